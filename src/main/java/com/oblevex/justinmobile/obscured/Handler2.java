@@ -1,0 +1,6 @@
+package com.oblevex.justinmobile.obscured;
+
+/**
+ * Marker interface for state handlers
+ */
+public interface Handler2 {}

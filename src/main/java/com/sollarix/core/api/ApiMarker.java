@@ -1,0 +1,7 @@
+package com.sollarix.core.api;
+
+/**
+ * Marker interface.
+ */
+public interface ApiMarker {
+}

@@ -1,0 +1,163 @@
+package com.sollarix.core.hub.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.sollarix.core.model.hub.Hub;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Room DAO for Hub. Each write is wrapped in a transaction, closed in finally, so a failure rolls
+ * the batch back.
+ */
+public final class HubDaoImpl extends HubDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<Hub> __insertionAdapterOfHub;
+
+  private final EntityDeletionOrUpdateAdapter<Hub> __updateAdapterOfHub;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+  public HubDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfHub = new EntityInsertionAdapter<Hub>(__db) {
+      @Override
+      public String d() {
+        // OR IGNORE keeps an existing row with the same id untouched; such an insert reports -1.
+        return "INSERT OR IGNORE INTO `Hub` (`id`,`serialNumber`,`unit`,`online`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Hub value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getSerialNumber() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getSerialNumber());
+        }
+        stmt.bindLong(3, value.getUnit());
+        final int _tmp;
+        // online is stored as 1 or 0 because SQLite has no boolean column type.
+        _tmp = value.getOnline() ? 1 : 0;
+        stmt.bindLong(4, _tmp);
+      }
+    };
+    this.__updateAdapterOfHub = new EntityDeletionOrUpdateAdapter<Hub>(__db) {
+      @Override
+      public String d() {
+        // Parameter 5 is the WHERE id; it repeats the id from parameter 1, so the key itself never
+        // changes. No matching row means zero rows updated, no error.
+        return "UPDATE OR ABORT `Hub` SET `id` = ?,`serialNumber` = ?,`unit` = ?,`online` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Hub value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getSerialNumber() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getSerialNumber());
+        }
+        stmt.bindLong(3, value.getUnit());
+        final int _tmp;
+        _tmp = value.getOnline() ? 1 : 0;
+        stmt.bindLong(4, _tmp);
+        stmt.bindLong(5, value.getId());
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String d() {
+        final String _query = "DELETE FROM hub";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public List<Long> findIds(final List<? extends Hub> devices) {
+    __db.b();
+    __db.c();
+    try {
+      List<Long> _result = __insertionAdapterOfHub.j(devices);
+      __db.y();
+      return _result;
+    } finally {
+      __db.g();
+    }
+  }
+
+  // Runs the UPDATE statement for every entity, matched by id.
+  @Override
+  public void insertAll(final List<? extends Hub> devices) {
+    __db.b();
+    __db.c();
+    try {
+      __updateAdapterOfHub.handleMultiple(devices);
+      __db.y();
+    } finally {
+      __db.g();
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    __db.b();
+    SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
+    __db.c();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.y();
+    } finally {
+      __db.g();
+      __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public long insert(final Hub detail) {
+    __db.b();
+    __db.c();
+    try {
+      long _result = __insertionAdapterOfHub.i(detail);
+      __db.y();
+      return _result;
+    } finally {
+      __db.g();
+    }
+  }
+
+  @Override
+  public void upsert(final Hub detail) {
+    __db.c();
+    try {
+      super.upsert(detail);
+      __db.y();
+    } finally {
+      __db.g();
+    }
+  }
+
+  // Runs the UPDATE statement for the entity, matched by id.
+  @Override
+  public void delete(final Hub detail) {
+    __db.b();
+    __db.c();
+    try {
+      __updateAdapterOfHub.handle(detail);
+      __db.y();
+    } finally {
+      __db.g();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

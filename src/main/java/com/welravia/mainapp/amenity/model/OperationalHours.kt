@@ -1,0 +1,20 @@
+package com.welravia.mainapp.amenity.model
+
+/**
+ * Every field has a default, so an instance built with no arguments is valid: all strings null and
+ * isOpen false.
+ */
+class OperationalHours(val startTime: String? = null,
+                       var endTime: String? = null,
+                       val dayOfWeek: String? = null,
+                       val description : String? = null,
+                       val isOpen: Boolean = false) {
+
+    constructor(blOperationalHours : AmenityAvailability) : this(
+            blOperationalHours.readAmenityId,
+            blOperationalHours.readDayOfWeek,
+            blOperationalHours.readStartTime,
+            blOperationalHours.readEndTime,
+            blOperationalHours.readAllDay
+    )
+}

@@ -1,0 +1,58 @@
+package com.welravia.mainapp.amenity.view.adapters.details
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.welravia.mainapp.ViewIds
+import com.welravia.mainapp.amenity.model.AmenityFormV2
+import com.welravia.mainapp.core.utils.getInteger2
+import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
+import com.welravia.mainapp.featureflags.SessionManager
+import com.welravia.mainapp.networkold.glide.GlideRequestManagers
+import com.welravia.opus.R
+import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.v
+import okhttp3.HttpUrl
+
+internal class AmenityImageViewHolder(
+    view: View,
+) : ContainerViewHolder(view) {
+    /**
+     * Builds an image URL from details, loads it with rounded corners, then sets the name and
+     * click handler.
+     */
+    fun bind(item: AmenityFormV2, onAmenityClick: (AmenityFormV2) -> Unit) {
+        val name = item.name
+        val url =
+            try {
+                // Parses details as an absolute URL; null details gives a null url without
+                // reaching the catch.
+                item.details?.let { HttpUrl.l.d(it) }
+            } catch (e: IllegalArgumentException) {
+                // Not an absolute URL: resolve path and query against the web service base URL
+                val parts = item.details?.split("?")
+                val path = parts?.getOrNull(0) ?: ""
+                val query = parts?.getOrNull(1) ?: ""
+                // With no web service base URL the result is null.
+                SessionManager.webservice?.url?.let { base ->
+                    HttpUrl.l
+                        .f(base)
+                        ?.k()
+                        ?.apply {
+                            e(path)
+                            p(query)
+                        }?.c()
+                }
+            }
+        // A null url is passed on as the text "null", since toString is called on the nullable
+        // value.
+        GlideRequestManagers.requestManagerForView(containerView.findViewById<ImageView>(ViewIds.amenityImage))
+            .E(url.toString())
+            .d1(i_2(), v(getInteger2(R.integer.image_corner_radius)))
+            .C0(containerView.findViewById<ImageView>(ViewIds.amenityImage))
+        val amenityName = containerView.findViewById<TextView>(ViewIds.amenityName)
+        amenityName.text = name
+        // Reset on every bind so a recycled row reports the item it now shows.
+        containerView.setOnClickListener { onAmenityClick(item) }
+    }
+}

@@ -1,0 +1,44 @@
+package com.welravia.mainapp.amenity.view.adapters.details
+
+import android.view.ViewGroup
+import com.welravia.mainapp.amenity.view.adapters.AdapterItem
+import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.view.adapters.delegateadapter.TypedAdapterDelegate
+import com.welravia.opus.R
+
+/**
+ * Renders one row per OperationalHourItem in the availability hours list.
+ */
+internal class OperationalHoursAdapter : TypedAdapterDelegate<OperationalHourItem, AdapterItem, OperationalHourViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup): OperationalHourViewHolder =
+        OperationalHourViewHolder(
+            parent.inflate2((
+                R.layout.list_item_details_availability_hours
+            )),
+        )
+
+    /**
+     * Identity uses endTime, dayOfWeek and description; isOpen and startTime only affect contents.
+     */
+    override fun areItemsTheSame(oldItem: OperationalHourItem, newItem: OperationalHourItem): Boolean =
+        oldItem.operationalHour.endTime == newItem.operationalHour.endTime &&
+            oldItem.operationalHour.dayOfWeek == newItem.operationalHour.dayOfWeek &&
+            oldItem.operationalHour.description == newItem.operationalHour.description
+
+    override fun isForViewType(item: AdapterItem): Boolean = item is OperationalHourItem
+
+    override fun onBindViewHolder(item: OperationalHourItem, holder: OperationalHourViewHolder) {
+        holder.bind(item)
+    }
+
+    /**
+     * Adds isOpen and startTime to the identity fields, so toggling either redraws the row without
+     * treating it as a new item.
+     */
+    override fun areContentsTheSame(oldItem: OperationalHourItem, newItem: OperationalHourItem): Boolean =
+        oldItem.operationalHour.endTime == newItem.operationalHour.endTime &&
+            oldItem.operationalHour.dayOfWeek == newItem.operationalHour.dayOfWeek &&
+            oldItem.operationalHour.description == newItem.operationalHour.description &&
+            oldItem.operationalHour.isOpen == newItem.operationalHour.isOpen &&
+            oldItem.operationalHour.startTime == newItem.operationalHour.startTime
+}

@@ -1,0 +1,42 @@
+package com.welravia.mainapp.amenity.view.viewcontrollers.fragments;
+
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.welravia.mainapp.core.presenter.ActivityLogPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds an ActivityLogPresenter to ReservationDetailsFragment under the tag "presenter".
+ */
+public class CorePresenterProvider extends e.a.a.h_2<ReservationDetailsFragment> {
+
+    public class CorePresenterBinding extends com.arellomobile.mvp.presenter.a<ReservationDetailsFragment> {
+
+        public CorePresenterBinding() {
+            super("presenter", PresenterType.LOCAL, null, ActivityLogPresenter.class);
+        }
+
+        @Override
+        public void a(ReservationDetailsFragment aDelegate, e.a.a.d_2 aPresenter) {
+            // The presenter is assigned directly to the fragment's presenter field, which must not
+            // be private.
+            aDelegate.presenter = (ActivityLogPresenter)aPresenter;
+        }
+
+        @Override
+        public e.a.a.d_2<?> e(ReservationDetailsFragment aDelegate) {
+            // The fragment supplies the presenter instance.
+            return aDelegate.createPresenter();
+        }
+    }
+
+    @Override
+    public List<com.arellomobile.mvp.presenter.a<ReservationDetailsFragment>> a() {
+        List<com.arellomobile.mvp.presenter.a<ReservationDetailsFragment>> list = new ArrayList<>(1);
+
+        list.add(new CorePresenterBinding());
+
+        return list;
+    }
+}

@@ -1,0 +1,23 @@
+package com.welravia.mainapp.betaflag.model;
+
+import java.util.List;
+
+import kotlin.collections.k;
+
+public final class BetaFlagIds {
+
+    private static final List<Integer> betaFlagIds;
+
+    static {
+        // Three fixed beta flag ids; this list comes from the static initializer, not from a
+        // stored value.
+        betaFlagIds = k.i(new Integer[]{34, 83, 88});
+    }
+
+    /**
+     * Returns the shared list itself, not a copy.
+     */
+    public static final List getBetaFlagIds() {
+        return betaFlagIds;
+    }
+}

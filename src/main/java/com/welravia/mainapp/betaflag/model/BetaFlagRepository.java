@@ -1,0 +1,16 @@
+package com.welravia.mainapp.betaflag.model;
+
+import io.reactivex.p;
+
+import java.util.List;
+
+public interface BetaFlagRepository extends BetaFlagState {
+
+    /**
+     * Persists the ids that loadBetaFlagIds later emits.
+     */
+    void storeBetaFlagIds(List<Integer> betaFlagIds);
+
+    p<List<Integer>> loadBetaFlagIds();
+
+}

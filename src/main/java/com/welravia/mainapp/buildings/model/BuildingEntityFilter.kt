@@ -1,0 +1,12 @@
+package com.welravia.mainapp.buildings.model
+
+import io.reactivex.functions.Predicate
+import io.realm.RealmResults
+
+/**
+ * Predicate over a whole building result set, delegating the check to F.
+ */
+internal object BuildingEntityFilter : Predicate<RealmResults<BuildingEntity>> {
+    override fun test(value: RealmResults<BuildingEntity>): Boolean =
+        value.F()
+}

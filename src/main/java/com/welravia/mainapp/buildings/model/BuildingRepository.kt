@@ -1,0 +1,505 @@
+package com.welravia.mainapp.buildings.model
+
+import android.annotation.SuppressLint
+import com.welravia.mainapp.bulletinboard.model.BulletinBoardRepository
+import com.welravia.mainapp.calendar.model.CalendarRepository
+import com.welravia.mainapp.core.model.BaseRepository
+import com.welravia.mainapp.instructions.model.FrontDeskRepository
+import com.welravia.mainapp.featureflags.SessionManager
+import com.welravia.mainapp.requests.model.MaintenanceRequestRepository
+import com.welravia.mainapp.servicesandoffers.model.ServicesAndOffersRepository
+import com.welravia.mainapp.unitlookup.model.UnitLookupRepository
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.functions.Function7
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.realm.Case
+import io.realm.Realm
+import io.realm.RealmResults
+import io.realm.Sort
+
+object BuildingRepository : BaseRepository() {
+    /**
+     * Each subject starts with an "invalid_id" placeholder rather than being empty, so subscribers
+     * always get a value; the getters below filter that placeholder out through isValid or
+     * isDisplayable.
+     */
+    internal val buildingSubject = BehaviorSubject.createDefault<Building>(Building("invalid_id"))
+    internal val userAuthorizationSubject =
+        BehaviorSubject.createDefault<UserAuthorization>(UserAuthorization("invalid_id"))
+
+    internal val authorizedBuildingSubject =
+        BehaviorSubject.createDefault<AuthorizedBuilding>(AuthorizedBuilding("invalid_id"))
+
+    /**
+     * The subjects are seeded synchronously from Realm first, so getters return stored data before
+     * the asynchronous streams emit; if no Realm is available the placeholders stay.
+     */
+    init {
+        Realm.B0()?.use { realm ->
+            userAuthorizationSubject.onNext(findCurrentUserAuthorizationDto(realm) ?: UserAuthorization("invalid_id"))
+            buildingSubject.onNext(findCurrentBuilding(realm) ?: Building("invalid_id"))
+            authorizedBuildingSubject.onNext(findCurrentAuthorizedBuilding(realm) ?: AuthorizedBuilding("invalid_id"))
+        }
+
+        subscribeSubjects()
+    }
+
+    private fun findCurrentAuthorizedBuilding(realm: Realm): AuthorizedBuilding? {
+        val q = realm.where(AuthorizedBuildingEntity::class.java)
+        q.m("isCurrent", true)
+        return q.v()?.let { AuthorizedBuilding(it) }
+    }
+
+    private fun findCurrentUserAuthorizationDto(realm: Realm): UserAuthorization? {
+        return findCurrentUserAuthorization(realm)?.let { UserAuthorization(it) }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun subscribeSubjects() {
+        // These subscriptions live for the life of the object and are never disposed; each Realm
+        // change overwrites the current subject value.
+        observeBuilding()
+            .K(io.reactivex.v.b.a.c())
+            .T { buildingSubject.onNext(it) }
+
+        observeUserAuthorization()
+            .K(io.reactivex.v.b.a.c())
+            .T { userAuthorizationSubject.onNext(it) }
+    }
+
+    /**
+     * getCurrentBuilding()
+     *
+     * @return Currently selected [Building] at any given time
+     */
+    fun getCurrentBuilding(): Building? {
+        return buildingSubject.value?.takeIf { it.isValid }
+    }
+
+    fun getBuildingStream(): Flowable<Building> {
+        return buildingSubject.toFlowable(BackpressureStrategy.LATEST)
+    }
+
+    fun getActiveUserAuthorization(): UserAuthorization? {
+        return userAuthorizationSubject.value?.takeIf { it.isValid }
+    }
+
+    fun getUserAuthorizationStream(): Flowable<UserAuthorization> {
+        return userAuthorizationSubject.toFlowable(BackpressureStrategy.LATEST)
+    }
+
+    private fun observeUserAuthorization(): Flowable<UserAuthorization> {
+        return loadFromRealm { realm -> observeUserAuthorizationStream(realm) }
+    }
+
+    internal fun observeUserAuthorizationStream(realm: Realm): Flowable<UserAuthorization> {
+        return realm
+            .where(UserAccount::class.java)
+            .u()
+            .j()
+            .y { it.isLoaded }
+            .J { results ->
+                results.firstOrNull()?.let { UserAuthorization(it) } ?: UserAuthorization("invalid_id")
+            }
+    }
+
+    fun getActiveAuthorizedBuilding(): AuthorizedBuilding? {
+        // Unlike the other getters, this one filters on isDisplayable rather than isValid.
+        return authorizedBuildingSubject.value?.takeIf { it.isDisplayable }
+    }
+
+    fun setAuthorizedBuilding(building: AuthorizedBuilding?) {
+        saveAuthorizedBuilding(building)
+    }
+
+    /**
+     * A null building clears the selection by resetting isActiveFlag on every entry queried as
+     * current, rather than selecting a new one; the subject is updated only after the transaction
+     * finishes.
+     */
+    private fun saveAuthorizedBuilding(building: AuthorizedBuilding?) {
+        Realm.B0().use { realm ->
+            realm.x0(
+                if (building != null) {
+                    MarkSelectedTransaction(building)
+                } else {
+                    Realm.Transaction { transactionRealm ->
+                        transactionRealm
+                            .where(AuthorizedBuildingEntity::class.java)
+                            .m("isCurrent", true)
+                            .findAll()
+                            .forEach { it.isActiveFlag = false }
+                    }
+                }
+            )
+        }
+
+        authorizedBuildingSubject.onNext(building
+            ?: AuthorizedBuilding("invalid_id")
+        )
+    }
+
+    fun getBuildingContacts(): Single<List<BuildingContact>> {
+        return SessionManager.getApiService().getBuildingContacts()
+    }
+
+    fun getBuildingInfo(): Single<BuildingDetails> {
+        return SessionManager.getApiService().getBuildingDetails(2)
+    }
+
+    /**
+     * Collates the counts of all the different features.
+     */
+    fun getBadgeCounts() =
+        Single.zip(
+            BulletinBoardRepository.observeBadgeCount().z(0),
+            FrontDeskRepository.observeUnsyncedInstructionsCount().z(0),
+            MaintenanceRequestRepository.observeUnsyncedRequestsCount().z(0),
+            MaintenanceRequestRepository.observeUnsyncedRequestActionsCount().z(0),
+            UnitLookupRepository.observeBadgeCount().z(0),
+            ServicesAndOffersRepository.observeBadgeCount().z(0),
+            CalendarRepository.observeUnsyncedCalendarEventsCount().z(0),
+            Function7 { bulletin: Int, instructions: Int,
+                        requests: Int, testRequestViews: Int, unitLookup: Int, servicesAndOffers: Int, events: Int ->
+                bulletin + instructions + requests + testRequestViews + unitLookup + servicesAndOffers +  events
+            }
+        )
+
+    /**
+     * Collates the counts of all the different features.
+     */
+    fun observeBadgeCounts() =
+        Flowable.combineLatest(
+            BulletinBoardRepository.observeBadgeCount(),
+            FrontDeskRepository.observeUnsyncedInstructionsCount(),
+            MaintenanceRequestRepository.observeUnsyncedRequestsCount(),
+            MaintenanceRequestRepository.observeUnsyncedRequestActionsCount(),
+            UnitLookupRepository.observeBadgeCount(),
+            ServicesAndOffersRepository.observeBadgeCount(),
+            CalendarRepository.observeUnsyncedCalendarEventsCount(),
+            Function7 { bulletin: Int, instructions: Int,
+                        requests: Int, testRequestViews: Int, unitLookup: Int, servicesAndOffers: Int, events: Int ->
+                bulletin + instructions + requests + testRequestViews + unitLookup + servicesAndOffers + events
+            }
+        )
+
+    fun observeAuthorizedBuildings(
+        filterName: String = "",
+        filterOccupancy: String = ""
+    ) =
+        loadFromRealm(BuildingRepositoryObserveAuthorizedBuildingsClosure(filterName, filterOccupancy))
+
+    // Authorized buildings matching the name or the occupancy filter, sorted by name, then occupancy
+    internal fun getAuthorizedBuildings(
+        filterName: String,
+        filterOccupancy: String,
+        realm: Realm
+    ): Flowable<List<AuthorizedBuilding>> {
+        // The name and occupancy conditions are joined by the query's or-operator call, so a
+        // building matching either filter is kept; with both filters empty, every building
+        // matches.
+        val query = realm.where(AuthorizedBuildingEntity::class.java)
+        query.d("name", filterName, Case.INSENSITIVE)
+        query.M()
+        query.d("occupancy", filterOccupancy, Case.INSENSITIVE)
+        val sort = Sort.ASCENDING
+        // Sorted by name first, with occupancy breaking ties between equal names.
+        query.Q("name", sort, "occupancy", sort)
+        return query
+            .u()
+            .j()
+            .y { it.isLoaded }
+            .B { results -> Flowable.just(results.map { AuthorizedBuilding(it) }) }
+    }
+
+    fun observeBuildingContacts(): Flowable<List<BuildingContactItem>> {
+        return loadFromRealm { realm -> getBuildingContactList(realm) }
+    }
+
+    internal fun getBuildingContactList(realm: Realm): Flowable<List<BuildingContactItem>> {
+        val query = realm.where(BuildingContact::class.java)
+        // Contacts are ordered by their sortOrder field.
+        query.O("sortOrder")
+        return query
+            .u()
+            .j()
+            .y { it.isLoaded }
+            .B { results -> Flowable.just(results.map { BuildingContactItem(it) }) }
+    }
+
+    fun observeBuildingContact(contactId: String) = Maybe.just(BuildingContactItem())
+        .d(FallbackBuildingMapper(contactId))
+        .subscribeOn(Schedulers.io())
+
+    /**
+     * Returns an unmanaged copy of the first stored account, so the result stays usable after the
+     * Realm instance is closed.
+     */
+    fun findCurrentUserAuthorization(realm: Realm): UserAccount? =
+        realm.where(UserAccount::class.java).v()
+            ?.let { realm.d0(it) }
+
+    /**
+     * findBuildingContactRecord(localId: String)
+     *
+     * @param localId: local id of the [BuildingContact] record
+     * @return [BuildingContactItem] data object, or null if there is no such record
+     */
+    internal fun findBuildingContactRecord(localId: String, realm: Realm) =
+        realm.where(BuildingContact::class.java).apply {
+            o("localId", localId)
+        }
+            .v()?.let(::BuildingContactItem)
+
+    private fun observeBuilding(): Flowable<Building> {
+        return loadFromRealm { realm -> getBuilding(realm) }
+    }
+
+    private fun findCurrentBuilding(realm: Realm): Building? {
+        return realm.where(BuildingEntity::class.java).v()?.let { Building(it) }
+    }
+
+    /**
+     * getBuilding()
+     *
+     * @param realm - ref to instance of Realm at time of calling
+     * @return realm query emitting a stream of updates to the stored [BuildingEntity], mapped to a [Building]
+     * data object, or an invalid [Building] data object if there is none
+     */
+    internal fun getBuilding(realm: Realm): Flowable<Building> {
+        return realm
+            .where(BuildingEntity::class.java)
+            .u()
+            .j()
+            .y { it.isLoaded }
+            .B { results ->
+                Flowable.just(results.firstOrNull()?.let { Building(it) } ?: Building("invalid_id"))
+            }
+    }
+
+    /**
+     * saveUserAuthorizations(userAccount, realm)
+     *
+     * @param userAccount: [UserAccount] to persist to Realm
+     *
+     * Persists the new record, keeping the current building of the record it replaces selected,
+     * and deletes the stored records that are no longer present
+     */
+    fun saveUserAuthorizations(userAccount: UserAccount?, realm: Realm): UserAccount? {
+        // Deletes the authorized buildings of a stored record and returns the id of its current one
+        fun deleteAuthorizedBuildings(savedAccount: UserAccount?): String? {
+            val buildings = savedAccount?.buildingsValue ?: return null
+            val currentBuildingId = buildings.firstOrNull { it.isActiveFlag }?.loginIdName
+            // Nested management company and statistics objects are deleted before the list is
+            // cleared, since clearing the list alone would leave them stored with nothing pointing
+            // at them.
+            buildings.forEach { building ->
+                building?.managementCompanyValue?.Wb()
+                building?.statisticsValue?.Wb()
+            }
+            buildings.j()
+            return currentBuildingId
+        }
+
+        // A null account is treated as an empty list, so every stored record without isCreated is
+        // deleted below.
+        val newUserAccounts: List<UserAccount> = userAccount?.let { listOf(it) } ?: emptyList()
+
+        val savedEntities = realm
+            .where(UserAccount::class.java)
+            .m("isCreated", false)
+            .findAll()
+        val savedEntitiesMap = indexByKey(savedEntities)
+
+        newUserAccounts
+            .distinctBy { it.refreshToken }
+            .forEach { accountDto ->
+                val record = savedEntitiesMap.remove(accountDto.refreshToken)
+
+                if (record?.isLoggedIn != true) {
+                    if (record != null) {
+                        accountDto.username = record.username
+                    }
+
+                    // The selected building id is read before the old buildings are deleted, then
+                    // the matching building in the new record is marked active, so the selection
+                    // survives a resync; if none matches, no building is active.
+                    val currentBuildingId = deleteAuthorizedBuildings(record)
+                    accountDto.buildingsValue
+                        ?.firstOrNull { it.loginIdName == currentBuildingId }
+                        ?.isActiveFlag = true
+
+                    realm.J0(accountDto)
+                }
+            }
+
+        // Whatever is left in the map had no counterpart in the incoming data, so those records
+        // and their nested buildings are deleted.
+        savedEntitiesMap.values.forEach {
+            deleteAuthorizedBuildings(it)
+            it.Wb()
+        }
+
+        val updatedEntities = realm
+            .where(UserAccount::class.java)
+            .m("isCreated", false)
+            .m("isUpdated", true)
+            .findAll()
+
+        // Records flagged isUpdated are kept only while the incoming list still holds a record
+        // under the same key.
+        if (updatedEntities.isNotEmpty()) {
+            val newEntitiesMap = indexByKey(newUserAccounts)
+            updatedEntities.forEach {
+                if (newEntitiesMap[it.accessToken] == null) {
+                    deleteAuthorizedBuildings(it)
+                    it.Wb()
+                }
+            }
+        }
+
+        // Returns the first stored account after the sync, or null if none remain.
+        return realm
+            .where(UserAccount::class.java)
+            .findAll()
+            .let {
+                if (it.isNotEmpty()) {
+                    it[0]
+                } else null
+            }
+    }
+
+    fun saveBuildingContacts(
+        newBuildingContacts: List<BuildingContact>,
+        realm: Realm
+    ): RealmResults<BuildingContact> {
+        // All stored contact photos and contacts are deleted up front, so the merge below finds no
+        // saved records and every incoming contact is inserted fresh.
+        realm
+            .where(BuildingContact::class.java)
+            .findAll()
+            .apply {
+                forEach {
+                    it.photoValue?.Wb()
+                }
+            }
+            .b()
+
+        val savedEntities =
+            realm.where(BuildingContact::class.java)
+                .m("isCreated", false)
+                .findAll()
+        val savedEntitiesMap = indexByKey(savedEntities)
+
+        newBuildingContacts
+            .distinctBy { it.refreshToken }
+            .forEach { buildingContactDto ->
+                val record = savedEntitiesMap.remove(buildingContactDto.refreshToken)
+                if (record?.isLoggedIn != true) {
+                    if (record != null) {
+                        buildingContactDto.username = record.username
+                    }
+                    realm.J0(buildingContactDto)
+                }
+            }
+
+        savedEntitiesMap.values.forEach {
+            it.Wb()
+        }
+
+        val updatedEntities = realm.where(BuildingContact::class.java)
+            .m("isCreated", false)
+            .m("isUpdated", true)
+            .findAll()
+
+        if (updatedEntities.isNotEmpty()) {
+            val newEntitiesMap = indexByKey(newBuildingContacts)
+            updatedEntities.forEach {
+                if (newEntitiesMap[it.accessToken] == null) {
+                    it.Wb()
+                }
+            }
+        }
+
+        return realm
+            .where(BuildingContact::class.java)
+            .findAll()
+    }
+
+    /**
+     * saveBuildingOwnership()
+     *
+     * @param mapToRealm [BuildingEntity] to persist to Realm
+     */
+    fun saveBuildingOwnership(mapToRealm: BuildingEntity?, realm: Realm): BuildingEntity? {
+        // Follows the same merge as saveUserAuthorizations: match on refreshToken, keep the
+        // username, skip logged-in records, delete unmatched ones.
+        val newBuildingOwnership: List<BuildingEntity> = mapToRealm?.let { listOf(it) } ?: emptyList()
+
+        val savedEntities =
+            realm.where(BuildingEntity::class.java)
+                .m("isCreated", false)
+                .findAll()
+        val savedEntitiesMap = indexByKey(savedEntities)
+
+        newBuildingOwnership
+            .distinctBy { it.refreshToken }
+            .forEach { building ->
+                val record = savedEntitiesMap.remove(building.refreshToken)
+                if (record?.isLoggedIn != true) {
+                    if (record != null) {
+                        building.username = record.username
+                    }
+
+                    // The old record's nested management company, photo and mobile modules are
+                    // removed before insertOrUpdate so they do not stay stored alongside the
+                    // replacement.
+                    record?.apply {
+                        managementCompanyValue?.Wb()
+                        photoValue?.Wb()
+                        mobileModulesValue?.j()
+                    }
+                    realm.J0(building)
+                }
+            }
+
+        savedEntitiesMap.values.forEach {
+            it.managementCompanyValue?.Wb()
+            it.photoValue?.Wb()
+            it.mobileModulesValue?.j()
+            it.Wb()
+        }
+
+        val updatedEntities = realm.where(BuildingEntity::class.java)
+            .m("isCreated", false)
+            .m("isUpdated", true)
+            .findAll()
+
+        // The incoming list holds at most one entity, so an isUpdated entity survives only if it
+        // shares that entity's key.
+        if (updatedEntities.isNotEmpty()) {
+            val newEntitiesMap = indexByKey(newBuildingOwnership)
+            updatedEntities.forEach {
+                if (newEntitiesMap[it.accessToken] == null) it.apply {
+                    managementCompanyValue?.Wb()
+                    photoValue?.Wb()
+                    mobileModulesValue?.j()
+                    Wb()
+                }
+            }
+        }
+
+        return realm
+            .where(BuildingEntity::class.java)
+            .findAll()
+            .let {
+                if (it.isNotEmpty()) {
+                    it[0]
+                } else null
+            }
+    }
+}

@@ -1,0 +1,12 @@
+package com.welravia.mainapp.buildings.model
+
+import io.reactivex.Flowable
+import io.realm.Realm
+
+/**
+ * Adapts the stored contacts stream to a Realm-taking function.
+ */
+internal object BuildingRepositoryObserveBuildingContactsClosure : Function1<Realm, Flowable<List<BuildingContactModel>>> {
+    override fun invoke(realm: Realm): Flowable<List<BuildingContactModel>> =
+        BuildingRepository.observeBuildingContactsFromRealm(realm)
+}

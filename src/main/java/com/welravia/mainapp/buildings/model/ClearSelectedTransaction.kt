@@ -1,0 +1,12 @@
+package com.welravia.mainapp.buildings.model
+
+import io.realm.Realm
+
+internal object ClearSelectedTransaction : Realm.Transaction {
+    override fun execute(realmBase: Realm) {
+        // Clears the active flag on every stored authorized building.
+        realmBase.M0(
+            AuthorizedBuildingEntity::class.java
+        ).t()?.forEach { building -> building.active = false }
+    }
+}

@@ -1,0 +1,10 @@
+package com.welravia.mainapp.buildings.model
+
+import io.reactivex.functions.Consumer
+
+internal object SaveBuildingAction : Consumer<Building> {
+    override fun accept(t: Building) {
+        // Publishes the building to the shared building subject.
+        BuildingRepository.getBuildingSubject().e(t)
+    }
+}

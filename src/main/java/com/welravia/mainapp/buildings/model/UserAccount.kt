@@ -1,0 +1,37 @@
+package com.welravia.mainapp.buildings.model
+
+import com.welravia.mainapp.core.model.UserPreferences
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmList
+import io.realm.RealmObject
+import java.util.UUID
+
+/**
+ * Realm entity for a user account; the UserPreferences members reuse its own fields, with
+ * isLoggedIn following enabled.
+ */
+open class UserAccount(var parentBuildingId: String? = null,
+                       var localId: String = UUID.randomUUID().toString(),
+                       var enabled: Boolean = false, var deleted: Boolean = false,
+                       @SerializedName("FirstName") var firstName: String? = null,
+                       @SerializedName("LastName") var lastName: String? = null,
+                       @SerializedName("ParentUserId") var parentUserId: String? = null,
+                       @SerializedName("Buildings") var buildings: RealmList<AuthorizedBuildingEntity>? = null) : RealmObject(), UserPreferences {
+    override val isLoggedIn: Boolean
+        get() = enabled
+
+    /**
+     * username is an alias for localId: setting it overwrites the random UUID assigned at
+     * construction.
+     */
+    override var username: String
+        get() = localId
+        set(value) {
+            localId = value
+        }
+
+    /**
+     * The parent building id serves as the access token; null when unset.
+     */
+    override fun getAccessToken(): String? = parentBuildingId
+}

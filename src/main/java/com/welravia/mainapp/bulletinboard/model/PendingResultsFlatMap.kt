@@ -1,0 +1,13 @@
+package com.welravia.mainapp.bulletinboard.model
+
+import com.welravia.mainapp.core.model.Resource
+import io.reactivex.functions.Function
+import io.reactivex.t
+
+internal object PendingResultsFlatMap : Function<List<Resource<String>>, t<List<Resource<String>>>> {
+    /**
+     * Ignores the posting results and chains comment upload, so comments go after postings.
+     */
+    override fun apply(t: List<Resource<String>>): t<List<Resource<String>>> =
+        BulletinBoardRepository.createRemoteComments()
+}

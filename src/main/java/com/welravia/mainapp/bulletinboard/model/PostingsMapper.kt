@@ -1,0 +1,17 @@
+package com.welravia.mainapp.bulletinboard.model
+
+import io.reactivex.Flowable
+import io.reactivex.functions.Function
+import io.realm.Realm
+import io.realm.RealmResults
+import org.reactivestreams.Publisher
+
+internal class PostingsMapper(private val realm: Realm) : Function<RealmResults<BulletinBoardPostingRealm>, Publisher<List<BulletinPosting>>> {
+    /**
+     * Converts every posting through the shared realm, one list per results update.
+     */
+    override fun apply(t: RealmResults<BulletinBoardPostingRealm>): Publisher<List<BulletinPosting>> = Flowable.fromIterable(t)
+        .map { BulletinBoardRepository.toBulletinPosting(it, realm) }
+        .toList()
+        .toFlowable()
+}

@@ -1,0 +1,15 @@
+package com.welravia.mainapp.bulletinboard.postings;
+
+import com.welravia.mainapp.core.view.mvp.ViewMarker;
+
+/**
+ * A base interface shared by TypesView and the presenter that implements it.
+ */
+public interface CategoriesBaseView extends e.a.a.g_2, ViewMarker
+{
+
+    /**
+     * CategoriesPresenter overrides this with a parameter named categoryTypeId.
+     */
+    void openCategoriesFragment(String categoryId);
+}

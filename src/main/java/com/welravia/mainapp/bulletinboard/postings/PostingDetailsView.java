@@ -1,0 +1,10 @@
+package com.welravia.mainapp.bulletinboard.postings;
+
+import com.welravia.mainapp.core.view.mvp.ViewMarker;
+
+/**
+ * View that can open one posting by its id.
+ */
+public interface PostingDetailsView extends e.a.a.g_2, ViewMarker {
+  void openPostingDetails(String postingId);
+}

@@ -1,0 +1,29 @@
+package com.welravia.mainapp.bulletinboard.view.adapters;
+
+import android.view.View;
+
+import com.welravia.mainapp.bulletinboard.model.BulletinBoardCategory;
+import com.welravia.mainapp.bulletinboard.model.BulletinBoardPosting2;
+
+public interface PostingActionListener {
+
+    void onPostingClicked(BulletinBoardPosting2 posting);
+
+    void onEditPostingClicked(BulletinBoardPosting2 posting);
+
+    void onDeletePostingClicked(BulletinBoardPosting2 posting);
+
+    void onCommentsClicked(BulletinBoardPosting2 posting);
+
+    void onReportPostingClicked(BulletinBoardPosting2 posting);
+
+    /**
+     * The anchor is the view that a popup menu for this posting attaches to.
+     */
+    void onPostingMenuClicked(View anchor, BulletinBoardPosting2 posting);
+
+    /**
+     * Handles a category action started from the postings list rather than from a single posting.
+     */
+    void onCategoryAction(BulletinBoardCategory category);
+}

@@ -1,0 +1,49 @@
+package com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments;
+
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.welravia.mainapp.bulletinboard.presenter.BulletinBoardCategoriesPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds the presenter to the fragment.
+ */
+public class CategoriesFragmentBinder extends e.a.a.h_2<BulletinBoardCategoriesFragment> {
+
+    @Override
+    public List<com.arellomobile.mvp.presenter.a<BulletinBoardCategoriesFragment>> a() {
+
+        // One binding, so the list is sized to one.
+        List<com.arellomobile.mvp.presenter.a<BulletinBoardCategoriesFragment>> presentersBindings = new ArrayList<>(1);
+        presentersBindings.add(new CategoriesPresenterBinding());
+        return presentersBindings;
+    }
+
+    /**
+     * associates presenter with the fragment in which it's  declared.
+     *
+     */
+    public class CategoriesPresenterBinding extends com.arellomobile.mvp.presenter.a<BulletinBoardCategoriesFragment> {
+
+        public CategoriesPresenterBinding() {
+            // The tag "presenter" and LOCAL type tie this presenter instance to this fragment
+            // alone.
+            super("presenter", PresenterType.LOCAL, null, BulletinBoardCategoriesPresenter.class);
+        }
+
+        @Override
+        public void a( BulletinBoardCategoriesFragment target, e.a.a.d_2 presenter) {
+
+            // The cast must match the class passed to the constructor, or it throws
+            // ClassCastException.
+            target.presenter = (BulletinBoardCategoriesPresenter) presenter;
+        }
+
+        @Override
+        public e.a.a.d_2<?> e( BulletinBoardCategoriesFragment delegate) {
+            // The fragment builds its own presenter, so it can pass its own arguments to it.
+            return delegate.createPresenter();
+        }
+    }
+}

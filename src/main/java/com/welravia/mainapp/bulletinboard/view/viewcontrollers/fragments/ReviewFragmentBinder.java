@@ -1,0 +1,45 @@
+package com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments;
+
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.welravia.mainapp.bulletinboard.presenter.BulletinBoardCommentPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ReviewFragmentBinder extends e.a.a.h_2<NewCommentFragment> {
+
+    @Override
+    public List<com.arellomobile.mvp.presenter.a<NewCommentFragment>> a() {
+
+        // One binding, so the list is sized to one.
+        List<com.arellomobile.mvp.presenter.a<NewCommentFragment>> presentersBindings = new ArrayList<>(1);
+        presentersBindings.add(new ReviewPresenterBinding());
+        return presentersBindings;
+    }
+
+    /**
+     * associates presenter with the fragment in which it's  declared.
+     *
+     */
+    public class ReviewPresenterBinding extends com.arellomobile.mvp.presenter.a<NewCommentFragment> {
+
+        public ReviewPresenterBinding() {
+            // Despite the Review name, this binds a comment presenter to the new comment fragment.
+            super("presenter", PresenterType.LOCAL, null, BulletinBoardCommentPresenter.class);
+        }
+
+
+        @Override
+        public void a(NewCommentFragment target, e.a.a.d_2 presenter) {
+            // Cast must match the class given to the constructor.
+            target.presenter = (BulletinBoardCommentPresenter) presenter;
+        }
+
+        @Override
+        public e.a.a.d_2<?> e(NewCommentFragment target) {
+            // The fragment creates its own presenter and can supply arguments.
+            return target.createPresenter();
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.welravia.mainapp.calendar.presenter;
+
+import com.welravia.mainapp.calendar.view.EventDetailsViewState;
+
+import app.locator.g_2;
+import app.locator.k;
+
+/**
+ * Builds a fresh EventDetailsViewState each time a() is called, so recorded commands are not
+ * shared between instances.
+ */
+public class EventDetailsPresenter extends k {
+
+    @Override
+    public e.a.a.l.a<? extends g_2> a() {
+        return new EventDetailsViewState();
+    }
+}

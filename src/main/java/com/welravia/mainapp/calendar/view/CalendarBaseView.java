@@ -1,0 +1,14 @@
+package com.welravia.mainapp.calendar.view;
+
+import app.locator.g_2;
+
+import com.welravia.mainapp.core.view.mvp.ViewMarker;
+
+/**
+ * Holds the single call that opens an event's details, taking the event id and the item id
+ * together.
+ */
+public interface CalendarBaseView extends g_2, ViewMarker {
+
+  void openCalendarEventDetails(String calendarEventId, String itemId);
+}

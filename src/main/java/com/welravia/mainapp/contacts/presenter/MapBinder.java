@@ -1,0 +1,14 @@
+package com.welravia.mainapp.contacts.presenter;
+
+import app.locator.g_2;
+import app.locator.k;
+
+public class MapBinder extends k {
+    /**
+     * Supplies a new MapPresenter each time it is called.
+     */
+    @Override
+    public e.a.a.l.a<? extends g_2> a() {
+        return new com.welravia.mainapp.buildingcontacts.view.MapPresenter();
+    }
+}

@@ -1,0 +1,21 @@
+package com.welravia.mainapp.contacts.presenter2;
+
+import com.welravia.mainapp.buildings.model.BuildingContact;
+import com.welravia.mainapp.contacts.model.BuildingContactsInfo;
+
+/**
+ * Callbacks for showing building contact details and a contact phone.
+ */
+public interface ContactsCallbacks {
+
+    void showContactsInfo(BuildingContactsInfo contactsInfo);
+
+    void showBuildingContacts(BuildingContact contactsInfo);
+
+    /**
+     * Receives the phone string as given, without any formatting or validation here.
+     */
+    void showContactsPhone(String phone);
+
+
+}

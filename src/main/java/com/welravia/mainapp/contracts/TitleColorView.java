@@ -1,0 +1,12 @@
+package com.welravia.mainapp.contracts;
+
+/**
+ * The contract for views whose title color is set from the presenter.
+ */
+public interface TitleColorView extends e.a.a.g_2 {
+
+    /**
+     * The color is passed as a plain int.
+     */
+    void updateTitleColor(int titleColor);
+}

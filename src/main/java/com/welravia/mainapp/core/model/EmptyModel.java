@@ -1,0 +1,7 @@
+package com.welravia.mainapp.core.model;
+
+/**
+ * Placeholder for responses that carry no data.
+ */
+public final class EmptyModel {
+}

@@ -1,0 +1,9 @@
+package com.welravia.mainapp.core.model;
+
+/**
+ * Forwards a Sentry event to the reporting backend.
+ */
+public interface ErrorReporter {
+
+    void recordEvent(io.sentry.event.a event);
+}

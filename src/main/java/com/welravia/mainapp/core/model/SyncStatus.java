@@ -1,0 +1,11 @@
+package com.welravia.mainapp.core.model;
+
+/**
+ * State of a sync run; UNKNOWN means no result yet.
+ */
+public enum SyncStatus {
+    UNKNOWN,
+    IN_PROGRESS,
+    FAILED,
+    SUCCESS
+}

@@ -1,0 +1,11 @@
+package com.welravia.mainapp.core.utils
+
+/**
+ * Shared do-nothing action, used where no callback is supplied.
+ */
+internal object ViewUtilsShowPhotoPopupClosure : Function0<Unit>{
+    override fun invoke() {
+        // No-op default action
+    }
+
+}

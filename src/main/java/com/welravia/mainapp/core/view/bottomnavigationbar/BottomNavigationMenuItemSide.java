@@ -1,0 +1,9 @@
+package com.welravia.mainapp.core.view.bottomnavigationbar;
+
+/**
+ * Left or right side of a bottom navigation menu item.
+ */
+enum BottomNavigationMenuItemSide {
+	LEFT,
+	RIGHT
+}

@@ -1,0 +1,16 @@
+package com.welravia.mainapp.eventlog.view.adapters
+
+/**
+ * Defaults give an empty id and an always-enabled row.
+ */
+class AuthorizeAllEventLogItem(
+    private var localId: String = "",
+    private var authorizeAll: Boolean = true
+) : EventLogAdapterBase() {
+
+    override val isEnabled: Boolean
+        get() = authorizeAll
+
+    override val id: String
+        get() = localId
+}

@@ -1,0 +1,10 @@
+package com.welravia.mainapp.features.views;
+
+import com.welravia.mainapp.amenity.model.AmenityListItem;
+
+/**
+ * A view that can show the details of one amenity.
+ */
+public interface AmenityDetailsView extends e.a.a.g_2, AmenityView {
+    void showAmenityDetails(AmenityListItem data);
+}

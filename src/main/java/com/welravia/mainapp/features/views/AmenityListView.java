@@ -1,0 +1,14 @@
+package com.welravia.mainapp.features.views;
+
+import com.welravia.mainapp.amenity.view.adapters.AmenityItem;
+import com.welravia.mainapp.core.view.AlertView;
+
+import java.util.List;
+
+/**
+ * Combines alert display and amenity navigation with list and staff-message output.
+ */
+public interface AmenityListView extends e.a.a.g_2, AlertView, AmenityNavigationView {
+    void showAmenities(List<? extends AmenityItem> amenities);
+    void showStaffMessage(String staffMessage);
+}

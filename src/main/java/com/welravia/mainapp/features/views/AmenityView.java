@@ -1,0 +1,9 @@
+package com.welravia.mainapp.features.views;
+
+import com.welravia.mainapp.core.view.mvp.ViewMarker;
+
+/**
+ * Common base type for amenity screens; it declares no methods itself.
+ */
+public interface AmenityView extends e.a.a.g_2, ViewMarker {
+}

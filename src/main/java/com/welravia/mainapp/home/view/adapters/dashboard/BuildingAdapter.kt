@@ -1,0 +1,43 @@
+package com.welravia.mainapp.home.view.adapters.dashboard
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.welravia.mainapp.core.utils.inflate
+import com.welravia.mainapp.core.view.adapters.delegateadapter.TypedAdapterDelegate
+import com.welravia.mainapp.home.view.adapters.ItemMarker
+import com.welravia.opus.R
+
+/**
+ * Delegate for the building header row; the click callback is only attached when the item is
+ * switchable.
+ */
+class BuildingAdapter(private val onSwitchBuildingClick: () -> Unit) :
+        TypedAdapterDelegate<BuildingItem, ItemMarker, BuildingViewHolder>() {
+    override fun isForViewType(item: ItemMarker): Boolean = item is BuildingItem
+
+    /**
+     * Every field the header shows is part of identity, including the photo URL, building name and
+     * occupant names, so any of them changing counts as a different item.
+     */
+    override fun areItemsTheSame(oldItem: BuildingItem, newItem: BuildingItem): Boolean {
+        return oldItem.building.photo?.imageUrl == newItem.building.photo?.imageUrl &&
+                oldItem.building.name == newItem.building.name &&
+                oldItem.occupant.isResident == newItem.occupant.isResident &&
+                oldItem.occupant.fullName == newItem.occupant.fullName &&
+                oldItem.occupant.occupancy?.fullName == newItem.occupant.occupancy?.fullName
+    }
+
+    /**
+     * Contents are always reported equal, so the comparison above alone decides whether this row
+     * is rebound.
+     */
+    override fun areContentsTheSame(oldItem: BuildingItem, newItem: BuildingItem): Boolean = true
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return BuildingViewHolder(parent.inflate(R.layout.list_item_dashboard_building))
+    }
+
+    override fun bindViewHolder(item: BuildingItem, holder: BuildingViewHolder) {
+        holder.bind(item, onSwitchBuildingClick)
+    }
+}

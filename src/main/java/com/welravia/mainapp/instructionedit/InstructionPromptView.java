@@ -1,0 +1,15 @@
+package com.welravia.mainapp.instructionedit;
+
+import com.welravia.mainapp.core.view.mvp.ViewMarker;
+
+import app.locator.g_2;
+
+/**
+ * A view contract that shows a single prompt message.
+ */
+public interface InstructionPromptView extends g_2, ViewMarker {
+	/**
+	 * The flag decides whether a touch outside the prompt closes it.
+	 */
+	void showPrompt(final String message, boolean closeOnTouchOutside);
+}

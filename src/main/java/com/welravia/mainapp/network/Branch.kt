@@ -1,0 +1,17 @@
+package com.welravia.mainapp.network
+
+/**
+ * Subclasses are created through forName so that known names always get their dedicated type.
+ */
+sealed class Branch(val name: String) {
+    companion object {
+        // Known branch names map to their dedicated types; anything else is a plain named branch.
+        fun forName(name: String): Branch = when (name) {
+            "Azure Instance" -> AzureInstanceEnvironment()
+            "prelive" -> PreliveEnvironment()
+            "main" -> MainEnvironment()
+            "itech" -> ItechEnvironment()
+            else -> NamedBranch(name)
+        }
+    }
+}

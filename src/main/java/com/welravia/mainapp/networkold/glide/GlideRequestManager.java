@@ -1,0 +1,57 @@
+package com.welravia.mainapp.networkold.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * {@link RequestManager} that hands out {@link GlideRequestBuilder} instances.
+ */
+public class GlideRequestManager extends RequestManager {
+
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle,
+            RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
+    }
+
+    // Options are always stored as GlideRequestOptions
+    @Override
+    protected void x(RequestOptions options) {
+        // Options already of this type go through unchanged.
+        if (options instanceof GlideRequestOptions) {
+            super.x(options);
+        } else {
+            // Other option types are copied onto a new GlideRequestOptions so later typed calls
+            // never meet a plain RequestOptions.
+            super.x(new GlideRequestOptions().apply(options));
+        }
+    }
+
+    @Override
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        // Every builder created here is a GlideRequestBuilder, which the casts in m, n and
+        // loadFromString rely on.
+        return new GlideRequestBuilder<>(this.n, this, resourceClass, this.o);
+    }
+
+    @Override
+    public GlideRequestBuilder<Bitmap> m() {
+        return (GlideRequestBuilder<Bitmap>) super.m();
+    }
+
+    @Override
+    public GlideRequestBuilder<Drawable> n() {
+        return (GlideRequestBuilder<Drawable>) super.n();
+    }
+
+    public GlideRequestBuilder<Drawable> loadFromString(String string) {
+        // The cast holds because load goes through as, which only creates GlideRequestBuilder.
+        return (GlideRequestBuilder<Drawable>) super.load(string);
+    }
+}

@@ -1,0 +1,17 @@
+package com.welravia.mainapp.profile.view;
+
+import com.welravia.mainapp.unitlookup.model.PhoneNumber;
+
+import java.util.List;
+
+/**
+ * Actions for a list of phone numbers; unlike the other view contracts here, it does not extend
+ * e.a.a.g_2.
+ */
+public interface PhoneNumberActionsView {
+  void showPhoneNumber(PhoneNumber phoneNumber);
+
+  void showPhoneNumbers(List<PhoneNumber> phoneNumbers);
+
+  void selectPhoneNumber(PhoneNumber phoneNumber);
+}

@@ -1,0 +1,10 @@
+package com.welravia.mainapp.profile.view;
+
+import com.welravia.mainapp.core.view.mvp.ViewMarker;
+
+/**
+ * Base contract for the profile-info screen, holding the navigation call to change password.
+ */
+public interface ProfileInfoBaseView extends e.a.a.g_2, ViewMarker {
+  void openChangePasswordScreen();
+}

@@ -1,0 +1,9 @@
+package com.welravia.mainapp.profile.view.adapters.adapterdelegates;
+
+import com.welravia.mainapp.profile.view.adapters.ProfileItem;
+
+/**
+ * Carries no data, so any two instances hold the same content.
+ */
+public final class ProfileSpacerItem implements ProfileItem {
+}

@@ -1,0 +1,11 @@
+package com.welravia.mainapp.requestdetails;
+
+import com.welravia.mainapp.core.view.mvp.ViewMarker;
+
+/**
+ * Contract for returning to the log list.
+ */
+public interface BackNavigationView extends e.a.a.g_2, ViewMarker {
+
+    void backToLogs();
+}

@@ -1,0 +1,44 @@
+package com.welravia.mainapp.requestdetails;
+
+import com.welravia.mainapp.core.view.mvp.ViewMarker;
+import com.welravia.mainapp.requests.model.MaintenanceRequestAttachment;
+import com.welravia.mainapp.requests.model.RepairRequest;
+
+/**
+ * Contract for category picking and request details.
+ */
+public interface CategoryPickerView extends e.a.a.g_2, ViewMarker {
+
+    void showRequestAttachment(RepairRequest requestAttachment, boolean isAdmin);
+
+    void openCategoryPicker(boolean needsResult, String categoryName);
+
+    void showCount(Integer count);
+
+    void showRequestDetails(MaintenanceRequestAttachment requestAttachment);
+
+    void showEmptyState();
+
+    /**
+     * Lets Java callers leave out categoryName, which then becomes null.
+     */
+    final class OpenCategoryPickerDefaults {
+
+        /**
+         * i is a mask of omitted arguments; o must be null.
+         */
+        public static void openCategoryPicker(CategoryPickerView view, boolean needsResult, String categoryName, int i, Object o) {
+            if (o != null) {
+                // A non-null o always fails here instead of making the call.
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: openCategoryPicker");
+            } else {
+                // Bit 2 of the mask marks categoryName as omitted by the caller.
+                if ((i & 2) != 0) {
+                    categoryName = null;
+                }
+
+                view.openCategoryPicker(needsResult, categoryName);
+            }
+        }
+    }
+}

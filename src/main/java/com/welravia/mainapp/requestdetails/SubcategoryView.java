@@ -1,0 +1,22 @@
+package com.welravia.mainapp.requestdetails;
+
+import com.welravia.mainapp.requests.model.MaintenanceRequestCategory2;
+
+import java.util.List;
+
+/**
+ * Contract for the subcategory list, its title and the picked result.
+ */
+public interface SubcategoryView extends e.a.a.g_2 {
+
+    /**
+     * The presenter names this argument message and stores it as name.
+     */
+    void openSubcategoryPicker(String name);
+
+    void showTitle(String title);
+
+    void showData(List<MaintenanceRequestCategory2> items);
+
+    void categoryPicked(String category);
+}

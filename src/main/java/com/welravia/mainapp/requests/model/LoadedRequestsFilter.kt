@@ -1,0 +1,21 @@
+package com.welravia.mainapp.requests.model
+
+import io.reactivex.functions.Predicate
+import io.realm.d0
+
+/**
+ * A [Predicate] implementation used to check if the incoming [d0] of [MaintenanceRequest]
+ * are ready to be used.
+ */
+internal object LoadedRequestsFilter : Predicate<d0<MaintenanceRequest>> {
+
+    /**
+     * Checks the [it] by `F`.
+     * @param it the incoming [d0] returned from the [Realm.where] query.
+     * @return the result of the `F` check on the results.
+     */
+    override fun test(it: d0<MaintenanceRequest>): Boolean {
+        // Results that fail this check are dropped instead of passed on to the view model mapping.
+        return it.F()
+    }
+}

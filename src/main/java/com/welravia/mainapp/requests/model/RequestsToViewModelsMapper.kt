@@ -1,0 +1,45 @@
+package com.welravia.mainapp.requests.model
+
+import io.reactivex.functions.Function
+import io.realm.Realm
+import io.realm.d0
+
+/**
+ * A [Function] implementation that transforms a [d0] of [MaintenanceRequest] to
+ * a [List] of parallel view models [RepairRequest].
+ * @property realm the [Realm] implementation to use.
+ */
+internal class RequestsToViewModelsMapper(
+        private val realm: Realm
+) : Function<d0<MaintenanceRequest>, i.b.a<out List<RepairRequest>>> {
+
+    /**
+     * Transforms the [it] of [MaintenanceRequest] to view models and collects into a [List].
+     * @param it the [d0] of [MaintenanceRequest] to convert.
+     * @return a publisher with a single [List] of view models representing the database objects.
+     */
+    override fun apply(it: d0<MaintenanceRequest>): i.b.a<out List<RepairRequest>> {
+        // Each result is turned into a view model while the given realm is open, and all of them
+        // are collected into a single list.
+        return io.reactivex.c.F(it)
+            .J(object : Function<MaintenanceRequest, RepairRequest> {
+                override fun apply(it: MaintenanceRequest): RepairRequest {
+                    val requestViewModel = RepairRequest(it)
+                    // It's possible the status for this request is null
+                    val statusId = it.readStatusId()
+                    // A null status id gives a null status rather than a lookup.
+                    requestViewModel.updateStatus(if (statusId != null) {
+                        // The status is looked up in the same realm the mapper was built with.
+                        MaintenanceRequestRepository.categoryAccess(statusId, realm)
+                    } else null)
+                    // Pair the actions to the MaintenanceRequest object
+                    requestViewModel.updateActions(
+                            MaintenanceRequestRepository.requestActionsAccess(it.readLocalId(), realm)
+                    )
+                    return requestViewModel
+                }
+            })
+            .d0()
+            .B()
+    }
+}

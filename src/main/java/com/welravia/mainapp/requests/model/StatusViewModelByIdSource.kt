@@ -1,0 +1,30 @@
+package com.welravia.mainapp.requests.model
+
+import io.reactivex.q
+import io.reactivex.s
+import io.realm.Realm
+
+/**
+ * Source used to construct an observable for a [MaintenanceRequestCategory2] view model
+ * based on the id of a [MaintenanceRequestCategory].
+ * @property requestId the id of the [MaintenanceRequestCategory] to search by.
+ */
+internal class StatusViewModelByIdSource(
+        private val requestId: String?
+) : s<MaintenanceRequestCategory2> {
+
+    /**
+     * Opens a realm connection and searches for the category by its [requestId].
+     * @param emitter the [q] for the realized category viewmodel.
+     */
+    override fun a(emitter: q<MaintenanceRequestCategory2>) {
+        // When the id is null, nothing is emitted and no realm is opened.
+        if (requestId != null) {
+            val realm = Realm.getDefaultInstance()
+            emitter.b(MaintenanceRequestRepository.categoryAccess(requestId, realm))
+            // The realm is closed as soon as the emit returns, so subscribers cannot use this
+            // realm after that point.
+            realm.close()
+        }
+    }
+}

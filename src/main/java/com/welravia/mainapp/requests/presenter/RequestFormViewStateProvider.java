@@ -1,0 +1,19 @@
+package com.welravia.mainapp.requests.presenter;
+
+import com.welravia.mainapp.requestdetails.AttachmentPresenter;
+
+import app.locator.g_2;
+import app.locator.k;
+import e.a.a.l.a;
+
+/**
+ * Every call yields a new AttachmentPresenter, despite the class name.
+ */
+public class RequestFormViewStateProvider extends k
+{
+    @Override
+    public a<? extends g_2> a()
+    {
+        return new AttachmentPresenter();
+    }
+}

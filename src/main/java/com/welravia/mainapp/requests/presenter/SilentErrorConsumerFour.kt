@@ -1,0 +1,12 @@
+package com.welravia.mainapp.requests.presenter
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Drops every error it receives.
+ */
+object SilentErrorConsumerFour : Consumer<Throwable> {
+    override fun accept(throwable: Throwable?) {
+        // Errors are ignored
+    }
+}

@@ -1,0 +1,13 @@
+package com.welravia.mainapp.servicesandoffers.model
+
+import io.realm.RealmResults
+
+internal object LoadedServicesFilter : io.reactivex.w.n<RealmResults<Service2>> {
+
+    /**
+     * Lets a result set through only once the check on it holds.
+     */
+    override fun test(it: RealmResults<Service2>): Boolean {
+        return it.F()
+    }
+}

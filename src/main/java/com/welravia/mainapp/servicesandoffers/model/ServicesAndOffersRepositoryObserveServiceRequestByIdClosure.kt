@@ -1,0 +1,28 @@
+package com.welravia.mainapp.servicesandoffers.model
+
+import io.reactivex.Flowable
+import io.realm.Realm
+
+class ServicesAndOffersRepositoryObserveServiceRequestByIdClosure(
+    private val serviceRequestId: String
+) : (Realm) -> Flowable<ServiceRequest> {
+    /**
+     * Emits again whenever the matching request changes, and yields a request with id "invalid_id"
+     * when none matches.
+     */
+    override fun invoke(realm: Realm): Flowable<ServiceRequest> {
+        return realm
+            .where(ServiceRequestRealmObject::class.java)
+            .o(
+                ServiceRequestRealmObject::localId.name,
+                serviceRequestId
+            )
+            .u()
+            .asFlowable()
+            .y(ServiceRequestEntityFilter)
+            .map { results ->
+                results.firstOrNull()?.let { ServicesAndOffersRepository.toServiceRequest(it, realm) }
+                    ?: ServiceRequest(localId = "invalid_id")
+            }
+    }
+}

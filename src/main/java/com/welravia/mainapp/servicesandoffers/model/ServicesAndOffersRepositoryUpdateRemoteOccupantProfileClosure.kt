@@ -1,0 +1,23 @@
+package com.welravia.mainapp.servicesandoffers.model
+
+import io.realm.Realm
+import io.realm.RealmQuery
+
+/**
+ * Selects profiles changed locally but not newly created, so these are sent as updates.
+ */
+object ServicesAndOffersRepositoryUpdateRemoteOccupantProfileClosure : (Realm) -> RealmQuery<RemoteOccupantProfile> {
+    override fun invoke(realm: Realm): RealmQuery<RemoteOccupantProfile> {
+
+        return realm
+            .where(RemoteOccupantProfile::class.java)
+            .m(
+                RemoteOccupantProfile::isUpdated.name,
+                java.lang.Boolean.TRUE
+            )
+            .m(
+                RemoteOccupantProfile::isCreated.name,
+                java.lang.Boolean.FALSE
+            )
+    }
+}

@@ -1,0 +1,11 @@
+package com.welravia.mainapp.servicesandoffers.presenter.services;
+
+import com.welravia.mainapp.servicesandoffers.view.forms.FormListDispatcher;
+
+public class ServiceHistoryPresenterFactory extends e.a.a.k {
+    @Override
+    public e.a.a.l.a<? extends e.a.a.g_2> a() {
+        // Returns a new FormListDispatcher on every call.
+        return new FormListDispatcher();
+    }
+}

@@ -1,0 +1,12 @@
+package com.welravia.mainapp.servicesandoffers.view;
+
+import com.welravia.mainapp.core.view.mvp.ViewMarker;
+import com.welravia.mainapp.modules.model.Module;
+
+/**
+ * Base contract for views that can open a single module.
+ */
+public interface LifestyleBaseView extends e.a.a.g_2, ViewMarker {
+
+    void showModule(Module module);
+}

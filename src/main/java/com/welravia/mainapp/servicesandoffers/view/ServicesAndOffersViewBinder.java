@@ -1,0 +1,42 @@
+package com.welravia.mainapp.servicesandoffers.view;
+
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.welravia.mainapp.servicesandoffers.presenter.DisclaimerPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the presenter fields to inject into LifestyleDisclaimerFragment; there is exactly one
+ * binding.
+ */
+public class ServicesAndOffersViewBinder extends e.a.a.h_2<LifestyleDisclaimerFragment> {
+    @Override
+    public List<com.arellomobile.mvp.presenter.a<LifestyleDisclaimerFragment>> a() {
+        List<com.arellomobile.mvp.presenter.a<LifestyleDisclaimerFragment>> bindings = new ArrayList<>(1);
+        bindings.add(new ServicesAndOffersPresenterBinding());
+        return bindings;
+    }
+
+    public class ServicesAndOffersPresenterBinding extends com.arellomobile.mvp.presenter.a<LifestyleDisclaimerFragment> {
+        public ServicesAndOffersPresenterBinding() {
+            // The tag "presenter" and LOCAL type tie the instance to this fragment; renaming the
+            // fragment field needs this tag and the cast below kept in step.
+            super("presenter", PresenterType.LOCAL, null, DisclaimerPresenter.class);
+        }
+
+        @Override
+        public void a(LifestyleDisclaimerFragment target, e.a.a.d_2 presenter) {
+            // The cast fails at runtime if the factory returns anything other than a
+            // DisclaimerPresenter.
+            target.presenter = (DisclaimerPresenter) presenter;
+        }
+
+        @Override
+        public e.a.a.d_2<?> e(LifestyleDisclaimerFragment target) {
+            // Creation is delegated to the fragment, so the fragment decides how the presenter is
+            // constructed.
+            return target.createPresenter();
+        }
+    }
+}

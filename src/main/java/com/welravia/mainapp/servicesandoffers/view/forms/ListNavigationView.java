@@ -1,0 +1,15 @@
+package com.welravia.mainapp.servicesandoffers.view.forms;
+
+import com.welravia.mainapp.core.view.mvp.ViewMarker;
+
+/**
+ * Interface that controls view events
+ * related to navigating back to the list
+ */
+public interface ListNavigationView
+      extends e.a.a.g_2, ViewMarker {
+  /**
+   * Navigates back to the list
+   */
+  void goBackToList();
+}

@@ -1,0 +1,15 @@
+package com.welravia.mainapp.servicesandoffers.view.forms;
+
+import com.welravia.mainapp.core.view.mvp.ViewMarker;
+
+/**
+ * Interface that controls view events
+ * related to handling new request notes
+ */
+public interface NewRequestNoteView
+      extends e.a.a.g_2, ViewMarker {
+  /**
+   * Opens a new request note
+   */
+  void openNewRequestNote(String response);
+}

@@ -1,0 +1,13 @@
+package com.welravia.mainapp.servicesandoffers.view.offerlist;
+
+import app.locator.g_2;
+
+/**
+ * Every method here is a display call that OfferInfoPresenter queues and replays.
+ */
+public interface OfferInfoView extends g_2 {
+
+  void showOfferInfo(String title,String description,String providerName,String expiry);
+  void showPromoCodeInfo(String promoCode,String promoDescription);
+  void showProviderInfo(String name,String address, String email, String phone,String website);
+}

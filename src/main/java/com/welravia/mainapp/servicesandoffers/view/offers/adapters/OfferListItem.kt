@@ -1,0 +1,6 @@
+package com.welravia.mainapp.servicesandoffers.view.offers.adapters
+
+/**
+ * Sealed, so the when blocks in the adapter must cover every row kind.
+ */
+sealed class OfferListItem

@@ -1,0 +1,10 @@
+package com.welravia.mainapp.servicesandoffers.view.providers.adapters;
+
+import com.welravia.mainapp.servicesandoffers.model.Provider;
+
+/**
+ * Callback for a provider tapped in the providers list.
+ */
+public interface ProviderListener {
+    void onProviderSelected(Provider item);
+}

@@ -1,0 +1,11 @@
+package com.welravia.mainapp.sollarix.view;
+
+import com.welravia.mainapp.core.view.mvp.ViewMarker;
+
+/**
+ * Single call that closes the current screen.
+ */
+public interface ScreenCloseView extends e.a.a.g_2, ViewMarker {
+
+    void close();
+}

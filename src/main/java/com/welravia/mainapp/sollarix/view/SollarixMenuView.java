@@ -1,0 +1,17 @@
+package com.welravia.mainapp.sollarix.view;
+
+import java.util.List;
+
+/**
+ * Menu-level view contract; its navigation methods come from SceneEditorNavigationView.
+ */
+public interface SollarixMenuView extends SceneEditorNavigationView {
+    void showConnectionBar(boolean connected);
+    void dismissMenuOptions();
+    void showUnitList(List<String> units);
+    void enableUnitSwitch(boolean isUnitSwitchVisible);
+    void showCurrentUnitName(String unitName);
+    void hideCurrentUnitName();
+    void showMenuOptions(List<String> options);
+    void updateMenu();
+}

@@ -1,0 +1,34 @@
+package com.welravia.mainapp.sollarix.view.adapters
+
+import androidx.recyclerview.widget.DiffUtil
+
+/**
+ * Compares list rows that are either a named header or a device.
+ */
+class SollarixItemDiffCallback : DiffUtil.ItemCallback<ItemModelBase>() {
+    /**
+     * Named rows never report changed content; only their label identity matters.
+     */
+    override fun areContentsTheSame(oldItem: ItemModelBase, newItem: ItemModelBase): Boolean = when (oldItem) {
+        is NamedItemModel -> true
+        is DeviceItemModel -> {
+            val oldD = oldItem.model
+            // The cast relies on areItemsTheSame having matched the types first.
+            val newD = (newItem as DeviceItemModel).model
+            oldD.vendor == newD.vendor &&
+                    oldD.serialNumber == newD.serialNumber &&
+                    oldD.category == newD.category &&
+                    oldD.firmware == newD.firmware &&
+                    oldD.status == newD.status &&
+                    oldD.capabilities == newD.capabilities
+        }
+    }
+
+    /**
+     * Rows match only when both are the same kind and share a label or device id.
+     */
+    override fun areItemsTheSame(oldItem: ItemModelBase, newItem: ItemModelBase): Boolean = when (oldItem) {
+        is NamedItemModel -> newItem is NamedItemModel && oldItem.label == newItem.label
+        is DeviceItemModel -> newItem is DeviceItemModel && oldItem.model.id == newItem.model.id
+    }
+}

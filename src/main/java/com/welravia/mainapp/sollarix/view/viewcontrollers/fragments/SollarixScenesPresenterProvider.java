@@ -1,0 +1,36 @@
+package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments;
+
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+import com.welravia.mainapp.sollarix.presenter.SollarixScenesPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SollarixScenesPresenterProvider extends e.a.a.h_2<SollarixScenesFragment> {
+
+	@Override
+	public List<PresenterField<SollarixScenesFragment>> a(){
+		List<PresenterField<SollarixScenesFragment>> bindings = new ArrayList<>(1);
+		bindings.add(new ScenesPresenterBinding());
+		return bindings;
+	}
+
+	public class ScenesPresenterBinding extends PresenterField<SollarixScenesFragment> {
+
+		public ScenesPresenterBinding(){
+			// The "presenter" tag must match the field that bind() assigns.
+			super("presenter", PresenterType.LOCAL, null, SollarixScenesPresenter.class);
+		}
+		@Override
+		public void bind(SollarixScenesFragment instance, e.a.a.d_2 presenter){
+			instance.presenter = ((SollarixScenesPresenter)presenter);
+		}
+
+		@Override
+		public e.a.a.d_2<?> providePresenter(SollarixScenesFragment instance){
+			// A new presenter is made per fragment, taking nothing from the instance.
+			return new SollarixScenesPresenter();
+		}
+	}
+}

@@ -1,0 +1,1026 @@
+package io.realm;
+
+import com.welravia.mainapp.requests.model.MaintenanceRequestCategory;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Proxy that backs a MaintenanceRequestCategory with a row of the
+ * "BLMaintenanceRequestCategoryOld" table; every getter and setter reads or writes that row
+ * instead of the inherited fields.
+ */
+public class b3 extends MaintenanceRequestCategory
+    implements io.realm.internal.l, c3 {
+
+    /**
+     * Column keys for the table, looked up by name once per schema so accessors can address cells
+     * by key. The constructor and the copy method must list the same twelve fields.
+     */
+    static final class a extends io.realm.internal.c {
+
+        /**
+         * Key of the table itself, which OsObjectBuilder takes in copy and update.
+         */
+        long e;
+
+        long f;
+        long g;
+        long h;
+        long i;
+        long j;
+        long k;
+        long l;
+        long m;
+        long n;
+        long o;
+        long p;
+        long q;
+
+        a(OsSchemaInfo schemaInfo) {
+            // The 12 must equal the number of columns looked up below and the count given to the
+            // builder in sc().
+            super(12);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BLMaintenanceRequestCategoryOld");
+            this.f = a("localId", "localId", objectSchemaInfo);
+            this.g = a("isUpdated", "isUpdated", objectSchemaInfo);
+            this.h = a("isCreated", "isCreated", objectSchemaInfo);
+            this.i = a("remoteId", "remoteId", objectSchemaInfo);
+            this.j = a("parentLocalId", "parentLocalId", objectSchemaInfo);
+            this.k = a("hasChildren", "hasChildren", objectSchemaInfo);
+            this.l = a("name", "name", objectSchemaInfo);
+            this.m = a("parentId", "parentId", objectSchemaInfo);
+            this.n = a("instructions", "instructions", objectSchemaInfo);
+            this.o = a("waiverText", "waiverText", objectSchemaInfo);
+            this.p = a("waiverTitle", "waiverTitle", objectSchemaInfo);
+            this.q = a("waiverType", "waiverType", objectSchemaInfo);
+            // Read after the column lookups, and copied last in b(), so all thirteen keys come
+            // from the same schema.
+            this.e = objectSchemaInfo.c();
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected final void b(io.realm.internal.c src, io.realm.internal.c dst) {
+            final a src1 = (a) src;
+            final a dst1 = (a) dst;
+            dst1.f = src1.f;
+            dst1.g = src1.g;
+            dst1.h = src1.h;
+            dst1.i = src1.i;
+            dst1.j = src1.j;
+            dst1.k = src1.k;
+            dst1.l = src1.l;
+            dst1.m = src1.m;
+            dst1.n = src1.n;
+            dst1.o = src1.o;
+            dst1.p = src1.p;
+            dst1.q = src1.q;
+            dst1.e = src1.e;
+        }
+    }
+
+    /**
+     * Built once when the class loads and returned by tc(); the column order and flags here decide
+     * what the table looks like.
+     */
+    private static final OsObjectSchemaInfo B = sc();
+
+    private a z;
+    private r<MaintenanceRequestCategory> A;
+
+    /**
+     * Depends on H6() having set A first; constructing the proxy any other way makes A.n() throw a
+     * NullPointerException. Create it only inside a populated context, as yc() and pc() do.
+     */
+    b3() {
+        A.n();
+    }
+
+    @Override
+    public void H6() {
+        if (this.A != null) {
+            return;
+        }
+
+        // The context is thread-local, so this must run on the thread that filled it, before the
+        // caller resets it.
+        final io.realm.a.e_2 context = io.realm.a.v.get();
+        z = (a) context.c();
+        A = new r<MaintenanceRequestCategory>(this);
+        A.p(context.e());
+        A.q(context.f());
+        A.m(context.b());
+        A.o(context.d());
+    }
+
+    @Override
+    public r<?> Q9() {
+        return A;
+    }
+
+    @Override
+    public String e() {
+        // Each getter checks the realm first, so a closed realm or the wrong thread fails here
+        // rather than at the native read.
+        A.f().d();
+        return (java.lang.String) A.g().F(z.f);
+    }
+
+    @Override
+    public void c(String value) {
+        if (A.i()) {
+            return;
+        }
+        // Primary key of an existing object is fixed
+        A.f().d();
+        throw new io.realm.exceptions.RealmException("Primary key field 'localId' cannot be changed after object was created.");
+    }
+
+    @Override
+    public boolean g() {
+        A.f().d();
+        return (boolean) A.g().j(z.g);
+    }
+
+    @Override
+    public void b(boolean value) {
+        // A.i() is true while the object is still being created. Without A.d() the write is
+        // skipped; with it the value goes straight to the table, marked as a default.
+        if (A.i()) {
+            if (!A.d()) {
+                return;
+            }
+            io.realm.internal.n row = A.g();
+            // Writes through the table by row key because the row accessor is not ready during
+            // creation.
+            row.f().F(this.z.g, row.b(), value, true);
+            return;
+        }
+        A.f().d();
+        A.g().g(z.g, value);
+    }
+
+    @Override
+    public boolean d() {
+        A.f().d();
+        return (boolean) A.g().j(z.h);
+    }
+
+    @Override
+    public void h(boolean value) {
+        if (A.i()) {
+            if (!A.d()) {
+                return;
+            }
+            io.realm.internal.n row = A.g();
+            row.f().F(this.z.h, row.b(), value, true);
+            return;
+        }
+        A.f().d();
+        A.g().g(z.h, value);
+    }
+
+    @Override
+    public String a() {
+        A.f().d();
+        return (java.lang.String) A.g().F(z.i);
+    }
+
+    @Override
+    public void f(String value) {
+        if (A.i()) {
+            if (!A.d()) {
+                return;
+            }
+            io.realm.internal.n row = A.g();
+            // Null clears the cell, which the schema allows since remoteId is not required; the
+            // same holds for every optional string setter below.
+            if (value == null) {
+                row.f().L(z.i, row.b(), true);
+                return;
+            }
+            row.f().M(z.i, row.b(), value, true);
+            return;
+        }
+        A.f().d();
+        if (value == null) {
+            A.g().x(z.i);
+        } else {
+            A.g().d(z.i, value);
+        }
+    }
+
+    @Override
+    public String Z9() {
+        A.f().d();
+        return (java.lang.String) A.g().F(z.j);
+    }
+
+    @Override
+    public void Va(String value) {
+        if (A.i()) {
+            if (!A.d()) {
+                return;
+            }
+            io.realm.internal.n row = A.g();
+            if (value == null) {
+                row.f().L(z.j, row.b(), true);
+                return;
+            }
+            row.f().M(z.j, row.b(), value, true);
+            return;
+        }
+        A.f().d();
+        if (value == null) {
+            A.g().x(z.j);
+        } else {
+            A.g().d(z.j, value);
+        }
+    }
+
+    @Override
+    public boolean Ia() {
+        A.f().d();
+        return (boolean) A.g().j(z.k);
+    }
+
+    @Override
+    public void qb(boolean value) {
+        if (A.i()) {
+            if (!A.d()) {
+                return;
+            }
+            io.realm.internal.n row = A.g();
+            row.f().F(this.z.k, row.b(), value, true);
+            return;
+        }
+        A.f().d();
+        A.g().g(z.k, value);
+    }
+
+    @Override
+    public String j() {
+        A.f().d();
+        return (java.lang.String) A.g().F(z.l);
+    }
+
+    @Override
+    public void i(String value) {
+        if (A.i()) {
+            if (!A.d()) {
+                return;
+            }
+            io.realm.internal.n row = A.g();
+            if (value == null) {
+                row.f().L(z.l, row.b(), true);
+                return;
+            }
+            row.f().M(z.l, row.b(), value, true);
+            return;
+        }
+        A.f().d();
+        if (value == null) {
+            A.g().x(z.l);
+        } else {
+            A.g().d(z.l, value);
+        }
+    }
+
+    @Override
+    public String I7() {
+        A.f().d();
+        return (java.lang.String) A.g().F(z.m);
+    }
+
+    @Override
+    public void X3(String value) {
+        if (A.i()) {
+            if (!A.d()) {
+                return;
+            }
+            io.realm.internal.n row = A.g();
+            if (value == null) {
+                row.f().L(z.m, row.b(), true);
+                return;
+            }
+            row.f().M(z.m, row.b(), value, true);
+            return;
+        }
+        A.f().d();
+        if (value == null) {
+            A.g().x(z.m);
+        } else {
+            A.g().d(z.m, value);
+        }
+    }
+
+    @Override
+    public String j0() {
+        A.f().d();
+        return (java.lang.String) A.g().F(z.n);
+    }
+
+    @Override
+    public void y0(String value) {
+        if (A.i()) {
+            if (!A.d()) {
+                return;
+            }
+            io.realm.internal.n row = A.g();
+            if (value == null) {
+                row.f().L(z.n, row.b(), true);
+                return;
+            }
+            row.f().M(z.n, row.b(), value, true);
+            return;
+        }
+        A.f().d();
+        if (value == null) {
+            A.g().x(z.n);
+        } else {
+            A.g().d(z.n, value);
+        }
+    }
+
+    @Override
+    public String h2() {
+        A.f().d();
+        return (java.lang.String) A.g().F(z.o);
+    }
+
+    @Override
+    public void X0(String value) {
+        if (A.i()) {
+            if (!A.d()) {
+                return;
+            }
+            io.realm.internal.n row = A.g();
+            if (value == null) {
+                row.f().L(z.o, row.b(), true);
+                return;
+            }
+            row.f().M(z.o, row.b(), value, true);
+            return;
+        }
+        A.f().d();
+        if (value == null) {
+            A.g().x(z.o);
+        } else {
+            A.g().d(z.o, value);
+        }
+    }
+
+    @Override
+    public String P0() {
+        A.f().d();
+        return (java.lang.String) A.g().F(z.p);
+    }
+
+    @Override
+    public void J1(String value) {
+        if (A.i()) {
+            if (!A.d()) {
+                return;
+            }
+            io.realm.internal.n row = A.g();
+            if (value == null) {
+                row.f().L(z.p, row.b(), true);
+                return;
+            }
+            row.f().M(z.p, row.b(), value, true);
+            return;
+        }
+        A.f().d();
+        if (value == null) {
+            A.g().x(z.p);
+        } else {
+            A.g().d(z.p, value);
+        }
+    }
+
+    @Override
+    public Integer z2() {
+        A.f().d();
+        if (A.g().s(z.q)) {
+            return null;
+        }
+        // The stored value is a 64-bit long narrowed to int, so numbers outside the int range
+        // would wrap. Writes only ever come from Integer, which keeps them in range.
+        return (int) A.g().k(z.q);
+    }
+
+    @Override
+    public void n2(Integer value) {
+        if (A.i()) {
+            if (!A.d()) {
+                return;
+            }
+            io.realm.internal.n row = A.g();
+            if (value == null) {
+                row.f().L(z.q, row.b(), true);
+                return;
+            }
+            // Integer is unboxed only after the null check above, so a null value clears the cell
+            // rather than throwing.
+            row.f().K(z.q, row.b(), value.intValue(), true);
+            return;
+        }
+        A.f().d();
+        if (value == null) {
+            A.g().x(z.q);
+        } else {
+            A.g().p(z.q, value.intValue());
+        }
+    }
+
+    /**
+     * Argument order is name, type, primary key, indexed, required. The localId entry is key,
+     * indexed and required. parentLocalId is indexed but optional, and the three booleans are
+     * required.
+     */
+    private static OsObjectSchemaInfo sc() {
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("BLMaintenanceRequestCategoryOld", 12, 0);
+        // name, type, primary key, indexed, required
+        builder.b("localId", RealmFieldType.STRING, true, true, true);
+        builder.b("isUpdated", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("isCreated", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("remoteId", RealmFieldType.STRING, false, false, false);
+        builder.b("parentLocalId", RealmFieldType.STRING, false, true, false);
+        builder.b("hasChildren", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("name", RealmFieldType.STRING, false, false, false);
+        builder.b("parentId", RealmFieldType.STRING, false, false, false);
+        builder.b("instructions", RealmFieldType.STRING, false, false, false);
+        builder.b("waiverText", RealmFieldType.STRING, false, false, false);
+        builder.b("waiverTitle", RealmFieldType.STRING, false, false, false);
+        builder.b("waiverType", RealmFieldType.INTEGER, false, false, false);
+        return builder.c();
+    }
+
+    public static OsObjectSchemaInfo tc() {
+        return B;
+    }
+
+    public static a qc(OsSchemaInfo schemaInfo) {
+        return new a(schemaInfo);
+    }
+
+    /**
+     * Copies or updates an object into this realm. An object already managed by the same file is
+     * returned as it is. An object owned by a realm on another thread is rejected. The cache maps
+     * each source object to its result, so the same source is copied only once.
+     */
+    public static MaintenanceRequestCategory pc(s realm, a columnInfo, MaintenanceRequestCategory object, boolean update, Map<y, io.realm.internal.l> cache, Set<ImportFlag> flags) {
+        if (object instanceof io.realm.internal.l) {
+            io.realm.internal.l cachedRealmObject = (io.realm.internal.l) object;
+            if (cachedRealmObject.Q9().f() != null) {
+                io.realm.a otherRealm = cachedRealmObject.Q9().f();
+                // Compares the thread marker of the two realms; a managed object cannot cross
+                // threads.
+                if (otherRealm.n != realm.n) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Already managed by this Realm
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final io.realm.a.e_2 objectContext = io.realm.a.v.get();
+        io.realm.internal.l cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (MaintenanceRequestCategory) cachedRealmObject;
+        }
+
+        MaintenanceRequestCategory realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.E0(MaintenanceRequestCategory.class);
+            long pkColumnIndex = columnInfo.f;
+            // With update set, looks up an existing row by localId. If none is found the path
+            // falls back to creating a new row.
+            long rowIndex = table.i(pkColumnIndex, ((c3) object).e());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    // The proxy constructor reads the thread context, so it is filled just before
+                    // new b3(). It is always reset in the finally block, even if the constructor
+                    // throws, so the next proxy does not see a stale row.
+                    objectContext.g(realm, table.u(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new b3();
+                    // Cached before zc writes the fields, so a repeated reference to the same
+                    // source resolves to this proxy.
+                    cache.put(object, (io.realm.internal.l) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? zc(realm, columnInfo, realmObject, object, cache, flags) : oc(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Creates a new row holding all twelve values in one builder call. The primary key goes in
+     * with the rest, so no row ever exists without its localId.
+     */
+    public static MaintenanceRequestCategory oc(s realm, a columnInfo, MaintenanceRequestCategory newObject, boolean update, Map<y, io.realm.internal.l> cache, Set<ImportFlag> flags) {
+        io.realm.internal.l cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (MaintenanceRequestCategory) cachedRealmObject;
+        }
+
+        Table table = realm.E0(MaintenanceRequestCategory.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.A(columnInfo.f, ((c3) newObject).e());
+        builder.b(columnInfo.g, ((c3) newObject).g());
+        builder.b(columnInfo.h, ((c3) newObject).d());
+        builder.A(columnInfo.i, ((c3) newObject).a());
+        builder.A(columnInfo.j, ((c3) newObject).Z9());
+        builder.b(columnInfo.k, ((c3) newObject).Ia());
+        builder.A(columnInfo.l, ((c3) newObject).j());
+        builder.A(columnInfo.m, ((c3) newObject).I7());
+        builder.A(columnInfo.n, ((c3) newObject).j0());
+        builder.A(columnInfo.o, ((c3) newObject).h2());
+        builder.A(columnInfo.p, ((c3) newObject).P0());
+        // A null Integer here leaves waiverType null in the new row.
+        builder.o(columnInfo.q, ((c3) newObject).z2());
+
+        b3 realmObject = yc(realm, builder.D());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    /**
+     * Wraps a native row in a proxy by priming the thread context for the constructor and
+     * resetting it afterwards.
+     */
+    private static b3 yc(io.realm.a realm, io.realm.internal.n row) {
+        final io.realm.a.e_2 objectContext = io.realm.a.v.get();
+        objectContext.g(realm, row, realm.N().f(MaintenanceRequestCategory.class), false, Collections.<String> emptyList());
+        b3 proxy = new b3();
+        objectContext.a();
+        return proxy;
+    }
+
+    /**
+     * Insert for one object. Null optional fields are skipped, so a row matched by key keeps its
+     * old values in those columns. Returns the row key and records it in the cache.
+     */
+    public static long uc(s realm, MaintenanceRequestCategory object, Map<y, Long> cache) {
+        // An object already managed by this realm file is not written again; its row key is
+        // returned as it is.
+        if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).Q9().f() != null && ((io.realm.internal.l)object).Q9().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.l)object).Q9().g().b();
+        }
+        Table table = realm.E0(MaintenanceRequestCategory.class);
+        long tableNativePtr = table.getNativePtr();
+        a columnInfo = (a) realm.N().f(MaintenanceRequestCategory.class);
+        long pkColumnIndex = columnInfo.f;
+        String primaryKeyValue = ((c3) object).e();
+        // -1 means no row; it also stays -1 when localId is null, so such an object always gets a
+        // new row.
+        long rowIndex = -1L;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        } else {
+            // A row with this localId already exists. This branch hands the key to Table.O instead
+            // of writing over the row, which the update variant wc() does instead.
+            Table.O(primaryKeyValue);
+        }
+        // Recorded before the fields are set, so other objects pointing at this one resolve to the
+        // same row key.
+        cache.put(object, rowIndex);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, ((c3)object).g(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, ((c3)object).d(), false);
+        String realmGet$remoteId = ((c3)object).a();
+        if (realmGet$remoteId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$remoteId, false);
+        }
+        String realmGet$parentLocalId = ((c3)object).Z9();
+        if (realmGet$parentLocalId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$parentLocalId, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, ((c3)object).Ia(), false);
+        String realmGet$name = ((c3)object).j();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$name, false);
+        }
+        String realmGet$parentId = ((c3)object).I7();
+        if (realmGet$parentId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$parentId, false);
+        }
+        String realmGet$instructions = ((c3)object).j0();
+        if (realmGet$instructions != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$instructions, false);
+        }
+        String realmGet$waiverText = ((c3)object).h2();
+        if (realmGet$waiverText != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$waiverText, false);
+        }
+        String realmGet$waiverTitle = ((c3)object).P0();
+        if (realmGet$waiverTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$waiverTitle, false);
+        }
+        Number realmGet$waiverType = ((c3)object).z2();
+        if (realmGet$waiverType != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, realmGet$waiverType.longValue(), false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Batch form of uc(). Objects already in the cache are skipped, so a duplicate in the iterator
+     * is written only once.
+     */
+    public static void vc(s realm, Iterator<? extends y> objects, Map<y, Long> cache) {
+        Table table = realm.E0(MaintenanceRequestCategory.class);
+        long tableNativePtr = table.getNativePtr();
+        a columnInfo = (a) realm.N().f(MaintenanceRequestCategory.class);
+        long pkColumnIndex = columnInfo.f;
+        MaintenanceRequestCategory object = null;
+        while (objects.hasNext()) {
+            object = (MaintenanceRequestCategory) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).Q9().f() != null && ((io.realm.internal.l)object).Q9().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((io.realm.internal.l)object).Q9().g().b());
+                    continue;
+                }
+                String primaryKeyValue = ((c3) object).e();
+                long rowIndex = -1L;
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                } else {
+                    Table.O(primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, ((c3)object).g(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, ((c3)object).d(), false);
+                String realmGet$remoteId = ((c3)object).a();
+                if (realmGet$remoteId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$remoteId, false);
+                }
+                String realmGet$parentLocalId = ((c3)object).Z9();
+                if (realmGet$parentLocalId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$parentLocalId, false);
+                }
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, ((c3)object).Ia(), false);
+                String realmGet$name = ((c3)object).j();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$name, false);
+                }
+                String realmGet$parentId = ((c3)object).I7();
+                if (realmGet$parentId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$parentId, false);
+                }
+                String realmGet$instructions = ((c3)object).j0();
+                if (realmGet$instructions != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$instructions, false);
+                }
+                String realmGet$waiverText = ((c3)object).h2();
+                if (realmGet$waiverText != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$waiverText, false);
+                }
+                String realmGet$waiverTitle = ((c3)object).P0();
+                if (realmGet$waiverTitle != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$waiverTitle, false);
+                }
+                Number realmGet$waiverType = ((c3)object).z2();
+                if (realmGet$waiverType != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, realmGet$waiverType.longValue(), false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Insert-or-update for one object. A matching localId reuses the row, and every column is
+     * written; unlike uc(), a null value clears the cell instead of leaving the old value.
+     */
+    public static long wc(s realm, MaintenanceRequestCategory object, Map<y, Long> cache) {
+        if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).Q9().f() != null && ((io.realm.internal.l)object).Q9().f().getPath().equals(realm.getPath())) {
+            return ((io.realm.internal.l)object).Q9().g().b();
+        }
+        Table table = realm.E0(MaintenanceRequestCategory.class);
+        long tableNativePtr = table.getNativePtr();
+        a columnInfo = (a) realm.N().f(MaintenanceRequestCategory.class);
+        long pkColumnIndex = columnInfo.f;
+        String primaryKeyValue = ((c3) object).e();
+        long rowIndex = -1L;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, ((c3)object).g(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, ((c3)object).d(), false);
+        String realmGet$remoteId = ((c3)object).a();
+        if (realmGet$remoteId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$remoteId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+        }
+        String realmGet$parentLocalId = ((c3)object).Z9();
+        if (realmGet$parentLocalId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$parentLocalId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, ((c3)object).Ia(), false);
+        String realmGet$name = ((c3)object).j();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+        }
+        String realmGet$parentId = ((c3)object).I7();
+        if (realmGet$parentId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$parentId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+        }
+        String realmGet$instructions = ((c3)object).j0();
+        if (realmGet$instructions != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$instructions, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+        }
+        String realmGet$waiverText = ((c3)object).h2();
+        if (realmGet$waiverText != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$waiverText, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+        }
+        String realmGet$waiverTitle = ((c3)object).P0();
+        if (realmGet$waiverTitle != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$waiverTitle, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
+        }
+        Number realmGet$waiverType = ((c3)object).z2();
+        if (realmGet$waiverType != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, realmGet$waiverType.longValue(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Batch form of wc() with the same skip rules as vc().
+     */
+    public static void xc(s realm, Iterator<? extends y> objects, Map<y, Long> cache) {
+        Table table = realm.E0(MaintenanceRequestCategory.class);
+        long tableNativePtr = table.getNativePtr();
+        a columnInfo = (a) realm.N().f(MaintenanceRequestCategory.class);
+        long pkColumnIndex = columnInfo.f;
+        MaintenanceRequestCategory object = null;
+        while (objects.hasNext()) {
+            object = (MaintenanceRequestCategory) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).Q9().f() != null && ((io.realm.internal.l)object).Q9().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((io.realm.internal.l)object).Q9().g().b());
+                    continue;
+                }
+                String primaryKeyValue = ((c3) object).e();
+                long rowIndex = -1L;
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, ((c3)object).g(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, ((c3)object).d(), false);
+                String realmGet$remoteId = ((c3)object).a();
+                if (realmGet$remoteId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$remoteId, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                }
+                String realmGet$parentLocalId = ((c3)object).Z9();
+                if (realmGet$parentLocalId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$parentLocalId, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                }
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.k, rowIndex, ((c3)object).Ia(), false);
+                String realmGet$name = ((c3)object).j();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$name, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+                }
+                String realmGet$parentId = ((c3)object).I7();
+                if (realmGet$parentId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$parentId, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+                }
+                String realmGet$instructions = ((c3)object).j0();
+                if (realmGet$instructions != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$instructions, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+                }
+                String realmGet$waiverText = ((c3)object).h2();
+                if (realmGet$waiverText != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.o, rowIndex, realmGet$waiverText, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+                }
+                String realmGet$waiverTitle = ((c3)object).P0();
+                if (realmGet$waiverTitle != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.p, rowIndex, realmGet$waiverTitle, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.p, rowIndex, false);
+                }
+                Number realmGet$waiverType = ((c3)object).z2();
+                if (realmGet$waiverType != null) {
+                    Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, realmGet$waiverType.longValue(), false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Detached copy of a managed object, cut off where currentDepth is above maxDepth. A null
+     * input also returns null.
+     */
+    public static MaintenanceRequestCategory rc(MaintenanceRequestCategory realmObject, int currentDepth, int maxDepth, Map<y, io.realm.internal.l.a<y>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        io.realm.internal.l.a<y> cachedObject = cache.get(realmObject);
+        MaintenanceRequestCategory unmanagedObject;
+        if (cachedObject != null) {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (MaintenanceRequestCategory)cachedObject.b;
+            } else {
+                unmanagedObject = (MaintenanceRequestCategory) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        } else {
+            unmanagedObject = new MaintenanceRequestCategory();
+            cache.put(realmObject, new io.realm.internal.l.a<y>(currentDepth, unmanagedObject));
+        }
+        ((c3) unmanagedObject).c(((c3) realmObject).e());
+        ((c3) unmanagedObject).b(((c3) realmObject).g());
+        ((c3) unmanagedObject).h(((c3) realmObject).d());
+        ((c3) unmanagedObject).f(((c3) realmObject).a());
+        ((c3) unmanagedObject).Va(((c3) realmObject).Z9());
+        ((c3) unmanagedObject).qb(((c3) realmObject).Ia());
+        ((c3) unmanagedObject).i(((c3) realmObject).j());
+        ((c3) unmanagedObject).X3(((c3) realmObject).I7());
+        ((c3) unmanagedObject).y0(((c3) realmObject).j0());
+        ((c3) unmanagedObject).X0(((c3) realmObject).h2());
+        ((c3) unmanagedObject).J1(((c3) realmObject).P0());
+        ((c3) unmanagedObject).n2(((c3) realmObject).z2());
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites every column of the existing row with the values of newObject, nulls included,
+     * and returns the proxy that pc() cached for that row.
+     */
+    static MaintenanceRequestCategory zc(s realm, a columnInfo, MaintenanceRequestCategory realmObject, MaintenanceRequestCategory newObject, Map<y, io.realm.internal.l> cache, Set<ImportFlag> flags) {
+        Table table = realm.E0(MaintenanceRequestCategory.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
+        builder.A(columnInfo.f, ((c3) newObject).e());
+        builder.b(columnInfo.g, ((c3) newObject).g());
+        builder.b(columnInfo.h, ((c3) newObject).d());
+        builder.A(columnInfo.i, ((c3) newObject).a());
+        builder.A(columnInfo.j, ((c3) newObject).Z9());
+        builder.b(columnInfo.k, ((c3) newObject).Ia());
+        builder.A(columnInfo.l, ((c3) newObject).j());
+        builder.A(columnInfo.m, ((c3) newObject).I7());
+        builder.A(columnInfo.n, ((c3) newObject).j0());
+        builder.A(columnInfo.o, ((c3) newObject).h2());
+        builder.A(columnInfo.p, ((c3) newObject).P0());
+        builder.o(columnInfo.q, ((c3) newObject).z2());
+        // Writes the values into the existing row
+        builder.G();
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // A deleted or closed object prints a fixed string instead of reading cells that are gone.
+        if (!a0.cc(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("BLMaintenanceRequestCategoryOld = proxy[");
+        stringBuilder.append("{localId:");
+        stringBuilder.append(e());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isUpdated:");
+        stringBuilder.append(g());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isCreated:");
+        stringBuilder.append(d());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{remoteId:");
+        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{parentLocalId:");
+        stringBuilder.append(Z9() != null ? Z9() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hasChildren:");
+        stringBuilder.append(Ia());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(j() != null ? j() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{parentId:");
+        stringBuilder.append(I7() != null ? I7() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{instructions:");
+        stringBuilder.append(j0() != null ? j0() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{waiverText:");
+        stringBuilder.append(h2() != null ? h2() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{waiverTitle:");
+        stringBuilder.append(P0() != null ? P0() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{waiverType:");
+        stringBuilder.append(z2() != null ? z2() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Hash built from realm path, table name and row key, so proxies for the same row match, and
+     * so does equals(). Example: row key 5 adds 5 ^ (5 >>> 32) = 5 on top of 31 times the running
+     * result.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = A.f().getPath();
+        String tableName = A.g().f().r();
+        long rowIndex = A.g().b();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into an int by XOR of its high and low halves.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Equality is by identity of the stored row, not by field values; two proxies of one row
+        // in the same file are equal.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        b3 aRequestCategory = (b3)o;
+
+        String path = A.f().getPath();
+        String otherPath = aRequestCategory.A.f().getPath();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = A.g().f().r();
+        String otherTableName = aRequestCategory.A.g().f().r();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (A.g().b() != aRequestCategory.A.g().b()) return false;
+
+        return true;
+    }
+
+}
