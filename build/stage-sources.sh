@@ -1,15 +1,15 @@
 #!/bin/bash
-# usage: stage-sources.sh <basedir> <out dir>
+# usage: stage-sources.sh <basedir> <out dir> [list file, default build/sources.txt]
 # Links every source file that build/sources.txt names into <out dir>, under its path below
 # src/main/java (or below its stubs/<name> folder), so that the compilers see just that list.
 set -euo pipefail
-B=$1; OUT=$2
+B=$1; OUT=$2; LIST=${3:-$B/build/sources.txt}
 rm -rf "$OUT"; mkdir -p "$OUT"
 declare -A EXCL=()
 while read -r line; do
   line="${line%%#*}"; line="$(echo "$line" | xargs)"; [ -z "$line" ] && continue
   [ "${line:0:1}" = "!" ] && EXCL["${line:1}"]=1
-done < "$B/build/sources.txt"
+done < "$LIST"
 link() {  # <repo-relative file>
   local f=$1 rel
   case "$f" in
@@ -26,4 +26,4 @@ while read -r line; do
   [ "${line:0:1}" = "!" ] && continue
   [ -e "$B/$line" ] || { echo "stage-sources: no such path $line" >&2; exit 1; }
   while IFS= read -r f; do link "${f#$B/}"; done < <(find "$B/$line" -type f \( -name '*.kt' -o -name '*.java' \))
-done < "$B/build/sources.txt"
+done < "$LIST"
