@@ -9,9 +9,9 @@ import android.os.Bundle;
  * must be non-null.
  */
 class ActivityLifecycleForwarder implements Application.ActivityLifecycleCallbacks {
-    private LifecycleListener delegate;
+    private ActivityLifecycleListener delegate;
 
-    public ActivityLifecycleForwarder(LifecycleListener delegate) {
+    public ActivityLifecycleForwarder(ActivityLifecycleListener delegate) {
         this.delegate = delegate;
     }
 

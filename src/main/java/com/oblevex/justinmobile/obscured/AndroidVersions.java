@@ -14,7 +14,7 @@ public class AndroidVersions {
 
     static {
         LoggerFactory.getLogger(AndroidVersions.class);
-        tag = LogTags.forClass(AndroidVersions.class);
+        tag = ClassNameResolver.resolve(AndroidVersions.class);
         htmlEntityPattern = Pattern.compile(".*&\\S;.*");
         System.currentTimeMillis();
         new StyleSpan(Typeface.BOLD);

@@ -33,9 +33,9 @@ public class AuditTrailResponse {
 
             System.arraycopy(packet, 1, tlv, 0, tlv.length);
 
-            TlvParser parser = new TlvParser();
+            RecordCodec parser = new RecordCodec();
 
-            List<TlvField> fields = parser.parse(tlv);
+            List<TlvField> fields = parser.decode(tlv);
 
             for (TlvField field : fields) {
                 if (field.getTagNumber() == 1) {

@@ -9,10 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import access.core.lock.model.data.ActionEntity;
 import com.google.common.base.Optional;
-import com.oblevex.justinmobile.obscured.ConnectionFlow.ConnectionEvent;
-import com.oblevex.justinmobile.obscured.ConnectionFlow.ConnectionState;
 import com.oblevex.justinmobile.sdk.ble.JustinBleService;
 import com.oblevex.justinmobile.sdk.common.OpResult;
 import com.oblevex.justinmobile.sdk.exceptions.JustinException;
@@ -20,6 +17,8 @@ import com.oblevex.justinmobile.sdk.exceptions.JustinException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+
+import shared.keys.core.data.model.DigitalKey;
 
 /**
  * This class keeps the state for the communication with a lock during the authentication phase.
@@ -32,7 +31,7 @@ public class AuthConnection extends BleComponent {
   private AuthListener callback;
 
   public AuthConnection(Context context, JustinBleService bleService, AuthListener callback,
-      ConnectionStatus lockManager) {
+      FlowStatus lockManager) {
     super(context, bleService, lockManager);
     this.callback = callback;
 
@@ -132,7 +131,7 @@ public class AuthConnection extends BleComponent {
                 if (data.length() < 6) {
                                     /* Invalid response */
                 } else {
-                  final TlvCodec tlvCodec = new TlvCodec();
+                  final RecordCodec tlvCodec = new RecordCodec();
                   List<TlvField> tlvFieldsReceived = tlvCodec.decode(
                       HexUtils.hexToBytes(data.substring(4)));
 
@@ -144,7 +143,7 @@ public class AuthConnection extends BleComponent {
                           HexUtils.hexToBytes(rndNumber.substring(0, 26)));
                       output.add(field);
                       output.add(lockAuditsField);
-                      simulatedLockAudits = new TlvCodec().encode(output);
+                      simulatedLockAudits = new RecordCodec().encode(output);
                     }
                   }
                 }
@@ -171,7 +170,7 @@ public class AuthConnection extends BleComponent {
       }
     };
 
-    IntentFilter filter = Offer.createIntentFilter();
+    IntentFilter filter = BluetoothVersions.buildIntentFilter();
     context.registerReceiver(receiver, filter);
   }
 
@@ -182,15 +181,15 @@ public class AuthConnection extends BleComponent {
           @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
           public void onComplete(ResultWithResponse result) throws Exception {
             log.debug(String.format("CALLBACK RANDOM NONCE READ: %s", result.message));
-            Optional<List<BluetoothGattService>> optionalGattServices = Optional.b(
-                bleService.getGattServices());
-            if (optionalGattServices.isPresent() && optionalGattServices.c().size() == 1) {
+            Optional<List<BluetoothGattService>> optionalGattServices = Optional.fromNullable(
+                service.getGattServices());
+            if (optionalGattServices.isPresent() && optionalGattServices.get().size() == 1) {
 
               BluetoothGattCharacteristic characteristic =
-                  optionalGattServices.c().get(0).getCharacteristic(
+                  optionalGattServices.get().get(0).getCharacteristic(
                       UUID.fromString("B6E60002-E2E3-BC82-4C72-929D0D29CA17"));
 
-              if (!bleService.setCharacteristicIndication(characteristic, true)) {
+              if (!service.setCharacteristicIndication(characteristic, true)) {
                 log.debug("Impossible to enable indications, disconnecting...");
                 result.dispatch(ConnectionEvent.disconnect);
               } else {
@@ -210,20 +209,20 @@ public class AuthConnection extends BleComponent {
           @Override
           @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
           public void onComplete(ResultWithResponse result) throws Exception {
-            Optional<List<BluetoothGattService>> optionalGattServices = Optional.b(
-                bleService.getGattServices());
+            Optional<List<BluetoothGattService>> optionalGattServices = Optional.fromNullable(
+                service.getGattServices());
             ByteSequence byteSequence = new ByteSequence(ByteSequence.COMMAND_1);
-            LockResponse response = lock.get(byteSequence);
+            DataEntry response = lock.get(byteSequence);
 
-            if (optionalGattServices.isPresent() && optionalGattServices.c().size() == 1
+            if (optionalGattServices.isPresent() && optionalGattServices.get().size() == 1
                 && response != null) {
               final BluetoothGattCharacteristic characteristic =
-                  optionalGattServices.c().get(0).getCharacteristic(
+                  optionalGattServices.get().get(0).getCharacteristic(
                       UUID.fromString("B6E60003-E2E3-BC82-4C72-929D0D29CA17"));
               characteristic.setValue(
-                  ByteUtils.prependByte(HexUtils.toByte("02"), response.getBytes()));
+                  ByteUtils.prependByte(HexUtils.toByte("02"), response.getValue()));
 
-              if (!bleService.writeCharacteristic(characteristic)) {
+              if (!service.writeCharacteristic(characteristic)) {
                 result.dispatch(ConnectionEvent.disconnect);
               }
               log.debug("WROTE IDD AND AT: " + result.getResult().name());
@@ -249,19 +248,19 @@ public class AuthConnection extends BleComponent {
           public void onComplete(ResultWithResponse result) throws Exception {
             log.debug("NOTIFICATION WROTE CALLBACK RECEIVED");
 
-            Optional<List<BluetoothGattService>> optionalGattServices = Optional.b(
-                bleService.getGattServices());
-            if (optionalGattServices.isPresent() && optionalGattServices.c().size() == 1) {
+            Optional<List<BluetoothGattService>> optionalGattServices = Optional.fromNullable(
+                service.getGattServices());
+            if (optionalGattServices.isPresent() && optionalGattServices.get().size() == 1) {
               final BluetoothGattCharacteristic characteristic =
-                  optionalGattServices.c().get(0).getCharacteristic(
+                  optionalGattServices.get().get(0).getCharacteristic(
                       UUID.fromString("B6E60003-E2E3-BC82-4C72-929D0D29CA17"));
 
               ByteSequence byteSequence = new ByteSequence(ByteSequence.COMMAND_2);
-              LockResponse response = lock.get(byteSequence);
+              DataEntry response = lock.get(byteSequence);
               if (response == null) {
                                 /* Do nothing */
               } else {
-                byte[] encryptKey = response.getBytes();
+                byte[] encryptKey = response.getValue();
 
                 byte[] randomData = HexUtils.hexToBytes(result.message);
                 byte[] encryptedData = AesUtils.encryptNoPadding(randomData, encryptKey,
@@ -269,7 +268,7 @@ public class AuthConnection extends BleComponent {
                 characteristic.setValue(ByteUtils.prependByte(HexUtils.toByte("04"),
                     encryptedData));
 
-                if (!bleService.writeCharacteristic(characteristic)) {
+                if (!service.writeCharacteristic(characteristic)) {
                   result.dispatch(ConnectionEvent.disconnect);
                 }
                 log.debug("ENCRYPTED RANDOM WROTE");
@@ -315,7 +314,7 @@ public class AuthConnection extends BleComponent {
 
 
   @Override
-  public void start(ActionEntity lock) {
+  public void start(DigitalKey lock) {
     this.lock = lock;
     this.running = true;
 

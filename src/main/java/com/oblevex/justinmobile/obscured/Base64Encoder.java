@@ -22,29 +22,29 @@ public class Base64Encoder {
 		BitReader bitReader = new BitReader(message);
 		UnsignedInteger[] out = new UnsignedInteger[1];
 		UnsignedInteger successfulBits;
-		out[0] = UnsignedInteger.d(0);
+		out[0] = UnsignedInteger.fromIntBits(0);
 		do {
 			// readBits packs the bits most-significant first into out[0], so 6 bits sit in bits
 			// 7..2 of that byte.
-			successfulBits = UnsignedInteger.d(bitReader.readBits(out, 0, 6));
+			successfulBits = UnsignedInteger.fromIntBits(bitReader.readBits(out, 0, 6));
 			UnsignedInteger index;
 			if (successfulBits.intValue() == 6) {
 				// Shifting by 3 keeps the top 5 read bits. For 11111x, emit index 61 and step back
 				// one bit so that x starts the next chunk.
-				if (UnsignedInteger.d(out[0].intValue() >> 3).byteValue() == 0x1F) {
+				if (UnsignedInteger.fromIntBits(out[0].intValue() >> 3).byteValue() == 0x1F) {
 					res.append(ALPHABET.charAt(61));
 					bitReader.seek(-1, BitReader.SeekOrigin.CUR);
-				} else if (UnsignedInteger.d(out[0].intValue() >> 3).byteValue() == 0x1E) {
+				} else if (UnsignedInteger.fromIntBits(out[0].intValue() >> 3).byteValue() == 0x1E) {
 					res.append(ALPHABET.charAt(60));
 					bitReader.seek(-1, BitReader.SeekOrigin.CUR);
 				} else {
 					// Shifting by 2 right-aligns the 6 bits. For example, 000101 followed by 00 in
 					// the byte is 20, and 20 >> 2 = 5.
-					index = UnsignedInteger.d(out[0].intValue() >> 2);
+					index = UnsignedInteger.fromIntBits(out[0].intValue() >> 2);
 					res.append(ALPHABET.charAt(index.intValue()));
 				}
 				// Clear the byte so bits left from this chunk cannot reach the next read.
-				out[0] = UnsignedInteger.d(0);
+				out[0] = UnsignedInteger.fromIntBits(0);
 				continue;
 			} 
 			break;
@@ -53,8 +53,8 @@ public class Base64Encoder {
 		if (successfulBits.intValue() != 0) {
 			// Right-align the n leftover bits. With 4 bits read, the value is shifted by 8 - 4 =
 			// 4.
-			UnsignedInteger index = UnsignedInteger.d(out[0].intValue()
-					>> UnsignedInteger.d(8 - successfulBits.intValue()).byteValue());
+			UnsignedInteger index = UnsignedInteger.fromIntBits(out[0].intValue()
+					>> UnsignedInteger.fromIntBits(8 - successfulBits.intValue()).byteValue());
 			res.append(ALPHABET.charAt(index.intValue()));
 		}
 		return res.toString();

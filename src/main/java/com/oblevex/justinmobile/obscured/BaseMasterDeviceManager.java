@@ -8,7 +8,9 @@ import android.os.Handler;
 import com.oblevex.justinmobile.sdk.ble.JustinBleService;
 import com.oblevex.justinmobile.sdk.exceptions.JustinException;
 
-public abstract class BaseMasterDeviceManager implements FanAccessory {
+import shared.keys.core.data.model.DigitalKey;
+
+public abstract class BaseMasterDeviceManager implements LockConnector {
     StateMachine<MessageResult> connectionMachine;
     Context context;
     JustinBleService bleService;
@@ -17,8 +19,8 @@ public abstract class BaseMasterDeviceManager implements FanAccessory {
     Handler timeoutHandler;
     MessageResult flowState;
     private BroadcastReceiver receiver;
-    app.access.mobile.sdk.model.OperationRequest currentRequest;
-    DeviceFlow flow;
+    DigitalKey currentRequest;
+    BleComponent flow;
 
     private Logger log = LoggerFactory.getLogger(BaseMasterDeviceManager.class);
     private LockAccessory config;
@@ -122,7 +124,7 @@ public abstract class BaseMasterDeviceManager implements FanAccessory {
     }
 
     @Override
-    public void start(app.access.mobile.sdk.model.OperationRequest request, int timeoutMs, AuthListener callback) {
+    public void start(DigitalKey request, int timeoutMs, AuthListener callback) {
         connectionState.setInProgress(true);
         connectionState.setConnected(false);
         this.currentRequest = request;
@@ -133,8 +135,8 @@ public abstract class BaseMasterDeviceManager implements FanAccessory {
             return;
         }
         log.debug("Starting flow version ");
-        prepareFlow();
         beginFlow();
+        prepareFlow();
         flowState.reset();
         flowState.setResult(ConnectionState.IDLE);
         connectionMachine.start(true, flowState);
@@ -151,7 +153,7 @@ public abstract class BaseMasterDeviceManager implements FanAccessory {
         }, 3000L);
         LockAccessory config = this.config;
         if ((config == null || config.getAddress() == null || !bleService.connect(this.config.getAddress()))
-                && !flowState.handle(ConnectionEvent.disconnect)) {
+                && !flowState.dispatch(ConnectionEvent.disconnect)) {
             failDisconnect(new JustinException(400));
         }
         unregisterReceiver();
@@ -161,6 +163,6 @@ public abstract class BaseMasterDeviceManager implements FanAccessory {
                 handleIntent(intent);
             }
         };
-        context.registerReceiver(receiver, GattIntentFilters.create());
+        context.registerReceiver(receiver, BluetoothVersions.buildIntentFilter());
     }
 }

@@ -62,34 +62,34 @@ public class BitReader {
 	public int readBits(UnsignedInteger[] out, int inPos, int length) {
 		int initPos = position + inPos;
 		int i = initPos, c;
-		UnsignedInteger outIndex = UnsignedInteger.d(0);
-		UnsignedInteger outBit = UnsignedInteger.d(0);
-		UnsignedInteger index2 = UnsignedInteger.d(i >> 3);
+		UnsignedInteger outIndex = UnsignedInteger.fromIntBits(0);
+		UnsignedInteger outBit = UnsignedInteger.fromIntBits(0);
+		UnsignedInteger index2 = UnsignedInteger.fromIntBits(i >> 3);
 		// The bit offset inside the byte. For bit position 11, the byte index is 1 and the offset
 		// is 3.
-		UnsignedInteger j = UnsignedInteger.d(i - (index2.intValue() << 3));
+		UnsignedInteger j = UnsignedInteger.fromIntBits(i - (index2.intValue() << 3));
 
 		int val;
 		while (i < initPos + length && i < getBitLength()) {
 			if ((bits[index2.intValue()] & 1 << (7 - j.byteValue())) >= 1) {
 				val = out[outIndex.intValue()].intValue() | (1 << (7 - outBit.intValue()));
-				out[outIndex.intValue()] = UnsignedInteger.d(val & 0xff);
+				out[outIndex.intValue()] = UnsignedInteger.fromIntBits(val & 0xff);
 			} else {
 				val = (out[outIndex.intValue()]).intValue() & ~(1 << (7 - outBit.byteValue()));
-				out[outIndex.intValue()] = UnsignedInteger.d(val & 0xff);
+				out[outIndex.intValue()] = UnsignedInteger.fromIntBits(val & 0xff);
 			}
 			i++;
 			if (j.intValue() == 7) {
-				j = UnsignedInteger.d(0);
-				index2 = index2.e(UnsignedInteger.d(1));
+				j = UnsignedInteger.fromIntBits(0);
+				index2 = index2.plus(UnsignedInteger.fromIntBits(1));
 			} else {
-				j = j.e(UnsignedInteger.d(1));
+				j = j.plus(UnsignedInteger.fromIntBits(1));
 			}
 			if (outBit.intValue() == 7) {
-				outBit = UnsignedInteger.d(0);
-				outIndex = outIndex.e(UnsignedInteger.d(1));
+				outBit = UnsignedInteger.fromIntBits(0);
+				outIndex = outIndex.plus(UnsignedInteger.fromIntBits(1));
 			} else {
-				outBit = outBit.e(UnsignedInteger.d(1));
+				outBit = outBit.plus(UnsignedInteger.fromIntBits(1));
 			}
 
 		}

@@ -14,12 +14,12 @@ import shared.keys.core.data.model.DigitalKey;
 public abstract class BleComponent implements BleComponentListener {
     protected Context context;
     protected JustinBleService service;
-    protected LockManager lockManager;
+    protected FlowStatus lockManager;
     protected DigitalKey lock;
     protected BroadcastReceiver receiver;
     protected boolean running = true;
 
-    public BleComponent(Context context, JustinBleService service, LockManager lockManager){
+    public BleComponent(Context context, JustinBleService service, FlowStatus lockManager){
         this.context = context;
         this.service = service;
 

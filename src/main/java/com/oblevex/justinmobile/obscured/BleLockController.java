@@ -130,7 +130,7 @@ public class BleLockController {
 						if (exception.getCode() != 401) {
 							finishTasks();
 							if (connector != null) {
-								connector.close();
+								connector.cancel();
 							}
 						}
 					}
@@ -192,7 +192,7 @@ public class BleLockController {
 		
 		// The 3 given here matches the retryCount of 3 set in start(); the restart branch calls
 		// connectPeripheral again while retryCount is still positive.
-		connector.startOpening(key, 3, new AuthListener() {
+		connector.start(key, 3, new AuthListener() {
 			@Override
 			public void onSuccess(AuditTrailResponse response) {
 				log.debug("Success startOpening with numberOfRetries: " + (3 - retryCount));

@@ -76,7 +76,7 @@ final class BleScanner2 extends BleScanner {
     public void startScan(){
         // Unlike stopScan, no null check is made here, so an unavailable scanner (for example with
         // Bluetooth off) makes startScan throw.
-        BluetoothLeScanner bleScanner=bluetoothManager.getBluetoothLeScanner();
+        BluetoothLeScanner bleScanner=adapter.getBluetoothLeScanner();
         ScanSettings.Builder settingsBuilder=new ScanSettings.Builder();
         ScanSettings settings;
         List<ScanFilter> filters;
@@ -96,7 +96,7 @@ final class BleScanner2 extends BleScanner {
      */
     @Override
     public void stopScan() {
-        BluetoothLeScanner bleScanner=bluetoothManager.getBluetoothLeScanner();
+        BluetoothLeScanner bleScanner=adapter.getBluetoothLeScanner();
         // The scanner can be null when Bluetooth is off, in which case stopping is skipped.
         if(bleScanner!=null)
             bleScanner.stopScan(scanCallback);

@@ -34,7 +34,7 @@ public class BluetoothVersions
      * Creates the handler for the given protocol version, or null if there is none
      */
     public static BleComponent createVersionHandler( final String selectedVersion, Context context,
-            JustinBleService bleService, AuthListener callback, ProtocolOptions connState )
+            JustinBleService bleService, AuthListener callback, FlowStatus connState )
     {
 
         BleComponent handler = null;

@@ -65,7 +65,7 @@ public class ByteUtils {
    * An empty source gives null, and a single byte returns the same array instance; longer inputs
    * always get a new array.
    */
-  public static byte[] rotate(byte[] source, LifecycleListener.RotationDirection direction) {
+  public static byte[] rotate(byte[] source, RotationDirection direction) {
     if (source.length == 0) {
       return null;
     }
@@ -73,7 +73,7 @@ public class ByteUtils {
       return source;
     }
 
-    if (direction == LifecycleListener.RotationDirection.LEFT) {
+    if (direction == RotationDirection.LEFT) {
       return rotateLeft(source);
     } else {
       return rotateRight(source);

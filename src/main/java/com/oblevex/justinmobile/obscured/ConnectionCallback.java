@@ -1,10 +1,10 @@
 package com.oblevex.justinmobile.obscured;
 
-import access.core.lock.model.data.LockMessage;
+import app.access.mobile.sdk.model.AuditRecord;
 import com.oblevex.justinmobile.sdk.exceptions.JustinException;
 
 public interface ConnectionCallback {
-    void onMessage(LockMessage response, String reference);
+    void onMessage(AuditRecord response, String reference);
 
     void onFailure(JustinException e, String reference);
 }

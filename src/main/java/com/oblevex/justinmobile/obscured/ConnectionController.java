@@ -21,7 +21,7 @@ import java.util.UUID;
 public class ConnectionController extends BaseMasterDeviceManager
 {
 
-    public ConnectionController( Context context, JustinBleService bleService, ConnectionParams params )
+    public ConnectionController( Context context, JustinBleService bleService, LockAccessory params )
     {
         super( context, bleService, params );
 
@@ -36,7 +36,7 @@ public class ConnectionController extends BaseMasterDeviceManager
 
         if (action != null)
         {
-            log3.debug( "Action: " + action + " State: " + flowState.getState() );
+            log3.debug( "Action: " + action + " State: " + flowState.getResult() );
 
             switch (action)
             {
@@ -52,7 +52,7 @@ public class ConnectionController extends BaseMasterDeviceManager
 
                     // A disconnect while idle is ignored, so no error is raised when nothing was
                     // running.
-                    if (flowState.getState() == ConnectionState.IDLE)
+                    if (flowState.getResult() == ConnectionState.IDLE)
                     {
                         // Already idle: nothing to do
                         return;
@@ -61,7 +61,7 @@ public class ConnectionController extends BaseMasterDeviceManager
                     {
                         log3.debug( "ACTION_GATT_DISCONNECTED received" );
 
-                        ((FlowContext) flowState).exception = new JustinException( 406 );
+                        ((ResultBase) flowState).exception = new JustinException( 406 );
 
                         flowState.dispatch( ConnectionEvent.disconnect );
                     }
@@ -72,7 +72,7 @@ public class ConnectionController extends BaseMasterDeviceManager
                     // move the machine.
                     if (connectionState.isRunning() && connectionState.isConnected())
                     {
-                        log3.debug( "Triggering connectedWithServices when: " + flowState.getState().name() );
+                        log3.debug( "Triggering connectedWithServices when: " + flowState.getResult().name() );
                         flowState.dispatch( ConnectionEvent.connectedWithServices );
                     }
                     else
@@ -91,7 +91,7 @@ public class ConnectionController extends BaseMasterDeviceManager
 
                     log3.debug( "Received data: " + hexData + " " + ConnectionController.class.getName() );
 
-                    if (flowState.getState() == ConnectionState.READ_PROTOCOL_INFO)
+                    if (flowState.getResult() == ConnectionState.READ_PROTOCOL_INFO)
                     {
                         // Any other length while waiting for protocol info counts as an unexpected
                         // response.
@@ -105,10 +105,10 @@ public class ConnectionController extends BaseMasterDeviceManager
                             // dropped and the machine keeps waiting.
                             if (0 == commandTag.compareTo( "01" ))
                             {
-                                byte[] lockInfoValueBytes = BytesCodec.fromHexString( commandValue );
+                                byte[] lockInfoValueBytes = HexUtils.hexToBytes( commandValue );
                                 // Reverse the byte order of the received value
                                 ArrayUtils.reverse( lockInfoValueBytes );
-                                flowState.lockVersion = ByteUtils.toHexString( lockInfoValueBytes );
+                                flowState.message = ByteUtils.toHexString( lockInfoValueBytes );
                                 log3.debug( "trigger receivedProtocolInfo" );
                                 flowState.dispatch( ConnectionEvent.receivedProtocolInfo );
                             }
@@ -155,9 +155,9 @@ public class ConnectionController extends BaseMasterDeviceManager
                 boolean response2 = false;
                 // An exception is set when a known failure caused the disconnect; without one the
                 // flow fails with 400.
-                if (null != ((FlowContext) flowState).exception)
+                if (null != ((ResultBase) flowState).exception)
                 {
-                    int errorCode = ((FlowContext) flowState).exception.getErrorCode();
+                    int errorCode = ((ResultBase) flowState).exception.getErrorCode();
 
                     switch (errorCode)
                     {
@@ -179,7 +179,7 @@ public class ConnectionController extends BaseMasterDeviceManager
                             break;
                     }
 
-                    finish( ((FlowContext) flowState).exception, true, response2 );
+                    finish( ((ResultBase) flowState).exception, true, response2 );
 
                 }
                 else
@@ -224,12 +224,12 @@ public class ConnectionController extends BaseMasterDeviceManager
                 log3.debug( "READ_PROTOCOL_INFO" );
 
                 Optional<List<BluetoothGattService>> gattServiceListOptional = Optional
-                        .b( bleService.getGattServices() );
+                        .fromNullable( bleService.getGattServices() );
 
                 // Exactly one GATT service is expected; none or several ends in error 409.
-                if (gattServiceListOptional.isPresent() && gattServiceListOptional.c().size() == 1)
+                if (gattServiceListOptional.isPresent() && gattServiceListOptional.get().size() == 1)
                 {
-                    BluetoothGattCharacteristic versionInfoCharacteristic = gattServiceListOptional.c().get( 0 )
+                    BluetoothGattCharacteristic versionInfoCharacteristic = gattServiceListOptional.get().get( 0 )
                             .getCharacteristic( UUID.fromString( "B6E60002-E2E3-BC82-4C72-929D0D29CA17" ) );
 
                     boolean isReadOK = bleService.readCharacteristic( versionInfoCharacteristic );
@@ -266,12 +266,12 @@ public class ConnectionController extends BaseMasterDeviceManager
 
                 log3.debug( "HANDLE_PROTOCOL_VERSION" );
 
-                log3.debug( "lock version: " + flowState.lockVersion );
+                log3.debug( "lock version: " + flowState.message );
 
                 int errorCounter = 0;
                 // An empty or unsupported version ends in error 412.
-                if (TextUtils.isEmpty( flowState.lockVersion )
-                        || !BluetoothVersions.isSupportedVersion( flowState.lockVersion ))
+                if (TextUtils.isEmpty( flowState.message )
+                        || !BluetoothVersions.isSupportedVersion( flowState.message ))
                 {
                     log3.debug( "Error managing received version" );
                     errorCounter++;
@@ -284,7 +284,7 @@ public class ConnectionController extends BaseMasterDeviceManager
                 if (errorCounter == 0)
                 {
                     // Pick the handler for the lock's protocol version
-                    flow = BluetoothVersions.createVersionHandler( flowState.lockVersion, context, bleService, internalCallback,
+                    flow = BluetoothVersions.createVersionHandler( flowState.message, context, bleService, internalCallback,
                             connectionState );
 
                     if (flow == null)

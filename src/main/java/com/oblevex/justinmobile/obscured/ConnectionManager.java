@@ -27,14 +27,14 @@ public class ConnectionManager {
     }
 
     /**
-     * Lollipop and later use the SyncResult scanner, and older versions use the legacy scanner.
+     * Lollipop and later use the BleScanner2 scanner, and older versions use the legacy scanner.
      * maxTime is passed to open unchanged.
      */
     public void connect(int maxTime, ConnectionListener callback) throws JustinException{
         BluetoothManager bluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
 
         if (AndroidVersions.isLollipopOrLater()) {
-            connection = new SyncResult(context, bluetoothManager);
+            connection = new BleScanner2(context, bluetoothManager);
 
         } else {
             connection = new LegacyBleScanner(context, bluetoothManager);
@@ -46,6 +46,12 @@ public class ConnectionManager {
     public void pause() {
         if (connection != null) {
             this.connection.pause();
+        }
+    }
+
+    public void resume() {
+        if (connection != null) {
+            this.connection.resume();
         }
     }
 

@@ -3,7 +3,7 @@ package com.oblevex.justinmobile.obscured;
 /**
  * States of the BLE connection state machine, starting at IDLE.
  */
-public enum ConnectionState implements SollarixScene {
+public enum ConnectionState implements NamedValue {
 
     IDLE,
     CONNECTING,

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.oblevex.justinmobile.sdk.common.OpResult;
 import com.oblevex.justinmobile.sdk.exceptions.JustinException;
-import keylib.core.model.data.entity.Key;
+import shared.keys.core.data.model.DigitalKey;
 
 public class HceStackCoordinator implements TagReader, StackCallback {
 
@@ -20,7 +20,7 @@ public class HceStackCoordinator implements TagReader, StackCallback {
     /**
      * Currently selected key.
      */
-    private Key currentKey;
+    private DigitalKey currentKey;
 
     /**
      * Currently selected key identifier (NOT guaranteed to be set).
@@ -60,7 +60,7 @@ public class HceStackCoordinator implements TagReader, StackCallback {
             logger.debug("HceStackCoordinator error: Process completed prior to obtaining a key");
             return;
         }
-        if (!currentKey.hasEntry(new ByteSequence(ByteSequence.RESULT_OR_AUDIT))) {
+        if (!currentKey.hasEntry(new ByteSequence(ByteSequence.COMMAND_11))) {
             logger.error("HceStackCoordinator error: Key doesn't contain no result nor audit data!");
             return;
         }
@@ -73,7 +73,7 @@ public class HceStackCoordinator implements TagReader, StackCallback {
             logger.error("HceStackCoordinator error: Opening failed prior to selecting a key!");
             return;
         }
-        DataEntry auditEntry = currentKey.getEntry(new ByteSequence(ByteSequence.RESULT_OR_AUDIT));
+        DataEntry auditEntry = currentKey.getEntry(new ByteSequence(ByteSequence.COMMAND_11));
         if (!keyName.equalsIgnoreCase(currentKey.getName()) && (callback instanceof KeyListener)) {
             ((KeyListener) callback).onKey(currentKey, selectedKeyId);
         }
@@ -110,12 +110,12 @@ public class HceStackCoordinator implements TagReader, StackCallback {
     }
 
     @Override
-    public Key getConnection() {
+    public DigitalKey getConnection() {
         throw new UnsupportedOperationException("This version only supports rw keys");
     }
 
     @Override
-    public Pair<Key, Boolean> findConnection(String keyId) {
+    public Pair<DigitalKey, Boolean> findConnection(String keyId) {
         selectedKeyId = keyId;
         currentKey = keyRetriever.createLock(keyId);
         Boolean ack = com.oblevex.justinmobile.sdk.hce.HceConfig.getAck();

@@ -2,7 +2,7 @@ package com.oblevex.justinmobile.obscured;
 
 import android.util.Pair;
 
-import keystore.core.access.model.data.KeyData;
+import shared.keys.core.data.model.DigitalKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class JustinProtocolLayer {
 
     // Attributes
     private StackCallback transport;
-    private KeyData key;
+    private DigitalKey key;
     private TagReader keyProvider;
     private Logger logger=LoggerFactory.getLogger(JustinProtocolLayer.class);
     private StateMachine<ProtocolListener> stateMachine;
@@ -169,7 +169,7 @@ public class JustinProtocolLayer {
                     throw new JustinProtocolException("Unrecognized JustIN Mobile Protocol Stack status");
             }
 
-        } catch (InvalidTransitionException e) {
+        } catch (EventViolationException e) {
             logger.error("Invalid event, logic violation: "+e.getLocalizedMessage());
             throw new JustinProtocolException(e.getLocalizedMessage());
         }
@@ -194,9 +194,9 @@ public class JustinProtocolLayer {
         this.stateMachine=sm;
         this.stateListener=new ProtocolListener();
         sm.setListener(stateListener);
-        // For a MaintenanceRequest transport no onOpen handler is registered and no key is
+        // For an HceStackCoordinator transport no onOpen handler is registered and no key is
         // preloaded, so key stays null until handleOpen sets it.
-        if(!(transport instanceof MaintenanceRequest)){ //Unless the transport is a MaintenanceRequest, register the open event and load the key right away.
+        if(!(transport instanceof HceStackCoordinator)){ //Unless the transport is an HceStackCoordinator, register the open event and load the key right away.
             stateMachine.registerHandler(ConnectionEvent.onOpen,stateListener);
             try {
                 key = keyProvider.getConnection();
@@ -473,7 +473,7 @@ public class JustinProtocolLayer {
             }else{
                 opRes=(byte)0x00;
             }
-            tmp=new AuditTrailResponse(ByteUtils.prependByte(opRes,new RecordCodec().serialize(fieldList))).getRawPacket();
+            tmp=new AuditTrailResponse(ByteUtils.prependByte(opRes,new RecordCodec().encode(fieldList))).getRawPacket();
             entry.setValue(tmp);
             key.save(entry);
         }catch(Exception e){
@@ -525,7 +525,7 @@ public class JustinProtocolLayer {
         String encodedHeader=Base64Encoder.encode(header);
         //Try retrieving the corresponding Key
         try {
-            Pair<KeyData,Boolean> keyData=keyProvider.findConnection(encodedHeader);
+            Pair<DigitalKey,Boolean> keyData=keyProvider.findConnection(encodedHeader);
             // Both parts must be present; otherwise the previous key stays loaded but NOT_FOUND
             // keeps the state READY.
             if(keyData.first!=null && keyData.second!=null){

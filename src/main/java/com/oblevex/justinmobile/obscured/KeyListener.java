@@ -1,8 +1,8 @@
 package com.oblevex.justinmobile.obscured;
 
-import ble.lock.sdk.core.model.Lock;
+import shared.keys.core.data.model.DigitalKey;
 
 public interface KeyListener extends ConnectionCallback {
 
-    void onKey(Lock lock, String keyId);
+    void onKey(DigitalKey lock, String keyId);
 }

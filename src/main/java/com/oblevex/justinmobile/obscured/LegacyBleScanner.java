@@ -26,7 +26,7 @@ final class LegacyBleScanner extends BleScanner {
 
         @Override
         public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
-          onDeviceFound(rssi, device, scanRecord);
+          handleScanRecord(rssi, device, scanRecord);
         }
       };
 
@@ -36,13 +36,13 @@ final class LegacyBleScanner extends BleScanner {
   }
 
   @Override
-  public void startScanning() {
+  public void startScan() {
     log.debug("Starting pre Lollipop scanning...");
     adapter.startLeScan(scanCallback);
   }
 
   @Override
-  public void stopScanning() {
+  public void stopScan() {
     adapter.stopLeScan(scanCallback);
   }
 }

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.common.base.Optional;
-import com.oblevex.justinmobile.obscured.ConnectionFlow.ConnectionEvent;
-import com.oblevex.justinmobile.obscured.ConnectionFlow.ConnectionState;
 import com.oblevex.justinmobile.sdk.ble.JustinBleService;
 import com.oblevex.justinmobile.sdk.exceptions.JustinException;
 
@@ -47,7 +45,7 @@ public class ProtocolConnection extends BaseMasterDeviceManager {
           return;
         } else {
           log2.debug("ACTION_GATT_DISCONNECTED received");
-          ((FailableTask) flowState).exception = new JustinException(406);
+          ((ResultBase) flowState).exception = new JustinException(406);
           flowState.dispatch(ConnectionEvent.disconnect);
         }
         break;
@@ -104,9 +102,9 @@ public class ProtocolConnection extends BaseMasterDeviceManager {
     connectionMachine.addEventCallback(ConnectionEvent.disconnect, new LockCallback<Task>() {
       @Override
       public void onComplete(Task task) {
-        if (((FailableTask) flowState).exception != null) {
+        if (((ResultBase) flowState).exception != null) {
           boolean disconnectLock = false;
-          switch (((FailableTask) flowState).exception.getCode()) {
+          switch (((ResultBase) flowState).exception.getCode()) {
             case 409:
               disconnectLock = true;
               break;
@@ -114,7 +112,7 @@ public class ProtocolConnection extends BaseMasterDeviceManager {
               disconnectLock = flow != null && flow.isRunning();
               break;
           }
-          finish(((FailableTask) flowState).exception, true, disconnectLock);
+          finish(((ResultBase) flowState).exception, true, disconnectLock);
         } else {
           fail(new JustinException(400), true);
         }
@@ -141,20 +139,20 @@ public class ProtocolConnection extends BaseMasterDeviceManager {
         new LockCallback<MessageResult>() {
           @Override
           public void onComplete(MessageResult result) {
-            Optional<List<BluetoothGattService>> optionalGattServices = Optional.b(
+            Optional<List<BluetoothGattService>> optionalGattServices = Optional.fromNullable(
                 bleService.getGattServices());
             ByteSequence byteSequence = new ByteSequence(ByteSequence.COMMAND_1);
-            LockResponse response = currentRequest.get(byteSequence);
+            DataEntry response = currentRequest.get(byteSequence);
 
-            if (optionalGattServices.isPresent() && optionalGattServices.c().size() == 1
+            if (optionalGattServices.isPresent() && optionalGattServices.get().size() == 1
                 && response != null) {
               final BluetoothGattCharacteristic characteristic =
-                  optionalGattServices.c().get(0).getCharacteristic(
+                  optionalGattServices.get().get(0).getCharacteristic(
                       UUID.fromString("B6E60003-E2E3-BC82-4C72-929D0D29CA17"));
 
               final TlvField tlvField = new TlvField(0L,
                   new byte[]{1});
-              final TlvCodec tlvCodec = new TlvCodec();
+              final RecordCodec tlvCodec = new RecordCodec();
 
               byte[] protocolInfo = tlvCodec.encode(Collections.singletonList(tlvField));
               characteristic.setValue(protocolInfo);
@@ -173,11 +171,11 @@ public class ProtocolConnection extends BaseMasterDeviceManager {
         new LockCallback<MessageResult>() {
           @Override
           public void onComplete(MessageResult result) {
-            Optional<List<BluetoothGattService>> optionalGattServices = Optional.b(
+            Optional<List<BluetoothGattService>> optionalGattServices = Optional.fromNullable(
                 bleService.getGattServices());
-            if (optionalGattServices.isPresent() && optionalGattServices.c().size() == 1) {
+            if (optionalGattServices.isPresent() && optionalGattServices.get().size() == 1) {
               BluetoothGattCharacteristic characteristic =
-                  optionalGattServices.c().get(0).getCharacteristic(
+                  optionalGattServices.get().get(0).getCharacteristic(
                       UUID.fromString("B6E60002-E2E3-BC82-4C72-929D0D29CA17"));
               if (!bleService.readCharacteristic(characteristic)) {
                 result.dispatch(ConnectionEvent.disconnect);
@@ -201,7 +199,7 @@ public class ProtocolConnection extends BaseMasterDeviceManager {
             boolean forceDisconnect = true;
 
             if (!TextUtils.isEmpty(flowState.message)) {
-              if (Offer.isSupportedVersion(flowState.message)) {
+              if (BluetoothVersions.isSupportedVersion(flowState.message)) {
                 forceDisconnect = false;
               }
             }
@@ -218,10 +216,10 @@ public class ProtocolConnection extends BaseMasterDeviceManager {
               result.dispatch(ConnectionEvent.disconnect);
             } else {
               // Instantiate an offer valid for this lock.
-              flow = Offer.createFlow(flowState.message,
+              flow = BluetoothVersions.createVersionHandler(flowState.message,
                       context,
                   bleService,
-                  lockProvider,
+                  internalCallback,
                       connectionState);
 
               if (flow == null) {

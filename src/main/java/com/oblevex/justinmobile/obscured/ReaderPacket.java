@@ -14,8 +14,8 @@ public class ReaderPacket {
 		return this.data[2];
 	}
 	
-	public ProximityInfo getInfo() {
-		return new ProximityInfo(data[4]);
+	public LockStatus getInfo() {
+		return new LockStatus(data[4]);
 	}
 	
 	public boolean isPrefixValid() {
@@ -23,7 +23,7 @@ public class ReaderPacket {
 	}
 	
 	public boolean isNear() {
-		return getInfo().getProximity() == ProximityInfo.Proximity.NEAR;
+		return getInfo().getProximity() == LockStatus.Proximity.NEAR;
 	}
 	
 }

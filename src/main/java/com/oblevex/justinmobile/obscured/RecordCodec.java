@@ -295,7 +295,7 @@ public class RecordCodec {
      * @param buffer Byte data array to decode.
      * @return List of TLV entries.
      */
-    public List<TlvField> decodeAll(byte[] buffer) {
+    public List<TlvField> decode(byte[] buffer) {
         return decodeList(buffer, 0, -1);
     }
 
@@ -306,7 +306,7 @@ public class RecordCodec {
      * @param offset Start decoding from the specified value.
      * @return List of TLV entries.
      */
-    public List<TlvField> decodeAllFrom(byte[] buffer, int offset) {
+    public List<TlvField> decodeFrom(byte[] buffer, int offset) {
         return decodeList(buffer, offset, -1);
     }
 
@@ -343,7 +343,7 @@ public class RecordCodec {
      * @param tlvList TLV structures to encode.
      * @return BER/DER encode byte-array of all the data.
      */
-    public byte[] encodeAll(List<TlvField> tlvList) {
+    public byte[] encode(List<TlvField> tlvList) {
         List<byte[]> encodedTlvList = new ArrayList<>();
         for (int i = 0; i < tlvList.size(); i++) {
             encodedTlvList.add(encodeTlv(tlvList.get(i)));

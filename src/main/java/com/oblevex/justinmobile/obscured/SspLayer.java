@@ -34,7 +34,7 @@ public class SspLayer {
         stateMachine.attachContext(sessionContext);
     }
 
-    private enum SessionStep implements SollarixScene {
+    private enum SessionStep implements NamedValue {
         READY, AUTH_STEP_1, IN_SESSION
     }
 

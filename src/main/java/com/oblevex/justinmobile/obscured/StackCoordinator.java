@@ -8,20 +8,21 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Pair;
 
-import ble.lock.sdk.core.model.Lock;
+import shared.keys.core.data.model.DigitalKey;
 import com.google.common.base.Optional;
 import com.oblevex.justinmobile.sdk.ble.JustinBleService;
 import com.oblevex.justinmobile.sdk.common.OpResult;
 import com.oblevex.justinmobile.sdk.exceptions.JustinException;
 
+import java.security.InvalidKeyException;
 import java.util.List;
 import java.util.UUID;
 
 /*
 * Issues and handles the stack packets receiver (lock side) and sender (phone side)
 */
-public class StackCoordinator extends BleComponent implements OfferCategory, StackCallback {
-    private ServiceRequestForm stack;
+public class StackCoordinator extends BleComponent implements TagReader, StackCallback {
+    private HceStack stack;
     private Logger logger = LoggerFactory.getLogger(StackCoordinator.class);
     private AuthListener callback;
     /**
@@ -29,7 +30,7 @@ public class StackCoordinator extends BleComponent implements OfferCategory, Sta
      */
     private int errorCode = 400;
 
-    public StackCoordinator(Context context, JustinBleService service, AuthListener authListener, ComponentListener callback) {
+    public StackCoordinator(Context context, JustinBleService service, AuthListener authListener, FlowStatus callback) {
         super(context, service, callback);
         this.callback = authListener;
     }
@@ -45,21 +46,21 @@ public class StackCoordinator extends BleComponent implements OfferCategory, Sta
                 throw new StackException("StackCoordinator error: NO stack initialized");
             }
 
-            if (!RoutineDiffCallback.isHex(data)) {
+            if (!HexUtils.isHex(data)) {
                 throw new StackException("StackCoordinator error: Received non-hex data!");
             }
 
-            rawData = RoutineDiffCallback.hexToBytes(data);
+            rawData = HexUtils.hexToBytes(data);
             rawData = stack.encrypt(rawData);
 
             // The first supported GATT service is the only one used.
-            Optional<List<BluetoothGattService>> tryServices = Optional.b(service.getSupportedGattServices());
+            Optional<List<BluetoothGattService>> tryServices = Optional.fromNullable(service.getSupportedGattServices());
 
-            if (!tryServices.d()) throw new Exception("Gatt service not found");
+            if (!tryServices.isPresent()) throw new Exception("Gatt service not found");
 
-            if (tryServices.c().size() < 1) throw new Exception("Gatt service not found");
+            if (tryServices.get().size() < 1) throw new Exception("Gatt service not found");
 
-            BluetoothGattService tmpService = tryServices.c().get(0);
+            BluetoothGattService tmpService = tryServices.get().get(0);
             BluetoothGattCharacteristic mDataTransferChar = tmpService.getCharacteristic(UUID.fromString("B6E60003-E2E3-BC82-4C72-929D0D29CA17"));
 
             mDataTransferChar.setValue(rawData);
@@ -94,13 +95,13 @@ public class StackCoordinator extends BleComponent implements OfferCategory, Sta
      * Silently does nothing when no GATT service is available.
      */
     private void enableIndication() {
-        Optional<List<BluetoothGattService>> tryServices = Optional.b(service.getSupportedGattServices());
+        Optional<List<BluetoothGattService>> tryServices = Optional.fromNullable(service.getSupportedGattServices());
 
-        if (!tryServices.d()) return;
+        if (!tryServices.isPresent()) return;
 
-        if (tryServices.c().size() < 1) return;
+        if (tryServices.get().size() < 1) return;
 
-        BluetoothGattService tmpService = tryServices.c().get(0);
+        BluetoothGattService tmpService = tryServices.get().get(0);
         BluetoothGattCharacteristic mDataReceiveChar = tmpService.getCharacteristic(UUID.fromString("B6E60002-E2E3-BC82-4C72-929D0D29CA17"));
 
         service.setCharacteristicNotification(mDataReceiveChar, true);
@@ -159,15 +160,15 @@ public class StackCoordinator extends BleComponent implements OfferCategory, Sta
                 }
             };
         }
-        IntentFilter intentFilter = Offer.createIntentFilter();
+        IntentFilter intentFilter = BluetoothVersions.buildIntentFilter();
         context.registerReceiver(receiver, intentFilter);
     }
 
     @Override
-    public void start(Lock lock){
+    public void start(DigitalKey lock){
         this.lock = lock;
         this.running = true;
-        this.stack = new ServiceRequestForm(this, this);
+        this.stack = new HceStack(this, this);
 
         unregisterReceiver();
         registerReceiver();
@@ -176,12 +177,12 @@ public class StackCoordinator extends BleComponent implements OfferCategory, Sta
     }
 
     @Override
-    public Lock getLock() {
+    public DigitalKey getConnection() {
         return lock;
     }
 
     @Override
-    public Pair<Lock, Boolean> resolveKey(String keyId) {
+    public Pair<DigitalKey, Boolean> findConnection(String keyId) {
         // This coordinator supports only keys that resolve without a lookup, so any call fails.
         throw new UnsupportedOperationException("This version only supports non rw keys");
     }
@@ -201,7 +202,7 @@ public class StackCoordinator extends BleComponent implements OfferCategory, Sta
      * 400 without a retry.
      */
     public void handleProtocolInfo() {
-        byte[] res = lock.getEntry(new ByteSequence(ByteSequence.COMMAND_11)).getBytes();
+        byte[] res = lock.getEntry(new ByteSequence(ByteSequence.COMMAND_11)).getValue();
         AuditTrailResponse response = new AuditTrailResponse(res);
         boolean retry = false;
         if (response.getHeader() == null) {
@@ -210,7 +211,7 @@ public class StackCoordinator extends BleComponent implements OfferCategory, Sta
         } else {
             OpResult.Group group = OpResult.getGroup(response.getHeader().byteValue());
             if (group == OpResult.Group.ACCEPTED || group == OpResult.Group.REJECTED) {
-                callback.onResponse(response);
+                callback.onSuccess(response);
             } else {
                 switch (response.getHeader()) {
                     case 0x01:

@@ -79,7 +79,7 @@ public class StackVersionDetector {
         // The last two bytes of the AID data carry the announced version. Bytes 01 00 select
         // STACK_0100.
         byte[] bytes = getStatusWord(data);
-        byte[] data0100 = RoutineDiffCallback.hexToBytes(StackVersion.STACK_0100.hexId);
+        byte[] data0100 = HexUtils.hexToBytes(StackVersion.STACK_0100.hexId);
         if (Arrays.equals(bytes, data0100)) {
             logger.debug("Select stack version is 0100");
             return StackVersion.STACK_0100;

@@ -16,16 +16,20 @@ public class StateBuilder<C extends Task> {
             this.command = command;
         }
 
-        public Transition asTerminal(SollarixScene stateTo) {
+        public Transition asTerminal(NamedValue stateTo) {
             return new Transition(command, stateTo, true);
         }
 
-        public Transition asOngoing(SollarixScene stateTo) {
+        public Transition asOngoing(NamedValue stateTo) {
             return new Transition(command, stateTo, false);
+        }
+
+        public Transition to(NamedValue stateTo) {
+            return asOngoing(stateTo);
         }
     }
 
-    private StateBuilder(SollarixScene initialState) {
+    private StateBuilder(NamedValue initialState) {
         this.machine = new StateMachine<>(initialState);
     }
 
@@ -44,7 +48,7 @@ public class StateBuilder<C extends Task> {
      * @param <C> the context of the state
      * @return {@link StateBuilder}
      */
-    public static <C extends Task> StateBuilder<C> create(SollarixScene initialState) {
+    public static <C extends Task> StateBuilder<C> create(NamedValue initialState) {
         return new StateBuilder<>(initialState);
     }
 

@@ -5,8 +5,8 @@ public class StateErrorLogger implements StateListener<Task> {
   private Logger log = LoggerFactory.getLogger(StateErrorLogger.class);
 
   @Override
-  public void handleError(ExecutionContext executionContext, Task task) {
-    String errorMsg = "Execution Error in StateHolder [" + executionContext.getState() + "] ";
+  public void onError(ExecutionContext executionContext, Task task) {
+    String errorMsg = "Execution Error in StateHolder [" + executionContext.getKind() + "] ";
     if (executionContext.getEvent() != null) {
       errorMsg += "on EventHolder [" + executionContext.getEvent() + "] ";
     }

@@ -8,5 +8,5 @@ public interface StateHandler<C extends Task> extends Handler2 {
     /**
      * May throw. The context is the current state.
      */
-    void handle(SollarixScene context, C task) throws Exception;
+    void handle(NamedValue context, C task) throws Exception;
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import lock.sdk.api.model.tag.TagConnection;
+import shared.keys.core.data.model.DigitalKey;
 
 public class TagCodec
 {
@@ -260,7 +260,7 @@ public class TagCodec
         return entries;
     }
 
-    public static void writeReadResponse( TagConnection response, int response2 )
+    public static void writeReadResponse( DigitalKey response, int response2 )
     {
         // Only the value 1 is written back as a readable entry
         switch (response2)

@@ -2,7 +2,7 @@ package com.oblevex.justinmobile.obscured;
 
 import android.util.Pair;
 
-import lock.sdk.api.model.tag.TagConnection;
+import shared.keys.core.data.model.DigitalKey;
 
 /**
  * Gives the current connection and looks connections up by id
@@ -14,8 +14,8 @@ public interface TagReader
     /**
      * The pair holds the connection found and a flag for that lookup.
      */
-    Pair<TagConnection, Boolean> findConnection( String connId );
+    Pair<DigitalKey, Boolean> findConnection( String connId );
 
-    TagConnection getConnection();
+    DigitalKey getConnection();
 
 }

@@ -8,7 +8,7 @@ public class Task implements Serializable {
 
   private static final long serialVersionUID = 2324535129909715649L;
 
-  private static final String tag = LogTags.tagFor(Task.class);
+  private static final String tag = ClassNameResolver.resolve(Task.class);
 
   /**
    * The unsynchronized increment on a volatile field does not make ids unique under concurrent
@@ -20,7 +20,7 @@ public class Task implements Serializable {
 
   private Command                        parent;
 
-  private       TaskResult  result;
+  private       NamedValue  result;
 
   private StateMachine     owner;
 
@@ -43,7 +43,7 @@ public class Task implements Serializable {
   /**
    * Returns the task result, or null if none has been set.
    */
-  public TaskResult getResult() {
+  public NamedValue getResult() {
     return result;
   }
 
@@ -60,7 +60,7 @@ public class Task implements Serializable {
    *
    * @param result the result to be set
    */
-  public void setResult(final TaskResult result) {
+  public void setResult(final NamedValue result) {
     this.result = result;
   }
 

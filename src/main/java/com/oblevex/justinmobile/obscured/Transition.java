@@ -17,11 +17,12 @@ public final class Transition {
             new ThreadLocal<List<Transition>>();
 
     private Command event;
-    private SollarixScene stateFrom;
-    private SollarixScene stateTo;
+    private NamedValue stateFrom;
+    private NamedValue stateTo;
     private boolean internal;
+    private boolean error;
 
-    protected Transition(Command event, SollarixScene stateTo, boolean internal) {
+    protected Transition(Command event, NamedValue stateTo, boolean internal) {
         this.event = event;
         this.stateTo = stateTo;
         this.internal = internal;
@@ -51,7 +52,7 @@ public final class Transition {
         return event;
     }
 
-    protected SollarixScene getStateFrom() {
+    protected NamedValue getStateFrom() {
         return stateFrom;
     }
 
@@ -67,7 +68,7 @@ public final class Transition {
         return this;
     }
 
-    protected void setStateFrom(SollarixScene stateFrom) {
+    protected void setStateFrom(NamedValue stateFrom) {
         this.stateFrom = stateFrom;
     }
 
@@ -93,7 +94,27 @@ public final class Transition {
         return internal;
     }
 
-    protected SollarixScene getStateTo() {
+    /**
+     * An internal transition changes the state without running the enter and exit callbacks.
+     */
+    public Transition asInternal() {
+        internal = true;
+        return this;
+    }
+
+    /**
+     * An error transition is reported to the machine's error listener when it fires.
+     */
+    public Transition markAsError() {
+        error = true;
+        return this;
+    }
+
+    protected boolean isError() {
+        return error;
+    }
+
+    protected NamedValue getStateTo() {
         return stateTo;
     }
 

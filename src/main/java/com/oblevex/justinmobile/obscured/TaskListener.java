@@ -1,0 +1,7 @@
+package com.oblevex.justinmobile.obscured;
+
+/**
+ * Base of the callbacks a StateMachine calls with its task.
+ */
+public interface TaskListener {
+}

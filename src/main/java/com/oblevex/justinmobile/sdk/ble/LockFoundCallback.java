@@ -1,0 +1,8 @@
+package com.oblevex.justinmobile.sdk.ble;
+
+/**
+ * Also told when the scan has found a lock.
+ */
+public interface LockFoundCallback extends ResultCallback {
+    void onLockFound();
+}

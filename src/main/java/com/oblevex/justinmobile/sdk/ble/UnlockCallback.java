@@ -1,0 +1,15 @@
+package com.oblevex.justinmobile.sdk.ble;
+
+/**
+ * Follows one unlock through e_2.E: onStart, then onSuccess when the lock accepted the key or
+ * onFailure otherwise, then onFinish.
+ */
+public interface UnlockCallback {
+    void onStart();
+
+    void onSuccess();
+
+    void onFailure();
+
+    void onFinish();
+}
