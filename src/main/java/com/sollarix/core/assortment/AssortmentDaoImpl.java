@@ -40,14 +40,14 @@ public final class AssortmentDaoImpl extends AssortmentDao {
     // replaced. In that case the returned row id is -1 and not an error.
     this.__insertionAdapterOfAssortment = new EntityInsertionAdapter<Assortment>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns a tableId of 0 into NULL. An unsaved entity with tableId 0 therefore
         // gets a fresh generated key, while any nonzero id is stored as given.
         return "INSERT OR IGNORE INTO `Assortment` (`parentId`,`parentType`,`entityType`,`sortedIds`,`children`,`tableId`) VALUES (?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, Assortment value) {
+      public void bind(SupportSQLiteStatement statement, Assortment value) {
         if (value.getParentId() == null) {
           statement.bindNull(1);
         } else {
@@ -88,14 +88,14 @@ public final class AssortmentDaoImpl extends AssortmentDao {
     };
     this.__updateAdapterOfAssortment = new EntityDeletionOrUpdateAdapter<Assortment>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT makes a constraint failure abort the statement and throw. tableId appears both
         // in SET and in WHERE, so the key is written back unchanged.
         return "UPDATE OR ABORT `Assortment` SET `parentId` = ?,`parentType` = ?,`entityType` = ?,`sortedIds` = ?,`children` = ?,`tableId` = ? WHERE `tableId` = ?";
       }
 
       @Override
-      public void g(SupportSQLiteStatement statement, Assortment value) {
+      public void bind(SupportSQLiteStatement statement, Assortment value) {
         if (value.getParentId() == null) {
           statement.bindNull(1);
         } else {
@@ -133,7 +133,7 @@ public final class AssortmentDaoImpl extends AssortmentDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Deletes every row with no filter, including all parent and entity types.
         final String _query = "DELETE FROM assortment";
         return _query;
@@ -152,15 +152,15 @@ public final class AssortmentDaoImpl extends AssortmentDao {
   @Override
   public List<Long> findIds(List<? extends Assortment> assortments) {
     // Fails fast when called on the main thread unless the database allows it.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfAssortment.j(assortments);
+      List<Long> _result = __insertionAdapterOfAssortment.insertAndReturnIdsList(assortments);
       // Marks the transaction successful. Without this, the endTransaction in finally rolls back.
-      __db.y();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -169,26 +169,26 @@ public final class AssortmentDaoImpl extends AssortmentDao {
    * together or not at all. No main-thread check is made before it starts.
    */
   @Override
-  public void saveAll(List<? extends Assortment> assortments) {
-    __db.c();
+  public void insertAllIfAbsent(List<? extends Assortment> assortments) {
+    __db.beginTransaction();
     try {
       // runs the base implementation inside one transaction
-      super.saveAll(assortments);
-      __db.y();
+      super.insertAllIfAbsent(assortments);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(List<? extends Assortment> assortments) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfAssortment.i(assortments);
-      __db.y();
+      __updateAdapterOfAssortment.handleMultiple(assortments);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -197,22 +197,22 @@ public final class AssortmentDaoImpl extends AssortmentDao {
     // parentId is compared against a bound long, so the match relies on SQLite type affinity
     // between the stored text id and the number.
     final String _sql = "SELECT * FROM assortment WHERE parentId = ? AND parentType = 'unit' AND entityType = 'favorite_device'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unitId);
     // false means the query is not wrapped in a transaction. The table name listed here is the
     // only invalidation trigger.
-    return __db.i().e(new String[]{"assortment"}, false, new Callable<Assortment>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"assortment"}, false, new Callable<Assortment>() {
       @Override
       public Assortment call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-          final int _cursorIndexOfParentType = CursorUtil.e(_cursor, "parentType");
-          final int _cursorIndexOfEntityType = CursorUtil.e(_cursor, "entityType");
-          final int _cursorIndexOfSortedIds = CursorUtil.e(_cursor, "sortedIds");
-          final int _cursorIndexOfChildren = CursorUtil.e(_cursor, "children");
-          final int _cursorIndexOfTableId = CursorUtil.e(_cursor, "tableId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfParentType = CursorUtil.getColumnIndexOrThrow(_cursor, "parentType");
+          final int _cursorIndexOfEntityType = CursorUtil.getColumnIndexOrThrow(_cursor, "entityType");
+          final int _cursorIndexOfSortedIds = CursorUtil.getColumnIndexOrThrow(_cursor, "sortedIds");
+          final int _cursorIndexOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "children");
+          final int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
           final Assortment _result;
           // Only the first row is read. If several rows share parentId, parentType and entityType,
           // which one is returned is unspecified.
@@ -267,35 +267,35 @@ public final class AssortmentDaoImpl extends AssortmentDao {
       // LiveData may re-run the query many times.
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // Acquires the shared compiled statement. It must be released in finally so that later calls
     // can reuse it.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       // Release comes after endTransaction, so the statement is handed back even when the delete
       // throws.
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM assortment";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       int _result = 0;
       if (_cursor.moveToFirst()) {
@@ -305,25 +305,25 @@ public final class AssortmentDaoImpl extends AssortmentDao {
     } finally {
       _cursor.close();
       // Returns the pooled query object. Skipping this leaks an entry from the shared query pool.
-      _statement.s();
+      _statement.release();
     }
   }
 
   @Override
   public Assortment getAssortment(long unitId) {
     final String _sql = "SELECT * FROM assortment WHERE parentId = ? AND parentType = 'unit' AND entityType = 'favorite_device'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unitId);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-      final int _cursorIndexOfParentType = CursorUtil.e(_cursor, "parentType");
-      final int _cursorIndexOfEntityType = CursorUtil.e(_cursor, "entityType");
-      final int _cursorIndexOfSortedIds = CursorUtil.e(_cursor, "sortedIds");
-      final int _cursorIndexOfChildren = CursorUtil.e(_cursor, "children");
-      final int _cursorIndexOfTableId = CursorUtil.e(_cursor, "tableId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfParentType = CursorUtil.getColumnIndexOrThrow(_cursor, "parentType");
+      final int _cursorIndexOfEntityType = CursorUtil.getColumnIndexOrThrow(_cursor, "entityType");
+      final int _cursorIndexOfSortedIds = CursorUtil.getColumnIndexOrThrow(_cursor, "sortedIds");
+      final int _cursorIndexOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "children");
+      final int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
       final Assortment _result;
       if(_cursor.moveToFirst()) {
         final String _tmpParentId;
@@ -369,27 +369,27 @@ public final class AssortmentDaoImpl extends AssortmentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
   @Override
   public LiveData<Assortment> getLiveAssortmentByKey(long unitId) {
     final String _sql = "SELECT * FROM assortment WHERE parentId = ? AND parentType = 'unit' AND entityType = 'favorite_scene'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unitId);
-    return __db.i().e(new String[]{"assortment"}, false, new Callable<Assortment>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"assortment"}, false, new Callable<Assortment>() {
       @Override
       public Assortment call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-          final int _cursorIndexOfParentType = CursorUtil.e(_cursor, "parentType");
-          final int _cursorIndexOfEntityType = CursorUtil.e(_cursor, "entityType");
-          final int _cursorIndexOfSortedIds = CursorUtil.e(_cursor, "sortedIds");
-          final int _cursorIndexOfChildren = CursorUtil.e(_cursor, "children");
-          final int _cursorIndexOfTableId = CursorUtil.e(_cursor, "tableId");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfParentType = CursorUtil.getColumnIndexOrThrow(_cursor, "parentType");
+          final int _cursorIndexOfEntityType = CursorUtil.getColumnIndexOrThrow(_cursor, "entityType");
+          final int _cursorIndexOfSortedIds = CursorUtil.getColumnIndexOrThrow(_cursor, "sortedIds");
+          final int _cursorIndexOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "children");
+          final int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
           final Assortment _result;
           if(_cursor.moveToFirst()) {
             final String _tmpParentId;
@@ -440,7 +440,7 @@ public final class AssortmentDaoImpl extends AssortmentDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -448,18 +448,18 @@ public final class AssortmentDaoImpl extends AssortmentDao {
   @Override
   public Assortment getAssortmentByKey(long unitId) {
     final String _sql = "SELECT * FROM assortment WHERE parentId = ? AND parentType = 'unit' AND entityType = 'favorite_scene'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unitId);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-      final int _cursorIndexOfParentType = CursorUtil.e(_cursor, "parentType");
-      final int _cursorIndexOfEntityType = CursorUtil.e(_cursor, "entityType");
-      final int _cursorIndexOfSortedIds = CursorUtil.e(_cursor, "sortedIds");
-      final int _cursorIndexOfChildren = CursorUtil.e(_cursor, "children");
-      final int _cursorIndexOfTableId = CursorUtil.e(_cursor, "tableId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfParentType = CursorUtil.getColumnIndexOrThrow(_cursor, "parentType");
+      final int _cursorIndexOfEntityType = CursorUtil.getColumnIndexOrThrow(_cursor, "entityType");
+      final int _cursorIndexOfSortedIds = CursorUtil.getColumnIndexOrThrow(_cursor, "sortedIds");
+      final int _cursorIndexOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "children");
+      final int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
       final Assortment _result;
       if(_cursor.moveToFirst()) {
         final String _tmpParentId;
@@ -505,25 +505,25 @@ public final class AssortmentDaoImpl extends AssortmentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
   @Override
   public Assortment findAssortment(long unitId) {
     final String _sql = "SELECT * FROM assortment WHERE parentId = ? AND parentType = 'unit' AND entityType = 'room'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unitId);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-      final int _cursorIndexOfParentType = CursorUtil.e(_cursor, "parentType");
-      final int _cursorIndexOfEntityType = CursorUtil.e(_cursor, "entityType");
-      final int _cursorIndexOfSortedIds = CursorUtil.e(_cursor, "sortedIds");
-      final int _cursorIndexOfChildren = CursorUtil.e(_cursor, "children");
-      final int _cursorIndexOfTableId = CursorUtil.e(_cursor, "tableId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfParentType = CursorUtil.getColumnIndexOrThrow(_cursor, "parentType");
+      final int _cursorIndexOfEntityType = CursorUtil.getColumnIndexOrThrow(_cursor, "entityType");
+      final int _cursorIndexOfSortedIds = CursorUtil.getColumnIndexOrThrow(_cursor, "sortedIds");
+      final int _cursorIndexOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "children");
+      final int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
       final Assortment _result;
       if(_cursor.moveToFirst()) {
         final String _tmpParentId;
@@ -569,25 +569,25 @@ public final class AssortmentDaoImpl extends AssortmentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
   @Override
   public Assortment findAssortmentByKey(long unitId) {
     final String _sql = "SELECT * FROM assortment WHERE parentId = ? AND parentType = 'unit' AND entityType = 'routine'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unitId);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-      final int _cursorIndexOfParentType = CursorUtil.e(_cursor, "parentType");
-      final int _cursorIndexOfEntityType = CursorUtil.e(_cursor, "entityType");
-      final int _cursorIndexOfSortedIds = CursorUtil.e(_cursor, "sortedIds");
-      final int _cursorIndexOfChildren = CursorUtil.e(_cursor, "children");
-      final int _cursorIndexOfTableId = CursorUtil.e(_cursor, "tableId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfParentType = CursorUtil.getColumnIndexOrThrow(_cursor, "parentType");
+      final int _cursorIndexOfEntityType = CursorUtil.getColumnIndexOrThrow(_cursor, "entityType");
+      final int _cursorIndexOfSortedIds = CursorUtil.getColumnIndexOrThrow(_cursor, "sortedIds");
+      final int _cursorIndexOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "children");
+      final int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
       final Assortment _result;
       if(_cursor.moveToFirst()) {
         final String _tmpParentId;
@@ -633,25 +633,25 @@ public final class AssortmentDaoImpl extends AssortmentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
   @Override
   public Assortment findAssortmentByKeyOrNull(long unitId) {
     final String _sql = "SELECT * FROM assortment WHERE parentId = ? AND parentType = 'unit' AND entityType = 'scene'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, unitId);
-    __db.b();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfParentId = CursorUtil.e(_cursor, "parentId");
-      final int _cursorIndexOfParentType = CursorUtil.e(_cursor, "parentType");
-      final int _cursorIndexOfEntityType = CursorUtil.e(_cursor, "entityType");
-      final int _cursorIndexOfSortedIds = CursorUtil.e(_cursor, "sortedIds");
-      final int _cursorIndexOfChildren = CursorUtil.e(_cursor, "children");
-      final int _cursorIndexOfTableId = CursorUtil.e(_cursor, "tableId");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfParentType = CursorUtil.getColumnIndexOrThrow(_cursor, "parentType");
+      final int _cursorIndexOfEntityType = CursorUtil.getColumnIndexOrThrow(_cursor, "entityType");
+      final int _cursorIndexOfSortedIds = CursorUtil.getColumnIndexOrThrow(_cursor, "sortedIds");
+      final int _cursorIndexOfChildren = CursorUtil.getColumnIndexOrThrow(_cursor, "children");
+      final int _cursorIndexOfTableId = CursorUtil.getColumnIndexOrThrow(_cursor, "tableId");
       final Assortment _result;
       if(_cursor.moveToFirst()) {
         final String _tmpParentId;
@@ -697,32 +697,32 @@ public final class AssortmentDaoImpl extends AssortmentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
   @Override
-  public long insert(Assortment assortment) {
-    __db.b();
-    __db.c();
+  public long findId(Assortment assortment) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfAssortment.i(assortment);
-      __db.y();
+      long _result = __insertionAdapterOfAssortment.insertAndReturnId(assortment);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void update(Assortment assortment) {
-    __db.b();
-    __db.c();
+  public void insert(Assortment assortment) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfAssortment.h(assortment);
-      __db.y();
+      __updateAdapterOfAssortment.handle(assortment);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 }

@@ -30,49 +30,45 @@ class AssortmentRepository(
 
     override fun getFavoriteDeviceAssortment(id: Long): LiveData<Resource<Assortment>> {
         return object :
-            NetworkBoundResource<List<AssortmentResponse>, Assortment>(executorProvider) {
+            NetworkBoundResource<Assortment, List<AssortmentResponse>>(executorProvider) {
             /**
              * Any network result replaces every stored assortment, not only the one with this id.
              */
-            override fun handleUpdateClassification(item: List<AssortmentResponse>) {
+            override fun saveCallResult(item: List<AssortmentResponse>) {
                 saveAssortmentResponse(item)
             }
 
             /**
              * Returns false whatever the cached value is.
              */
-            override fun shouldRefresh(classification: Assortment?): Boolean {
+            override fun shouldFetch(classification: Assortment?): Boolean {
                 return false
             }
 
-            override fun getNetworkClassificationLiveData() =
+            override fun createCall() =
                 assortmentService.observeAssortments()
 
-            /**
-             * Device favorites are looked up by key. The scene variant below uses
-             * getLiveAssortment instead.
-             */
-            override fun getLocalClassificationAsLiveData() =
-                assortmentDao.getLiveAssortmentByKey(id)
+            override fun loadFromDb() =
+                assortmentDao.getLiveAssortment(id)
         }.asLiveData()
     }
 
     override fun getFavoriteSceneAssortment(id: Long): LiveData<Resource<Assortment>> {
         return object :
-            NetworkBoundResource<List<AssortmentResponse>, Assortment>(executorProvider) {
-            override fun handleUpdateClassification(item: List<AssortmentResponse>) {
+            NetworkBoundResource<Assortment, List<AssortmentResponse>>(executorProvider) {
+            override fun saveCallResult(item: List<AssortmentResponse>) {
                 saveAssortmentResponse(item)
             }
 
-            override fun shouldRefresh(classification: Assortment?): Boolean {
+            override fun shouldFetch(classification: Assortment?): Boolean {
                 return false
             }
 
-            override fun getNetworkClassificationLiveData() =
+            override fun createCall() =
                 assortmentService.observeAssortments()
 
-            override fun getLocalClassificationAsLiveData() =
-                assortmentDao.getLiveAssortment(id)
+            override fun loadFromDb() =
+                assortmentDao.getLiveAssortmentByKey(id)
         }.asLiveData()
     }
 
@@ -93,7 +89,7 @@ class AssortmentRepository(
                     // ["3","7","9"]. Any existing order is kept, and a new id is always appended
                     // at the end.
                     val updatedDeviceFavoriteList =
-                        assortmentDao.getFavoriteDevicesAssortmentForUnitOnce(unitId)?.sortedIds.orEmpty()
+                        assortmentDao.getAssortment(unitId)?.sortedIds.orEmpty()
                             .let { existingAssortments ->
                                 if (existingAssortments.contains(deviceId.toString())) {
                                     existingAssortments.filterNot { it == deviceId.toString() }
@@ -107,7 +103,7 @@ class AssortmentRepository(
                     // through postValue because none of these threads is the main thread.
                     executorProvider.networkIO().execute {
                         val response = try {
-                            assortmentService.postAssortments(
+                            assortmentService.createAssortments(
                                 listOf(
                                     AssortmentBody(
                                         unitId.toString(),
@@ -165,7 +161,7 @@ class AssortmentRepository(
                     // Same toggle rule as for devices, applied to the favorite scene list.
                     // Example: ["5"] with sceneId 5 gives [] and with sceneId 2 gives ["5","2"].
                     val updatedSceneFavoriteList =
-                        assortmentDao.getFavoriteScenesAssortmentForUnitOnce(unitId)?.sortedIds.orEmpty()
+                        assortmentDao.getAssortmentByKey(unitId)?.sortedIds.orEmpty()
                             .let { existingAssortments ->
                                 if (existingAssortments.contains(sceneId.toString()))
                                     existingAssortments.filterNot { it == sceneId.toString() }
@@ -175,7 +171,7 @@ class AssortmentRepository(
 
                     executorProvider.networkIO().execute {
                         val response = try {
-                            assortmentService.postAssortments(
+                            assortmentService.createAssortments(
                                 listOf(
                                     AssortmentBody(
                                         unitId.toString(),

@@ -27,7 +27,7 @@ class TokenAuthenticator constructor(
             if (accessToken.isNullOrEmpty()) return originalRequest
             val (headerName, headerValue) = RequestHeaders.buildAuthorizationHeader(accessToken)
             originalRequest.newBuilder()
-                .c(headerName, headerValue)
+                .header(headerName, headerValue)
                 .build()
         } else {
             // A failed refresh stops retries instead of looping on 401 responses.

@@ -23,19 +23,19 @@ class AppExecutorsImpl(
         Handler(Looper.myLooper() ?: throw IllegalStateException("myLooper returned null")),
     )
 
-    override fun getDiskIO(): Executor {
+    override fun diskIO(): Executor {
         return diskIO
     }
 
-    override fun getTimerHandler(): Handler {
+    override fun timerHandler(): Handler {
         return timerHandler
     }
 
-    override fun getMainThread(): Executor {
+    override fun mainThread(): Executor {
         return mainThread
     }
 
-    override fun getNetworkIO(): Executor {
+    override fun networkIO(): Executor {
         return networkIO
     }
 

@@ -4,24 +4,24 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import com.facebook.stetho.okhttp3.StethoInterceptor
-import com.sollarix.core.api.AccessManagementService
-import com.sollarix.core.api.AccountService
-import com.sollarix.core.api.ActionService
-import com.sollarix.core.api.AssortmentService
-import com.sollarix.core.api.AuthService
-import com.sollarix.core.api.BuildingService
-import com.sollarix.core.api.CertificateService
-import com.sollarix.core.api.DeviceService
-import com.sollarix.core.api.EventTypeService
-import com.sollarix.core.api.FeatureService
-import com.sollarix.core.api.MobileDevicesService
-import com.sollarix.core.api.NotificationService
-import com.sollarix.core.api.OAuthService
+import com.sollarix.core.api.AccessManagementApi as AccessManagementService
+import com.sollarix.core.api.AccountApi as AccountService
+import com.sollarix.core.api.FeatureActionApi as ActionService
+import com.sollarix.core.api.AssortmentApi as AssortmentService
+import com.sollarix.core.api.AuthApi as AuthService
+import com.sollarix.core.api.BuildingApi as BuildingService
+import com.sollarix.core.api.CertificateApi as CertificateService
+import com.sollarix.core.api.DeviceApi as DeviceService
+import com.sollarix.core.api.EventTypeApi as EventTypeService
+import com.sollarix.core.api.FeatureApi as FeatureService
+import com.sollarix.core.api.MobileDeviceApi as MobileDevicesService
+import com.sollarix.core.api.NotificationApi as NotificationService
+import com.sollarix.core.api.OAuthApi as OAuthService
 import com.sollarix.core.api.RetentionService
-import com.sollarix.core.api.RoomService
-import com.sollarix.core.api.SaltoSvnService
-import com.sollarix.core.api.SceneService
-import com.sollarix.core.api.TriggerService
+import com.sollarix.core.api.RoomApi as RoomService
+import com.sollarix.core.api.SaltoSvnApi as SaltoSvnService
+import com.sollarix.core.api.SceneApi as SceneService
+import com.sollarix.core.api.TriggerApi as TriggerService
 import com.sollarix.core.api.UnitService
 import com.sollarix.core.auth.TokenAuthenticator
 import com.sollarix.core.concurrent.AppExecutorsImpl

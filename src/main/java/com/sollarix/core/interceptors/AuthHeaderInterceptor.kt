@@ -21,10 +21,10 @@ class AuthHeaderInterceptor(
             chain.request()
         } else {
             val (headerName, headerValue) = RequestHeaders.buildAuthorizationHeader(accessToken)
-            val builder = chain.request().newBuilder().c(headerName, headerValue)
+            val builder = chain.request().newBuilder().header(headerName, headerValue)
             // Common headers are only added on this path, next to the authorization header.
             RequestHeaders.buildCommonHeaders(clientName, appVersion).forEach { (key, value) ->
-                builder.c(key, value)
+                builder.header(key, value)
             }
             builder.build()
         }

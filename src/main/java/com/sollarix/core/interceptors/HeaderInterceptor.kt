@@ -15,7 +15,7 @@ class HeaderInterceptor(
         val request = chain.request()
         val builder = request.newBuilder()
         RequestHeaders.buildCommonHeaders(clientName, appVersion).forEach { (key, value) ->
-            builder.c(key, value)
+            builder.header(key, value)
         }
         return chain.proceed(builder.build())
     }

@@ -279,7 +279,7 @@ public final class AlexaForResidentialLinkDaoImpl extends AlexaForResidentialLin
   }
 
   @Override
-  public long insert(AlexaForResidentialResidentLink link) {
+  public long findId(AlexaForResidentialResidentLink link) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
@@ -293,7 +293,7 @@ public final class AlexaForResidentialLinkDaoImpl extends AlexaForResidentialLin
   }
 
   @Override
-  public void update(AlexaForResidentialResidentLink link) {
+  public void insert(AlexaForResidentialResidentLink link) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {

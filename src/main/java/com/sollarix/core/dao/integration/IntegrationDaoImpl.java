@@ -102,52 +102,52 @@ public final class IntegrationDaoImpl extends IntegrationDao {
   public List<Long> findIds(final List<? extends Integration> Integrations) {
     // Each write runs in its own transaction, which commits only if the step before the finally is
     // reached.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       List<Long> _result = __insertionAdapterOfIntegration.insertAndReturnIdsList(Integrations);
       // Without this mark the finally rolls back, so an exception from the adapter leaves the
       // table unchanged.
-      __db.y();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   // Updates the given entities.
   @Override
   public void insertAll(final List<? extends Integration> Integrations) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Rows whose id does not already exist are skipped, not inserted, despite the method name.
       __updateAdapterOfIntegration.handleMultiple(Integrations);
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released after it ends, so other
     // callers can reuse it.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public void deleteByClientId(final String clientId) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByClientId.acquire();
     // Binding NULL makes "clientId = ?" false for every row, so a null argument deletes nothing.
     if (clientId == null) {
@@ -155,39 +155,39 @@ public final class IntegrationDaoImpl extends IntegrationDao {
     } else {
       _stmt.bindString(1, clientId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDeleteByClientId.release(_stmt);
     }
   }
 
   @Override
-  public long insert(final Integration Integration) {
-    __db.b();
-    __db.c();
+  public long findId(final Integration Integration) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Returns the new row id, or -1 when OR IGNORE skipped a conflicting row.
       long _result = __insertionAdapterOfIntegration.insertAndReturnId(Integration);
-      __db.y();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void update(final Integration Integration) {
-    __db.b();
-    __db.c();
+  public void insert(final Integration Integration) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfIntegration.handle(Integration);
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 }

@@ -117,42 +117,42 @@ public final class OAuthCredentialsDaoImpl extends OAuthCredentialsDao {
   public List<Long> findIds(final List<? extends OAuthCredentials> OAuthCredentialsList) {
     // Each write runs in its own transaction; an exception before the success mark rolls back
     // every row in the list.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       List<Long> _result = __insertionAdapterOfOAuthCredentials.insertAndReturnIdsList(OAuthCredentialsList);
-      __db.y();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   // Updates the given entities.
   @Override
   public void insertAll(final List<? extends OAuthCredentials> OAuthCredentialsList) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Only entities whose clientId is already stored are changed; others are left out with no
       // error.
       __updateAdapterOfOAuthCredentials.handleMultiple(OAuthCredentialsList);
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -164,15 +164,15 @@ public final class OAuthCredentialsDaoImpl extends OAuthCredentialsDao {
     final String _sql = "SELECT * FROM oauthcredentials";
     // The query takes no parameters, so the acquired statement is created with zero arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The final false means the cursor is not wrapped for cancellation; it must be closed in the
     // finally block.
     Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAccessToken = CursorUtil.e(_cursor, "accessToken");
-      final int _cursorIndexOfClientSecret = CursorUtil.e(_cursor, "clientSecret");
-      final int _cursorIndexOfRefreshToken = CursorUtil.e(_cursor, "refreshToken");
-      final int _cursorIndexOfClientId = CursorUtil.e(_cursor, "clientId");
+      final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+      final int _cursorIndexOfClientSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "clientSecret");
+      final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
       final OAuthCredentials _result;
       // An empty table leaves the cursor without a first row, so the method returns null.
       if (_cursor.moveToFirst()) {
@@ -208,33 +208,33 @@ public final class OAuthCredentialsDaoImpl extends OAuthCredentialsDao {
     } finally {
       // The cursor is closed before the pooled query is released, on both return and exception.
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
   @Override
-  public long insert(final OAuthCredentials OAuthCredentials) {
-    __db.b();
-    __db.c();
+  public long findId(final OAuthCredentials OAuthCredentials) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Returns -1 when OR IGNORE skips the row because of a conflict.
       long _result = __insertionAdapterOfOAuthCredentials.insertAndReturnId(OAuthCredentials);
-      __db.y();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void update(final OAuthCredentials OAuthCredentials) {
-    __db.b();
-    __db.c();
+  public void insert(final OAuthCredentials OAuthCredentials) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfOAuthCredentials.handle(OAuthCredentials);
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 }

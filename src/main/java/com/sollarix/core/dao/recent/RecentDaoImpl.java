@@ -116,72 +116,72 @@ public final class RecentDaoImpl extends RecentDao {
   public List<Long> findIds(final List<? extends Recent> RecentList) {
     // Each write runs in its own transaction; the success mark must come after the adapter call to
     // commit.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       List<Long> _result = __insertionAdapterOfRecent.insertAndReturnIdsList(RecentList);
-      __db.y();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   // Updates the given entities.
   @Override
   public void insertAll(final List<? extends Recent> RecentList) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Only entities that already have a stored tableId are affected; new entities are not
       // inserted here.
       __updateAdapterOfRecent.handleMultiple(RecentList);
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is taken from the shared pool and returned in the finally block, even if the
     // delete throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.c();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
-  public long insert(final Recent Recent) {
-    __db.b();
-    __db.c();
+  public long findId(final Recent Recent) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // A Recent passed with tableId 0 gets a generated id, which is returned here; -1 means the
       // row was ignored.
       long _result = __insertionAdapterOfRecent.insertAndReturnId(Recent);
-      __db.y();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void update(final Recent Recent) {
-    __db.b();
-    __db.c();
+  public void insert(final Recent Recent) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfRecent.handle(Recent);
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 }

@@ -88,7 +88,7 @@ public final class SaltoSvnMobileKeyDaoImpl extends SaltoSvnMobileKeyDao {
   }
 
   @Override
-  public List<Long> insertAll(final List<? extends SaltoSvnMobileKey> models) {
+  public List<Long> findIds(final List<? extends SaltoSvnMobileKey> models) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -102,7 +102,7 @@ public final class SaltoSvnMobileKeyDaoImpl extends SaltoSvnMobileKeyDao {
   }
 
   @Override
-  public void updateAll(final List<? extends SaltoSvnMobileKey> models) {
+  public void insertAll(final List<? extends SaltoSvnMobileKey> models) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -166,7 +166,7 @@ public final class SaltoSvnMobileKeyDaoImpl extends SaltoSvnMobileKeyDao {
   }
 
   @Override
-  public long insert(final SaltoSvnMobileKey model) {
+  public long findId(final SaltoSvnMobileKey model) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -180,7 +180,7 @@ public final class SaltoSvnMobileKeyDaoImpl extends SaltoSvnMobileKeyDao {
   }
 
   @Override
-  public void update(final SaltoSvnMobileKey model) {
+  public void insert(final SaltoSvnMobileKey model) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

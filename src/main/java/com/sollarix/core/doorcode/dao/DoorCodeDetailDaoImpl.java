@@ -40,7 +40,7 @@ public final class DoorCodeDetailDaoImpl extends DoorCodeDetailDao {
     this.__db = __db;
     this.__insertionAdapterOfDoorCodeDetail = new EntityInsertionAdapter<DoorCodeDetail>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR IGNORE means a row whose id already exists is skipped instead of replaced or failing;
         // the returned row id for a skipped row is -1.
         return "INSERT OR IGNORE INTO `DoorCodeDetail` (`id`,`deviceId`,`unitId`,`pinCode`,`isCodeSet`,`type`) VALUES (?,?,?,?,?,?)";
@@ -75,7 +75,7 @@ public final class DoorCodeDetailDaoImpl extends DoorCodeDetailDao {
     };
     this.__updateAdapterOfDoorCodeDetail = new EntityDeletionOrUpdateAdapter<DoorCodeDetail>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT makes a constraint violation fail this statement and abort the enclosing
         // transaction. A row whose id matches nothing updates zero rows without error.
         return "UPDATE OR ABORT `DoorCodeDetail` SET `id` = ?,`deviceId` = ?,`unitId` = ?,`pinCode` = ?,`isCodeSet` = ?,`type` = ? WHERE `id` = ?";
@@ -107,7 +107,7 @@ public final class DoorCodeDetailDaoImpl extends DoorCodeDetailDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // SQLite table names are case-insensitive, so this lowercase name reaches the same table
         // as `DoorCodeDetail` above.
         final String _query = "DELETE FROM `doorcodedetail`";
@@ -118,39 +118,39 @@ public final class DoorCodeDetailDaoImpl extends DoorCodeDetailDao {
 
   @Override
   public List<Long> findIds(final List<? extends DoorCodeDetail> detail) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfDoorCodeDetail.j(detail);
-      __db.y();
+      List<Long> _result = __insertionAdapterOfDoorCodeDetail.insertAndReturnIdsList(detail);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void upsertAll(final List<? extends DoorCodeDetail> detail) {
+  public void insertAllIfAbsent(final List<? extends DoorCodeDetail> detail) {
     // The base-class upsert logic runs inside one transaction so its steps commit together.
-    __db.c();
+    __db.beginTransaction();
     try {
-      super.upsertAll(detail);
-      __db.y();
+      super.insertAllIfAbsent(detail);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   // Runs the UPDATE statement for every entity, matched by id.
   @Override
   public void insertAll(final List<? extends DoorCodeDetail> detail) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfDoorCodeDetail.handleMultiple(detail);
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -161,17 +161,17 @@ public final class DoorCodeDetailDaoImpl extends DoorCodeDetailDao {
     _statement.bindLong(_argIndex, id);
     // false marks the query as not transactional; the table name in the array decides which writes
     // re-trigger it.
-    return __db.i().createLiveData(new String[]{"doorcodedetail"}, false, new Callable<DoorCodeDetail>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"doorcodedetail"}, false, new Callable<DoorCodeDetail>() {
       @Override
       public DoorCodeDetail call() throws Exception {
         final Cursor cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(cursor, "id");
-          final int _cursorIndexOfDeviceId = CursorUtil.e(cursor, "deviceId");
-          final int _cursorIndexOfUnitId = CursorUtil.e(cursor, "unitId");
-          final int _cursorIndexOfPinCode = CursorUtil.e(cursor, "pinCode");
-          final int _cursorIndexOfIsCodeSet = CursorUtil.e(cursor, "isCodeSet");
-          final int _cursorIndexOfType = CursorUtil.e(cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(cursor, "deviceId");
+          final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(cursor, "unitId");
+          final int _cursorIndexOfPinCode = CursorUtil.getColumnIndexOrThrow(cursor, "pinCode");
+          final int _cursorIndexOfIsCodeSet = CursorUtil.getColumnIndexOrThrow(cursor, "isCodeSet");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
           final DoorCodeDetail _result;
           // Only the first row is read; id is matched exactly, so at most one row is expected.
           if(cursor.moveToFirst()) {
@@ -213,21 +213,21 @@ public final class DoorCodeDetailDaoImpl extends DoorCodeDetailDao {
       // when the callable itself is collected, not after each call.
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
-    SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -237,15 +237,15 @@ public final class DoorCodeDetailDaoImpl extends DoorCodeDetailDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM `doorcodedetail` WHERE id = ?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(cursor, "id");
-      final int _cursorIndexOfDeviceId = CursorUtil.e(cursor, "deviceId");
-      final int _cursorIndexOfUnitId = CursorUtil.e(cursor, "unitId");
-      final int _cursorIndexOfPinCode = CursorUtil.e(cursor, "pinCode");
-      final int _cursorIndexOfIsCodeSet = CursorUtil.e(cursor, "isCodeSet");
-      final int _cursorIndexOfType = CursorUtil.e(cursor, "type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(cursor, "deviceId");
+      final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(cursor, "unitId");
+      final int _cursorIndexOfPinCode = CursorUtil.getColumnIndexOrThrow(cursor, "pinCode");
+      final int _cursorIndexOfIsCodeSet = CursorUtil.getColumnIndexOrThrow(cursor, "isCodeSet");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
       final DoorCodeDetail _result;
       if(cursor.moveToFirst()) {
         final long _tmpId;
@@ -279,7 +279,7 @@ public final class DoorCodeDetailDaoImpl extends DoorCodeDetailDao {
       return _result;
     } finally {
       cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
@@ -288,17 +288,17 @@ public final class DoorCodeDetailDaoImpl extends DoorCodeDetailDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM `doorcodedetail` WHERE deviceId = ?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, deviceId);
-    return __db.i().createLiveData(new String[]{"doorcodedetail"}, false, new Callable<List<DoorCodeDetail>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"doorcodedetail"}, false, new Callable<List<DoorCodeDetail>>() {
       @Override
       public List<DoorCodeDetail> call() throws Exception {
         final Cursor cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(cursor, "id");
-          final int _cursorIndexOfDeviceId = CursorUtil.e(cursor, "deviceId");
-          final int _cursorIndexOfUnitId = CursorUtil.e(cursor, "unitId");
-          final int _cursorIndexOfPinCode = CursorUtil.e(cursor, "pinCode");
-          final int _cursorIndexOfIsCodeSet = CursorUtil.e(cursor, "isCodeSet");
-          final int _cursorIndexOfType = CursorUtil.e(cursor, "type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(cursor, "deviceId");
+          final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(cursor, "unitId");
+          final int _cursorIndexOfPinCode = CursorUtil.getColumnIndexOrThrow(cursor, "pinCode");
+          final int _cursorIndexOfIsCodeSet = CursorUtil.getColumnIndexOrThrow(cursor, "isCodeSet");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
           // Pre-sizing to the cursor count avoids growing the list while rows are copied.
           final List<DoorCodeDetail> _result = new ArrayList<DoorCodeDetail>(cursor.getCount());
           while(cursor.moveToNext()) {
@@ -338,45 +338,45 @@ public final class DoorCodeDetailDaoImpl extends DoorCodeDetailDao {
 
       @Override
       protected void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public long insert(final DoorCodeDetail detail) {
-    __db.b();
-    __db.c();
+  public long findId(final DoorCodeDetail detail) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfDoorCodeDetail.i(detail);
-      __db.y();
+      long _result = __insertionAdapterOfDoorCodeDetail.insertAndReturnId(detail);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void upsert(final DoorCodeDetail detail) {
-    __db.c();
+  public void insertIfAbsent(final DoorCodeDetail detail) {
+    __db.beginTransaction();
     try {
-      super.upsert(detail);
-      __db.y();
+      super.insertIfAbsent(detail);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   // Runs the UPDATE statement for the entity, matched by id.
   @Override
-  public void delete(final DoorCodeDetail detail) {
-    __db.b();
-    __db.c();
+  public void insert(final DoorCodeDetail detail) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfDoorCodeDetail.handle(detail);
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 

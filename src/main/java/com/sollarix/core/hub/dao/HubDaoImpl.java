@@ -28,7 +28,7 @@ public final class HubDaoImpl extends HubDao {
     this.__db = __db;
     this.__insertionAdapterOfHub = new EntityInsertionAdapter<Hub>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR IGNORE keeps an existing row with the same id untouched; such an insert reports -1.
         return "INSERT OR IGNORE INTO `Hub` (`id`,`serialNumber`,`unit`,`online`) VALUES (?,?,?,?)";
       }
@@ -50,7 +50,7 @@ public final class HubDaoImpl extends HubDao {
     };
     this.__updateAdapterOfHub = new EntityDeletionOrUpdateAdapter<Hub>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Parameter 5 is the WHERE id; it repeats the id from parameter 1, so the key itself never
         // changes. No matching row means zero rows updated, no error.
         return "UPDATE OR ABORT `Hub` SET `id` = ?,`serialNumber` = ?,`unit` = ?,`online` = ? WHERE `id` = ?";
@@ -73,7 +73,7 @@ public final class HubDaoImpl extends HubDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM hub";
         return _query;
       }
@@ -82,78 +82,78 @@ public final class HubDaoImpl extends HubDao {
 
   @Override
   public List<Long> findIds(final List<? extends Hub> devices) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      List<Long> _result = __insertionAdapterOfHub.j(devices);
-      __db.y();
+      List<Long> _result = __insertionAdapterOfHub.insertAndReturnIdsList(devices);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   // Runs the UPDATE statement for every entity, matched by id.
   @Override
   public void insertAll(final List<? extends Hub> devices) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfHub.handleMultiple(devices);
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
-    SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
-  public long insert(final Hub detail) {
-    __db.b();
-    __db.c();
+  public long findId(final Hub detail) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfHub.i(detail);
-      __db.y();
+      long _result = __insertionAdapterOfHub.insertAndReturnId(detail);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void upsert(final Hub detail) {
-    __db.c();
+  public void insertIfAbsent(final Hub detail) {
+    __db.beginTransaction();
     try {
-      super.upsert(detail);
-      __db.y();
+      super.insertIfAbsent(detail);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   // Runs the UPDATE statement for the entity, matched by id.
   @Override
-  public void delete(final Hub detail) {
-    __db.b();
-    __db.c();
+  public void insert(final Hub detail) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfHub.handle(detail);
-      __db.y();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import kotlin.collections.k;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds fixed device-category allow-lists and trigger tag names, exposed only through static
@@ -22,7 +22,7 @@ public final class DeviceKt {
 	 * trigger.
 	 */
 	@NonNull
-	private static final List<DeviceCategory> DEVICE_ALLOWED_ROUTINE_TRIGGER_CATEGORIES = k.i(
+	private static final List<DeviceCategory> DEVICE_ALLOWED_ROUTINE_TRIGGER_CATEGORIES = CollectionsKt.listOf(
 			DeviceCategory.OUTLET,
 			DeviceCategory.PLUG_IN_OUTLET,
 			DeviceCategory.SWITCH,
@@ -38,7 +38,7 @@ public final class DeviceKt {
 	 * actions.
 	 */
 	@NonNull
-	private static final List<DeviceCategory> DEVICE_ALLOWED_ROUTINE_ACTION_CATEGORIES = k.i(
+	private static final List<DeviceCategory> DEVICE_ALLOWED_ROUTINE_ACTION_CATEGORIES = CollectionsKt.listOf(
 			DeviceCategory.OUTLET,
 			DeviceCategory.PLUG_IN_OUTLET,
 			DeviceCategory.SWITCH,
@@ -55,7 +55,7 @@ public final class DeviceKt {
 	 * changed on its own.
 	 */
 	@NonNull
-	private static final List<DeviceCategory> DEVICE_ALLOWED_SCENE_ACTION_CATEGORIES = k.i(
+	private static final List<DeviceCategory> DEVICE_ALLOWED_SCENE_ACTION_CATEGORIES = CollectionsKt.listOf(
 			DeviceCategory.OUTLET,
 			DeviceCategory.PLUG_IN_OUTLET,
 			DeviceCategory.SWITCH,
@@ -72,7 +72,7 @@ public final class DeviceKt {
 	 * categories.
 	 */
 	@NonNull
-	private static final List<DeviceCategory> DEVICE_ALLOWED_CONTROL_CATEGORIES = k.i(
+	private static final List<DeviceCategory> DEVICE_ALLOWED_CONTROL_CATEGORIES = CollectionsKt.listOf(
 			DeviceCategory.OUTLET,
 			DeviceCategory.PLUG_IN_OUTLET,
 			DeviceCategory.SWITCH,
@@ -92,7 +92,7 @@ public final class DeviceKt {
 	 * Only the on and off device kinds appear here; dimmers, RGB and fans are excluded.
 	 */
 	@NonNull
-	private static final List<DeviceCategory> DEVICE_TOGGLEABLE_CATEGORIES = k.i(
+	private static final List<DeviceCategory> DEVICE_TOGGLEABLE_CATEGORIES = CollectionsKt.listOf(
 			DeviceCategory.OUTLET,
 			DeviceCategory.PLUG_IN_OUTLET,
 			DeviceCategory.SWITCH,

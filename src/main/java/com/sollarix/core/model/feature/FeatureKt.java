@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import kotlin.collections.k;
+import kotlin.collections.CollectionsKt;
 
 /**
  * String keys compared against feature data; category values are snake_case, while type names and
@@ -98,7 +98,7 @@ public final class FeatureKt {
 	 * values.
 	 */
 	@NonNull
-	private static final List<String> FEATURE_ALLOWED_ROUTINE_DEVICE_CONTROL_TRIGGER_CATEGORIES = k.i(
+	private static final List<String> FEATURE_ALLOWED_ROUTINE_DEVICE_CONTROL_TRIGGER_CATEGORIES = CollectionsKt.listOf(
 			FEATURE_TYPE_CATEGORY_OUTLET,
 			FEATURE_TYPE_CATEGORY_BLINDS,
 			FEATURE_TYPE_CATEGORY_LIGHT,

@@ -122,7 +122,7 @@ internal class AccountRepositoryImpl(
         val resetWasSuccess = MutableLiveData<Resource<Boolean>>()
 
         return Transformations.switchMap(
-            accountService.resetPassword(
+            accountService.changePassword(
                 ResetPasswordBody(
                     existingPassword,
                     newPassword
@@ -137,7 +137,7 @@ internal class AccountRepositoryImpl(
         val sendFeedbackSuccessLiveData = MutableLiveData<Resource<Boolean>>()
 
         return Transformations.switchMap(
-            accountService.postFeedback(
+            accountService.sendFeedback(
                 FeedbackBody(
                     text = message
                 )
@@ -150,7 +150,7 @@ internal class AccountRepositoryImpl(
     override fun deleteClientToken(clientId: String): LiveData<Resource<Boolean>> {
         val deleteClientTokenSuccessLiveData = MutableLiveData<Resource<Boolean>>()
 
-        return Transformations.switchMap(accountService.deleteToken(clientId)) { apiResponse ->
+        return Transformations.switchMap(accountService.revokeToken(clientId)) { apiResponse ->
             handleClientTokenDeletion(deleteClientTokenSuccessLiveData, clientId, apiResponse)
         }
     }
@@ -174,7 +174,7 @@ internal class AccountRepositoryImpl(
     override fun signOutOfAllDevices(): LiveData<Resource<Boolean>> {
         val signOutSuccessLiveData = MutableLiveData<Resource<Boolean>>()
 
-        return Transformations.switchMap(accountService.deleteRefreshToken()) { apiResponse ->
+        return Transformations.switchMap(accountService.revokeRefreshToken()) { apiResponse ->
             handleSignOutResult(signOutSuccessLiveData, apiResponse)
         }
     }
@@ -250,7 +250,7 @@ internal class AccountRepositoryImpl(
             accountService.updateAccount(
                 userId,
                 AccountBody(
-                    mobileNumber = phoneNumber
+                    phoneNumber = phoneNumber
                 )
             ).execute()
         } catch (e: Exception) {
@@ -418,7 +418,7 @@ internal class AccountRepositoryImpl(
     }
 
     private fun deleteIntegrationsForClient(clientId: String) {
-        integrationDao.deleteIntegrationsForClientId(clientId)
+        integrationDao.deleteByClientId(clientId)
     }
 
     private fun fetchOnboardingStatus(onboardingCompletedLiveData: MutableLiveData<Resource<Boolean>>) {

@@ -17,7 +17,7 @@ import com.sollarix.core.service.request.RoutineBody
 import com.sollarix.core.service.request.UpdateActionBody
 import com.sollarix.core.service.response.ActionResponse
 import com.sollarix.core.service.response.RoutineResponse
-import j.a.a
+import timber.log.Timber
 import retrofit2.Response
 
 /**
@@ -57,7 +57,7 @@ class PendingActionRepository(
         val routineActionCreationSuccess = MutableLiveData<Boolean?>()
         // The calls below block, so they run on the executor. The result is posted back, and the
         // returned LiveData stays null until then.
-        executorProvider.executor().execute {
+        executorProvider.networkIO().execute {
             var success = true
             // Keeps going after a failure so that every action is still attempted. The posted
             // result is true only if every call returned a success response.
@@ -66,13 +66,13 @@ class PendingActionRepository(
                 try {
                     response = actionService.createFeatureAction(
                         CreateActionBody(
-                            routineId = routineId,
-                            featureId = pendingRoutineAction.featureId,
+                            routine = routineId,
+                            feature = pendingRoutineAction.featureId,
                             value = pendingRoutineAction.value
                         )
                     ).execute()
                 } catch (e: Exception) {
-                    a.b("Error creating routine action: $pendingRoutineAction")
+                    Timber.e("Error creating routine action: $pendingRoutineAction")
                     success = false
                     continue
                 }
@@ -93,20 +93,20 @@ class PendingActionRepository(
         val sceneActionsCreationsSuccess = MutableLiveData<Boolean?>()
         // Same contract as the routine variant: every action is attempted and a single failure
         // posts false.
-        executorProvider.executor().execute {
+        executorProvider.networkIO().execute {
             var success = true
             for (pendingSceneAction in pendingSceneActionList) {
                 var response: Response<ActionResponse>
                 try {
                     response = actionService.createFeatureAction(
                         CreateActionBody(
-                            sceneId = sceneId,
-                            featureId = pendingSceneAction.featureId,
+                            scene = sceneId,
+                            feature = pendingSceneAction.featureId,
                             value = pendingSceneAction.value
                         )
                     ).execute()
                 } catch (e: Exception) {
-                    a.b("Error creating scene action: $pendingSceneAction")
+                    Timber.e("Error creating scene action: $pendingSceneAction")
                     success = false
                     continue
                 }
@@ -252,7 +252,7 @@ class PendingActionRepository(
         // thread once the task starts.
         var wasActionSubmissionError = false
         val actionSubmissionFinished = MutableLiveData<Boolean?>()
-        executorProvider.executor().execute {
+        executorProvider.networkIO().execute {
             // Deletions run before creates and updates so that a failed delete stops the whole
             // submission before any new action is sent.
             deletionLoop@ for (pendingRoutineActionDeletion in pendingRoutineActionDeletions.value ?: listOf()) {
@@ -268,7 +268,7 @@ class PendingActionRepository(
                         val response: Response<Unit> = try {
                             actionService.deleteFeatureAction(actionToDelete.id).execute()
                         } catch (e: Exception) {
-                            a.c(e, "Error deleting routine action: ")
+                            Timber.e(e, "Error deleting routine action: ")
                             wasActionSubmissionError = true
                             // skip the rest of this device's actions and keep its pending deletion
                             continue@deletionLoop
@@ -297,7 +297,7 @@ class PendingActionRepository(
                 }
             }
             if (wasActionSubmissionError) {
-                a.b("Error deleting actions, please try again.")
+                Timber.e("Error deleting actions, please try again.")
             } else {
                 val resetRoutineAfterRemovingActions = pendingRoutineActions.value ?: listOf()
                 // This reads the routine from the local DAO. If no routine is stored, the reset
@@ -312,22 +312,22 @@ class PendingActionRepository(
                         val routineBody = RoutineBody(
                             email = false,
                             notify = false,
-                            actions = listOf()
+                            scenes = listOf()
                         )
                         val response: Response<RoutineResponse> = try {
                             unitService.updateRoutine(
-                                id = routineId,
-                                routineBody = routineBody
+                                routineId,
+                                routineBody
                             ).execute()
                         } catch (e: Exception) {
-                            a.b("Error deleting previous routine actions, please try again.")
+                            Timber.e("Error deleting previous routine actions, please try again.")
                             actionSubmissionFinished.postValue(false)
                             // Returns early with false and leaves all pending actions in place.
                             // The final post at the end of the task is never reached.
                             return@execute
                         }
                         if (!response.isSuccessful) {
-                            a.b("Error deleting previous routine actions, please try again.")
+                            Timber.e("Error deleting previous routine actions, please try again.")
                             actionSubmissionFinished.postValue(false)
                             return@execute
                         }
@@ -352,14 +352,14 @@ class PendingActionRepository(
                         } else {
                             response = actionService.createFeatureAction(
                                 CreateActionBody(
-                                    routineId = routineId,
-                                    featureId = pendingRoutineAction.featureId,
+                                    routine = routineId,
+                                    feature = pendingRoutineAction.featureId,
                                     value = pendingRoutineAction.value
                                 )
                             ).execute()
                         }
                     } catch (e: Exception) {
-                        a.c(e, "Error creating/updating routine action: ")
+                        Timber.e(e, "Error creating/updating routine action: ")
                         wasActionSubmissionError = true
                         continue
                     }
@@ -394,7 +394,7 @@ class PendingActionRepository(
     override fun submitPendingSceneActionsForScene(sceneId: Long): LiveData<Boolean?> {
         var wasActionSubmissionError = false
         val actionSubmissionFinished = MutableLiveData<Boolean?>()
-        executorProvider.executor().execute {
+        executorProvider.networkIO().execute {
             // Scene submission follows the same order as routines, deletions first, but it has no
             // reset step.
             deletionLoop@ for (pendingSceneActionDeletion in pendingSceneActionDeletions.value ?: listOf<PendingSceneActionDeletion>()) {
@@ -409,7 +409,7 @@ class PendingActionRepository(
                         val response: Response<Unit> = try {
                             actionService.deleteFeatureAction(actionToDelete.id).execute()
                         } catch (e: Exception) {
-                            a.b("Error deleting scene action: ")
+                            Timber.e("Error deleting scene action: ")
                             wasActionSubmissionError = true
                             // skip the rest of this device's actions and keep its pending deletion
                             continue@deletionLoop
@@ -429,7 +429,7 @@ class PendingActionRepository(
                 }
             }
             if (wasActionSubmissionError) {
-                a.b("Error deleting scene actions, please try again.")
+                Timber.e("Error deleting scene actions, please try again.")
             } else {
                 // An existing scene action is matched by device and feature, unlike routines,
                 // which match by the pending actionId.
@@ -451,14 +451,14 @@ class PendingActionRepository(
                         } else {
                             response = actionService.createFeatureAction(
                                 CreateActionBody(
-                                    sceneId = sceneId,
-                                    featureId = pendingSceneAction.featureId,
+                                    scene = sceneId,
+                                    feature = pendingSceneAction.featureId,
                                     value = pendingSceneAction.value
                                 )
                             ).execute()
                         }
                     } catch (e: Exception) {
-                        a.c(e, "Error creating/updating scene action: ")
+                        Timber.e(e, "Error creating/updating scene action: ")
                         wasActionSubmissionError = true
                         continue
                     }

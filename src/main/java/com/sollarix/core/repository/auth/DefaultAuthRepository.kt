@@ -14,8 +14,8 @@ import com.sollarix.core.api.AuthApi
 import com.sollarix.core.api.MobileDeviceApi
 import com.sollarix.core.api.OAuthApi
 import com.sollarix.core.concurrent.ExecutorProvider
-import com.sollarix.core.dao.access.BuildingAccessOptionDao
-import com.sollarix.core.dao.access.VirtualKeyAccessOptionDao
+import com.sollarix.core.dao.accessoption.BuildingAccessOptionDao
+import com.sollarix.core.dao.accessoption.VirtualKeyAccessOptionDao
 import com.sollarix.core.dao.alexa.AlexaForResidentialLinkDao
 import com.sollarix.core.assortment.AssortmentDao
 import com.sollarix.core.doorcode.dao.DoorCodeDetailDao
@@ -72,6 +72,7 @@ import com.sollarix.core.service.response.OAuthResponse
 import com.sollarix.core.util.AuthTokenResolver
 import com.sollarix.core.util.crypto.CryptoUtils
 import okhttp3.Credentials
+import timber.log.Timber
 import kotlin.text.Charsets
 
 class DefaultAuthRepository(
@@ -113,21 +114,21 @@ class DefaultAuthRepository(
     private val virtualKeyAccessOptionDao: VirtualKeyAccessOptionDao,
     private val virtualKeyDao: VirtualKeyDao,
     private val executorProvider: ExecutorProvider,
-    private val deviceRepositoryOrderedFavoriteDevicesLiveData: MutableLiveData<Resource<List<DeviceWithFeatures>?>>,
+    private val deviceRepositoryOrderedFavoriteDevicesLiveData: MutableLiveData<Resource<List<DeviceWithFeatures>>>,
     private val featureRepositorySharedPreferences: SharedPreferences,
     private val featureRepositoryMqttConnectionStatusLiveData: MutableLiveData<Resource<MqttConnectionStatus>>,
     private val mobileDevicesRepositorySharedPreferences: SharedPreferences,
-    private val roomRepositoryOrderedRoomsLiveData: MutableLiveData<Resource<List<RoomWithDevices>?>>,
-    private val routineRepositoryPendingRoutineLiveData: MutableLiveData<PendingRoutine?>,
-    private val routineRepositoryOrderedRoutinesLiveData: MutableLiveData<Resource<List<Routine>?>>,
-    private val sceneRepositoryPendingSceneLiveData: MutableLiveData<PendingScene?>,
-    private val sceneRepositoryOrderedScenesLiveData: MutableLiveData<Resource<List<Scene>?>>,
-    private val sceneRepositoryOrderedFavoriteScenesLiveData: MutableLiveData<Resource<List<Scene>?>>,
-    private val triggerRepositoryPendingRoutineTriggerDeletionsLiveData: MutableLiveData<MutableList<PendingRoutineTriggerDeletion>?>,
+    private val roomRepositoryOrderedRoomsLiveData: MutableLiveData<Resource<List<RoomWithDevices>>>,
+    private val routineRepositoryPendingRoutineLiveData: MutableLiveData<PendingRoutine>,
+    private val routineRepositoryOrderedRoutinesLiveData: MutableLiveData<Resource<List<Routine>>>,
+    private val sceneRepositoryPendingSceneLiveData: MutableLiveData<PendingScene>,
+    private val sceneRepositoryOrderedScenesLiveData: MutableLiveData<Resource<List<Scene>>>,
+    private val sceneRepositoryOrderedFavoriteScenesLiveData: MutableLiveData<Resource<List<Scene>>>,
+    private val triggerRepositoryPendingRoutineTriggerDeletionsLiveData: MutableLiveData<List<PendingRoutineTriggerDeletion>>,
     private val unitRepositorySharedPreferences: SharedPreferences,
-    private val unitRepositoryCurrentUnitIdLiveData: MutableLiveData<Resource<Long?>>,
-    private val unitRepositoryResidenciesForAvailableUnitsLiveData: MutableLiveData<Resource<List<Residency>?>>,
-    private val virtualKeyRepositoryPendingVirtualKeyLiveData: MutableLiveData<PendingVirtualKey?>
+    private val unitRepositoryCurrentUnitIdLiveData: MutableLiveData<Resource<Long>>,
+    private val unitRepositoryResidenciesForAvailableUnitsLiveData: MutableLiveData<Resource<List<Residency>>>,
+    private val virtualKeyRepositoryPendingVirtualKeyLiveData: MutableLiveData<PendingVirtualKey>
 ) : AuthRepository {
 
     // The returned preferences object is not kept; the call only opens or creates the file under
@@ -155,7 +156,7 @@ class DefaultAuthRepository(
         // The result LiveData is created once, outside switchMap, so every emission from the auth
         // call is written into the same instance. The when branches run on the main thread, which
         // is why they use setValue.
-        return Transformations.switchMap(authService.auth(Credentials.basic(username, password))) { response ->
+        return Transformations.switchMap(authService.tokenWithRefresh(Credentials.basic(username, password))) { response ->
             when (response) {
                 is ApiSuccessResponse -> {
                     // saveAuthResponse persists on diskIO, so success is reported before the write
@@ -209,7 +210,7 @@ class DefaultAuthRepository(
     ): LiveData<Resource<Boolean>> {
         val authTokenSuccessLiveData = MutableLiveData<Resource<Boolean>>()
         return Transformations.switchMap(
-            oAuthService.authWithToken(
+            oAuthService.observeOAuthToken(
                 authCode,
                 clientId,
                 "authorization_code",
@@ -366,7 +367,7 @@ class DefaultAuthRepository(
             } catch (e: Exception) {
                 // A thrown exception returns false without logging out, so a transient network
                 // error keeps the session.
-                j.a.a.c(e, "Error refreshing auth token: ")
+                Timber.e(e, "Error refreshing auth token: ")
                 return false
             }
             if (response.isSuccessful) {
@@ -387,7 +388,7 @@ class DefaultAuthRepository(
                     oAuthCredentials.clientSecret
                 ).execute()
             } catch (e: Exception) {
-                j.a.a.c(e, "Error refreshing oAuth token: ")
+                Timber.e(e, "Error refreshing oAuth token: ")
                 return false
             }
             if (response.isSuccessful) {
@@ -494,11 +495,11 @@ class DefaultAuthRepository(
         } catch (e: Exception) {
             // Failures are only logged. Local logout continues regardless of whether the server
             // call succeeded.
-            j.a.a.b("Error logging out mobile device: ${e.message}")
+            Timber.e("Error logging out mobile device: ${e.message}")
             return
         }
         if (!response.isSuccessful) {
-            j.a.a.b("Error logging out mobile device: ${response.errorBody()?.string()}")
+            Timber.e("Error logging out mobile device: ${response.errorBody()?.string()}")
         }
     }
 
@@ -510,7 +511,7 @@ class DefaultAuthRepository(
             // Existing rows are deleted first so that only one auth pair exists; getAuthPair
             // relies on this.
             authDao.deleteAll()
-            authDao.insert(
+            authDao.insertIfAbsent(
                 AuthPair(
                     username = username,
                     jwt = response.jwt,
@@ -531,7 +532,7 @@ class DefaultAuthRepository(
             _loggedInStateLiveData.postValue(true)
             // This keeps a single OAuth credential row, replacing any earlier one.
             oAuthDao.deleteAll()
-            oAuthDao.insert(
+            oAuthDao.insertIfAbsent(
                 OAuthCredentials(
                     accessToken = accessToken,
                     clientSecret = clientSecret,

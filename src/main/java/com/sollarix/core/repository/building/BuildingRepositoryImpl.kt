@@ -223,7 +223,7 @@ class BuildingRepositoryImpl(
             val buildingId = unitWithHubs.unit.building
 
             // The building ID is known so now get the building configuration information
-            Transformations.switchMap(buildingService.getBuildingConfigurationAsync(buildingId)) { apiResponse ->
+            Transformations.switchMap(buildingService.observeBuildingConfiguration(buildingId)) { apiResponse ->
                 when (apiResponse) {
                     is ApiSuccessResponse -> {
                         // Only success bodies reach here. Any other response, including a

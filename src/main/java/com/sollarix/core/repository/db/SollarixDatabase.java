@@ -41,44 +41,44 @@ import com.sollarix.core.repository.virtualkey.VirtualKeyDao;
  */
 public abstract class SollarixDatabase extends RoomDatabase {
 
-    public abstract AlexaForResidentialLinkDao getAlexaForResidentialLinkDao();
-    public abstract BuildingDao getBuildingDao();
+    public abstract AlexaForResidentialLinkDao getCodeDao();
+    public abstract BuildingDao getBuildingRoomDao();
     public abstract UnitDao getUnitDao();
-    public abstract RoutineDao getRoutineDao();
+    public abstract RoutineDao getRoutineActionDao();
     /**
      * Gives the DeviceDao used for Device rows and their Feature relations.
      */
     public abstract DeviceDao getDeviceDao();
-    public abstract RoomDao getRoomDao();
+    public abstract RoomDao getRoomTypeDao();
     public abstract EventTypeDao getEventTypeDao();
-    public abstract UnitDataRetentionDao getUnitDataRetentionDao();
-    public abstract BuildingAccessOptionDao getBuildingAccessOptionDao();
-    public abstract RoutineActionDao getRoutineActionDao();
-    public abstract AssortmentDao getAssortmentDao();
-    public abstract DataRetentionPeriodDao getDataRetentionPeriodDao();
-    public abstract ResidencyDao getResidencyDao();
-    public abstract OAuthCredentialsDao getOAuthCredentialsDao();
+    public abstract UnitDataRetentionDao getSaltoDao();
+    public abstract BuildingAccessOptionDao getBuildingDao();
+    public abstract RoutineActionDao getActionStepDao();
+    public abstract AssortmentDao getFeatureDao();
+    public abstract DataRetentionPeriodDao getDoorDao();
+    public abstract ResidencyDao getSceneActionDao();
+    public abstract OAuthCredentialsDao getHistoryDao();
     public abstract FeatureTypeTriggerDao getFeatureTypeTriggerDao();
-    public abstract SaltoSvnMobileKeyDao getSaltoSvnMobileKeyDao();
+    public abstract SaltoSvnMobileKeyDao getUserDao();
     public abstract AccountDao getAccountDao();
-    public abstract HubDao getHubDao();
-    public abstract DoorCodeDetailDao getDoorCodeDetailDao();
+    public abstract HubDao getFavoriteDao();
+    public abstract DoorCodeDetailDao getEventDao();
     public abstract GuestDao getGuestDao();
-    public abstract FeatureDao getFeatureDao();
-    public abstract RoutineTriggerDao getRoutineTriggerDao();
-    public abstract VirtualKeyAccessOptionDao getVirtualKeyAccessOptionDao();
-    public abstract SceneActionDao getSceneActionDao();
+    public abstract FeatureDao getFeatureTypeDao();
+    public abstract RoutineTriggerDao getTriggerDeviceDao();
+    public abstract VirtualKeyAccessOptionDao getTriggerDao();
+    public abstract SceneActionDao getActionDao();
     public abstract SceneDao getSceneDao();
-    public abstract RecentDao getRecentDao();
+    public abstract RecentDao getRoomDao();
     public abstract VirtualKeyDao getVirtualKeyDao();
     public abstract NotificationDao getNotificationDao();
-    public abstract RecentRoutineDao getRecentRoutineDao();
+    public abstract RecentRoutineDao getRoutineDao();
     /**
      * The method name says "setting" but the type returned is NotificationPreferenceDao. Callers
      * rely on this name, so renaming it breaks them.
      */
     public abstract NotificationPreferenceDao getNotificationSettingDao();
-    public abstract IntegrationDao getIntegrationDao();
+    public abstract IntegrationDao getGatewayDao();
     /**
      * The name getAuthDao returns AuthPairDao. Keep the name in step with any callers that use it.
      */

@@ -570,6 +570,55 @@ public final class SollarixDatabase_Impl extends SollarixDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `Account`");
+      _db.execSQL("DELETE FROM `AlexaForResidentialResidentLink`");
+      _db.execSQL("DELETE FROM `Assortment`");
+      _db.execSQL("DELETE FROM `AuthPair`");
+      _db.execSQL("DELETE FROM `Building`");
+      _db.execSQL("DELETE FROM `BuildingAccessOption`");
+      _db.execSQL("DELETE FROM `DataRetentionPeriod`");
+      _db.execSQL("DELETE FROM `Device`");
+      _db.execSQL("DELETE FROM `DoorCodeDetail`");
+      _db.execSQL("DELETE FROM `EventType`");
+      _db.execSQL("DELETE FROM `Feature`");
+      _db.execSQL("DELETE FROM `FeatureTypeTrigger`");
+      _db.execSQL("DELETE FROM `Guest`");
+      _db.execSQL("DELETE FROM `Hub`");
+      _db.execSQL("DELETE FROM `Integration`");
+      _db.execSQL("DELETE FROM `Notification`");
+      _db.execSQL("DELETE FROM `NotificationPreference`");
+      _db.execSQL("DELETE FROM `OAuthCredentials`");
+      _db.execSQL("DELETE FROM `Recent`");
+      _db.execSQL("DELETE FROM `RecentRoutine`");
+      _db.execSQL("DELETE FROM `Residency`");
+      _db.execSQL("DELETE FROM `Room`");
+      _db.execSQL("DELETE FROM `Routine`");
+      _db.execSQL("DELETE FROM `RoutineAction`");
+      _db.execSQL("DELETE FROM `RoutineTrigger`");
+      _db.execSQL("DELETE FROM `SaltoSvnMobileKey`");
+      _db.execSQL("DELETE FROM `Scene`");
+      _db.execSQL("DELETE FROM `SceneAction`");
+      _db.execSQL("DELETE FROM `Unit`");
+      _db.execSQL("DELETE FROM `UnitDataRetention`");
+      _db.execSQL("DELETE FROM `VirtualKey`");
+      _db.execSQL("DELETE FROM `VirtualKeyAccessOption`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     // There are no FTS shadow tables and no views, so both maps stay empty.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);

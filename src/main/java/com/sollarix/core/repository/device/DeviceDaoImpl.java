@@ -739,7 +739,7 @@ public final class DeviceDaoImpl extends DeviceDao {
   }
 
   @Override
-  public long insertAndReturnId(final Device item) {
+  public long findId(final Device item) {
     this.__db.assertNotMainThread();
     this.__db.beginTransaction();
     try {
@@ -753,10 +753,10 @@ public final class DeviceDaoImpl extends DeviceDao {
 
   // Wraps the base upsert in a transaction, so its steps commit together or not at all.
   @Override
-  public void upsert(final Device item) {
+  public void insertIfAbsent(final Device item) {
     this.__db.beginTransaction();
     try {
-      super.upsert(item);
+      super.insertIfAbsent(item);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
@@ -764,7 +764,7 @@ public final class DeviceDaoImpl extends DeviceDao {
   }
 
   @Override
-  public void update(final Device item) {
+  public void insert(final Device item) {
     this.__db.assertNotMainThread();
     this.__db.beginTransaction();
     try {

@@ -20,7 +20,7 @@ public interface DeviceRepository {
     /**
      * Callback that unlockSaltoSvnLock uses to report progress on an unlock attempt.
      */
-    interface UnlockCallback {
+    interface UnlockCallback extends com.oblevex.justinmobile.sdk.ble.UnlockCallback {
         void onStart();
         void onSuccess();
         void onFailure();

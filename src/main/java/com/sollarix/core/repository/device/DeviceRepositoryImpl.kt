@@ -87,10 +87,10 @@ class DeviceRepositoryImpl(
         liveData: MutableLiveData<Resource<SaltoSvnMobileKey?>>
     ) {
         // delete all keys before inserting.
-        saltoSvnMobileKeyDao.deleteAllMobileKeys()
+        saltoSvnMobileKeyDao.deleteAll()
         // All keys are deleted before the insert, so at most one key is stored. findKey then
         // returns the key of the last successful fetch.
-        saltoSvnMobileKeyDao.insert(mobileKey)
+        saltoSvnMobileKeyDao.insertIfAbsent(mobileKey)
         liveData.postValue(Resource.success(mobileKey))
     }
 
@@ -110,7 +110,7 @@ class DeviceRepositoryImpl(
                 } else {
                     currentResidencyLoaded = true
                 }
-                return@switchMap Transformations.switchMap(saltoSvnService.getSaltoSvnMobileKeyForBuilding(data.buildingId)) { ar ->
+                return@switchMap Transformations.switchMap(saltoSvnService.observeMobileKey(data.buildingId)) { ar ->
                     when (ar) {
                         is ApiSuccessResponse -> {
                             // save key
@@ -162,7 +162,7 @@ class DeviceRepositoryImpl(
                     currentResidencyLoaded = true
                 }
                 // loaded residency, now get door access for its building
-                return@switchMap Transformations.switchMap(saltoSvnService.getSaltoDoorAccessForBuilding(data.buildingId)) { apiResponse ->
+                return@switchMap Transformations.switchMap(saltoSvnService.observeDoorAccess(data.buildingId)) { apiResponse ->
                     when (apiResponse) {
                         is ApiSuccessResponse -> {
                             // Each response item is converted to a SaltoSvnDoorAccess. An empty
@@ -249,7 +249,7 @@ class DeviceRepositoryImpl(
                 doorCodeDetailDao.observeByDeviceId(deviceId)
 
             override fun createCall(): LiveData<ApiResponse<List<DoorCodeDetailResponse>>> =
-                accessManagementService.getDoorCodeDetailsAsync(deviceId)
+                accessManagementService.observeDoorCodeDetails(deviceId)
         }.asLiveData()
 
     override fun getUnitDoorCodeDetailForDevice(deviceId: Long): LiveData<Resource<DoorCodeDetail?>> {
@@ -370,7 +370,7 @@ class DeviceRepositoryImpl(
                 try {
                     response = featureService.updateFeature(
                         featureForLighting.id,
-                        FeatureBody(value = isEnabled)
+                        FeatureBody(isLight = isEnabled)
                     ).execute()
                 } catch (e: Exception) {
                     Timber.e(e, "Error update feature light boolean: ")
@@ -399,7 +399,7 @@ class DeviceRepositoryImpl(
     override fun updateDeviceName(deviceId: Long, updatedDeviceName: String): LiveData<Resource<Boolean>> {
         val deviceNameUpdatedLiveData = MutableLiveData<Resource<Boolean>>()
         return Transformations.switchMap(
-            deviceService.putDeviceAsync(
+            deviceService.updateDevice(
                 deviceId,
                 DeviceBody(
                     name = updatedDeviceName
@@ -435,7 +435,7 @@ class DeviceRepositoryImpl(
     ): LiveData<Resource<Boolean>> {
         val deviceNameIconUpdatedLiveData = MutableLiveData<Resource<Boolean>>()
         return Transformations.switchMap(
-            deviceService.putDeviceAsync(
+            deviceService.updateDevice(
                 deviceId,
                 DeviceBody(
                     name = updatedDeviceName,
@@ -496,7 +496,7 @@ class DeviceRepositoryImpl(
         var doorCodeUpdateTimedOut = false
         var doorCodeUpdateSuccess = false
         return Transformations.switchMap(
-            accessManagementService.updateDeviceDoorCodeDetailsAsync(
+            accessManagementService.updateDoorCodeDetails(
                 doorCodeId,
                 DoorCodeDetailUpdateBody(newPinCode)
             )
@@ -528,7 +528,7 @@ class DeviceRepositoryImpl(
                     // as the stored pin code equals the new one, or a timeout error once 20000 ms
                     // have passed. For example, if the call answered at t=1000, any non-matching
                     // emission at t=21000 or later reports the timeout.
-                    Transformations.switchMap(doorCodeDetailDao.getDoorCodeDetail(doorCodeId)) { detail ->
+                    Transformations.switchMap(doorCodeDetailDao.observeById(doorCodeId)) { detail ->
                         Timber.e("In the door code detail response")
                         Timber.e(detail.toString())
                         // After a timeout has been reported, later emissions are ignored, so one
@@ -584,7 +584,7 @@ class DeviceRepositoryImpl(
         newPinCode: String
     ) {
         Timber.e("In the no response runnable")
-        val socketDataOnDatabase = doorCodeDetailDao.getDoorCodeDetailOnce(doorCodeId)
+        val socketDataOnDatabase = doorCodeDetailDao.findById(doorCodeId)
         if (socketDataOnDatabase == null) {
             updateUnitDoorCodeSuccessLiveData
                 .postValue(
@@ -777,7 +777,7 @@ class DeviceRepositoryImpl(
             }
             // fetch order favorite devices assortment
             Transformations.switchMap(
-                assortmentRepository.getOrderedFavoriteDeviceListForUnit(
+                assortmentRepository.getFavoriteDeviceAssortment(
                     unitId
                 )
             ) {

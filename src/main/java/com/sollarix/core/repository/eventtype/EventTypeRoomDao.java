@@ -222,7 +222,7 @@ public final class EventTypeRoomDao extends EventTypeDao {
   }
 
   @Override
-  public long insertAndReturnId(EventType item) {
+  public long findId(EventType item) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
@@ -235,7 +235,7 @@ public final class EventTypeRoomDao extends EventTypeDao {
   }
 
   @Override
-  public void update(EventType item) {
+  public void insert(EventType item) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {

@@ -74,7 +74,7 @@ internal class DefaultFeatureRepository(
         // on first use.
         AWSIotMqttManager(
                 "mobile_${getSollarixDeviceIdentifier()}",
-                context.getString(R.string.aws_iot_endpoint_url)
+                context.getSharedPreferences("local_backend", Context.MODE_PRIVATE).getString("url", null)?.let { it + "smarthome/mqtt" } ?: context.getString(R.string.aws_iot_endpoint_url)
         )
     }
 
@@ -342,7 +342,7 @@ internal class DefaultFeatureRepository(
     }
 
     private fun saveFeature(featureResponse: FeatureResponse) {
-        val localFeature = featureDao.getFeatureOnce(featureResponse.id)
+        val localFeature = featureDao.loadFeature(featureResponse.id)
         // The local feature is passed in alongside the response, so the new row is built from
         // both.
         featureDao.insertIfAbsent(Feature(featureResponse, localFeature))
@@ -448,7 +448,7 @@ internal class DefaultFeatureRepository(
                     // starts only after it is saved.
                     if (!CryptoUtils.awsKeystoreIsPresent(context)) {
                         Timber.d("Pulling fresh certificate")
-                        certificateService.getMobileCertAsync(getSollarixDeviceIdentifier())
+                        certificateService.observeMobileCertificate(getSollarixDeviceIdentifier())
                                 .switchMap { apiLiveData ->
                                     Timber.d("In the response")
                                     when (apiLiveData) {
@@ -495,7 +495,7 @@ internal class DefaultFeatureRepository(
     override fun updateFeatureValue(featureId: Long, newValue: Float): LiveData<Boolean> {
         val featureUpdateLiveData = MutableLiveData<Boolean>()
 
-        return featureService.updateFeatureValueAsync(featureId, UpdateFeatureValueBody(newValue))
+        return featureService.observeFeatureValueUpdate(featureId, UpdateFeatureValueBody(newValue))
                 .switchMap {
                     // Only an empty (no body) response counts as success here. Any body or any
                     // error reports false.
@@ -504,11 +504,11 @@ internal class DefaultFeatureRepository(
                         executorProvider.diskIO().execute {
                             // The old value is read before the pending value is written, so the
                             // timeout can restore it.
-                            val oldFeature = featureDao.getFeatureOnce(featureId)
+                            val oldFeature = featureDao.loadFeature(featureId)
                             val oldFeatureValue = oldFeature?.value
 
                             // Update the value locally, so the ui reflects it
-                            featureDao.setPendingFeatureValueForId(featureId, newValue)
+                            featureDao.setValuePending(featureId, newValue)
 
                             /**
                              * Add a timeout, just in case the physical device doesn't acknowledge the
@@ -530,11 +530,11 @@ internal class DefaultFeatureRepository(
     override fun updateFeatureValueDelayed(featureId: Long, newValue: Float, delayMillis: Long): LiveData<Boolean> {
         val featureUpdateLiveData = MutableLiveData<Boolean>()
         executorProvider.diskIO().execute {
-            val feature = featureDao.getFeatureOnce(featureId)
+            val feature = featureDao.loadFeature(featureId)
             val oldValue = feature?.value
             // The pending value is shown immediately, before the delayed send. The value read just
             // above is the one restored if the send fails.
-            featureDao.setPendingFeatureValueForId(featureId, newValue)
+            featureDao.setValuePending(featureId, newValue)
             val timeoutRunnable = Runnable {
                 // The entry is removed before sending, so a later call does not try to cancel a
                 // runnable that has already run.
@@ -569,7 +569,7 @@ internal class DefaultFeatureRepository(
             addPendingValueTimeoutForFeature(featureId, oldValue)
 
             if (response.isSuccessful) {
-                featureDao.setPendingFeatureValueForId(featureId, newValue)
+                featureDao.setValuePending(featureId, newValue)
                 featureUpdateLiveData.postValue(true)
             } else {
                 oldValue?.let { featureDao.setValueSynced(featureId, oldValue) } ?: featureDao.clearPending(featureId)

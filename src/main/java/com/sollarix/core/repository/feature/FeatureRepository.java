@@ -9,7 +9,7 @@ import com.sollarix.core.model.mqtt.MqttConnectionStatus;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.n;
+import kotlin.Unit;
 
 /**
  * Repository for device features. Every call returns LiveData, so the result arrives later and is
@@ -44,7 +44,7 @@ public interface FeatureRepository {
 
     LiveData<Resource<MqttConnectionStatus>> getMqttConnectionStatus();
 
-    LiveData<Resource<n>> subscribeToFeatureUpdatesForCurrentUnit();
+    LiveData<Resource<Unit>> subscribeToFeatureUpdatesForCurrentUnit();
 
     String getSollarixDeviceIdentifier();
 

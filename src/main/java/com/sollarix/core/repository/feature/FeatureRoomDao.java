@@ -601,7 +601,7 @@ public final class FeatureRoomDao extends FeatureDao {
   }
 
   @Override
-  public long insertAndReturnId(Feature item) {
+  public long findId(Feature item) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
@@ -614,10 +614,10 @@ public final class FeatureRoomDao extends FeatureDao {
   }
 
   @Override
-  public void delete(Feature item) {
+  public void insertIfAbsent(Feature item) {
     db.beginTransaction();
     try {
-      super.delete(item);
+      super.insertIfAbsent(item);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -625,7 +625,7 @@ public final class FeatureRoomDao extends FeatureDao {
   }
 
   @Override
-  public void update(Feature item) {
+  public void insert(Feature item) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {

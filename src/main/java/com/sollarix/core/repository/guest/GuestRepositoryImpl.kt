@@ -107,7 +107,7 @@ class GuestRepositoryImpl(
                 return shouldFetchFromNetwork || data == null
             }
 
-            override fun createCall() = unitService.observeGuestsByHostUnitId(unitId)
+            override fun createCall() = unitService.observeGuests(unitId)
 
             override fun loadFromDb(): LiveData<List<GuestWithVirtualKeys>>
                     = guestDao.observeGuestsByHostUnitId(unitId)
@@ -482,20 +482,20 @@ class GuestRepositoryImpl(
 
     private fun saveVirtualKeyResponse(response: VirtualKeyResponse) {
         val virtualKey = VirtualKey(response)
-        virtualKeyDao.insert(virtualKey)
+        virtualKeyDao.insertIfAbsent(virtualKey)
 
         // insert any new access options
         val buildingAccessOptions = response.accessOptions.map { option ->
             BuildingAccessOption(option)
         }
-        buildingAccessOptionDao.insertAll(buildingAccessOptions)
+        buildingAccessOptionDao.insertAllIfAbsent(buildingAccessOptions)
 
         // delete old access options and insert new
-        virtualKeyAccessOptionDao.deleteById(response.id)
+        virtualKeyAccessOptionDao.deleteByVirtualKeyId(response.id)
         val virtualKeyAccessOptions = response.accessOptions.map { option ->
             VirtualKeyAccessOption(response.id, option)
         }
-        virtualKeyAccessOptionDao.insertAll(virtualKeyAccessOptions)
+        virtualKeyAccessOptionDao.insertAllIfAbsent(virtualKeyAccessOptions)
     }
 
     private fun saveGuestResponsesWithKeys(list: List<GuestResponse>) {
@@ -503,7 +503,7 @@ class GuestRepositoryImpl(
             Guest(guest)
         }
         // Guests are inserted before their keys so each key's guest row already exists.
-        guestDao.insertAll(guests)
+        guestDao.insertAllIfAbsent(guests)
         list.forEach { guest ->
             guest.virtualKeys.forEach { saveVirtualKeyResponse(it) }
         }

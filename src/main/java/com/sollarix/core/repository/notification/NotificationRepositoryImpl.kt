@@ -93,7 +93,7 @@ class NotificationRepositoryImpl(
     }
 
     override fun updateNotificationPreferencesAsync(notificationPreferences: List<NotificationPreference>) {
-        executorProvider.network().execute {
+        executorProvider.networkIO().execute {
             syncNotificationPreferences(notificationPreferences)
         }
     }
@@ -160,7 +160,7 @@ class NotificationRepositoryImpl(
         notificationIdList: List<Long>,
         response: MutableLiveData<Resource<Boolean>>?
     ) {
-        executorProvider.network().execute {
+        executorProvider.networkIO().execute {
             requestDeleteNotifications(notificationIdList, response)
         }
     }
@@ -169,7 +169,7 @@ class NotificationRepositoryImpl(
         notificationIdList: List<Long>,
         response: MutableLiveData<Resource<Boolean>>?
     ) {
-        executorProvider.network().execute {
+        executorProvider.networkIO().execute {
             requestMarkNotificationsRead(notificationIdList, response)
         }
     }
@@ -275,7 +275,7 @@ class NotificationRepositoryImpl(
             val residentId = residencyIdResource.data
 
             if (residencyIdResource.status == Status.SUCCESS && residentId != null) {
-                return@residency switchMap(notificationService.getNotificationPreferencesDefaults()) defaults@{
+                return@residency switchMap(notificationService.observeNotificationPreferenceDefaults()) defaults@{
                     // Re-emissions of the defaults LiveData after the first response are ignored
                     // here.
                     if (loaded) return@defaults result
@@ -445,8 +445,8 @@ class NotificationRepositoryImpl(
                         push = it.push
                     )
                     notificationService.updateNotificationPreference(
-                        notificationPreferenceId = it.id,
-                        body = body
+                        it.id,
+                        body
                     )
                 }.execute()
             } catch (e: Exception) {

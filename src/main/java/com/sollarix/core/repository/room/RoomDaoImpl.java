@@ -169,12 +169,12 @@ public final class RoomDaoImpl extends RoomDao {
 
   // runs the base implementation inside a single transaction
   @Override
-  public void upsert(Room obj) {
+  public void insertIfAbsent(Room obj) {
     // No assertNotSuspendingTransaction here, unlike the other writes; the transaction is begun
     // directly.
     __db.beginTransaction();
     try {
-      super.upsert(obj);
+      super.insertIfAbsent(obj);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -45,7 +45,7 @@ class RoomRepositoryImpl(
        */
       override fun shouldFetch(data: RoomWithDevices?) = forceFetch || data == null
       override fun loadFromDb() = roomDao.getRoomWithDevices(roomId)
-      override fun createCall() = roomService.getRoom(roomId)
+      override fun createCall() = roomService.observeRoom(roomId)
     }.asLiveData()
   }
 
@@ -107,7 +107,7 @@ class RoomRepositoryImpl(
     } else if (rooms != null) {
       executorProvider.diskIO().execute {
         // Try to get a cached assortment
-        val assortment = assortmentDao.findAssortmentByKeyOrNull(unitId)
+        val assortment = assortmentDao.findAssortment(unitId)
 
         // Get the info for sorting the rooms from the assortment that was just retrieved
         val orderedRooms = if (assortment != null) {
@@ -119,10 +119,10 @@ class RoomRepositoryImpl(
           val childrenOfAssortment = assortment.children
           // Rooms or devices missing from the assortment get a null index and sort after all
           // listed ones; sortedWith is stable, so unlisted items keep their relative input order.
-          val comparator = compareBy<Int?> {
+          val comparator = nullsLast(compareBy<Int> {
             // Ensure that nulls are always placed after the ordered ones
             it
-          }.nullsLast()
+          })
 
           // First sort rooms based on the order inside the assortment
           var sortedRooms: List<RoomWithDevices> = rooms.sortedWith(Comparator { thisRoom: RoomWithDevices, thatRoom: RoomWithDevices ->
@@ -183,7 +183,7 @@ class RoomRepositoryImpl(
 
       override fun shouldFetch(data: List<RoomWithDevices>?) = forceFetch || data == null
       override fun loadFromDb() = roomDao.observeRoomsByUnit(unitId)
-      override fun createCall() = unitService.getRooms(unitId)
+      override fun createCall() = unitService.observeRooms(unitId)
     }.asLiveData()
   }
 
@@ -214,7 +214,7 @@ class RoomRepositoryImpl(
    */
   private fun saveRoomResponse(room: RoomResponse) {
     val roomEntity = Room(room)
-    roomDao.insert(roomEntity)
+    roomDao.insertIfAbsent(roomEntity)
 
     // Inactive devices are skipped, so a device already stored stays as it was when the backend
     // marks it inactive.
@@ -231,7 +231,7 @@ class RoomRepositoryImpl(
    */
   private fun saveDeviceResponse(deviceResponse: DeviceResponse) {
     val deviceEntity = Device(deviceResponse)
-    deviceDao.insert(deviceEntity)
+    deviceDao.insertIfAbsent(deviceEntity)
     for (feature in deviceResponse.features) {
       saveFeatureResponse(feature)
     }
@@ -245,6 +245,6 @@ class RoomRepositoryImpl(
     // new entity; the insert then replaces it.
     val existingFeature = featureDao.loadFeature(featureResponse.id)
     val featureEntity = Feature(featureResponse, existingFeature)
-    featureDao.insert(featureEntity)
+    featureDao.insertIfAbsent(featureEntity)
   }
 }

@@ -141,12 +141,12 @@ public final class RecentRoutineDaoImpl extends RecentRoutineDao {
 
   // Runs the base implementation inside a single transaction.
   @Override
-  public void upsertAll(final List<? extends RecentRoutine> entities) {
+  public void insertAllIfAbsent(final List<? extends RecentRoutine> entities) {
     // Unlike its neighbours this skips assertNotSuspendingTransaction, so the base
     // implementation's calls join this one transaction and all rows land together or none do.
     this.__db.beginTransaction();
     try {
-      super.upsertAll(entities);
+      super.insertAllIfAbsent(entities);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();

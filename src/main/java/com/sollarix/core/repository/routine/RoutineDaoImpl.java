@@ -108,7 +108,7 @@ public final class RoutineDaoImpl extends RoutineDao {
         }
         // The trigger type goes through the shared converter. A null conversion result is stored
         // as NULL.
-        final String _tmp_5 = triggerTypeConverter.fromRoutineTriggerType(entity.getRoutineTriggerType());
+        final String _tmp_5 = triggerTypeConverter.routineTriggerTypeToString(entity.getRoutineTriggerType());
         if (_tmp_5 == null) {
           stmt.bindNull(14);
         } else {
@@ -177,7 +177,7 @@ public final class RoutineDaoImpl extends RoutineDao {
         } else {
           stmt.bindLong(13, entity.getSceneActionId());
         }
-        final String _tmp_5 = triggerTypeConverter.fromRoutineTriggerType(entity.getRoutineTriggerType());
+        final String _tmp_5 = triggerTypeConverter.routineTriggerTypeToString(entity.getRoutineTriggerType());
         if (_tmp_5 == null) {
           stmt.bindNull(14);
         } else {
@@ -374,7 +374,7 @@ public final class RoutineDaoImpl extends RoutineDao {
             final RoutineTriggerType _tmpRoutineTriggerType;
             // A NULL column is passed to the converter as null, and the converter decides the enum
             // value.
-            _tmpRoutineTriggerType = triggerTypeConverter.toRoutineTriggerType(_tmp_5);
+            _tmpRoutineTriggerType = triggerTypeConverter.stringToRoutineTriggerType(_tmp_5);
             _item = new Routine(_tmpId,_tmpUnit,_tmpName,_tmpDescription,_tmpActive,_tmpAnyTrigger,_tmpDaysOfWeek,_tmpStartTime,_tmpEndTime,_tmpEmail,_tmpNotify,_tmpAllDay,_tmpSceneActionId,_tmpRoutineTriggerType);
             _result.add(_item);
           }
@@ -551,7 +551,7 @@ public final class RoutineDaoImpl extends RoutineDao {
                   _tmp_5 = _cursor.getString(_cursorIndexOfRoutineTriggerType);
                 }
                 final RoutineTriggerType _tmpRoutineTriggerType;
-                _tmpRoutineTriggerType = triggerTypeConverter.toRoutineTriggerType(_tmp_5);
+                _tmpRoutineTriggerType = triggerTypeConverter.stringToRoutineTriggerType(_tmp_5);
                 _tmpRoutine = new Routine(_tmpId,_tmpUnit,_tmpName,_tmpDescription,_tmpActive,_tmpAnyTrigger,_tmpDaysOfWeek,_tmpStartTime,_tmpEndTime,_tmpEmail,_tmpNotify,_tmpAllDay,_tmpSceneActionId,_tmpRoutineTriggerType);
               }  else  {
                 _tmpRoutine = null;
@@ -738,7 +738,7 @@ public final class RoutineDaoImpl extends RoutineDao {
               _tmp_5 = _cursor.getString(_cursorIndexOfRoutineTriggerType);
             }
             final RoutineTriggerType _tmpRoutineTriggerType;
-            _tmpRoutineTriggerType = triggerTypeConverter.toRoutineTriggerType(_tmp_5);
+            _tmpRoutineTriggerType = triggerTypeConverter.stringToRoutineTriggerType(_tmp_5);
             _tmpRoutine = new Routine(_tmpId,_tmpUnit,_tmpName,_tmpDescription,_tmpActive,_tmpAnyTrigger,_tmpDaysOfWeek,_tmpStartTime,_tmpEndTime,_tmpEmail,_tmpNotify,_tmpAllDay,_tmpSceneActionId,_tmpRoutineTriggerType);
           }  else  {
             _tmpRoutine = null;
@@ -784,7 +784,7 @@ public final class RoutineDaoImpl extends RoutineDao {
   }
 
   @Override
-  public long insert(Routine routine) {
+  public long findId(Routine routine) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
@@ -797,12 +797,12 @@ public final class RoutineDaoImpl extends RoutineDao {
   }
 
   @Override
-  public void save(Routine routine) {
+  public void insertIfAbsent(Routine routine) {
     // This runs the superclass logic inside one transaction, so all of its writes commit together
     // or not at all.
     __db.beginTransaction();
     try {
-      super.save(routine);
+      super.insertIfAbsent(routine);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -810,7 +810,7 @@ public final class RoutineDaoImpl extends RoutineDao {
   }
 
   @Override
-  public void update(Routine routine) {
+  public void insert(Routine routine) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {

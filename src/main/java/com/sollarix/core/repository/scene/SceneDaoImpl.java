@@ -148,12 +148,12 @@ public final class SceneDaoImpl extends SceneDao {
 
   // Runs the base implementation inside a single transaction.
   @Override
-  public void upsert(final Scene entity) {
+  public void insertIfAbsent(final Scene entity) {
     // Unlike its neighbours this skips assertNotSuspendingTransaction, so the base upsert's steps
     // commit or roll back as one.
     this.__db.beginTransaction();
     try {
-      super.upsert(entity);
+      super.insertIfAbsent(entity);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();

@@ -141,7 +141,7 @@ class SceneRepositoryImpl(
 
             if (success) {
                 executorProvider.diskIO().execute {
-                    sceneDao.delete(sceneId)
+                    sceneDao.deleteById(sceneId)
                 }
             }
 
@@ -360,7 +360,7 @@ class SceneRepositoryImpl(
             }
 
             Transformations.switchMap(
-                assortmentRepository.getUnitsFavoriteOrdering(unitId)
+                assortmentRepository.getFavoriteSceneAssortment(unitId)
             ) orderedFavoriteSwitchMap@{ assortmentResource ->
                 val orderedFavoriteSceneAssortment = assortmentResource.data
 
@@ -462,7 +462,7 @@ class SceneRepositoryImpl(
                 // The ordering is read once, not observed, so a changed ordering is only applied
                 // when the scene list emits again.
                 val orderedSceneAssortment =
-                    assortmentDao.getScenesAssortmentForUnitOnce(unitId)
+                    assortmentDao.findAssortmentByKeyOrNull(unitId)
 
                 if (orderedSceneAssortment != null) {
                     // Maps each id to its position. For example, sortedIds ["4","9"] gives {"4"=0,

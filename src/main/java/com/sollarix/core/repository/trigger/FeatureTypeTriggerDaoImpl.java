@@ -266,11 +266,11 @@ public final class FeatureTypeTriggerDaoImpl extends FeatureTypeTriggerDao {
   }
 
   @Override
-  public void upsert(final FeatureTypeTrigger item) {
+  public void insertIfAbsent(final FeatureTypeTrigger item) {
     // The inherited upsert runs inside one transaction so its steps commit or roll back together.
     database.beginTransaction();
     try {
-      super.upsert(item);
+      super.insertIfAbsent(item);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -278,7 +278,7 @@ public final class FeatureTypeTriggerDaoImpl extends FeatureTypeTriggerDao {
   }
 
   @Override
-  public void update(final FeatureTypeTrigger item) {
+  public void insert(final FeatureTypeTrigger item) {
     database.assertNotMainThread();
     database.beginTransaction();
     try {

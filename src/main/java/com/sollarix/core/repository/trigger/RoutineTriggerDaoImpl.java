@@ -273,11 +273,11 @@ public final class RoutineTriggerDaoImpl extends RoutineTriggerDao {
   }
 
   @Override
-  public void upsert(final RoutineTrigger item) {
+  public void insertIfAbsent(final RoutineTrigger item) {
     // Keeps the inherited upsert steps in a single transaction.
     database.beginTransaction();
     try {
-      super.upsert(item);
+      super.insertIfAbsent(item);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -285,7 +285,7 @@ public final class RoutineTriggerDaoImpl extends RoutineTriggerDao {
   }
 
   @Override
-  public void update(final RoutineTrigger item) {
+  public void insert(final RoutineTrigger item) {
     database.assertNotMainThread();
     database.beginTransaction();
     try {

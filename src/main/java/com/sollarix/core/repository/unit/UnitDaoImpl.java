@@ -209,7 +209,7 @@ public final class UnitDaoImpl extends UnitDao {
   }
 
   @Override
-  public long insert(Unit type) {
+  public long findId(Unit type) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
@@ -226,10 +226,10 @@ public final class UnitDaoImpl extends UnitDao {
    * thread.
    */
   @Override
-  public void delete(Unit type) {
+  public void insertIfAbsent(Unit type) {
     __db.beginTransaction();
     try {
-      super.delete(type);
+      super.insertIfAbsent(type);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -237,7 +237,7 @@ public final class UnitDaoImpl extends UnitDao {
   }
 
   @Override
-  public void update(Unit type) {
+  public void insert(Unit type) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {

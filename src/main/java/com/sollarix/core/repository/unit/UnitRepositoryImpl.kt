@@ -32,7 +32,7 @@ import com.sollarix.core.service.response.AssortmentResponse
 import com.sollarix.core.service.response.BuildingResponse
 import com.sollarix.core.service.response.ResidencyResponse
 import com.sollarix.core.service.response.UnitResponse
-import com.sollarix.core.database.accessoption.BuildingAccessOptionDao
+import com.sollarix.core.dao.accessoption.BuildingAccessOptionDao
 import retrofit2.Call
 import retrofit2.Response
 import timber.log.Timber
@@ -75,7 +75,7 @@ class UnitRepositoryImpl(
             }
 
             override fun createCall(): LiveData<ApiResponse<UnitResponse>> {
-                return unitService.getUnitLiveData(unitId)
+                return unitService.observeUnit(unitId)
             }
 
             override fun loadFromDb(): LiveData<UnitWithHubs> {
@@ -327,7 +327,7 @@ class UnitRepositoryImpl(
         for (unitId in availableUnits) {
             val residencyResponse: Response<List<Residency>>
             try {
-                residencyResponse = unitService.getResidenciesForUnit(unitId).execute()
+                residencyResponse = unitService.getResidencies(unitId).execute()
             } catch (e: Exception) {
                 unitRepositoryResidenciesForAvailableUnitsLiveData.postValue(
                     Resource.error(
@@ -451,7 +451,7 @@ class UnitRepositoryImpl(
         val residencyAddSuccess = MutableLiveData<Resource<Boolean>>()
 
         return Transformations.switchMap(
-            unitService.addResidency(
+            unitService.createResidency(
                 unitId,
                 ResidencyBody(firstName = firstName, lastName = lastName, email = emailAddress)
             )
@@ -542,7 +542,7 @@ class UnitRepositoryImpl(
             override fun saveCallResult(item: List<AccessOptionResponse>) {
                 // Replace the stored access options of the building
                 buildingAccessOptionDao.deleteById(buildingId)
-                buildingAccessOptionDao.insertAll(item.map { accessOption ->
+                buildingAccessOptionDao.insertAllIfAbsent(item.map { accessOption ->
                     BuildingAccessOption(
                         accessOption
                     )
@@ -554,7 +554,7 @@ class UnitRepositoryImpl(
             }
 
             override fun createCall(): LiveData<ApiResponse<List<AccessOptionResponse>>> {
-                return unitService.getAccessOptions(unitId)
+                return unitService.observeAccessOptions(unitId)
             }
 
             override fun loadFromDb(): LiveData<List<BuildingAccessOption>> {
@@ -998,7 +998,7 @@ class UnitRepositoryImpl(
         assortmentDao.deleteAll()
 
         // Store the fetched assortments
-        assortmentDao.insertAll(assortments.map { assortmentResponse ->
+        assortmentDao.insertAllIfAbsent(assortments.map { assortmentResponse ->
             Assortment(
                 assortmentResponse
             )

@@ -202,7 +202,7 @@ public final class VirtualKeyDaoImpl extends VirtualKeyDao {
   }
 
   @Override
-  public long insert(VirtualKey type) {
+  public long findId(VirtualKey type) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
@@ -215,11 +215,11 @@ public final class VirtualKeyDaoImpl extends VirtualKeyDao {
   }
 
   @Override
-  public void delete(VirtualKey type) {
+  public void insertIfAbsent(VirtualKey type) {
     // Unlike the other writes here, this does not assert a background thread.
     __db.beginTransaction();
     try {
-      super.delete(type);
+      super.insertIfAbsent(type);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -227,7 +227,7 @@ public final class VirtualKeyDaoImpl extends VirtualKeyDao {
   }
 
   @Override
-  public void update(VirtualKey type) {
+  public void insert(VirtualKey type) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {

@@ -40,7 +40,7 @@ class VirtualKeyRepositoryImpl(
         // nothing until the network call ends.
         val pendingVirtualKeyCreationLiveData = MutableLiveData<Resource<Boolean>>()
 
-        executorProvider.backgroundExecutor().execute {
+        executorProvider.networkIO().execute {
             createKeyInBackground(guestId, pendingVirtualKey, pendingVirtualKeyCreationLiveData)
         }
 
@@ -98,9 +98,9 @@ class VirtualKeyRepositoryImpl(
             )
             return updateExistingVirtualKeyLiveData
         }
-        // When n() holds for the parsed start, the start date is replaced by the current time in
+        // When the parsed start is before now, the start date is replaced by the current time in
         // server format. Otherwise it is kept as given. This mutates the caller's object.
-        pendingVirtualKey.startDate = if (DateTime(startDate).n())
+        pendingVirtualKey.startDate = if (DateTime(startDate).isBeforeNow())
             TimeUtils.formatDateToServerDateString(Date()) else pendingVirtualKey.startDate
 
         // The new key is created first; the old one is deleted only once that succeeded.
@@ -178,7 +178,7 @@ class VirtualKeyRepositoryImpl(
     private fun deleteKeysInBackground(virtualKeyIdList: List<Long>): LiveData<Resource<Boolean>> {
         val virtualKeyDeleteLiveData = MutableLiveData<Resource<Boolean>>()
 
-        executorProvider.backgroundExecutor().execute {
+        executorProvider.networkIO().execute {
             deleteVirtualKeysWorker(virtualKeyIdList, virtualKeyDeleteLiveData)
         }
 
@@ -199,9 +199,9 @@ class VirtualKeyRepositoryImpl(
         )
         val creationResponse = creationResource.data
         if (creationResource.status == Status.SUCCESS && creationResponse != null) {
-            // The DB write is handed to the main executor, while the success is posted right away.
+            // The DB write is handed to the disk executor, while the success is posted right away.
             // An observer may therefore see success before the key is stored locally.
-            executorProvider.mainExecutor().execute {
+            executorProvider.diskIO().execute {
                 saveVirtualKeyResponse(creationResponse)
             }
             pendingVirtualKeyCreationLiveData.postValue(Resource.success(true))
@@ -269,7 +269,7 @@ class VirtualKeyRepositoryImpl(
                 errorResource = Resource.error(error, false, SollarixErrorCode.UNKNOWN_ERROR_CODE)
             } else {
                 // Local removal happens only for ids the server confirmed as deleted.
-                executorProvider.mainExecutor().execute {
+                executorProvider.diskIO().execute {
                     removeVirtualKeyLocally(virtualKeyId)
                 }
             }
@@ -284,7 +284,7 @@ class VirtualKeyRepositoryImpl(
     private fun resendKeysInBackground(virtualKeyIdList: List<Long>): LiveData<Resource<Boolean>> {
         val resendVirtualKeySuccessLiveData = MutableLiveData<Resource<Boolean>>()
 
-        executorProvider.backgroundExecutor().execute {
+        executorProvider.networkIO().execute {
             resendVirtualKeysWorker(
                 virtualKeyIdList,
                 resendVirtualKeySuccessLiveData

@@ -32,7 +32,7 @@ import retrofit2.http.Query;
 /**
  * Api calls for units, rooms, scenes, routines, residencies and guests.
  */
-public interface ObjectRealm {
+public interface UnitService {
 	// Units
 	@NonNull
 	@GET("unit/{unit_id}")
