@@ -14,8 +14,9 @@ link() {  # <repo-relative file>
   local f=$1 rel
   case "$f" in
     src/main/java/*) rel=${f#src/main/java/} ;;
+    src/test/java/*) rel=${f#src/test/java/} ;;
     stubs/*) rel=${f#stubs/*/} ;;
-    *) echo "stage-sources: $f is outside src/main/java and stubs/" >&2; exit 1 ;;
+    *) echo "stage-sources: $f is outside src/main/java, src/test/java and stubs/" >&2; exit 1 ;;
   esac
   for e in "${!EXCL[@]}"; do case "$f" in "$e"|"$e"/*) return ;; esac; done
   mkdir -p "$OUT/$(dirname "$rel")"
