@@ -2,7 +2,7 @@
  * Stand-in for the app's back end (API, auth and legacy web-service hosts) and the smart-home
  * service, which can't be had here: a small HTTP server on loopback that keeps its data in memory,
  * seeded from the files in seed/. Each area of the back end is a class named in areas.txt that
- * registers its routes under its own prefix (/api/, /auth/, /web/, /smarthome/, ...).
+ * registers its routes under its own prefix (/api/, /auth/, /smarthome/, ...; the web host at the root).
  */
 package stubserver;
 

@@ -2,7 +2,7 @@ package com.welravia.authorization
 
 import android.os.Looper
 import android.util.Base64
-import app.logging.crash.reporting.CrashReporting
+import crash.reporting.core.api.CrashReporting
 import com.welravia.authorization.oauth.OAuthError
 import com.welravia.authorization.oauth.Token
 import com.welravia.core.network.RetrofitException

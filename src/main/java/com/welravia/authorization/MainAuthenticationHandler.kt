@@ -1,7 +1,7 @@
 package com.welravia.authorization
 
 import android.annotation.SuppressLint
-import app.logging.crash.reporting.CrashReporting
+import crash.reporting.core.api.CrashReporting
 import com.welravia.authorization.oauth.OAuthManager
 import com.welravia.authorization.oauth.OAuthToken
 import com.welravia.authorization.oauth.Token
@@ -41,7 +41,7 @@ class MainAuthenticationHandler : BaseAuthenticationHandler(), KoinComponent {
         assertNotMainThread()
         var token: Token? = null
         try {
-            token = authStorage.fetchToken().c()
+            token = authStorage.fetchToken().blockingGet()
         } catch (exception: RetrofitException) {
             // Only HTTP errors log out; network or other failures just return null and keep stored
             // credentials.
@@ -83,7 +83,7 @@ class MainAuthenticationHandler : BaseAuthenticationHandler(), KoinComponent {
 
         try {
             logger.log("Access token was refreshed")
-            oAuthToken = oAuthManager.refreshAccessToken(token).c()
+            oAuthToken = oAuthManager.refreshAccessToken(token).blockingGet()
         } catch (exception: RetrofitException) {
             handleRefreshError(exception)
         }

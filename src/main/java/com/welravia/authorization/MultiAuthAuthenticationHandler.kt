@@ -1,7 +1,7 @@
 package com.welravia.authorization
 
 import android.annotation.SuppressLint
-import app.logging.crash.reporting.CrashReporting
+import crash.reporting.core.api.CrashReporting
 import com.welravia.authorization.oauth.OAuthManager
 import com.welravia.authorization.oauth.Token
 import com.welravia.core.network.RetrofitException
@@ -43,7 +43,7 @@ class MultiAuthAuthenticationHandler : BaseAuthenticationHandler(), KoinComponen
         assertNotMainThread()
         // Fetches the new scoped token first, then reads it back from storage; errors from this
         // fetch are not caught here and propagate to the caller.
-        authStorage.fetchToken().c()
+        authStorage.fetchToken().blockingGet()
 
         return fetchStoredToken()
     }
@@ -52,7 +52,7 @@ class MultiAuthAuthenticationHandler : BaseAuthenticationHandler(), KoinComponen
         var token: Token? = null
         try {
             assertNotMainThread()
-            token = authStorage.fetchStoredToken().c()
+            token = authStorage.fetchStoredToken().blockingGet()
         } catch (exception: RetrofitException) {
             // Only HTTP errors log out; other failures return null and keep stored credentials.
             if (exception.kind == RetrofitException.Kind.HTTP) {
@@ -90,7 +90,7 @@ class MultiAuthAuthenticationHandler : BaseAuthenticationHandler(), KoinComponen
             logger.log("Access token was refreshed")
             // Refresh failures return null; invalid_grant additionally logs out via
             // handleRefreshError.
-            refreshedToken = oAuthManager.refreshTokenBag(token).c()
+            refreshedToken = oAuthManager.refreshTokenBag(token).blockingGet()
         } catch (exception: RetrofitException) {
             handleRefreshError(exception)
         }

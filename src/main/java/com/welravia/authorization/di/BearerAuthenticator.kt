@@ -14,8 +14,8 @@ internal class BearerAuthenticator(
         // Non-null is always returned, so OkHttp retries within its follow-up limit. Without a
         // token, the request is resent unchanged. The header carries identityToken with no "Bearer
         // " prefix.
-        return response.request().newBuilder()
-            .run { manager.mainAccessToken?.let { c("Authorization", it.identityToken) } ?: this }
+        return response.request.newBuilder()
+            .run { manager.mainAccessToken?.let { header("Authorization", it.identityToken) } ?: this }
             .build()
     }
 }

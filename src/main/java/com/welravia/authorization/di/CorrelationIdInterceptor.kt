@@ -12,7 +12,7 @@ internal object CorrelationIdInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
             .newBuilder()
-            .c("X-Correlation-ID", UUID.randomUUID().toString())
+            .header("X-Correlation-ID", UUID.randomUUID().toString())
             .build()
         return chain.proceed(request)
     }

@@ -42,7 +42,7 @@ val oauthModule = module {
         scoped<Retrofit>(named(OAUTH_RETROFIT)) { (baseUrl: String) ->
             val gson = get<Gson>()
             val client = OkHttpClient.Builder().apply {
-                a(CorrelationIdInterceptor)
+                addInterceptor(CorrelationIdInterceptor)
             }.build()
             Retrofit.Builder().apply {
                 this.baseUrl(baseUrl)
@@ -50,7 +50,7 @@ val oauthModule = module {
                 addConverterFactory(GsonConverterFactory.create(gson))
                 // Both Retrofits map failures to OAuthError, so callers handle one error type.
                 addCallAdapterFactory(
-                    RxErrorHandlingFactoryProvider.instance.create(OAuthError::class.java)
+                    RxErrorHandlingFactoryProvider.create(OAuthError::class.java)
                 )
             }.build()
         }
@@ -68,18 +68,18 @@ val oauthModule = module {
             // The authenticator reads tokens from the shared OAuthManager single.
             val oAuthManager = get<OAuthManager>()
             val client = OkHttpClient.Builder().apply {
-                d(30, TimeUnit.SECONDS)
-                J(60, TimeUnit.SECONDS)
-                K(60, TimeUnit.SECONDS)
-                a(interceptor)
-                b(BearerAuthenticator(oAuthManager))
+                connectTimeout(30, TimeUnit.SECONDS)
+                readTimeout(60, TimeUnit.SECONDS)
+                writeTimeout(60, TimeUnit.SECONDS)
+                addInterceptor(interceptor)
+                authenticator(BearerAuthenticator(oAuthManager))
             }.build()
             Retrofit.Builder().apply {
                 this.baseUrl(baseUrl)
                 this.client(client)
                 addConverterFactory(GsonConverterFactory.create(gson))
                 addCallAdapterFactory(
-                    RxErrorHandlingFactoryProvider.instance.create(OAuthError::class.java)
+                    RxErrorHandlingFactoryProvider.create(OAuthError::class.java)
                 )
             }.build()
         }
@@ -88,8 +88,8 @@ val oauthModule = module {
     // One Gson serves both Retrofits, so the token types parse the same way everywhere.
     single<Gson> {
         GsonBuilder()
-            .e(MultiAuthTokenBag::class.java, MultiAuthTokenBagTypeAdapter())
-            .e(OAuthToken::class.java, OAuthTokenAdapter())
+            .registerTypeAdapter(MultiAuthTokenBag::class.java, MultiAuthTokenBagTypeAdapter())
+            .registerTypeAdapter(OAuthToken::class.java, OAuthTokenAdapter())
             .create()
     }
 

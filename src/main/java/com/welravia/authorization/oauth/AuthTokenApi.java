@@ -1,6 +1,6 @@
 package com.welravia.authorization.oauth;
 
-import io.reactivex.p;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public interface AuthTokenApi {
     @Headers("Accept: application/json")
     @FormUrlEncoded
     @POST( "connect/token" )
-    p<OAuthToken> requestToken(
+    Single<OAuthToken> requestToken(
             @Header("Authorization") String aBasicAuthHeader,
             @FieldMap Map<String, String> aFormParams);
 }

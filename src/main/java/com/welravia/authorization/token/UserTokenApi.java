@@ -2,7 +2,7 @@ package com.welravia.authorization.token;
 
 import com.welravia.authorization.oauth.MultiAuthTokenBag;
 
-import io.reactivex.p;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -20,12 +20,12 @@ public interface UserTokenApi{
 
     // Returns the tokens for a given user id
     @GET("MultiLoginAuth/v1/GetTokensForUser(userId={key})")
-    p<MultiAuthTokenBag>
+    Single<MultiAuthTokenBag>
     getTokensForUser(@Path("key") String userId, @QueryMap Map<String, String> customParams);
 
     final class DefaultImpls {
         // Uses an empty query map when the caller left it out (bit 2 of the mask)
-        public static p getTokensForUser$default(UserTokenApi api, String userId, Map customParams, int mask, Object handler) {
+        public static Single getTokensForUser$default(UserTokenApi api, String userId, Map customParams, int mask, Object handler) {
             // A non-null handler means a super call with defaults, which this helper refuses to
             // serve.
             if (handler != null) {

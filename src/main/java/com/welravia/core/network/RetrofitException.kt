@@ -35,6 +35,16 @@ class RetrofitException(message: String?, cause: Throwable?,
     }
 
     companion object Factory {
+        val factory get() = this
+
+        fun unexpectedError(exception: Throwable) = createUnexpectedException(exception)
+
+        fun networkError(exception: IOException) = createNetworkException(exception)
+
+        fun httpError(errorCode: Int, cause: Throwable, response: okhttp3.Response) =
+                createHttpException("HTTP $errorCode ${response.message}", cause, errorCode)
+
+        fun fromThrowable(exception: Throwable) = exception as? RetrofitException ?: createUnexpectedException(exception)
 
         /** Creates an exception for a network error.  */
         fun createNetworkException(exception: IOException): RetrofitException {
