@@ -19,7 +19,7 @@ public final class ServiceLocator {
 
     static {
         // Each value here is a single instance, built once at class initialization and shared by
-        // every createPresenter call for its key. Every value must implement Accessory, or
+        // every createPresenter call for its key. Every value must be a ViewStateProvider, or
         // createPresenter throws ClassCastException when that key is requested. A later put with
         // the same key silently replaces the earlier entry, so each key must appear only once.
         presenters.put(com.welravia.mainapp.amenity.presenter.AmenityDetailPresenter.class, new com.welravia.mainapp.amenity.presenter.AmenityItemPresenterFactory());
@@ -69,11 +69,11 @@ public final class ServiceLocator {
         presenters.put(com.welravia.mainapp.sollarix.presenter.SollarixTabsPresenter.class, new com.welravia.mainapp.sollarix.presenter.AlarmPresenter());
         presenters.put(com.welravia.mainapp.sollarix.presenter.ThermostatPresenter.class, new com.welravia.mainapp.sollarix.presenter.SettingsPresenter());
         presenters.put(com.welravia.mainapp.sollarix.presenter.SollarixItemsPresenter.class, new com.welravia.mainapp.sollarix.presenter.SensorsPresenter());
-        presenters.put(com.welravia.mainapp.login.presenter.BuildingsPresenter.class, new com.welravia.mainapp.login.presenter.LoginPresenterProviderOne());
-        presenters.put(com.welravia.mainapp.login.presenter.LoginPresenter.class, new com.welravia.mainapp.login.presenter.LoginPresenterProviderTwo());
-        presenters.put(com.welravia.mainapp.login.presenter.ForgotPasswordPresenter.class, new com.welravia.mainapp.login.presenter.LoginPresenterProviderThree());
-        presenters.put(com.welravia.mainapp.login.presenter.ResetPasswordPresenter.class, new com.welravia.mainapp.login.presenter.LoginPresenterProviderFour());
-        presenters.put(com.welravia.mainapp.login.presenter.ButtonColorPresenter.class, new com.welravia.mainapp.login.presenter.LoginPresenterProviderFive());
+        presenters.put(com.welravia.mainapp.login.presenter.BuildingsPresenter.class, new com.welravia.mainapp.login.presenter.NavigationViewDispatcherProvider());
+        presenters.put(com.welravia.mainapp.login.presenter.LoginPresenter.class, new com.welravia.mainapp.login.presenter.ScreenViewDispatcherProvider());
+        presenters.put(com.welravia.mainapp.login.presenter.ForgotPasswordPresenter.class, new com.welravia.mainapp.login.presenter.PasswordViewDispatcherProvider());
+        presenters.put(com.welravia.mainapp.login.presenter.ResetPasswordPresenter.class, new com.welravia.mainapp.login.presenter.ResetPasswordViewDispatcherProvider());
+        presenters.put(com.welravia.mainapp.login.presenter.ButtonColorPresenter.class, new com.welravia.mainapp.login.presenter.TitleColorViewDispatcherProvider());
         presenters.put(com.welravia.mainapp.profile.presenter.ChangePasswordPresenter.class, new com.welravia.mainapp.profile.presenter.ChangePasswordPresenterProvider());
         presenters.put(com.welravia.mainapp.profile.presenter.CountryCodesPickerPresenter.class, new com.welravia.mainapp.profile.presenter.ItemPickerPresenterProvider());
         presenters.put(com.welravia.mainapp.profile.presenter.ProfileInfoPresenter.class, new com.welravia.mainapp.profile.presenter.ProfileInfoPresenterProvider());
@@ -94,6 +94,10 @@ public final class ServiceLocator {
         presenters.put(com.welravia.mainapp.servicesandoffers.presenter.offers.LocalOfferDetailsPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.offers.OffersPresenterFactory());
         presenters.put(com.welravia.mainapp.servicesandoffers.presenter.offers.OffersListPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.offers.OfferDetailPresenterFactory());
         presenters.put(com.welravia.mainapp.servicesandoffers.presenter.providers.ProviderInfoPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.providers.ProvidersPresenterFactory());
+        // The provider-info presenters that extend ProviderInfoPresenter share its view state.
+        presenters.put(com.welravia.mainapp.servicesandoffers.presenter.offers.LocalOfferProviderInfoPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.providers.ProvidersPresenterFactory());
+        presenters.put(com.welravia.mainapp.servicesandoffers.presenter.services.RequestProviderInfoPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.providers.ProvidersPresenterFactory());
+        presenters.put(com.welravia.mainapp.servicesandoffers.presenter.services.ServiceFormDetailsProviderInfoPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.providers.ProvidersPresenterFactory());
         presenters.put(com.welravia.mainapp.servicesandoffers.presenter.providers.ProviderListPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.providers.ProviderDetailPresenterFactory());
         presenters.put(com.welravia.mainapp.servicesandoffers.presenter.services.ServiceFavoritePresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.services.ServicesPresenterFactory());
         presenters.put(com.welravia.mainapp.servicesandoffers.presenter.services.NewRequestNotePresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.services.ServiceDetailPresenterFactory());
@@ -106,7 +110,7 @@ public final class ServiceLocator {
         presenters.put(com.welravia.mainapp.webview.presenter.WebViewPresenter.class, new com.welravia.mainapp.webview.presenter.WebViewPresenterFactory());
     }
     /**
-     * Returns whatever create() on the registered entry yields for this exact type. Returns null
+     * Returns whatever getViewState() on the registered entry yields for this exact type. Returns null
      * when the type has no entry, including when type is null, since HashMap accepts a null key
      * and none was stored. Callers must handle null and cast the result to the type they asked
      * for.
@@ -114,11 +118,11 @@ public final class ServiceLocator {
     public static Object createPresenter(Class<?> type) {
         // The cast happens before the null check. A null lookup result casts without error, and
         // only a non-null value of the wrong type throws here.
-        Accessory p = (Accessory) presenters.get(type);
+        com.arellomobile.mvp.ViewStateProvider p = (com.arellomobile.mvp.ViewStateProvider) presenters.get(type);
         if (p == null) {
             return null;
         }
-        return p.create();
+        return p.getViewState();
     }
 
     /**
@@ -410,10 +414,10 @@ public final class ServiceLocator {
     static {
         // One instance per helper class is built at class initialization, and every getHelper call
         // returns that same shared instance.
-        helpers.put(app.locator.support.helpers.FirstHelper.class, new app.locator.support.helpers.FirstHelper());
-        helpers.put(app.locator.support.helpers.SecondHelper.class, new app.locator.support.helpers.SecondHelper());
-        helpers.put(app.locator.support.helpers.ThirdHelper.class, new app.locator.support.helpers.ThirdHelper());
-        helpers.put(app.locator.support.helpers.FourthHelper.class, new app.locator.support.helpers.FourthHelper());
+        helpers.put(com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class, new com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy());
+        helpers.put(com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class, new com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy());
+        helpers.put(com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class, new com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy());
+        helpers.put(com.arellomobile.mvp.viewstate.strategy.SkipStrategy.class, new com.arellomobile.mvp.viewstate.strategy.SkipStrategy());
     }
     /**
      * Returns the single registered instance for this exact class, or null when the class has no

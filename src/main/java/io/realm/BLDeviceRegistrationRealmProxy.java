@@ -750,7 +750,7 @@ public class BLDeviceRegistrationRealmProxy extends DeviceRegistrationRealm impl
                 Table.O(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$remoteId = ((BLDeviceRegistrationRealmProxyInterface) object).getServerId();
+            String realmGet$remoteId = ((DeviceRegistrationRealm) object).getServerId();
             if (realmGet$remoteId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$remoteId, false);
             }
@@ -1213,5 +1213,106 @@ public class BLDeviceRegistrationRealmProxy extends DeviceRegistrationRealm impl
         if (proxyState.g().b() != aBLDeviceRegistration.proxyState.g().b()) return false;
 
         return true;
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getId() {
+        return getLocalId();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        setLocalId(value);
+    }
+
+    @Override
+    public java.util.Date getCreateDateProp() {
+        return getCreateDate();
+    }
+
+    @Override
+    public void setCreateDateProp(java.util.Date value) {
+        setCreateDate(value);
+    }
+
+    @Override
+    public java.lang.String getCreateUserIdProp() {
+        return getCreateUserId();
+    }
+
+    @Override
+    public void setCreateUserIdProp(java.lang.String value) {
+        setCreateUserId(value);
+    }
+
+    @Override
+    public java.util.Date getChangeDateProp() {
+        return getChangeDate();
+    }
+
+    @Override
+    public void setChangeDateProp(java.util.Date value) {
+        setChangeDate(value);
+    }
+
+    @Override
+    public java.lang.String getChangeUserIdProp() {
+        return getChangeUserId();
+    }
+
+    @Override
+    public void setChangeUserIdProp(java.lang.String value) {
+        setChangeUserId(value);
+    }
+
+    @Override
+    public java.lang.Integer getApplicationIdProp() {
+        return getApplicationId();
+    }
+
+    @Override
+    public void setApplicationIdProp(java.lang.Integer value) {
+        setApplicationId(value);
+    }
+
+    @Override
+    public java.lang.String getDeviceIdProp() {
+        return getDeviceId();
+    }
+
+    @Override
+    public void setDeviceIdProp(java.lang.String value) {
+        setDeviceId(value);
+    }
+
+    @Override
+    public java.lang.String getPnsHandleProp() {
+        return getPnsHandle();
+    }
+
+    @Override
+    public void setPnsHandleProp(java.lang.String value) {
+        setPnsHandle(value);
+    }
+
+    @Override
+    public java.lang.String getCurrentUserIdProp() {
+        return getCurrentUserId();
+    }
+
+    @Override
+    public void setCurrentUserIdProp(java.lang.String value) {
+        setCurrentUserId(value);
+    }
+
+    @Override
+    public java.lang.Boolean getActiveProp() {
+        return getActive();
+    }
+
+    @Override
+    public void setActiveProp(java.lang.Boolean value) {
+        setActive(value);
     }
 }

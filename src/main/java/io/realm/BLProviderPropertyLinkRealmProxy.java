@@ -532,7 +532,7 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
             } else {
                 // true is passed, so linked objects are also updated by their own keys instead of
                 // being added as duplicates.
-                builder.u(columnInfo.providerColKey, BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.BLProviderColumnInfo) realm.N().f(BLProvider.class), linkedProvider, true, cache, flags));
+                builder.u(columnInfo.providerColKey, BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.a) realm.N().f(BLProvider.class), linkedProvider, true, cache, flags));
             }
         }
 
@@ -657,7 +657,7 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
             if (cache_provider != null) {
                 realmObjectCopy.realmSet$provider(cache_provider);
             } else {
-                realmObjectCopy.realmSet$provider(BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.BLProviderColumnInfo) realm.N().f(BLProvider.class), provider, update, cache, flags));
+                realmObjectCopy.setProvider(BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.a) realm.N().f(BLProvider.class), provider, update, cache, flags));
             }
         }
 
@@ -957,4 +957,84 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
         }
     }
 
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getId() {
+        return realmGet$remoteId();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        realmSet$remoteId(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return realmGet$localId();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        realmSet$localId(value);
+    }
+
+    @Override
+    public boolean isDirty() {
+        return realmGet$isUpdated();
+    }
+
+    @Override
+    public void setDirty(boolean value) {
+        realmSet$isUpdated(value);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return realmGet$isCreated();
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        realmSet$isCreated(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.BLProvider getProvider() {
+        return realmGet$provider();
+    }
+
+    @Override
+    public void setProvider(com.welravia.mainapp.servicesandoffers.model.BLProvider value) {
+        realmSet$provider(value);
+    }
+
+    @Override
+    public void setProviderId(java.lang.String value) {
+        realmSet$providerId(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.ServiceSettings getProperty() {
+        return realmGet$property();
+    }
+
+    @Override
+    public void setProperty(com.welravia.mainapp.servicesandoffers.model.ServiceSettings value) {
+        realmSet$property(value);
+    }
+
+    @Override
+    public java.lang.String getProviderId() {
+        return realmGet$providerId();
+    }
+
+    @Override
+    public java.lang.String getPropertyId() {
+        return realmGet$propertyId();
+    }
+
+    @Override
+    public void setPropertyId(java.lang.String value) {
+        realmSet$propertyId(value);
+    }
 }

@@ -1640,4 +1640,195 @@ public class BLServiceRequestFormPromptRealmProxy extends TypedFormPrompt
             return stringBuilder.toString();
         }
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getId() {
+        return realmGet$remoteId();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        realmSet$remoteId(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return realmGet$localId();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        realmSet$localId(value);
+    }
+
+    @Override
+    public boolean isNeedsSync() {
+        return realmGet$isUpdated();
+    }
+
+    @Override
+    public void setNeedsSync(boolean value) {
+        realmSet$isUpdated(value);
+    }
+
+    @Override
+    public boolean isLocal() {
+        return realmGet$isCreated();
+    }
+
+    @Override
+    public void setLocal(boolean value) {
+        realmSet$isCreated(value);
+    }
+
+    @Override
+    public java.lang.Double getChargeAmount() {
+        return realmGet$chargeAmount();
+    }
+
+    @Override
+    public void setChargeAmount(java.lang.Double value) {
+        realmSet$chargeAmount(value);
+    }
+
+    @Override
+    public java.util.Date getCreateDate() {
+        return realmGet$createDate();
+    }
+
+    @Override
+    public void setCreateDate(java.util.Date value) {
+        realmSet$createDate(value);
+    }
+
+    @Override
+    public java.lang.String getCreateUserId() {
+        return realmGet$createUserId();
+    }
+
+    @Override
+    public void setCreateUserId(java.lang.String value) {
+        realmSet$createUserId(value);
+    }
+
+    @Override
+    public java.util.Date getDeactivateDate() {
+        return realmGet$deactivateDate();
+    }
+
+    @Override
+    public void setDeactivateDate(java.util.Date value) {
+        realmSet$deactivateDate(value);
+    }
+
+    @Override
+    public java.lang.String getDeactivateUserId() {
+        return realmGet$deactivateUserId();
+    }
+
+    @Override
+    public void setDeactivateUserId(java.lang.String value) {
+        realmSet$deactivateUserId(value);
+    }
+
+    @Override
+    public java.lang.String getFormId() {
+        return realmGet$formId();
+    }
+
+    @Override
+    public void setFormId(java.lang.String value) {
+        realmSet$formId(value);
+    }
+
+    @Override
+    public boolean isInternal() {
+        return realmGet$isInternal();
+    }
+
+    @Override
+    public void setInternal(boolean value) {
+        realmSet$isInternal(value);
+    }
+
+    @Override
+    public boolean isRequired() {
+        return realmGet$isRequired();
+    }
+
+    @Override
+    public void setRequired(boolean value) {
+        realmSet$isRequired(value);
+    }
+
+    @Override
+    public java.lang.Integer getNumberOfTextboxLines() {
+        return realmGet$numberOfTextboxLines();
+    }
+
+    @Override
+    public void setNumberOfTextboxLines(java.lang.Integer value) {
+        realmSet$numberOfTextboxLines(value);
+    }
+
+    @Override
+    public java.lang.String getPromptOptions() {
+        return realmGet$promptOptions();
+    }
+
+    @Override
+    public void setPromptOptions(java.lang.String value) {
+        realmSet$promptOptions(value);
+    }
+
+    @Override
+    public java.lang.Integer getSortOrder() {
+        return realmGet$sortOrder();
+    }
+
+    @Override
+    public void setSortOrder(java.lang.Integer value) {
+        realmSet$sortOrder(value);
+    }
+
+    @Override
+    public java.lang.String getText() {
+        return realmGet$text();
+    }
+
+    @Override
+    public void setText(java.lang.String value) {
+        realmSet$text(value);
+    }
+
+    @Override
+    public java.lang.Integer getTypeId() {
+        return realmGet$typeId();
+    }
+
+    @Override
+    public void setTypeId(java.lang.Integer value) {
+        realmSet$typeId(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.PromptType2 getType() {
+        return realmGet$type();
+    }
+
+    @Override
+    public void setType(com.welravia.mainapp.servicesandoffers.model.PromptType2 value) {
+        realmSet$type(value);
+    }
+
+    @Override
+    public boolean getShowOnGrid() {
+        return realmGet$showOnGrid();
+    }
+
+    @Override
+    public void setShowOnGrid(boolean value) {
+        realmSet$showOnGrid(value);
+    }
 }

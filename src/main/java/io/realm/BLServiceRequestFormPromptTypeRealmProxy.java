@@ -689,4 +689,75 @@ public class BLServiceRequestFormPromptTypeRealmProxy extends PromptType2
 
         return true;
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getId() {
+        return realmGet$remoteId();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        realmSet$remoteId(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return realmGet$localId();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        realmSet$localId(value);
+    }
+
+    @Override
+    public boolean isNeedsSync() {
+        return realmGet$isUpdated();
+    }
+
+    @Override
+    public void setNeedsSync(boolean value) {
+        realmSet$isUpdated(value);
+    }
+
+    @Override
+    public boolean isLocal() {
+        return realmGet$isCreated();
+    }
+
+    @Override
+    public void setLocal(boolean value) {
+        realmSet$isCreated(value);
+    }
+
+    @Override
+    public boolean isActive() {
+        return realmGet$isActive();
+    }
+
+    @Override
+    public void setActive(boolean value) {
+        realmSet$isActive(value);
+    }
+
+    @Override
+    public java.lang.String getName() {
+        return realmGet$name();
+    }
+
+    @Override
+    public void setName(java.lang.String value) {
+        realmSet$name(value);
+    }
+
+    @Override
+    public java.lang.String getRecordVersion() {
+        return realmGet$recordVersion();
+    }
+
+    @Override
+    public void setRecordVersion(java.lang.String value) {
+        realmSet$recordVersion(value);
+    }
 }

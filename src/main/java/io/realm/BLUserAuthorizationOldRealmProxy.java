@@ -551,7 +551,7 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
         AuthorizedBuildingEntity buildingsItem = buildingsSource.get(i);
         AuthorizedBuildingEntity cachebuildings = (AuthorizedBuildingEntity) cache.get(buildingsItem);
         if (cachebuildings == null) {
-          cachebuildings = AuthorizedBuildingOldRealmProxy.copyOrUpdate(realm, (AuthorizedBuildingOldRealmProxy.AuthorizedBuildingOldColumnInfo) realm.N().f(AuthorizedBuildingEntity.class), buildingsItem, update, cache, flags);
+          cachebuildings = v0.wc(realm, (v0.a) realm.N().f(AuthorizedBuildingEntity.class), buildingsItem, update, cache, flags);
         }
         managedBuildings.add(cachebuildings);
       }
@@ -882,7 +882,7 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
         } else {
           // Buildings not seen yet are copied with update set to true, so existing building rows
           // with matching keys are updated as well.
-          buildingsList.add(AuthorizedBuildingOldRealmProxy.copyOrUpdate(realm, (AuthorizedBuildingOldRealmProxy.AuthorizedBuildingOldColumnInfo) realm.N().f(AuthorizedBuildingEntity.class), buildingsItem, true, cache, flags));
+          buildingsList.add(v0.wc(realm, (v0.a) realm.N().f(AuthorizedBuildingEntity.class), buildingsItem, true, cache, flags));
         }
       }
       builder.w(columnInfo.buildingsColumn, buildingsList);
@@ -981,4 +981,19 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
     return false;
   }
 
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public void setParentBuildingId(java.lang.String value) {
+        setId(value);
+    }
+
+    @Override
+    public boolean getEnabled() {
+        return isEnabled();
+    }
+
+    @Override
+    public boolean getDeleted() {
+        return isDeleted();
+    }
 }

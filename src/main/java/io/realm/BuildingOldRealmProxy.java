@@ -188,7 +188,7 @@ public class BuildingOldRealmProxy extends Building2
      * the key.
      */
     @Override
-    public String getName() {
+    public String getLocalId() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.localIdIndex);
     }
@@ -197,7 +197,7 @@ public class BuildingOldRealmProxy extends Building2
      * Writes the remoteId column, not localId; getId reads the same column back.
      */
     @Override
-    public void setName(String value) {
+    public void setId(String value) {
         // While the proxy is under construction, the Realm runtime may replay default values from
         // the model constructor. They are written only when the context allowed defaults. The
         // trailing true marks them as default writes.
@@ -225,7 +225,7 @@ public class BuildingOldRealmProxy extends Building2
      * Reads the isUpdated column.
      */
     @Override
-    public boolean isDeleted() {
+    public boolean getSynced() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.isUpdatedIndex);
     }
@@ -248,7 +248,7 @@ public class BuildingOldRealmProxy extends Building2
     }
 
     @Override
-    public boolean isActive() {
+    public boolean getDeleted() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.isCreatedIndex);
     }
@@ -257,7 +257,7 @@ public class BuildingOldRealmProxy extends Building2
      * Writes isUpdated; isDeleted reads that column back.
      */
     @Override
-    public void setActive(boolean value) {
+    public void setSynced(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -282,7 +282,7 @@ public class BuildingOldRealmProxy extends Building2
      * of the row.
      */
     @Override
-    public void setId(String value) {
+    public void setLocalId(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
@@ -296,13 +296,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads the address column; setState writes it.
      */
     @Override
-    public String getDisplayName() {
+    public String getAddress() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.addressIndex);
     }
 
     @Override
-    public void setState(String value) {
+    public void setAddress(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -327,13 +327,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads the city column; setTitle writes it.
      */
     @Override
-    public String readCity() {
+    public String getCity() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.cityIndex);
     }
 
     @Override
-    public void setTitle(String value) {
+    public void setCity(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -358,13 +358,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads the country column; setOwnerName writes it.
      */
     @Override
-    public String getPhone() {
+    public String getCountry() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.countryIndex);
     }
 
     @Override
-    public void setOwnerName(String value) {
+    public void setCountry(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -386,13 +386,13 @@ public class BuildingOldRealmProxy extends Building2
     }
 
     @Override
-    public boolean isRequired() {
+    public boolean getAllowedToChangeStatus() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex);
     }
 
     @Override
-    public void setRequired(boolean value) {
+    public void setAllowedToChangeStatus(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -406,13 +406,13 @@ public class BuildingOldRealmProxy extends Building2
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean getAllowedToSubmit() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.isAllowedToSubmitMaintenanceRequestsIndex);
     }
 
     @Override
-    public void setEnabled(boolean value) {
+    public void setAllowedToSubmit(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -426,13 +426,13 @@ public class BuildingOldRealmProxy extends Building2
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean getBulletinBoardActive() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.isBulletinBoardModuleActiveIndex);
     }
 
     @Override
-    public void setVisible(boolean value) {
+    public void setBulletinBoardActive(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -446,13 +446,13 @@ public class BuildingOldRealmProxy extends Building2
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean getDoorModuleActive() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.isDoorModuleActiveIndex);
     }
 
     @Override
-    public void setLocked(boolean value) {
+    public void setDoorModuleActive(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -469,13 +469,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads isMaintRequestConfirmationMessageLineActive, which setFavorite writes.
      */
     @Override
-    public boolean isPublic() {
+    public boolean getMaintConfirmationLineActive() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.isMaintRequestConfirmationMessageLineActiveIndex);
     }
 
     @Override
-    public void setFavorite(boolean value) {
+    public void setMaintConfirmationLineActive(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -492,7 +492,7 @@ public class BuildingOldRealmProxy extends Building2
      * Writes useInternationalPhoneFormat, which isOpen reads, not the column behind isPublic.
      */
     @Override
-    public void setPublic(boolean value) {
+    public void setUseInternationalPhone(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -509,13 +509,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads isMaintRequestResidentPhoneRequired, which setOpen writes.
      */
     @Override
-    public boolean isApproved() {
+    public boolean getResidentPhoneRequired() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.isMaintRequestResidentPhoneRequiredIndex);
     }
 
     @Override
-    public void setOpen(boolean value) {
+    public void setResidentPhoneRequired(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -532,13 +532,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads isMaintRequestUrgencyFieldActive, which setExpired writes.
      */
     @Override
-    public boolean isHidden() {
+    public boolean getMaintUrgencyActive() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.isMaintRequestUrgencyFieldActiveIndex);
     }
 
     @Override
-    public void setExpired(boolean value) {
+    public void setMaintUrgencyActive(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -555,13 +555,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads the latitude column as a string; setCity writes it.
      */
     @Override
-    public String getStreet() {
+    public String getLatitude() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.latitudeIndex);
     }
 
     @Override
-    public void setCity(String value) {
+    public void setLatitude(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -586,13 +586,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads the longitude column as a string; setPhotoUrl writes it.
      */
     @Override
-    public String getState() {
+    public String getLongitude() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.longitudeIndex);
     }
 
     @Override
-    public void setPhotoUrl(String value) {
+    public void setLongitude(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -617,13 +617,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads maintRequestConfirmationMessageLineText; setZipCode writes it.
      */
     @Override
-    public String getSubtitleText() {
+    public String getMaintConfirmationText() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.maintRequestConfirmationMessageLineTextIndex);
     }
 
     @Override
-    public void setZipCode(String value) {
+    public void setMaintConfirmationText(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -648,7 +648,7 @@ public class BuildingOldRealmProxy extends Building2
      * Writes the state column, which getKind reads.
      */
     @Override
-    public void setSubtitle(String value) {
+    public void setState(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -674,7 +674,7 @@ public class BuildingOldRealmProxy extends Building2
      * when the link is empty.
      */
     @Override
-    public ManagementCompanyRealm getBuilding() {
+    public ManagementCompanyRealm getManagementCompany() {
         proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNullLink(columnInfo.managementCompanyIndex)) {
             return null;
@@ -688,7 +688,7 @@ public class BuildingOldRealmProxy extends Building2
      * by this Realm are accepted; checkValidObject rejects anything else.
      */
     @Override
-    public void setBuilding(ManagementCompanyRealm value) {
+    public void setManagementCompany(ManagementCompanyRealm value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -719,13 +719,13 @@ public class BuildingOldRealmProxy extends Building2
     }
 
     @Override
-    public String getImageUrl() {
+    public String getName() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.nameIndex);
     }
 
     @Override
-    public void setImageUrl(String value) {
+    public void setName(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -751,7 +751,7 @@ public class BuildingOldRealmProxy extends Building2
      * 5, for example, reads back as 5.
      */
     @Override
-    public Integer getFloor() {
+    public Integer getPte() {
         proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNull(columnInfo.pteIndex)) {
             return null;
@@ -760,7 +760,7 @@ public class BuildingOldRealmProxy extends Building2
     }
 
     @Override
-    public void setFloor(Integer value) {
+    public void setPte(Integer value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -782,13 +782,13 @@ public class BuildingOldRealmProxy extends Building2
     }
 
     @Override
-    public String getDescription() {
+    public String getPhoneNumber() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.phoneNumberIndex);
     }
 
     @Override
-    public void setAddress(String value) {
+    public void setPhoneNumber(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -813,7 +813,7 @@ public class BuildingOldRealmProxy extends Building2
      * Returns the linked photo row, or null when the link is empty.
      */
     @Override
-    public PhotoRecord getOwner() {
+    public PhotoRecord getPhoto() {
         proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNullLink(columnInfo.photoIndex)) {
             return null;
@@ -822,7 +822,7 @@ public class BuildingOldRealmProxy extends Building2
     }
 
     @Override
-    public void setOwner(PhotoRecord value) {
+    public void setPhoto(PhotoRecord value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -855,7 +855,7 @@ public class BuildingOldRealmProxy extends Building2
      * Reads the state column.
      */
     @Override
-    public String getKind() {
+    public String getState() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.stateIndex);
     }
@@ -864,13 +864,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads the zipCode column; setStatus writes it.
      */
     @Override
-    public String getStatus() {
+    public String getZipCode() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.zipCodeIndex);
     }
 
     @Override
-    public void setStatus(String value) {
+    public void setZipCode(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -895,13 +895,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads allowResidentsToAddRepairRequestPhotos, which setApproved writes.
      */
     @Override
-    public boolean isExpired() {
+    public boolean getAllowAddPhotos() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.allowResidentsToAddRepairRequestPhotosIndex);
     }
 
     @Override
-    public void setApproved(boolean value) {
+    public void setAllowAddPhotos(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -918,13 +918,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads allowResidentsToDeleteRepairRequestPhotos, which setHidden writes.
      */
     @Override
-    public boolean isFavorite() {
+    public boolean getAllowDeletePhotos() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex);
     }
 
     @Override
-    public void setHidden(boolean value) {
+    public void setAllowDeletePhotos(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -942,7 +942,7 @@ public class BuildingOldRealmProxy extends Building2
      * through it or through setMobileModules.
      */
     @Override
-    public RealmList<ModuleRecord> getEntries() {
+    public RealmList<ModuleRecord> getMobileModules() {
         proxyState.getRealm().checkIfValid();
         if (mobileModulesList != null) {
             return mobileModulesList;
@@ -1011,13 +1011,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads isUpdatingContactInfoAllowed, which setArchived writes.
      */
     @Override
-    public boolean isPinned() {
+    public boolean getUpdatingContactAllowed() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.isUpdatingContactInfoAllowedIndex);
     }
 
     @Override
-    public void setArchived(boolean value) {
+    public void setUpdatingContactAllowed(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -1034,13 +1034,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads currencyCode; setNotes writes it.
      */
     @Override
-    public String getCity() {
+    public String getCurrencyCode() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.currencyCodeIndex);
     }
 
     @Override
-    public void setNotes(String value) {
+    public void setCurrencyCode(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -1065,7 +1065,7 @@ public class BuildingOldRealmProxy extends Building2
      * Reads useInternationalPhoneFormat; setPublic writes it.
      */
     @Override
-    public boolean isOpen() {
+    public boolean getUseInternationalPhone() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.useInternationalPhoneFormatIndex);
     }
@@ -1074,13 +1074,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads timeZone; setStreet writes it.
      */
     @Override
-    public String getEmail() {
+    public String getTimeZoneCode() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.timeZoneIndex);
     }
 
     @Override
-    public void setStreet(String value) {
+    public void setTimeZoneCode(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -1105,13 +1105,13 @@ public class BuildingOldRealmProxy extends Building2
      * Reads postingDisclaimerText; setDescription writes it.
      */
     @Override
-    public String getZipCode() {
+    public String getResidentPostingDisclaimer() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.postingDisclaimerTextIndex);
     }
 
     @Override
-    public void setDescription(String value) {
+    public void setResidentPostingDisclaimer(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -1200,7 +1200,7 @@ public class BuildingOldRealmProxy extends Building2
         long tableNativePtr = table.getNativePtr();
         BuildingColumnInfo columnInfo = (BuildingColumnInfo) realm.getSchema().getColumnInfo(Building2.class);
         long primaryKeyColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = object.getName();
+        String primaryKeyValue = object.getLocalId();
         // With a null key no search runs, and a row keyed by null is created.
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
@@ -1214,37 +1214,37 @@ public class BuildingOldRealmProxy extends Building2
         }
         // Cached before any link is followed, so a child that leads back here reuses this row.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.getSynced(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.getDeleted(), false);
 
         String realmGet$id = object.getId();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$id, false);
         }
 
-        String realmGet$displayName = object.getDisplayName();
+        String realmGet$displayName = object.getAddress();
         if (realmGet$displayName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$displayName, false);
         }
 
-        String realmGet$title = object.readCity();
+        String realmGet$title = object.getCity();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, realmGet$title, false);
         }
 
-        String realmGet$ownerName = object.getPhone();
+        String realmGet$ownerName = object.getCountry();
         if (realmGet$ownerName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$ownerName, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, rowIndex, object.isRequired(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, rowIndex, object.isEnabled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBulletinBoardModuleActiveIndex, rowIndex, object.isVisible(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDoorModuleActiveIndex, rowIndex, object.isLocked(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, rowIndex, object.isPublic(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestResidentPhoneRequiredIndex, rowIndex, object.isApproved(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestUrgencyFieldActiveIndex, rowIndex, object.isHidden(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, rowIndex, object.getAllowedToChangeStatus(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, rowIndex, object.getAllowedToSubmit(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isBulletinBoardModuleActiveIndex, rowIndex, object.getBulletinBoardActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDoorModuleActiveIndex, rowIndex, object.getDoorModuleActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, rowIndex, object.getMaintConfirmationLineActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestResidentPhoneRequiredIndex, rowIndex, object.getResidentPhoneRequired(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestUrgencyFieldActiveIndex, rowIndex, object.getMaintUrgencyActive(), false);
 
-        String realmGet$city = object.getStreet();
+        String realmGet$city = object.getLatitude();
         if (realmGet$city != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.latitudeIndex, rowIndex, realmGet$city, false);
         }
@@ -1254,12 +1254,12 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetString(tableNativePtr, columnInfo.longitudeIndex, rowIndex, realmGet$address, false);
         }
 
-        String realmGet$status = object.getSubtitleText();
+        String realmGet$status = object.getMaintConfirmationText();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.maintRequestConfirmationMessageLineTextIndex, rowIndex, realmGet$status, false);
         }
 
-        ManagementCompanyRealm realmGet$building = object.getBuilding();
+        ManagementCompanyRealm realmGet$building = object.getManagementCompany();
         if (realmGet$building != null) {
             // A related object already written in this batch is linked by its cached row index
             // rather than inserted twice.
@@ -1270,43 +1270,43 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetLink(tableNativePtr, columnInfo.managementCompanyIndex, rowIndex, cacheBuilding, false);
         }
 
-        String realmGet$photoUrl = object.getImageUrl();
+        String realmGet$photoUrl = object.getName();
         if (realmGet$photoUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$photoUrl, false);
         }
 
-        Number realmGet$zipCode = object.getFloor();
+        Number realmGet$zipCode = object.getPte();
         if (realmGet$zipCode != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.pteIndex, rowIndex, realmGet$zipCode.longValue(), false);
         }
 
-        String realmGet$state = object.getDescription();
+        String realmGet$state = object.getPhoneNumber();
         if (realmGet$state != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneNumberIndex, rowIndex, realmGet$state, false);
         }
 
-        PhotoRecord realmGet$thumbnailUrl = object.getOwner();
+        PhotoRecord realmGet$thumbnailUrl = object.getPhoto();
         if (realmGet$thumbnailUrl != null) {
             Long cachephoto = cache.get(realmGet$thumbnailUrl);
             if (cachephoto == null) {
-                cachephoto = PhotoOldRealmProxy.insert(realm, realmGet$thumbnailUrl, cache);
+                cachephoto = z1.insert(realm, realmGet$thumbnailUrl, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
         }
 
-        String realmGet$thumbnailData = object.getKind();
+        String realmGet$thumbnailData = object.getState();
         if (realmGet$thumbnailData != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$thumbnailData, false);
         }
 
-        String realmGet$building2 = object.getStatus();
+        String realmGet$building2 = object.getZipCode();
         if (realmGet$building2 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.zipCodeIndex, rowIndex, realmGet$building2, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResidentsToAddRepairRequestPhotosIndex, rowIndex, object.isExpired(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, rowIndex, object.isFavorite(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResidentsToAddRepairRequestPhotosIndex, rowIndex, object.getAllowAddPhotos(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, rowIndex, object.getAllowDeletePhotos(), false);
 
-        RealmList<ModuleRecord> realmGet$mobileModules = object.getEntries();
+        RealmList<ModuleRecord> realmGet$mobileModules = object.getMobileModules();
         if (realmGet$mobileModules != null) {
             // getCheckedRow validates rowIndex before the list handle is opened; items are
             // appended after anything already in the list.
@@ -1314,21 +1314,21 @@ public class BuildingOldRealmProxy extends Building2
             for (ModuleRecord moduleRecordsItem : realmGet$mobileModules) {
                 Long cacheItemIndex = cache.get(moduleRecordsItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = ModuleRealmProxy.insert(realm, moduleRecordsItem, cache);
+                    cacheItemIndex = ModuleOldRealmProxy.insert(realm, moduleRecordsItem, cache);
                 }
                 osList.addRow(cacheItemIndex);
             }
         }
 
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, object.isPinned(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, object.getUpdatingContactAllowed(), false);
 
         String realmGet$externalId = object.getCity();
         if (realmGet$externalId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeIndex, rowIndex, realmGet$externalId, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.useInternationalPhoneFormatIndex, rowIndex, object.isOpen(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.useInternationalPhoneFormatIndex, rowIndex, object.getUseInternationalPhone(), false);
 
-        String realmGet$phone = object.getEmail();
+        String realmGet$phone = object.getTimeZoneCode();
         if (realmGet$phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$phone, false);
         }
@@ -1361,7 +1361,7 @@ public class BuildingOldRealmProxy extends Building2
                     cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((BuildingOldRealmProxyInterface) object).getName();
+                String primaryKeyValue = ((Building2) object).getLocalId();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
@@ -1373,52 +1373,52 @@ public class BuildingOldRealmProxy extends Building2
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isDeleted(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.getSynced(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.getDeleted(), false);
 
-                String realmGet$id = ((BuildingOldRealmProxyInterface) object).getId();
+                String realmGet$id = ((Building2) object).getId();
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$id, false);
                 }
 
-                String realmGet$displayName = ((BuildingOldRealmProxyInterface) object).getDisplayName();
+                String realmGet$displayName = ((Building2) object).getAddress();
                 if (realmGet$displayName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$displayName, false);
                 }
 
-                String realmGet$title = ((BuildingOldRealmProxyInterface) object).readCity();
+                String realmGet$title = ((Building2) object).getCity();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, realmGet$title, false);
                 }
 
-                String realmGet$ownerName = ((BuildingOldRealmProxyInterface) object).getPhone();
+                String realmGet$ownerName = ((Building2) object).getCountry();
                 if (realmGet$ownerName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$ownerName, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isRequired(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isEnabled(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isBulletinBoardModuleActiveIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isVisible(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isDoorModuleActiveIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isLocked(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isPublic(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestResidentPhoneRequiredIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isApproved(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestUrgencyFieldActiveIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isHidden(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, rowIndex, ((Building2) object).getAllowedToChangeStatus(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, rowIndex, ((Building2) object).getAllowedToSubmit(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isBulletinBoardModuleActiveIndex, rowIndex, ((Building2) object).getBulletinBoardActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isDoorModuleActiveIndex, rowIndex, ((Building2) object).getDoorModuleActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, rowIndex, ((Building2) object).getMaintConfirmationLineActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestResidentPhoneRequiredIndex, rowIndex, ((Building2) object).getResidentPhoneRequired(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestUrgencyFieldActiveIndex, rowIndex, ((Building2) object).getMaintUrgencyActive(), false);
 
-                String realmGet$city = ((BuildingOldRealmProxyInterface) object).getStreet();
+                String realmGet$city = ((Building2) object).getLatitude();
                 if (realmGet$city != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.latitudeIndex, rowIndex, realmGet$city, false);
                 }
 
-                String realmGet$address = ((BuildingOldRealmProxyInterface) object).getState();
+                String realmGet$address = ((Building2) object).getState();
                 if (realmGet$address != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.longitudeIndex, rowIndex, realmGet$address, false);
                 }
 
-                String realmGet$status = ((BuildingOldRealmProxyInterface) object).getSubtitleText();
+                String realmGet$status = ((Building2) object).getMaintConfirmationText();
                 if (realmGet$status != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.maintRequestConfirmationMessageLineTextIndex, rowIndex, realmGet$status, false);
                 }
 
-                ManagementCompanyRealm realmGet$building = ((BuildingOldRealmProxyInterface) object).getBuilding();
+                ManagementCompanyRealm realmGet$building = ((Building2) object).getManagementCompany();
                 if (realmGet$building != null) {
                     Long cacheBuilding = cache.get(realmGet$building);
                     if (cacheBuilding == null) {
@@ -1427,68 +1427,68 @@ public class BuildingOldRealmProxy extends Building2
                     table.setLink(columnInfo.managementCompanyIndex, rowIndex, cacheBuilding, false);
                 }
 
-                String realmGet$photoUrl = ((BuildingOldRealmProxyInterface) object).getImageUrl();
+                String realmGet$photoUrl = ((Building2) object).getName();
                 if (realmGet$photoUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$photoUrl, false);
                 }
 
-                Number realmGet$zipCode = ((BuildingOldRealmProxyInterface) object).getFloor();
+                Number realmGet$zipCode = ((Building2) object).getPte();
                 if (realmGet$zipCode != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.pteIndex, rowIndex, realmGet$zipCode.longValue(), false);
                 }
 
-                String realmGet$state = ((BuildingOldRealmProxyInterface) object).getDescription();
+                String realmGet$state = ((Building2) object).getPhoneNumber();
                 if (realmGet$state != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.phoneNumberIndex, rowIndex, realmGet$state, false);
                 }
 
-                PhotoRecord realmGet$thumbnailUrl = ((BuildingOldRealmProxyInterface) object).getOwner();
+                PhotoRecord realmGet$thumbnailUrl = ((Building2) object).getPhoto();
                 if (realmGet$thumbnailUrl != null) {
                     Long cachephoto = cache.get(realmGet$thumbnailUrl);
                     if (cachephoto == null) {
-                        cachephoto = PhotoOldRealmProxy.insert(realm, realmGet$thumbnailUrl, cache);
+                        cachephoto = z1.insert(realm, realmGet$thumbnailUrl, cache);
                     }
                     table.setLink(columnInfo.photoIndex, rowIndex, cachephoto, false);
                 }
 
-                String realmGet$thumbnailData = ((BuildingOldRealmProxyInterface) object).getKind();
+                String realmGet$thumbnailData = ((Building2) object).getState();
                 if (realmGet$thumbnailData != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$thumbnailData, false);
                 }
 
-                String realmGet$building2 = ((BuildingOldRealmProxyInterface) object).getStatus();
+                String realmGet$building2 = ((Building2) object).getZipCode();
                 if (realmGet$building2 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.zipCodeIndex, rowIndex, realmGet$building2, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResidentsToAddRepairRequestPhotosIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isExpired(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isFavorite(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResidentsToAddRepairRequestPhotosIndex, rowIndex, ((Building2) object).getAllowAddPhotos(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, rowIndex, ((Building2) object).getAllowDeletePhotos(), false);
 
-                RealmList<ModuleRecord> realmGet$mobileModules = ((BuildingOldRealmProxyInterface) object).getEntries();
+                RealmList<ModuleRecord> realmGet$mobileModules = ((Building2) object).getMobileModules();
                 if (realmGet$mobileModules != null) {
                     OsList osList = new OsList(table.getCheckedRow(rowIndex), columnInfo.mobileModulesIndex);
                     for (ModuleRecord moduleRecordsItem : realmGet$mobileModules) {
                         Long cacheItemIndex = cache.get(moduleRecordsItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = ModuleRealmProxy.insert(realm, moduleRecordsItem, cache);
+                            cacheItemIndex = ModuleOldRealmProxy.insert(realm, moduleRecordsItem, cache);
                         }
                         osList.addRow(cacheItemIndex);
                     }
                 }
 
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isPinned(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, ((Building2) object).getUpdatingContactAllowed(), false);
 
-                String realmGet$externalId = ((BuildingOldRealmProxyInterface) object).getCity();
+                String realmGet$externalId = ((Building2) object).getCity();
                 if (realmGet$externalId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeIndex, rowIndex, realmGet$externalId, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.useInternationalPhoneFormatIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isOpen(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.useInternationalPhoneFormatIndex, rowIndex, ((Building2) object).getUseInternationalPhone(), false);
 
-                String realmGet$phone = ((BuildingOldRealmProxyInterface) object).getEmail();
+                String realmGet$phone = ((Building2) object).getTimeZoneCode();
                 if (realmGet$phone != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$phone, false);
                 }
 
-                String realmGet$email = ((BuildingOldRealmProxyInterface) object).getZipCode();
+                String realmGet$email = ((Building2) object).getZipCode();
                 if (realmGet$email != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.postingDisclaimerTextIndex, rowIndex, realmGet$email, false);
                 }
@@ -1511,7 +1511,7 @@ public class BuildingOldRealmProxy extends Building2
         long tableNativePtr = table.getNativePtr();
         BuildingColumnInfo columnInfo = (BuildingColumnInfo) realm.getSchema().getColumnInfo(Building2.class);
         long primaryKeyColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = object.getName();
+        String primaryKeyValue = object.getLocalId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
@@ -1520,8 +1520,8 @@ public class BuildingOldRealmProxy extends Building2
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.getSynced(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.getDeleted(), false);
 
         String realmGet$id = object.getId();
         long columnIndex = columnInfo.remoteIdIndex;
@@ -1531,7 +1531,7 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
 
-        String realmGet$displayName = object.getDisplayName();
+        String realmGet$displayName = object.getAddress();
         columnIndex = columnInfo.addressIndex;
         if (realmGet$displayName != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$displayName, false);
@@ -1539,7 +1539,7 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
 
-        String realmGet$title = object.readCity();
+        String realmGet$title = object.getCity();
         columnIndex = columnInfo.cityIndex;
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$title, false);
@@ -1547,22 +1547,22 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
 
-        String realmGet$ownerName = object.getPhone();
+        String realmGet$ownerName = object.getCountry();
         columnIndex = columnInfo.countryIndex;
         if (realmGet$ownerName != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$ownerName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, rowIndex, object.isRequired(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, rowIndex, object.isEnabled(), false);
-        Table.nativeSetBoolean(tableNativePtr,columnInfo.isBulletinBoardModuleActiveIndex, rowIndex, object.isVisible(), false);
-        Table.nativeSetBoolean(tableNativePtr,columnInfo.isDoorModuleActiveIndex, rowIndex, object.isLocked(), false);
-        Table.nativeSetBoolean(tableNativePtr,columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, rowIndex, object.isPublic(), false);
-        Table.nativeSetBoolean(tableNativePtr,columnInfo.isMaintRequestResidentPhoneRequiredIndex, rowIndex, object.isApproved(), false);
-        Table.nativeSetBoolean(tableNativePtr,columnInfo.isMaintRequestUrgencyFieldActiveIndex, rowIndex, object.isHidden(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, rowIndex, object.getAllowedToChangeStatus(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, rowIndex, object.getAllowedToSubmit(), false);
+        Table.nativeSetBoolean(tableNativePtr,columnInfo.isBulletinBoardModuleActiveIndex, rowIndex, object.getBulletinBoardActive(), false);
+        Table.nativeSetBoolean(tableNativePtr,columnInfo.isDoorModuleActiveIndex, rowIndex, object.getDoorModuleActive(), false);
+        Table.nativeSetBoolean(tableNativePtr,columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, rowIndex, object.getMaintConfirmationLineActive(), false);
+        Table.nativeSetBoolean(tableNativePtr,columnInfo.isMaintRequestResidentPhoneRequiredIndex, rowIndex, object.getResidentPhoneRequired(), false);
+        Table.nativeSetBoolean(tableNativePtr,columnInfo.isMaintRequestUrgencyFieldActiveIndex, rowIndex, object.getMaintUrgencyActive(), false);
 
-        String realmGet$city = object.getStreet();
+        String realmGet$city = object.getLatitude();
         columnIndex = columnInfo.latitudeIndex;
         if (realmGet$city != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$city, false);
@@ -1578,7 +1578,7 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
 
-        String realmGet$status = object.getSubtitleText();
+        String realmGet$status = object.getMaintConfirmationText();
         columnIndex = columnInfo.maintRequestConfirmationMessageLineTextIndex;
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$status, false);
@@ -1586,7 +1586,7 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
 
-        ManagementCompanyRealm realmGet$building = object.getBuilding();
+        ManagementCompanyRealm realmGet$building = object.getManagementCompany();
         if (realmGet$building != null) {
             Long cacheBuilding = cache.get(realmGet$building);
             if (cacheBuilding == null) {
@@ -1597,7 +1597,7 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeNullifyLink(tableNativePtr, columnInfo.managementCompanyIndex, rowIndex);
         }
 
-        String realmGet$photoUrl = object.getImageUrl();
+        String realmGet$photoUrl = object.getName();
         columnIndex = columnInfo.nameIndex;
         if (realmGet$photoUrl != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$photoUrl, false);
@@ -1605,7 +1605,7 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
 
-        Number realmGet$zipCode = object.getFloor();
+        Number realmGet$zipCode = object.getPte();
         columnIndex = columnInfo.pteIndex;
         if (realmGet$zipCode != null) {
             Table.nativeSetLong(tableNativePtr, columnIndex, rowIndex, realmGet$zipCode.longValue(), false);
@@ -1613,7 +1613,7 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
 
-        String realmGet$state = object.getDescription();
+        String realmGet$state = object.getPhoneNumber();
         columnIndex = columnInfo.phoneNumberIndex;
         if (realmGet$state != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$state, false);
@@ -1621,18 +1621,18 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
 
-        PhotoRecord realmGet$thumbnailUrl = object.getOwner();
+        PhotoRecord realmGet$thumbnailUrl = object.getPhoto();
         if (realmGet$thumbnailUrl != null) {
             Long cachephoto = cache.get(realmGet$thumbnailUrl);
             if (cachephoto == null) {
-                cachephoto = PhotoOldRealmProxy.insertOrUpdate(realm, realmGet$thumbnailUrl, cache);
+                cachephoto = z1.insertOrUpdate(realm, realmGet$thumbnailUrl, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
         }
 
-        String realmGet$thumbnailData = object.getKind();
+        String realmGet$thumbnailData = object.getState();
         columnIndex = columnInfo.stateIndex;
         if (realmGet$thumbnailData != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$thumbnailData, false);
@@ -1640,18 +1640,18 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
 
-        String realmGet$building2 = object.getStatus();
+        String realmGet$building2 = object.getZipCode();
         columnIndex = columnInfo.zipCodeIndex;
         if (realmGet$building2 != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$building2, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr,columnInfo.allowResidentsToAddRepairRequestPhotosIndex, rowIndex, object.isExpired(), false);
-        Table.nativeSetBoolean(tableNativePtr,columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, rowIndex, object.isFavorite(), false);
+        Table.nativeSetBoolean(tableNativePtr,columnInfo.allowResidentsToAddRepairRequestPhotosIndex, rowIndex, object.getAllowAddPhotos(), false);
+        Table.nativeSetBoolean(tableNativePtr,columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, rowIndex, object.getAllowDeletePhotos(), false);
 
         OsList osList = new OsList(table.getCheckedRow(rowIndex), columnInfo.mobileModulesIndex);
-        RealmList<ModuleRecord> realmGet$mobileModules = object.getEntries();
+        RealmList<ModuleRecord> realmGet$mobileModules = object.getMobileModules();
         // When the sizes match, slots are overwritten in place. Otherwise the list is emptied and
         // rebuilt; a null source list leaves it empty.
         if (realmGet$mobileModules != null && realmGet$mobileModules.size() == osList.size()) {
@@ -1661,7 +1661,7 @@ public class BuildingOldRealmProxy extends Building2
                 ModuleRecord moduleRecordItem = realmGet$mobileModules.get(i);
                 Long cacheItemIndex = cache.get(moduleRecordItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = ModuleRealmProxy.insertOrUpdate(realm, moduleRecordItem, cache);
+                    cacheItemIndex = ModuleOldRealmProxy.insertOrUpdate(realm, moduleRecordItem, cache);
                 }
                 osList.setRow(i, cacheItemIndex);
             }
@@ -1671,14 +1671,14 @@ public class BuildingOldRealmProxy extends Building2
                 for (ModuleRecord moduleRecordItem : realmGet$mobileModules) {
                     Long cacheItemIndex = cache.get(moduleRecordItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = ModuleRealmProxy.insertOrUpdate(realm, moduleRecordItem, cache);
+                        cacheItemIndex = ModuleOldRealmProxy.insertOrUpdate(realm, moduleRecordItem, cache);
                     }
                     osList.addRow(cacheItemIndex);
                 }
             }
         }
 
-        Table.nativeSetBoolean(tableNativePtr,columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, object.isPinned(), false);
+        Table.nativeSetBoolean(tableNativePtr,columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, object.getUpdatingContactAllowed(), false);
 
         String realmGet$externalId = object.getCity();
         columnIndex = columnInfo.currencyCodeIndex;
@@ -1687,9 +1687,9 @@ public class BuildingOldRealmProxy extends Building2
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr,columnInfo.useInternationalPhoneFormatIndex, rowIndex, object.isOpen(), false);
+        Table.nativeSetBoolean(tableNativePtr,columnInfo.useInternationalPhoneFormatIndex, rowIndex, object.getUseInternationalPhone(), false);
 
-        String realmGet$phone = object.getEmail();
+        String realmGet$phone = object.getTimeZoneCode();
         columnIndex = columnInfo.timeZoneIndex;
         if (realmGet$phone != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$phone, false);
@@ -1725,7 +1725,7 @@ public class BuildingOldRealmProxy extends Building2
                     cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((BuildingOldRealmProxyInterface) object).getName();
+                String primaryKeyValue = ((Building2) object).getLocalId();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
@@ -1734,10 +1734,10 @@ public class BuildingOldRealmProxy extends Building2
                     rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isDeleted(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((Building2) object).getSynced(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((Building2) object).getDeleted(), false);
 
-                String realmGet$id = ((BuildingOldRealmProxyInterface) object).getId();
+                String realmGet$id = ((Building2) object).getId();
                 long columnIndex = columnInfo.remoteIdIndex;
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$id, false);
@@ -1745,7 +1745,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$displayName = ((BuildingOldRealmProxyInterface) object).getDisplayName();
+                String realmGet$displayName = ((Building2) object).getAddress();
                 columnIndex = columnInfo.addressIndex;
                 if (realmGet$displayName != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$displayName, false);
@@ -1753,7 +1753,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$title = ((BuildingOldRealmProxyInterface) object).readCity();
+                String realmGet$title = ((Building2) object).getCity();
                 columnIndex = columnInfo.cityIndex;
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$title, false);
@@ -1761,22 +1761,22 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$ownerName = ((BuildingOldRealmProxyInterface) object).getPhone();
+                String realmGet$ownerName = ((Building2) object).getCountry();
                 columnIndex = columnInfo.countryIndex;
                 if (realmGet$ownerName != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$ownerName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isRequired(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isEnabled(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isBulletinBoardModuleActiveIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isVisible(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isDoorModuleActiveIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isLocked(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isPublic(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestResidentPhoneRequiredIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isApproved(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestUrgencyFieldActiveIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isHidden(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, rowIndex, ((Building2) object).getAllowedToChangeStatus(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, rowIndex, ((Building2) object).getAllowedToSubmit(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isBulletinBoardModuleActiveIndex, rowIndex, ((Building2) object).getBulletinBoardActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isDoorModuleActiveIndex, rowIndex, ((Building2) object).getDoorModuleActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, rowIndex, ((Building2) object).getMaintConfirmationLineActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestResidentPhoneRequiredIndex, rowIndex, ((Building2) object).getResidentPhoneRequired(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestUrgencyFieldActiveIndex, rowIndex, ((Building2) object).getMaintUrgencyActive(), false);
 
-                String realmGet$city = ((BuildingOldRealmProxyInterface) object).getStreet();
+                String realmGet$city = ((Building2) object).getLatitude();
                 columnIndex = columnInfo.latitudeIndex;
                 if (realmGet$city != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$city, false);
@@ -1784,7 +1784,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$address = ((BuildingOldRealmProxyInterface) object).getState();
+                String realmGet$address = ((Building2) object).getState();
                 columnIndex = columnInfo.longitudeIndex;
                 if (realmGet$address != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$address, false);
@@ -1792,7 +1792,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$status = ((BuildingOldRealmProxyInterface) object).getSubtitleText();
+                String realmGet$status = ((Building2) object).getMaintConfirmationText();
                 columnIndex = columnInfo.maintRequestConfirmationMessageLineTextIndex;
                 if (realmGet$status != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$status, false);
@@ -1800,7 +1800,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                ManagementCompanyRealm realmGet$building = ((BuildingOldRealmProxyInterface) object).getBuilding();
+                ManagementCompanyRealm realmGet$building = ((Building2) object).getManagementCompany();
                 if (realmGet$building != null) {
                     Long cacheBuilding = cache.get(realmGet$building);
                     if (cacheBuilding == null) {
@@ -1811,7 +1811,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.managementCompanyIndex, rowIndex);
                 }
 
-                String realmGet$photoUrl = ((BuildingOldRealmProxyInterface) object).getImageUrl();
+                String realmGet$photoUrl = ((Building2) object).getName();
                 columnIndex = columnInfo.nameIndex;
                 if (realmGet$photoUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$photoUrl, false);
@@ -1819,7 +1819,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                Number realmGet$zipCode = ((BuildingOldRealmProxyInterface) object).getFloor();
+                Number realmGet$zipCode = ((Building2) object).getPte();
                 columnIndex = columnInfo.pteIndex;
                 if (realmGet$zipCode != null) {
                     Table.nativeSetLong(tableNativePtr, columnIndex, rowIndex, realmGet$zipCode.longValue(), false);
@@ -1827,7 +1827,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$state = ((BuildingOldRealmProxyInterface) object).getDescription();
+                String realmGet$state = ((Building2) object).getPhoneNumber();
                 columnIndex = columnInfo.phoneNumberIndex;
                 if (realmGet$state != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$state, false);
@@ -1835,18 +1835,18 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                PhotoRecord realmGet$thumbnailUrl = ((BuildingOldRealmProxyInterface) object).getOwner();
+                PhotoRecord realmGet$thumbnailUrl = ((Building2) object).getPhoto();
                 if (realmGet$thumbnailUrl != null) {
                     Long cachephoto = cache.get(realmGet$thumbnailUrl);
                     if (cachephoto == null) {
-                        cachephoto = PhotoOldRealmProxy.insertOrUpdate(realm, realmGet$thumbnailUrl, cache);
+                        cachephoto = z1.insertOrUpdate(realm, realmGet$thumbnailUrl, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
                 }
 
-                String realmGet$thumbnailData = ((BuildingOldRealmProxyInterface) object).getKind();
+                String realmGet$thumbnailData = ((Building2) object).getState();
                 columnIndex = columnInfo.stateIndex;
                 if (realmGet$thumbnailData != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$thumbnailData, false);
@@ -1854,25 +1854,25 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$building2 = ((BuildingOldRealmProxyInterface) object).getStatus();
+                String realmGet$building2 = ((Building2) object).getZipCode();
                 columnIndex = columnInfo.zipCodeIndex;
                 if (realmGet$building2 != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$building2, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr,columnInfo.allowResidentsToAddRepairRequestPhotosIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isExpired(), false);
-                Table.nativeSetBoolean(tableNativePtr,columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isFavorite(), false);
+                Table.nativeSetBoolean(tableNativePtr,columnInfo.allowResidentsToAddRepairRequestPhotosIndex, rowIndex, ((Building2) object).getAllowAddPhotos(), false);
+                Table.nativeSetBoolean(tableNativePtr,columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, rowIndex, ((Building2) object).getAllowDeletePhotos(), false);
 
                 OsList osList = new OsList(table.getCheckedRow(rowIndex), columnInfo.mobileModulesIndex);
-                RealmList<ModuleRecord> realmGet$mobileModules = ((BuildingOldRealmProxyInterface) object).getEntries();
+                RealmList<ModuleRecord> realmGet$mobileModules = ((Building2) object).getMobileModules();
                 if (realmGet$mobileModules != null && realmGet$mobileModules.size() == osList.size()) {
                     int objectCount = realmGet$mobileModules.size();
                     for (int i = 0; i < objectCount; i++) {
                         ModuleRecord moduleRecordItem = realmGet$mobileModules.get(i);
                         Long cacheItemIndex = cache.get(moduleRecordItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = ModuleRealmProxy.insertOrUpdate(realm, moduleRecordItem, cache);
+                            cacheItemIndex = ModuleOldRealmProxy.insertOrUpdate(realm, moduleRecordItem, cache);
                         }
                         osList.setRow(i, cacheItemIndex);
                     }
@@ -1882,25 +1882,25 @@ public class BuildingOldRealmProxy extends Building2
                         for (ModuleRecord moduleRecordItem : realmGet$mobileModules) {
                             Long cacheItemIndex = cache.get(moduleRecordItem);
                             if (cacheItemIndex == null) {
-                                cacheItemIndex = ModuleRealmProxy.insertOrUpdate(realm, moduleRecordItem, cache);
+                                cacheItemIndex = ModuleOldRealmProxy.insertOrUpdate(realm, moduleRecordItem, cache);
                             }
                             osList.addRow(cacheItemIndex);
                         }
                     }
                 }
 
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isPinned(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, ((Building2) object).getUpdatingContactAllowed(), false);
 
-                String realmGet$externalId = ((BuildingOldRealmProxyInterface) object).getCity();
+                String realmGet$externalId = ((Building2) object).getCity();
                 columnIndex = columnInfo.currencyCodeIndex;
                 if (realmGet$externalId != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$externalId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.useInternationalPhoneFormatIndex, rowIndex, ((BuildingOldRealmProxyInterface) object).isOpen(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.useInternationalPhoneFormatIndex, rowIndex, ((Building2) object).getUseInternationalPhone(), false);
 
-                String realmGet$phone = ((BuildingOldRealmProxyInterface) object).getEmail();
+                String realmGet$phone = ((Building2) object).getTimeZoneCode();
                 columnIndex = columnInfo.timeZoneIndex;
                 if (realmGet$phone != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$phone, false);
@@ -1908,7 +1908,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$email = ((BuildingOldRealmProxyInterface) object).getZipCode();
+                String realmGet$email = ((Building2) object).getZipCode();
                 columnIndex = columnInfo.postingDisclaimerTextIndex;
                 if (realmGet$email != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$email, false);
@@ -1942,48 +1942,45 @@ public class BuildingOldRealmProxy extends Building2
             unmanagedObject = new Building2();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        BuildingOldRealmProxyInterface unmanagedCopy = (BuildingOldRealmProxyInterface) unmanagedObject;
-        BuildingOldRealmProxyInterface realmSource = (BuildingOldRealmProxyInterface) realmObject;
-        // Each column is copied by pairing the getter that reads it with the setter that writes
-        // the same column. For example, localId is read by getName and written by setId, and
-        // remoteId is read by getId and written by setName. Pairing by name alone would move
-        // values between columns.
-        unmanagedCopy.setId(realmSource.getName());
-        unmanagedCopy.setActive(realmSource.isDeleted());
-        unmanagedCopy.setDeleted(realmSource.isActive());
-        unmanagedCopy.setName(realmSource.getId());
-        unmanagedCopy.setState(realmSource.getDisplayName());
-        unmanagedCopy.setTitle(realmSource.readCity());
-        unmanagedCopy.setOwnerName(realmSource.getPhone());
-        unmanagedCopy.setRequired(realmSource.isRequired());
-        unmanagedCopy.setEnabled(realmSource.isEnabled());
-        unmanagedCopy.setVisible(realmSource.isVisible());
-        unmanagedCopy.setLocked(realmSource.isLocked());
-        unmanagedCopy.setFavorite(realmSource.isPublic());
-        unmanagedCopy.setOpen(realmSource.isApproved());
-        unmanagedCopy.setExpired(realmSource.isHidden());
-        unmanagedCopy.setCity(realmSource.getStreet());
-        unmanagedCopy.setPhotoUrl(realmSource.getState());
-        unmanagedCopy.setZipCode(realmSource.getSubtitleText());
+        com.welravia.mainapp.buildings.model.Building2 unmanagedCopy = (Building2) unmanagedObject;
+        com.welravia.mainapp.buildings.model.Building2 realmSource = (Building2) realmObject;
+        // Each column is copied through the accessors of the model field that stands for it.
+        unmanagedCopy.setLocalId(realmSource.getLocalId());
+        unmanagedCopy.setSynced(realmSource.getSynced());
+        unmanagedCopy.setDeleted(realmSource.getDeleted());
+        unmanagedCopy.setId(realmSource.getId());
+        unmanagedCopy.setAddress(realmSource.getAddress());
+        unmanagedCopy.setCity(realmSource.getCity());
+        unmanagedCopy.setCountry(realmSource.getCountry());
+        unmanagedCopy.setAllowedToChangeStatus(realmSource.getAllowedToChangeStatus());
+        unmanagedCopy.setAllowedToSubmit(realmSource.getAllowedToSubmit());
+        unmanagedCopy.setBulletinBoardActive(realmSource.getBulletinBoardActive());
+        unmanagedCopy.setDoorModuleActive(realmSource.getDoorModuleActive());
+        unmanagedCopy.setMaintConfirmationLineActive(realmSource.getMaintConfirmationLineActive());
+        unmanagedCopy.setResidentPhoneRequired(realmSource.getResidentPhoneRequired());
+        unmanagedCopy.setMaintUrgencyActive(realmSource.getMaintUrgencyActive());
+        unmanagedCopy.setLatitude(realmSource.getLatitude());
+        unmanagedCopy.setLongitude(realmSource.getLongitude());
+        unmanagedCopy.setMaintConfirmationText(realmSource.getMaintConfirmationText());
         // Deep copy of managementCompany
 
-        unmanagedCopy.setBuilding(ManagementCompanyRealmProxy.createDetachedCopy(realmSource.getBuilding(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.setManagementCompany(ManagementCompanyRealmProxy.createDetachedCopy(realmSource.getManagementCompany(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedCopy.setImageUrl(realmSource.getImageUrl());
-        unmanagedCopy.setFloor(realmSource.getFloor());
-        unmanagedCopy.setAddress(realmSource.getDescription());
+        unmanagedCopy.setName(realmSource.getName());
+        unmanagedCopy.setPte(realmSource.getPte());
+        unmanagedCopy.setPhoneNumber(realmSource.getPhoneNumber());
         // Deep copy of photo
-        unmanagedCopy.setOwner(PhotoOldRealmProxy.createDetachedCopy(realmSource.getOwner(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.setPhoto(z1.createDetachedCopy(realmSource.getPhoto(), currentDepth + 1, maxDepth, cache));
 
-        unmanagedCopy.setSubtitle(realmSource.getKind());
-        unmanagedCopy.setStatus(realmSource.getStatus());
-        unmanagedCopy.setApproved(realmSource.isExpired());
-        unmanagedCopy.setHidden(realmSource.isFavorite());
+        unmanagedCopy.setState(realmSource.getState());
+        unmanagedCopy.setZipCode(realmSource.getZipCode());
+        unmanagedCopy.setAllowAddPhotos(realmSource.getAllowAddPhotos());
+        unmanagedCopy.setAllowDeletePhotos(realmSource.getAllowDeletePhotos());
         // Deep copy of mobileModules
         if (currentDepth == maxDepth) {
             unmanagedCopy.setMobileModules(null);
         } else {
-            RealmList<ModuleRecord> managedmobileModulesList = realmSource.getEntries();
+            RealmList<ModuleRecord> managedmobileModulesList = realmSource.getMobileModules();
             RealmList<ModuleRecord> unmanagedmobileModulesList = new RealmList<ModuleRecord>();
             // The list is attached before it is filled, so items added below are visible through
             // the copy.
@@ -1991,15 +1988,15 @@ public class BuildingOldRealmProxy extends Building2
             int nextDepth = currentDepth + 1;
             int size = managedmobileModulesList.size();
             for (int i = 0; i < size; i++) {
-                ModuleRecord item = ModuleRealmProxy.createDetachedCopy(managedmobileModulesList.get(i), nextDepth, maxDepth, cache);
+                ModuleRecord item = ModuleOldRealmProxy.createDetachedCopy(managedmobileModulesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmobileModulesList.add(item);
             }
         }
-        unmanagedCopy.setArchived(realmSource.isPinned());
-        unmanagedCopy.setNotes(realmSource.getCity());
-        unmanagedCopy.setPublic(realmSource.isOpen());
-        unmanagedCopy.setStreet(realmSource.getEmail());
-        unmanagedCopy.setDescription(realmSource.getZipCode());
+        unmanagedCopy.setUpdatingContactAllowed(realmSource.getUpdatingContactAllowed());
+        unmanagedCopy.setCurrencyCode(realmSource.getCurrencyCode());
+        unmanagedCopy.setUseInternationalPhone(realmSource.getUseInternationalPhone());
+        unmanagedCopy.setTimeZoneCode(realmSource.getTimeZoneCode());
+        unmanagedCopy.setResidentPostingDisclaimer(realmSource.getResidentPostingDisclaimer());
 
         return unmanagedObject;
     }
@@ -2015,26 +2012,26 @@ public class BuildingOldRealmProxy extends Building2
         // The builder needs maxColumnIndexValue to size its buffer, so it must come from the same
         // schema as the column indices added below.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        BuildingOldRealmProxyInterface realmObjectSource = (BuildingOldRealmProxyInterface) newObject;
-        builder.addString(columnInfo.localIdIndex, realmObjectSource.getName());
-        builder.addBoolean(columnInfo.isUpdatedIndex, realmObjectSource.isDeleted());
-        builder.addBoolean(columnInfo.isCreatedIndex, realmObjectSource.isActive());
+        com.welravia.mainapp.buildings.model.Building2 realmObjectSource = (Building2) newObject;
+        builder.addString(columnInfo.localIdIndex, realmObjectSource.getLocalId());
+        builder.addBoolean(columnInfo.isUpdatedIndex, realmObjectSource.getSynced());
+        builder.addBoolean(columnInfo.isCreatedIndex, realmObjectSource.getDeleted());
         builder.addString(columnInfo.remoteIdIndex, realmObjectSource.getId());
-        builder.addString(columnInfo.addressIndex, realmObjectSource.getDisplayName());
-        builder.addString(columnInfo.cityIndex, realmObjectSource.readCity());
-        builder.addString(columnInfo.countryIndex, realmObjectSource.getPhone());
-        builder.addBoolean(columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, realmObjectSource.isRequired());
-        builder.addBoolean(columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, realmObjectSource.isEnabled());
-        builder.addBoolean(columnInfo.isBulletinBoardModuleActiveIndex, realmObjectSource.isVisible());
-        builder.addBoolean(columnInfo.isDoorModuleActiveIndex, realmObjectSource.isLocked());
-        builder.addBoolean(columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, realmObjectSource.isPublic());
-        builder.addBoolean(columnInfo.isMaintRequestResidentPhoneRequiredIndex, realmObjectSource.isApproved());
-        builder.addBoolean(columnInfo.isMaintRequestUrgencyFieldActiveIndex, realmObjectSource.isHidden());
-        builder.addString(columnInfo.latitudeIndex, realmObjectSource.getStreet());
-        builder.addString(columnInfo.longitudeIndex, realmObjectSource.getState());
-        builder.addString(columnInfo.maintRequestConfirmationMessageLineTextIndex, realmObjectSource.getSubtitleText());
+        builder.addString(columnInfo.addressIndex, realmObjectSource.getAddress());
+        builder.addString(columnInfo.cityIndex, realmObjectSource.getCity());
+        builder.addString(columnInfo.countryIndex, realmObjectSource.getCountry());
+        builder.addBoolean(columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, realmObjectSource.getAllowedToChangeStatus());
+        builder.addBoolean(columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, realmObjectSource.getAllowedToSubmit());
+        builder.addBoolean(columnInfo.isBulletinBoardModuleActiveIndex, realmObjectSource.getBulletinBoardActive());
+        builder.addBoolean(columnInfo.isDoorModuleActiveIndex, realmObjectSource.getDoorModuleActive());
+        builder.addBoolean(columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, realmObjectSource.getMaintConfirmationLineActive());
+        builder.addBoolean(columnInfo.isMaintRequestResidentPhoneRequiredIndex, realmObjectSource.getResidentPhoneRequired());
+        builder.addBoolean(columnInfo.isMaintRequestUrgencyFieldActiveIndex, realmObjectSource.getMaintUrgencyActive());
+        builder.addString(columnInfo.latitudeIndex, realmObjectSource.getLatitude());
+        builder.addString(columnInfo.longitudeIndex, realmObjectSource.getLongitude());
+        builder.addString(columnInfo.maintRequestConfirmationMessageLineTextIndex, realmObjectSource.getMaintConfirmationText());
 
-        ManagementCompanyRealm managementCompanyObj = realmObjectSource.getBuilding();
+        ManagementCompanyRealm managementCompanyObj = realmObjectSource.getManagementCompany();
         if (managementCompanyObj == null) {
             builder.addNull(columnInfo.managementCompanyIndex);
         } else {
@@ -2042,15 +2039,15 @@ public class BuildingOldRealmProxy extends Building2
             if (managementCompanyCache != null) {
                 builder.addObject(columnInfo.managementCompanyIndex, managementCompanyCache);
             } else {
-                builder.addObject(columnInfo.managementCompanyIndex, ManagementCompanyRealmProxy.copyOrUpdate(realm, (ManagementCompanyRealmProxy.ManagementCompanyColumnInfo) realm.getSchema().getColumnInfo(ManagementCompanyRealm.class), managementCompanyObj, true, cache, flags));
+                builder.addObject(columnInfo.managementCompanyIndex, ManagementCompanyRealmProxy.copyOrUpdate(realm, (ManagementCompanyRealmProxy.a) realm.getSchema().getColumnInfo(ManagementCompanyRealm.class), managementCompanyObj, true, cache, flags));
             }
         }
 
-        builder.addString(columnInfo.nameIndex, realmObjectSource.getImageUrl());
-        builder.addInteger(columnInfo.pteIndex, realmObjectSource.getFloor());
-        builder.addString(columnInfo.phoneNumberIndex, realmObjectSource.getDescription());
+        builder.addString(columnInfo.nameIndex, realmObjectSource.getName());
+        builder.addInteger(columnInfo.pteIndex, realmObjectSource.getPte());
+        builder.addString(columnInfo.phoneNumberIndex, realmObjectSource.getPhoneNumber());
 
-        PhotoRecord ownerObj = realmObjectSource.getOwner();
+        PhotoRecord ownerObj = realmObjectSource.getPhoto();
         if (ownerObj == null) {
             builder.addNull(columnInfo.photoIndex);
         } else {
@@ -2058,16 +2055,16 @@ public class BuildingOldRealmProxy extends Building2
             if (ownerCache != null) {
                 builder.addObject(columnInfo.photoIndex, ownerCache);
             } else {
-                builder.addObject(columnInfo.photoIndex, PhotoOldRealmProxy.copyOrUpdate(realm, (PhotoOldRealmProxy.PhotoColumnInfo) realm.getSchema().getColumnInfo(PhotoRecord.class), ownerObj, true, cache, flags));
+                builder.addObject(columnInfo.photoIndex, z1.copyOrUpdate(realm, (z1.a) realm.getSchema().getColumnInfo(PhotoRecord.class), ownerObj, true, cache, flags));
             }
         }
 
-        builder.addString(columnInfo.stateIndex, realmObjectSource.getKind());
-        builder.addString(columnInfo.zipCodeIndex, realmObjectSource.getStatus());
-        builder.addBoolean(columnInfo.allowResidentsToAddRepairRequestPhotosIndex, realmObjectSource.isExpired());
-        builder.addBoolean(columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, realmObjectSource.isFavorite());
+        builder.addString(columnInfo.stateIndex, realmObjectSource.getState());
+        builder.addString(columnInfo.zipCodeIndex, realmObjectSource.getZipCode());
+        builder.addBoolean(columnInfo.allowResidentsToAddRepairRequestPhotosIndex, realmObjectSource.getAllowAddPhotos());
+        builder.addBoolean(columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, realmObjectSource.getAllowDeletePhotos());
 
-        RealmList<ModuleRecord> mobileModulesList = realmObjectSource.getEntries();
+        RealmList<ModuleRecord> mobileModulesList = realmObjectSource.getMobileModules();
         if (mobileModulesList != null) {
             RealmList<ModuleRecord> mobileModulesManagedCopy = new RealmList<ModuleRecord>();
             for (int i = 0; i < mobileModulesList.size(); i++) {
@@ -2076,18 +2073,18 @@ public class BuildingOldRealmProxy extends Building2
                 if (cachemobileModules != null) {
                     mobileModulesManagedCopy.add(cachemobileModules);
                 } else {
-                    mobileModulesManagedCopy.add(ModuleRealmProxy.copyOrUpdate(realm, (ModuleRealmProxy.ModuleColumnInfo) realm.getSchema().getColumnInfo(ModuleRecord.class), mobileModulesItem, true, cache, flags));
+                    mobileModulesManagedCopy.add(ModuleOldRealmProxy.copyOrUpdate(realm, (ModuleOldRealmProxy.ModuleColumnInfo) realm.getSchema().getColumnInfo(ModuleRecord.class), mobileModulesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.mobileModulesIndex, mobileModulesManagedCopy);
         } else {
             builder.addObjectList(columnInfo.mobileModulesIndex, new RealmList<ModuleRecord>());
         }
-        builder.addBoolean(columnInfo.isUpdatingContactInfoAllowedIndex, realmObjectSource.isPinned());
-        builder.addString(columnInfo.currencyCodeIndex, realmObjectSource.getCity());
-        builder.addBoolean(columnInfo.useInternationalPhoneFormatIndex, realmObjectSource.isOpen());
-        builder.addString(columnInfo.timeZoneIndex, realmObjectSource.getEmail());
-        builder.addString(columnInfo.postingDisclaimerTextIndex, realmObjectSource.getZipCode());
+        builder.addBoolean(columnInfo.isUpdatingContactInfoAllowedIndex, realmObjectSource.getUpdatingContactAllowed());
+        builder.addString(columnInfo.currencyCodeIndex, realmObjectSource.getCurrencyCode());
+        builder.addBoolean(columnInfo.useInternationalPhoneFormatIndex, realmObjectSource.getUseInternationalPhone());
+        builder.addString(columnInfo.timeZoneIndex, realmObjectSource.getTimeZoneCode());
+        builder.addString(columnInfo.postingDisclaimerTextIndex, realmObjectSource.getResidentPostingDisclaimer());
         // All values reach the row in this one call; until here the managed object is untouched,
         // so a throw from a nested copyOrUpdate above leaves this row unchanged.
         builder.updateExistingObject();
@@ -2143,9 +2140,8 @@ public class BuildingOldRealmProxy extends Building2
             if (canUpdate) {
                 Table table = realm.getTable(Building2.class);
                 long pkColumnIndex = columnInfo.localIdIndex;
-                String value = ((BuildingOldRealmProxyInterface) object).getName();
-                // The key read here comes from getName(), which returns the localId column. A null
-                // key is passed straight to findFirstString.
+                String value = ((Building2) object).getLocalId();
+                // The key is the localId column. A null key is passed straight to findFirstString.
                 long rowIndex = table.findFirstString(pkColumnIndex, value);
                 if (rowIndex != Table.NO_MATCH) {
                     try {
@@ -2186,35 +2182,35 @@ public class BuildingOldRealmProxy extends Building2
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.localIdIndex, ((BuildingOldRealmProxyInterface) newObject).getName());
-        builder.addBoolean(columnInfo.isUpdatedIndex, ((BuildingOldRealmProxyInterface) newObject).isDeleted());
-        builder.addBoolean(columnInfo.isCreatedIndex, ((BuildingOldRealmProxyInterface) newObject).isActive());
-        builder.addString(columnInfo.remoteIdIndex, ((BuildingOldRealmProxyInterface) newObject).getId());
-        builder.addString(columnInfo.addressIndex, ((BuildingOldRealmProxyInterface) newObject).getDisplayName());
-        builder.addString(columnInfo.cityIndex, ((BuildingOldRealmProxyInterface) newObject).readCity());
-        builder.addString(columnInfo.countryIndex, ((BuildingOldRealmProxyInterface) newObject).getPhone());
-        builder.addBoolean(columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, ((BuildingOldRealmProxyInterface) newObject).isRequired());
-        builder.addBoolean(columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, ((BuildingOldRealmProxyInterface) newObject).isEnabled());
-        builder.addBoolean(columnInfo.isBulletinBoardModuleActiveIndex, ((BuildingOldRealmProxyInterface) newObject).isVisible());
-        builder.addBoolean(columnInfo.isDoorModuleActiveIndex, ((BuildingOldRealmProxyInterface) newObject).isLocked());
-        builder.addBoolean(columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, ((BuildingOldRealmProxyInterface) newObject).isPublic());
-        builder.addBoolean(columnInfo.isMaintRequestResidentPhoneRequiredIndex, ((BuildingOldRealmProxyInterface) newObject).isApproved());
-        builder.addBoolean(columnInfo.isMaintRequestUrgencyFieldActiveIndex, ((BuildingOldRealmProxyInterface) newObject).isHidden());
-        builder.addString(columnInfo.latitudeIndex, ((BuildingOldRealmProxyInterface) newObject).getStreet());
-        builder.addString(columnInfo.longitudeIndex, ((BuildingOldRealmProxyInterface) newObject).getState());
-        builder.addString(columnInfo.maintRequestConfirmationMessageLineTextIndex, ((BuildingOldRealmProxyInterface) newObject).getSubtitleText());
-        builder.addString(columnInfo.nameIndex, ((BuildingOldRealmProxyInterface) newObject).getImageUrl());
-        builder.addInteger(columnInfo.pteIndex, ((BuildingOldRealmProxyInterface) newObject).getFloor());
-        builder.addString(columnInfo.phoneNumberIndex, ((BuildingOldRealmProxyInterface) newObject).getDescription());
-        builder.addString(columnInfo.stateIndex, ((BuildingOldRealmProxyInterface) newObject).getKind());
-        builder.addString(columnInfo.zipCodeIndex, ((BuildingOldRealmProxyInterface) newObject).getStatus());
-        builder.addBoolean(columnInfo.allowResidentsToAddRepairRequestPhotosIndex, ((BuildingOldRealmProxyInterface) newObject).isExpired());
-        builder.addBoolean(columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, ((BuildingOldRealmProxyInterface) newObject).isFavorite());
-        builder.addBoolean(columnInfo.isUpdatingContactInfoAllowedIndex, ((BuildingOldRealmProxyInterface) newObject).isPinned());
-        builder.addString(columnInfo.currencyCodeIndex, ((BuildingOldRealmProxyInterface) newObject).getCity());
-        builder.addBoolean(columnInfo.useInternationalPhoneFormatIndex, ((BuildingOldRealmProxyInterface) newObject).isOpen());
-        builder.addString(columnInfo.timeZoneIndex, ((BuildingOldRealmProxyInterface) newObject).getEmail());
-        builder.addString(columnInfo.postingDisclaimerTextIndex, ((BuildingOldRealmProxyInterface) newObject).getZipCode());
+        builder.addString(columnInfo.localIdIndex, ((Building2) newObject).getLocalId());
+        builder.addBoolean(columnInfo.isUpdatedIndex, ((Building2) newObject).getSynced());
+        builder.addBoolean(columnInfo.isCreatedIndex, ((Building2) newObject).getDeleted());
+        builder.addString(columnInfo.remoteIdIndex, ((Building2) newObject).getId());
+        builder.addString(columnInfo.addressIndex, ((Building2) newObject).getAddress());
+        builder.addString(columnInfo.cityIndex, ((Building2) newObject).getCity());
+        builder.addString(columnInfo.countryIndex, ((Building2) newObject).getCountry());
+        builder.addBoolean(columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, ((Building2) newObject).getAllowedToChangeStatus());
+        builder.addBoolean(columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, ((Building2) newObject).getAllowedToSubmit());
+        builder.addBoolean(columnInfo.isBulletinBoardModuleActiveIndex, ((Building2) newObject).getBulletinBoardActive());
+        builder.addBoolean(columnInfo.isDoorModuleActiveIndex, ((Building2) newObject).getDoorModuleActive());
+        builder.addBoolean(columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, ((Building2) newObject).getMaintConfirmationLineActive());
+        builder.addBoolean(columnInfo.isMaintRequestResidentPhoneRequiredIndex, ((Building2) newObject).getResidentPhoneRequired());
+        builder.addBoolean(columnInfo.isMaintRequestUrgencyFieldActiveIndex, ((Building2) newObject).getMaintUrgencyActive());
+        builder.addString(columnInfo.latitudeIndex, ((Building2) newObject).getLatitude());
+        builder.addString(columnInfo.longitudeIndex, ((Building2) newObject).getLongitude());
+        builder.addString(columnInfo.maintRequestConfirmationMessageLineTextIndex, ((Building2) newObject).getMaintConfirmationText());
+        builder.addString(columnInfo.nameIndex, ((Building2) newObject).getName());
+        builder.addInteger(columnInfo.pteIndex, ((Building2) newObject).getPte());
+        builder.addString(columnInfo.phoneNumberIndex, ((Building2) newObject).getPhoneNumber());
+        builder.addString(columnInfo.stateIndex, ((Building2) newObject).getState());
+        builder.addString(columnInfo.zipCodeIndex, ((Building2) newObject).getZipCode());
+        builder.addBoolean(columnInfo.allowResidentsToAddRepairRequestPhotosIndex, ((Building2) newObject).getAllowAddPhotos());
+        builder.addBoolean(columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, ((Building2) newObject).getAllowDeletePhotos());
+        builder.addBoolean(columnInfo.isUpdatingContactInfoAllowedIndex, ((Building2) newObject).getUpdatingContactAllowed());
+        builder.addString(columnInfo.currencyCodeIndex, ((Building2) newObject).getCurrencyCode());
+        builder.addBoolean(columnInfo.useInternationalPhoneFormatIndex, ((Building2) newObject).getUseInternationalPhone());
+        builder.addString(columnInfo.timeZoneIndex, ((Building2) newObject).getTimeZoneCode());
+        builder.addString(columnInfo.postingDisclaimerTextIndex, ((Building2) newObject).getResidentPostingDisclaimer());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         Row row = builder.createNewObject();
@@ -2222,35 +2218,35 @@ public class BuildingOldRealmProxy extends Building2
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        ManagementCompanyRealm managementCompanyObj = ((BuildingOldRealmProxyInterface) newObject).getBuilding();
+        ManagementCompanyRealm managementCompanyObj = ((Building2) newObject).getManagementCompany();
         if (managementCompanyObj == null) {
             // On a freshly created row this runs with construction finished. It therefore goes
             // through the managed branch of the setter and nulls the link directly.
-            realmObjectCopy.setBuilding(null);
+            realmObjectCopy.setManagementCompany(null);
         } else {
             ManagementCompanyRealm managementCompanyCache = (ManagementCompanyRealm) cache.get(managementCompanyObj);
             if (managementCompanyCache != null) {
-                realmObjectCopy.setBuilding(managementCompanyCache);
+                realmObjectCopy.setManagementCompany(managementCompanyCache);
             } else {
-                realmObjectCopy.setBuilding(ManagementCompanyRealmProxy.copyOrUpdate(realm, (ManagementCompanyRealmProxy.ManagementCompanyColumnInfo) realm.getSchema().getColumnInfo(ManagementCompanyRealm.class), managementCompanyObj, update, cache, flags));
+                realmObjectCopy.setManagementCompany(ManagementCompanyRealmProxy.copyOrUpdate(realm, (ManagementCompanyRealmProxy.a) realm.getSchema().getColumnInfo(ManagementCompanyRealm.class), managementCompanyObj, update, cache, flags));
             }
         }
 
-        PhotoRecord ownerObj = ((BuildingOldRealmProxyInterface) newObject).getOwner();
+        PhotoRecord ownerObj = ((Building2) newObject).getPhoto();
         if (ownerObj == null) {
-            realmObjectCopy.setOwner(null);
+            realmObjectCopy.setPhoto(null);
         } else {
             PhotoRecord ownerCache = (PhotoRecord) cache.get(ownerObj);
             if (ownerCache != null) {
-                realmObjectCopy.setOwner(ownerCache);
+                realmObjectCopy.setPhoto(ownerCache);
             } else {
-                realmObjectCopy.setOwner(PhotoOldRealmProxy.copyOrUpdate(realm, (PhotoOldRealmProxy.PhotoColumnInfo) realm.getSchema().getColumnInfo(PhotoRecord.class), ownerObj, update, cache, flags));
+                realmObjectCopy.setPhoto(z1.copyOrUpdate(realm, (z1.a) realm.getSchema().getColumnInfo(PhotoRecord.class), ownerObj, update, cache, flags));
             }
         }
 
-        RealmList<ModuleRecord> mobileModulesList = ((BuildingOldRealmProxyInterface) newObject).getEntries();
+        RealmList<ModuleRecord> mobileModulesList = ((Building2) newObject).getMobileModules();
         if (mobileModulesList != null) {
-            RealmList<ModuleRecord> mobileModulesRealmList = realmObjectCopy.getEntries();
+            RealmList<ModuleRecord> mobileModulesRealmList = realmObjectCopy.getMobileModules();
             // Clears the new row's list before adding, so the result holds exactly the source
             // items in source order. Duplicates in the source are kept as repeated links.
             mobileModulesRealmList.clear();
@@ -2260,7 +2256,7 @@ public class BuildingOldRealmProxy extends Building2
                 if (cachemobileModules != null) {
                     mobileModulesRealmList.add(cachemobileModules);
                 } else {
-                    mobileModulesRealmList.add(ModuleRealmProxy.copyOrUpdate(realm, (ModuleRealmProxy.ModuleColumnInfo) realm.getSchema().getColumnInfo(ModuleRecord.class), mobileModulesItem, update, cache, flags));
+                    mobileModulesRealmList.add(ModuleOldRealmProxy.copyOrUpdate(realm, (ModuleOldRealmProxy.ModuleColumnInfo) realm.getSchema().getColumnInfo(ModuleRecord.class), mobileModulesItem, update, cache, flags));
                 }
             }
         }
@@ -2318,38 +2314,38 @@ public class BuildingOldRealmProxy extends Building2
         }
         StringBuilder stringBuilder = new StringBuilder("BLBuildingOld = proxy[");
         stringBuilder.append("{localId:").append(getName()).append("}").append(",");
-        stringBuilder.append("{isUpdated:").append(isDeleted()).append("}").append(",");
-        stringBuilder.append("{isCreated:").append(isActive()).append("}").append(",");
+        stringBuilder.append("{isUpdated:").append(getSynced()).append("}").append(",");
+        stringBuilder.append("{isCreated:").append(getDeleted()).append("}").append(",");
         stringBuilder.append("{remoteId:").append(getId() != null ? getId() : "null").append("}").append(",");
-        stringBuilder.append("{address:").append(getDisplayName() != null ? getDisplayName() : "null").append("}").append(",");
-        stringBuilder.append("{city:").append(readCity() != null ? readCity() : "null").append("}").append(",");
-        stringBuilder.append("{country:").append(getPhone() != null ? getPhone() : "null").append("}").append(",");
-        stringBuilder.append("{isAllowedToChangeMaintenanceRequestStatus:").append(isRequired()).append("}").append(",");
-        stringBuilder.append("{isAllowedToSubmitMaintenanceRequests:").append(isEnabled()).append("}").append(",");
-        stringBuilder.append("{isBulletinBoardModuleActive:").append(isVisible()).append("}").append(",");
-        stringBuilder.append("{isDoorModuleActive:").append(isLocked()).append("}").append(",");
-        stringBuilder.append("{isMaintRequestConfirmationMessageLineActive:").append(isPublic()).append("}").append(",");
-        stringBuilder.append("{isMaintRequestResidentPhoneRequired:").append(isApproved()).append("}").append(",");
-        stringBuilder.append("{isMaintRequestUrgencyFieldActive:").append(isHidden()).append("}").append(",");
-        stringBuilder.append("{latitude:").append(getStreet() != null ? getStreet() : "null").append("}").append(",");
+        stringBuilder.append("{address:").append(getAddress() != null ? getAddress() : "null").append("}").append(",");
+        stringBuilder.append("{city:").append(getCity() != null ? getCity() : "null").append("}").append(",");
+        stringBuilder.append("{country:").append(getCountry() != null ? getCountry() : "null").append("}").append(",");
+        stringBuilder.append("{isAllowedToChangeMaintenanceRequestStatus:").append(getAllowedToChangeStatus()).append("}").append(",");
+        stringBuilder.append("{isAllowedToSubmitMaintenanceRequests:").append(getAllowedToSubmit()).append("}").append(",");
+        stringBuilder.append("{isBulletinBoardModuleActive:").append(getBulletinBoardActive()).append("}").append(",");
+        stringBuilder.append("{isDoorModuleActive:").append(getDoorModuleActive()).append("}").append(",");
+        stringBuilder.append("{isMaintRequestConfirmationMessageLineActive:").append(getMaintConfirmationLineActive()).append("}").append(",");
+        stringBuilder.append("{isMaintRequestResidentPhoneRequired:").append(getResidentPhoneRequired()).append("}").append(",");
+        stringBuilder.append("{isMaintRequestUrgencyFieldActive:").append(getMaintUrgencyActive()).append("}").append(",");
+        stringBuilder.append("{latitude:").append(getLatitude() != null ? getLatitude() : "null").append("}").append(",");
         stringBuilder.append("{longitude:").append(getState() != null ? getState() : "null").append("}").append(",");
-        stringBuilder.append("{maintRequestConfirmationMessageLineText:").append(getSubtitleText() != null ? getSubtitleText() : "null").append("}").append(",");
+        stringBuilder.append("{maintRequestConfirmationMessageLineText:").append(getMaintConfirmationText() != null ? getMaintConfirmationText() : "null").append("}").append(",");
         // Links are shown only by their target class name, so printing never walks into related
         // objects or cycles.
-        stringBuilder.append("{managementCompany:").append(getBuilding() != null ? "BLManagementCompanyOld" : "null").append("}").append(",");
-        stringBuilder.append("{name:").append(getImageUrl() != null ? getImageUrl() : "null").append("}").append(",");
-        stringBuilder.append("{PTE:").append(getFloor() != null ? (Object) getFloor() : "null").append("}").append(",");
-        stringBuilder.append("{phoneNumber:").append(getDescription() != null ? getDescription() : "null").append("}").append(",");
-        stringBuilder.append("{photo:").append(getOwner() != null ? "BLPhotoOld" : "null").append("}").append(",");
-        stringBuilder.append("{state:").append(getKind() != null ? getKind() : "null").append("}").append(",");
-        stringBuilder.append("{zipCode:").append(getStatus() != null ? getStatus() : "null").append("}").append(",");
-        stringBuilder.append("{allowResidentsToAddRepairRequestPhotos:").append(isExpired()).append("}").append(",");
-        stringBuilder.append("{allowResidentsToDeleteRepairRequestPhotos:").append(isFavorite()).append("}").append(",");
-        stringBuilder.append("{mobileModules:").append("RealmList<BLModuleOld>[").append(getEntries().size()).append("]").append("}").append(",");
-        stringBuilder.append("{isUpdatingContactInfoAllowed:").append(isPinned()).append("}").append(",");
+        stringBuilder.append("{managementCompany:").append(getManagementCompany() != null ? "BLManagementCompanyOld" : "null").append("}").append(",");
+        stringBuilder.append("{name:").append(getName() != null ? getName() : "null").append("}").append(",");
+        stringBuilder.append("{PTE:").append(getPte() != null ? (Object) getPte() : "null").append("}").append(",");
+        stringBuilder.append("{phoneNumber:").append(getPhoneNumber() != null ? getPhoneNumber() : "null").append("}").append(",");
+        stringBuilder.append("{photo:").append(getPhoto() != null ? "BLPhotoOld" : "null").append("}").append(",");
+        stringBuilder.append("{state:").append(getState() != null ? getState() : "null").append("}").append(",");
+        stringBuilder.append("{zipCode:").append(getZipCode() != null ? getZipCode() : "null").append("}").append(",");
+        stringBuilder.append("{allowResidentsToAddRepairRequestPhotos:").append(getAllowAddPhotos()).append("}").append(",");
+        stringBuilder.append("{allowResidentsToDeleteRepairRequestPhotos:").append(getAllowDeletePhotos()).append("}").append(",");
+        stringBuilder.append("{mobileModules:").append("RealmList<BLModuleOld>[").append(getMobileModules().size()).append("]").append("}").append(",");
+        stringBuilder.append("{isUpdatingContactInfoAllowed:").append(getUpdatingContactAllowed()).append("}").append(",");
         stringBuilder.append("{currencyCode:").append(getCity() != null ? getCity() : "null").append("}").append(",");
-        stringBuilder.append("{useInternationalPhoneFormat:").append(isOpen()).append("}").append(",");
-        stringBuilder.append("{timeZone:").append(getEmail() != null ? getEmail() : "null").append("}").append(",");
+        stringBuilder.append("{useInternationalPhoneFormat:").append(getUseInternationalPhone()).append("}").append(",");
+        stringBuilder.append("{timeZone:").append(getTimeZoneCode() != null ? getTimeZoneCode() : "null").append("}").append(",");
         stringBuilder.append("{postingDisclaimerText:").append(getZipCode() != null ? getZipCode() : "null").append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -1131,7 +1131,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                 } else {
                     // Linked items are always copied with update set to true here, whatever the
                     // caller passed to copyOrUpdate.
-                    commentsManagedCopy.add(BulletinBoardCommentOldRealmProxy.copyOrUpdate(realm, (BulletinBoardCommentOldRealmProxy.BulletinBoardCommentOldColumnInfo) realm.N().f(BulletinPost.class), commentsItem, true, cache, flags));
+                    commentsManagedCopy.add(n1.copyOrUpdate(realm, (n1.a) realm.N().f(BulletinPost.class), commentsItem, true, cache, flags));
                 }
             }
             builder.w(columnInfo.commentsIndex, commentsManagedCopy);
@@ -1156,7 +1156,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                 if (cachephotosItem != null) {
                     photosManagedCopy.add(cachephotosItem);
                 } else {
-                    photosManagedCopy.add(PhotoOldRealmProxy.copyOrUpdate(realm, (PhotoOldRealmProxy.PhotoColumnInfo) realm.N().f(PhotoRecord.class), photosItem, true, cache, flags));
+                    photosManagedCopy.add(z1.copyOrUpdate(realm, (z1.a) realm.N().f(PhotoRecord.class), photosItem, true, cache, flags));
                 }
             }
             builder.w(columnInfo.photosIndex, photosManagedCopy);
@@ -1189,7 +1189,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         long tableNativePtr = table.getNativePtr();
         BulletinBoardPostingColumnInfo columnInfo = (BulletinBoardPostingColumnInfo) realm.N().f(BulletinBoardPostingRealm.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = ((BulletinBoardPostingRealmProxyInterface) object).getLocalId();
+        String primaryKeyValue = ((BulletinBoardPostingRealm) object).getLocalId();
         long rowIndex = -1L;
         // With a null localId no lookup is made, and a new row is always created with the null
         // key.
@@ -1213,7 +1213,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         if (realmGet$remoteIdIndex != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$remoteIdIndex, false);
         }
-        String realmGet$guid = ((BulletinBoardPostingRealmProxyInterface) object).getGuid();
+        String realmGet$guid = ((BulletinBoardPostingRealm) object).getGuid();
         if (realmGet$guid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.guidIndex, rowIndex, realmGet$guid, false);
         }
@@ -1222,7 +1222,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             Table.nativeSetString(tableNativePtr, columnInfo.categoryLocalIdIndex, rowIndex, realmGet$categoryLocalId, false);
         }
 
-        RealmList<BulletinPost> commentsList = ((BulletinBoardPostingRealmProxyInterface) object).getComments();
+        RealmList<BulletinPost> commentsList = ((BulletinBoardPostingRealm) object).getComments();
         if (commentsList != null) {
             // Items are only appended here. insert does not clear a list that is already there.
             OsList commentsOsList = new OsList(table.u(rowIndex), columnInfo.commentsIndex);
@@ -1235,24 +1235,24 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             }
         }
 
-        Date realmGet$approveDate = ((BulletinBoardPostingRealmProxyInterface) object).getApproveDate();
+        Date realmGet$approveDate = ((BulletinBoardPostingRealm) object).getApproveDate();
         if (realmGet$approveDate != null) {
             // Dates are stored as the milliseconds returned by getTime.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.approveDateIndex, rowIndex, realmGet$approveDate.getTime(), false);
         }
-        String realmGet$categoryId = ((BulletinBoardPostingRealmProxyInterface) object).getCategoryId();
+        String realmGet$categoryId = ((BulletinBoardPostingRealm) object).getCategoryId();
         if (realmGet$categoryId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryIdIndex, rowIndex, realmGet$categoryId, false);
         }
-        Date realmGet$expireDate = ((BulletinBoardPostingRealmProxyInterface) object).getExpireDate();
+        Date realmGet$expireDate = ((BulletinBoardPostingRealm) object).getExpireDate();
         if (realmGet$expireDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.expireDateIndex, rowIndex, realmGet$expireDate.getTime(), false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isApproved(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyPostIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isMyPost(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((BulletinBoardPostingRealm) object).isApproved(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((BulletinBoardPostingRealm) object).isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyPostIndex, rowIndex, ((BulletinBoardPostingRealm) object).isMyPost(), false);
 
-        RealmList<PhotoRecord> photosList = ((BulletinBoardPostingRealmProxyInterface) object).getPhotos();
+        RealmList<PhotoRecord> photosList = ((BulletinBoardPostingRealm) object).getPhotos();
         if (photosList != null) {
             OsList photosOsList = new OsList(table.u(rowIndex), columnInfo.photosIndex);
             for (PhotoRecord photosItem : photosList) {
@@ -1264,36 +1264,36 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             }
         }
 
-        Date realmGet$postDate = ((BulletinBoardPostingRealmProxyInterface) object).getPostDate();
+        Date realmGet$postDate = ((BulletinBoardPostingRealm) object).getPostDate();
         if (realmGet$postDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.postDateIndex, rowIndex, realmGet$postDate.getTime(), false);
         }
-        String realmGet$posterName = ((BulletinBoardPostingRealmProxyInterface) object).getPosterName();
+        String realmGet$posterName = ((BulletinBoardPostingRealm) object).getPosterName();
         if (realmGet$posterName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.posterNameIndex, rowIndex, realmGet$posterName, false);
         }
-        String realmGet$price = ((BulletinBoardPostingRealmProxyInterface) object).getPrice();
+        String realmGet$price = ((BulletinBoardPostingRealm) object).getPrice();
         if (realmGet$price != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.priceIndex, rowIndex, realmGet$price, false);
         }
-        String realmGet$relatedWebLink = ((BulletinBoardPostingRealmProxyInterface) object).getRelatedWebLink();
+        String realmGet$relatedWebLink = ((BulletinBoardPostingRealm) object).getRelatedWebLink();
         if (realmGet$relatedWebLink != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.relatedWebLinkIndex, rowIndex, realmGet$relatedWebLink, false);
         }
-        String realmGet$replyEmail = ((BulletinBoardPostingRealmProxyInterface) object).getReplyEmail();
+        String realmGet$replyEmail = ((BulletinBoardPostingRealm) object).getReplyEmail();
         if (realmGet$replyEmail != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.replyEmailIndex, rowIndex, realmGet$replyEmail, false);
         }
-        String realmGet$subject = ((BulletinBoardPostingRealmProxyInterface) object).getSubject();
+        String realmGet$subject = ((BulletinBoardPostingRealm) object).getSubject();
         if (realmGet$subject != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subjectIndex, rowIndex, realmGet$subject, false);
         }
-        String realmGet$text = ((BulletinBoardPostingRealmProxyInterface) object).getText();
+        String realmGet$text = ((BulletinBoardPostingRealm) object).getText();
         if (realmGet$text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToNotificationsIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isSubscribedToNotifications(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnitNumberVisibleIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isUnitNumberVisible(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToNotificationsIndex, rowIndex, ((BulletinBoardPostingRealm) object).isSubscribedToNotifications(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnitNumberVisibleIndex, rowIndex, ((BulletinBoardPostingRealm) object).isUnitNumberVisible(), false);
         return rowIndex;
     }
 
@@ -1314,7 +1314,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                     cache.put(object, ((RealmObjectProxy) object).Q9().g().b());
                     continue;
                 }
-                String primaryKeyValue = ((BulletinBoardPostingRealmProxyInterface) object).getLocalId();
+                String primaryKeyValue = ((BulletinBoardPostingRealm) object).getLocalId();
                 long rowIndex = -1L;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -1332,7 +1332,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                 if (realmGet$remoteIdIndex != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$remoteIdIndex, false);
                 }
-                String realmGet$guid = ((BulletinBoardPostingRealmProxyInterface) object).getGuid();
+                String realmGet$guid = ((BulletinBoardPostingRealm) object).getGuid();
                 if (realmGet$guid != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.guidIndex, rowIndex, realmGet$guid, false);
                 }
@@ -1341,7 +1341,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                     Table.nativeSetString(tableNativePtr, columnInfo.categoryLocalIdIndex, rowIndex, realmGet$categoryLocalId, false);
                 }
 
-                RealmList<BulletinPost> commentsList = ((BulletinBoardPostingRealmProxyInterface) object).getComments();
+                RealmList<BulletinPost> commentsList = ((BulletinBoardPostingRealm) object).getComments();
                 if (commentsList != null) {
                     OsList commentsOsList = new OsList(table.u(rowIndex), columnInfo.commentsIndex);
                     for (BulletinPost commentsItem : commentsList) {
@@ -1353,23 +1353,23 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                     }
                 }
 
-                Date realmGet$approveDate = ((BulletinBoardPostingRealmProxyInterface) object).getApproveDate();
+                Date realmGet$approveDate = ((BulletinBoardPostingRealm) object).getApproveDate();
                 if (realmGet$approveDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.approveDateIndex, rowIndex, realmGet$approveDate.getTime(), false);
                 }
-                String realmGet$categoryId = ((BulletinBoardPostingRealmProxyInterface) object).getCategoryId();
+                String realmGet$categoryId = ((BulletinBoardPostingRealm) object).getCategoryId();
                 if (realmGet$categoryId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.categoryIdIndex, rowIndex, realmGet$categoryId, false);
                 }
-                Date realmGet$expireDate = ((BulletinBoardPostingRealmProxyInterface) object).getExpireDate();
+                Date realmGet$expireDate = ((BulletinBoardPostingRealm) object).getExpireDate();
                 if (realmGet$expireDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.expireDateIndex, rowIndex, realmGet$expireDate.getTime(), false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isApproved(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isDeleted(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyPostIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isMyPost(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((BulletinBoardPostingRealm) object).isApproved(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((BulletinBoardPostingRealm) object).isDeleted(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyPostIndex, rowIndex, ((BulletinBoardPostingRealm) object).isMyPost(), false);
 
-                RealmList<PhotoRecord> photosList = ((BulletinBoardPostingRealmProxyInterface) object).getPhotos();
+                RealmList<PhotoRecord> photosList = ((BulletinBoardPostingRealm) object).getPhotos();
                 if (photosList != null) {
                     OsList photosOsList = new OsList(table.u(rowIndex), columnInfo.photosIndex);
                     for (PhotoRecord photosItem : photosList) {
@@ -1381,36 +1381,36 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                     }
                 }
 
-                Date realmGet$postDate = ((BulletinBoardPostingRealmProxyInterface) object).getPostDate();
+                Date realmGet$postDate = ((BulletinBoardPostingRealm) object).getPostDate();
                 if (realmGet$postDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.postDateIndex, rowIndex, realmGet$postDate.getTime(), false);
                 }
-                String realmGet$posterName = ((BulletinBoardPostingRealmProxyInterface) object).getPosterName();
+                String realmGet$posterName = ((BulletinBoardPostingRealm) object).getPosterName();
                 if (realmGet$posterName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.posterNameIndex, rowIndex, realmGet$posterName, false);
                 }
-                String realmGet$price = ((BulletinBoardPostingRealmProxyInterface) object).getPrice();
+                String realmGet$price = ((BulletinBoardPostingRealm) object).getPrice();
                 if (realmGet$price != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.priceIndex, rowIndex, realmGet$price, false);
                 }
-                String realmGet$relatedWebLink = ((BulletinBoardPostingRealmProxyInterface) object).getRelatedWebLink();
+                String realmGet$relatedWebLink = ((BulletinBoardPostingRealm) object).getRelatedWebLink();
                 if (realmGet$relatedWebLink != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.relatedWebLinkIndex, rowIndex, realmGet$relatedWebLink, false);
                 }
-                String realmGet$replyEmail = ((BulletinBoardPostingRealmProxyInterface) object).getReplyEmail();
+                String realmGet$replyEmail = ((BulletinBoardPostingRealm) object).getReplyEmail();
                 if (realmGet$replyEmail != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.replyEmailIndex, rowIndex, realmGet$replyEmail, false);
                 }
-                String realmGet$subject = ((BulletinBoardPostingRealmProxyInterface) object).getSubject();
+                String realmGet$subject = ((BulletinBoardPostingRealm) object).getSubject();
                 if (realmGet$subject != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.subjectIndex, rowIndex, realmGet$subject, false);
                 }
-                String realmGet$text = ((BulletinBoardPostingRealmProxyInterface) object).getText();
+                String realmGet$text = ((BulletinBoardPostingRealm) object).getText();
                 if (realmGet$text != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToNotificationsIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isSubscribedToNotifications(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnitNumberVisibleIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isUnitNumberVisible(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToNotificationsIndex, rowIndex, ((BulletinBoardPostingRealm) object).isSubscribedToNotifications(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnitNumberVisibleIndex, rowIndex, ((BulletinBoardPostingRealm) object).isUnitNumberVisible(), false);
             }
         }
     }
@@ -1423,7 +1423,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         long tableNativePtr = table.getNativePtr();
         BulletinBoardPostingColumnInfo columnInfo = (BulletinBoardPostingColumnInfo) realm.N().f(BulletinBoardPostingRealm.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = ((BulletinBoardPostingRealmProxyInterface) object).getLocalId();
+        String primaryKeyValue = ((BulletinBoardPostingRealm) object).getLocalId();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -1444,7 +1444,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             // stored column. insert leaves such a column unchanged.
             Table.nativeSetNull(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, false);
         }
-        String realmGet$guid = ((BulletinBoardPostingRealmProxyInterface) object).getGuid();
+        String realmGet$guid = ((BulletinBoardPostingRealm) object).getGuid();
         if (realmGet$guid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.guidIndex, rowIndex, realmGet$guid, false);
         } else {
@@ -1460,7 +1460,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         // The list column is read before comparing sizes, so a same-length update changes items in
         // place and a different length rebuilds the list.
         OsList commentsOsList = new OsList(table.u(rowIndex), columnInfo.commentsIndex);
-        RealmList<BulletinPost> commentsList = ((BulletinBoardPostingRealmProxyInterface) object).getComments();
+        RealmList<BulletinPost> commentsList = ((BulletinBoardPostingRealm) object).getComments();
         if (commentsList != null && commentsList.size() == commentsOsList.K()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list
             // can be wrong if the input and target list are backed by the same row.
@@ -1487,30 +1487,30 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             }
         }
 
-        Date realmGet$approveDate = ((BulletinBoardPostingRealmProxyInterface) object).getApproveDate();
+        Date realmGet$approveDate = ((BulletinBoardPostingRealm) object).getApproveDate();
         if (realmGet$approveDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.approveDateIndex, rowIndex, realmGet$approveDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.approveDateIndex, rowIndex, false);
         }
-        String realmGet$categoryId = ((BulletinBoardPostingRealmProxyInterface) object).getCategoryId();
+        String realmGet$categoryId = ((BulletinBoardPostingRealm) object).getCategoryId();
         if (realmGet$categoryId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryIdIndex, rowIndex, realmGet$categoryId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.categoryIdIndex, rowIndex, false);
         }
-        Date realmGet$expireDate = ((BulletinBoardPostingRealmProxyInterface) object).getExpireDate();
+        Date realmGet$expireDate = ((BulletinBoardPostingRealm) object).getExpireDate();
         if (realmGet$expireDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.expireDateIndex, rowIndex, realmGet$expireDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.expireDateIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isApproved(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyPostIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isMyPost(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((BulletinBoardPostingRealm) object).isApproved(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((BulletinBoardPostingRealm) object).isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyPostIndex, rowIndex, ((BulletinBoardPostingRealm) object).isMyPost(), false);
 
         OsList photosOsList = new OsList(table.u(rowIndex), columnInfo.photosIndex);
-        RealmList<PhotoRecord> photosList = ((BulletinBoardPostingRealmProxyInterface) object).getPhotos();
+        RealmList<PhotoRecord> photosList = ((BulletinBoardPostingRealm) object).getPhotos();
         if (photosList != null && photosList.size() == photosOsList.K()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list
             // can be wrong if the input and target list are backed by the same row.
@@ -1536,50 +1536,50 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             }
         }
 
-        Date realmGet$postDate = ((BulletinBoardPostingRealmProxyInterface) object).getPostDate();
+        Date realmGet$postDate = ((BulletinBoardPostingRealm) object).getPostDate();
         if (realmGet$postDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.postDateIndex, rowIndex, realmGet$postDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.postDateIndex, rowIndex, false);
         }
-        String realmGet$posterName = ((BulletinBoardPostingRealmProxyInterface) object).getPosterName();
+        String realmGet$posterName = ((BulletinBoardPostingRealm) object).getPosterName();
         if (realmGet$posterName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.posterNameIndex, rowIndex, realmGet$posterName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.posterNameIndex, rowIndex, false);
         }
-        String realmGet$price = ((BulletinBoardPostingRealmProxyInterface) object).getPrice();
+        String realmGet$price = ((BulletinBoardPostingRealm) object).getPrice();
         if (realmGet$price != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.priceIndex, rowIndex, realmGet$price, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.priceIndex, rowIndex, false);
         }
-        String realmGet$relatedWebLink = ((BulletinBoardPostingRealmProxyInterface) object).getRelatedWebLink();
+        String realmGet$relatedWebLink = ((BulletinBoardPostingRealm) object).getRelatedWebLink();
         if (realmGet$relatedWebLink != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.relatedWebLinkIndex, rowIndex, realmGet$relatedWebLink, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.relatedWebLinkIndex, rowIndex, false);
         }
-        String realmGet$replyEmail = ((BulletinBoardPostingRealmProxyInterface) object).getReplyEmail();
+        String realmGet$replyEmail = ((BulletinBoardPostingRealm) object).getReplyEmail();
         if (realmGet$replyEmail != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.replyEmailIndex, rowIndex, realmGet$replyEmail, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.replyEmailIndex, rowIndex, false);
         }
-        String realmGet$subject = ((BulletinBoardPostingRealmProxyInterface) object).getSubject();
+        String realmGet$subject = ((BulletinBoardPostingRealm) object).getSubject();
         if (realmGet$subject != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subjectIndex, rowIndex, realmGet$subject, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.subjectIndex, rowIndex, false);
         }
-        String realmGet$text = ((BulletinBoardPostingRealmProxyInterface) object).getText();
+        String realmGet$text = ((BulletinBoardPostingRealm) object).getText();
         if (realmGet$text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToNotificationsIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isSubscribedToNotifications(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnitNumberVisibleIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isUnitNumberVisible(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToNotificationsIndex, rowIndex, ((BulletinBoardPostingRealm) object).isSubscribedToNotifications(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnitNumberVisibleIndex, rowIndex, ((BulletinBoardPostingRealm) object).isUnitNumberVisible(), false);
         return rowIndex;
     }
 
@@ -1596,7 +1596,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                     cache.put(object, ((RealmObjectProxy) object).Q9().g().b());
                     continue;
                 }
-                String primaryKeyValue = ((BulletinBoardPostingRealmProxyInterface) object).getLocalId();
+                String primaryKeyValue = ((BulletinBoardPostingRealm) object).getLocalId();
                 long rowIndex = -1L;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -1613,7 +1613,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, false);
                 }
-                String realmGet$guid = ((BulletinBoardPostingRealmProxyInterface) object).getGuid();
+                String realmGet$guid = ((BulletinBoardPostingRealm) object).getGuid();
                 if (realmGet$guid != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.guidIndex, rowIndex, realmGet$guid, false);
                 } else {
@@ -1627,7 +1627,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                 }
 
                 OsList commentsOsList = new OsList(table.u(rowIndex), columnInfo.commentsIndex);
-                RealmList<BulletinPost> commentsList = ((BulletinBoardPostingRealmProxyInterface) object).getComments();
+                RealmList<BulletinPost> commentsList = ((BulletinBoardPostingRealm) object).getComments();
                 if (commentsList != null && commentsList.size() == commentsOsList.K()) {
                     // For lists of equal lengths, we need to set each element directly as clearing the receiver list
                     // can be wrong if the input and target list are backed by the same row.
@@ -1653,30 +1653,30 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                     }
                 }
 
-                Date realmGet$approveDate = ((BulletinBoardPostingRealmProxyInterface) object).getApproveDate();
+                Date realmGet$approveDate = ((BulletinBoardPostingRealm) object).getApproveDate();
                 if (realmGet$approveDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.approveDateIndex, rowIndex, realmGet$approveDate.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.approveDateIndex, rowIndex, false);
                 }
-                String realmGet$categoryId = ((BulletinBoardPostingRealmProxyInterface) object).getCategoryId();
+                String realmGet$categoryId = ((BulletinBoardPostingRealm) object).getCategoryId();
                 if (realmGet$categoryId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.categoryIdIndex, rowIndex, realmGet$categoryId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.categoryIdIndex, rowIndex, false);
                 }
-                Date realmGet$expireDate = ((BulletinBoardPostingRealmProxyInterface) object).getExpireDate();
+                Date realmGet$expireDate = ((BulletinBoardPostingRealm) object).getExpireDate();
                 if (realmGet$expireDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.expireDateIndex, rowIndex, realmGet$expireDate.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.expireDateIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isApproved(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isDeleted(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyPostIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isMyPost(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((BulletinBoardPostingRealm) object).isApproved(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((BulletinBoardPostingRealm) object).isDeleted(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyPostIndex, rowIndex, ((BulletinBoardPostingRealm) object).isMyPost(), false);
 
                 OsList photosOsList = new OsList(table.u(rowIndex), columnInfo.photosIndex);
-                RealmList<PhotoRecord> photosList = ((BulletinBoardPostingRealmProxyInterface) object).getPhotos();
+                RealmList<PhotoRecord> photosList = ((BulletinBoardPostingRealm) object).getPhotos();
                 if (photosList != null && photosList.size() == photosOsList.K()) {
                     // For lists of equal lengths, we need to set each element directly as clearing the receiver list
                     // can be wrong if the input and target list are backed by the same row.
@@ -1702,50 +1702,50 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                     }
                 }
 
-                Date realmGet$postDate = ((BulletinBoardPostingRealmProxyInterface) object).getPostDate();
+                Date realmGet$postDate = ((BulletinBoardPostingRealm) object).getPostDate();
                 if (realmGet$postDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.postDateIndex, rowIndex, realmGet$postDate.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.postDateIndex, rowIndex, false);
                 }
-                String realmGet$posterName = ((BulletinBoardPostingRealmProxyInterface) object).getPosterName();
+                String realmGet$posterName = ((BulletinBoardPostingRealm) object).getPosterName();
                 if (realmGet$posterName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.posterNameIndex, rowIndex, realmGet$posterName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.posterNameIndex, rowIndex, false);
                 }
-                String realmGet$price = ((BulletinBoardPostingRealmProxyInterface) object).getPrice();
+                String realmGet$price = ((BulletinBoardPostingRealm) object).getPrice();
                 if (realmGet$price != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.priceIndex, rowIndex, realmGet$price, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.priceIndex, rowIndex, false);
                 }
-                String realmGet$relatedWebLink = ((BulletinBoardPostingRealmProxyInterface) object).getRelatedWebLink();
+                String realmGet$relatedWebLink = ((BulletinBoardPostingRealm) object).getRelatedWebLink();
                 if (realmGet$relatedWebLink != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.relatedWebLinkIndex, rowIndex, realmGet$relatedWebLink, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.relatedWebLinkIndex, rowIndex, false);
                 }
-                String realmGet$replyEmail = ((BulletinBoardPostingRealmProxyInterface) object).getReplyEmail();
+                String realmGet$replyEmail = ((BulletinBoardPostingRealm) object).getReplyEmail();
                 if (realmGet$replyEmail != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.replyEmailIndex, rowIndex, realmGet$replyEmail, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.replyEmailIndex, rowIndex, false);
                 }
-                String realmGet$subject = ((BulletinBoardPostingRealmProxyInterface) object).getSubject();
+                String realmGet$subject = ((BulletinBoardPostingRealm) object).getSubject();
                 if (realmGet$subject != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.subjectIndex, rowIndex, realmGet$subject, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.subjectIndex, rowIndex, false);
                 }
-                String realmGet$text = ((BulletinBoardPostingRealmProxyInterface) object).getText();
+                String realmGet$text = ((BulletinBoardPostingRealm) object).getText();
                 if (realmGet$text != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToNotificationsIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isSubscribedToNotifications(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnitNumberVisibleIndex, rowIndex, ((BulletinBoardPostingRealmProxyInterface) object).isUnitNumberVisible(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToNotificationsIndex, rowIndex, ((BulletinBoardPostingRealm) object).isSubscribedToNotifications(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnitNumberVisibleIndex, rowIndex, ((BulletinBoardPostingRealm) object).isUnitNumberVisible(), false);
             }
         }
     }
@@ -1773,27 +1773,27 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
 
         Table table = realm.E0(BulletinBoardPostingRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.A(columnInfo.localIdIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getLocalId());
+        builder.A(columnInfo.localIdIndex, ((BulletinBoardPostingRealm) newObject).getLocalId());
         builder.b(columnInfo.isUpdatedIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).isUpdated());
         builder.b(columnInfo.isCreatedIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).isCreated());
         builder.A(columnInfo.remoteIdIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getRemoteId());
-        builder.A(columnInfo.guidIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getGuid());
+        builder.A(columnInfo.guidIndex, ((BulletinBoardPostingRealm) newObject).getGuid());
         builder.A(columnInfo.categoryLocalIdIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getCategoryLocalId());
-        builder.d(columnInfo.approveDateIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getApproveDate());
-        builder.A(columnInfo.categoryIdIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getCategoryId());
-        builder.d(columnInfo.expireDateIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getExpireDate());
-        builder.b(columnInfo.isApprovedIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).isApproved());
-        builder.b(columnInfo.isDeletedIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).isDeleted());
-        builder.b(columnInfo.isMyPostIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).isMyPost());
-        builder.d(columnInfo.postDateIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getPostDate());
-        builder.A(columnInfo.posterNameIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getPosterName());
-        builder.A(columnInfo.priceIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getPrice());
-        builder.A(columnInfo.relatedWebLinkIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getRelatedWebLink());
-        builder.A(columnInfo.replyEmailIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getReplyEmail());
-        builder.A(columnInfo.subjectIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getSubject());
-        builder.A(columnInfo.textIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).getText());
-        builder.b(columnInfo.isSubscribedToNotificationsIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).isSubscribedToNotifications());
-        builder.b(columnInfo.isUnitNumberVisibleIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).isUnitNumberVisible());
+        builder.d(columnInfo.approveDateIndex, ((BulletinBoardPostingRealm) newObject).getApproveDate());
+        builder.A(columnInfo.categoryIdIndex, ((BulletinBoardPostingRealm) newObject).getCategoryId());
+        builder.d(columnInfo.expireDateIndex, ((BulletinBoardPostingRealm) newObject).getExpireDate());
+        builder.b(columnInfo.isApprovedIndex, ((BulletinBoardPostingRealm) newObject).isApproved());
+        builder.b(columnInfo.isDeletedIndex, ((BulletinBoardPostingRealm) newObject).isDeleted());
+        builder.b(columnInfo.isMyPostIndex, ((BulletinBoardPostingRealm) newObject).isMyPost());
+        builder.d(columnInfo.postDateIndex, ((BulletinBoardPostingRealm) newObject).getPostDate());
+        builder.A(columnInfo.posterNameIndex, ((BulletinBoardPostingRealm) newObject).getPosterName());
+        builder.A(columnInfo.priceIndex, ((BulletinBoardPostingRealm) newObject).getPrice());
+        builder.A(columnInfo.relatedWebLinkIndex, ((BulletinBoardPostingRealm) newObject).getRelatedWebLink());
+        builder.A(columnInfo.replyEmailIndex, ((BulletinBoardPostingRealm) newObject).getReplyEmail());
+        builder.A(columnInfo.subjectIndex, ((BulletinBoardPostingRealm) newObject).getSubject());
+        builder.A(columnInfo.textIndex, ((BulletinBoardPostingRealm) newObject).getText());
+        builder.b(columnInfo.isSubscribedToNotificationsIndex, ((BulletinBoardPostingRealm) newObject).isSubscribedToNotifications());
+        builder.b(columnInfo.isUnitNumberVisibleIndex, ((BulletinBoardPostingRealm) newObject).isUnitNumberVisible());
 
         // builder.D() creates the row from the scalar fields only. The lists are added below, once
         // a proxy for the row exists.
@@ -1803,7 +1803,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         cache.put(newObject, realmObjectCopy);
 
         // Linked lists are filled in once the row exists
-        RealmList<BulletinPost> commentsList = ((BulletinBoardPostingRealmProxyInterface) newObject).getComments();
+        RealmList<BulletinPost> commentsList = ((BulletinBoardPostingRealm) newObject).getComments();
         if (commentsList != null) {
             RealmList<BulletinPost> commentsRealmList = realmObjectCopy.getComments();
             // The managed list is cleared before items are added, so only the input's items
@@ -1813,13 +1813,13 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                 BulletinPost commentsItem = commentsList.get(i);
                 BulletinPost cachecommentsItem = (BulletinPost) cache.get(commentsItem);
                 if (cachecommentsItem == null) {
-                    cachecommentsItem = BulletinBoardCommentOldRealmProxy.copyOrUpdate(realm, (BulletinBoardCommentOldRealmProxy.BulletinBoardCommentOldColumnInfo) realm.N().f(BulletinPost.class), commentsItem, update, cache, flags);
+                    cachecommentsItem = n1.copyOrUpdate(realm, (n1.a) realm.N().f(BulletinPost.class), commentsItem, update, cache, flags);
                 }
                 commentsRealmList.add(cachecommentsItem);
             }
         }
 
-        RealmList<PhotoRecord> photosList = ((BulletinBoardPostingRealmProxyInterface) newObject).getPhotos();
+        RealmList<PhotoRecord> photosList = ((BulletinBoardPostingRealm) newObject).getPhotos();
         if (photosList != null) {
             RealmList<PhotoRecord> photosRealmList = realmObjectCopy.getPhotos();
             photosRealmList.clear();
@@ -1827,7 +1827,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                 PhotoRecord photosItem = photosList.get(i);
                 PhotoRecord cachephotosItem = (PhotoRecord) cache.get(photosItem);
                 if (cachephotosItem == null) {
-                    cachephotosItem = PhotoOldRealmProxy.copyOrUpdate(realm, (PhotoOldRealmProxy.PhotoColumnInfo) realm.N().f(PhotoRecord.class), photosItem, update, cache, flags);
+                    cachephotosItem = z1.copyOrUpdate(realm, (z1.a) realm.N().f(PhotoRecord.class), photosItem, update, cache, flags);
                 }
                 photosRealmList.add(cachephotosItem);
             }
@@ -1866,7 +1866,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             long pkColumnIndex = columnInfo.localIdIndex;
             // The row is looked up by the object's localId. If no row is found, canUpdate becomes
             // false, so update falls back to a plain copy.
-            long rowIndex = table.i(pkColumnIndex, ((BulletinBoardPostingRealmProxyInterface) object).getLocalId());
+            long rowIndex = table.i(pkColumnIndex, ((BulletinBoardPostingRealm) object).getLocalId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -1889,5 +1889,51 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         } else {
             return copy(realm, columnInfo, object, update, cache, flags);
         }
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public boolean isSynced() {
+        return isUpdated();
+    }
+
+    @Override
+    public void setSynced(boolean value) {
+        setDirty(value);
+    }
+
+    @Override
+    public boolean isEditable() {
+        return isCreated();
+    }
+
+    @Override
+    public void setEditable(boolean value) {
+        setManaged(value);
+    }
+
+    @Override
+    public java.lang.String getServerId() {
+        return getRemoteId();
+    }
+
+    @Override
+    public void setServerId(java.lang.String value) {
+        setId(value);
+    }
+
+    @Override
+    public java.lang.String getUserId() {
+        return getCategoryLocalId();
+    }
+
+    @Override
+    public void setUserId(java.lang.String value) {
+        setThreadId(value);
+    }
+
+    @Override
+    public void setMyPost(boolean value) {
+        setOwnPost(value);
     }
 }

@@ -3,7 +3,7 @@ package io.realm;
 import com.welravia.mainapp.eventlog.model.EventAuthorization;
 import com.welravia.mainapp.eventlog.model.EventLocation;
 import com.welravia.mainapp.eventlog.model.EventLog;
-import com.welravia.mainapp.eventlog.model.EventType;
+import com.welravia.mainapp.eventlog.model.EventType2;
 
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
@@ -178,17 +178,17 @@ public class EventLogRealmProxy extends EventLog
         // The copy is cached before links are followed, so an item that points back to this log
         // reuses this copy.
         cache.put(newObject, realmObjectCopy);
-        EventType typeObj = newObject.getType();
+        EventType2 typeObj = newObject.getTypeCopy();
         if (typeObj == null) {
-            realmObjectCopy.setType(null);
+            realmObjectCopy.setTypeCopy(null);
         } else {
-            EventType cachetype = (EventType) cache.get(typeObj);
+            EventType2 cachetype = (EventType2) cache.get(typeObj);
             if (cachetype != null) {
-                realmObjectCopy.setType(cachetype);
+                realmObjectCopy.setTypeCopy(cachetype);
             } else {
                 // A linked type missing from the cache is copied with the same update flag, and
                 // that call fills the cache for later references.
-                realmObjectCopy.setType(EventLogTypeRealmProxy.copyOrUpdate(realm, (EventLogTypeRealmProxy.EventLogTypeColumnInfo) realm.N().f(EventType.class), typeObj, update, cache, flags));
+                realmObjectCopy.setTypeCopy(l2.kc(realm, (l2.a) realm.N().f(EventType2.class), typeObj, update, cache, flags));
             }
         }
         EventLocation locationObj = newObject.getLocation();
@@ -199,7 +199,7 @@ public class EventLogRealmProxy extends EventLog
             if (cachelocation != null) {
                 realmObjectCopy.setLocation(cachelocation);
             } else {
-                realmObjectCopy.setLocation(EventLogLocationRealmProxy.copyOrUpdate(realm, (EventLogLocationRealmProxy.EventLogLocationColumnInfo) realm.N().f(EventLocation.class), locationObj, update, cache, flags));
+                realmObjectCopy.setLocationCopy(h2.hc(realm, (h2.a) realm.N().f(EventLocation.class), locationObj, update, cache, flags));
             }
         }
         RealmList<EventAuthorization> authorizationsList = newObject.getAuthorizations();
@@ -217,7 +217,7 @@ public class EventLogRealmProxy extends EventLog
                 } else {
                     // Items not yet in the cache are copied or updated with the caller's update
                     // flag, so linked items follow the same insert-or-update rule as this object.
-                    authorizationsRealmList.add(EventLogAuthorizationRealmProxy.copyOrUpdate(realm, (EventLogAuthorizationRealmProxy.EventLogAuthorizationColumnInfo) realm.N().f(EventAuthorization.class), authorizationsItem, update, cache, flags));
+                    authorizationsRealmList.add(f2.copyOrUpdate(realm, (f2.a) realm.N().f(EventAuthorization.class), authorizationsItem, update, cache, flags));
                 }
             }
         }
@@ -341,7 +341,7 @@ public class EventLogRealmProxy extends EventLog
         // Worked example with maxDepth 0: this object is copied at depth 0, type and location are
         // requested at depth 1 and come back null, and authorizations becomes null through the
         // branch below.
-        unmanagedObject.setType(EventLogTypeRealmProxy.createDetachedCopy(realmObject.getType(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setTypeCopy(l2.mc(realmObject.getTypeCopy(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setLocation(EventLogLocationRealmProxy.createDetachedCopy(realmObject.getLocation(), currentDepth + 1, maxDepth, cache));
         // At the depth limit the list is set to null rather than to an empty list, so callers can
         // tell a cut-off list from one that really has no items. The single links above are cut
@@ -503,7 +503,7 @@ public class EventLogRealmProxy extends EventLog
         if (realmGet$unitOccupancyId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.unitOccupancyIdIndex, rowIndex, realmGet$unitOccupancyId, false);
         }
-        EventType typeObj = object.getType();
+        EventType2 typeObj = object.getTypeCopy();
         if (typeObj != null) {
             Long l = (Long) cache.get(typeObj);
             if (l == null) {
@@ -548,7 +548,7 @@ public class EventLogRealmProxy extends EventLog
         long pkColumnIndex = columnInfo.localIdIndex;
         while (objects.hasNext()) {
             long rowIndex;
-            EventLogRealmInterface object = (EventLog) objects.next();
+            com.welravia.mainapp.eventlog.model.EventLog object = (EventLog) objects.next();
             // Objects already in the cache were written earlier in this pass, possibly as a link
             // from another log, and are skipped.
             if (!cache.containsKey(object)) {
@@ -632,7 +632,7 @@ public class EventLogRealmProxy extends EventLog
                     if (realmGet$unitOccupancyId != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.unitOccupancyIdIndex, rowIndex, realmGet$unitOccupancyId, false);
                     }
-                    EventType typeObj = object.getType();
+                    EventType2 typeObj = object.getTypeCopy();
                     if (typeObj != null) {
                         Long l = (Long) cache.get(typeObj);
                         if (l == null) {
@@ -803,7 +803,7 @@ public class EventLogRealmProxy extends EventLog
         } else {
             Table.nativeSetNull(tableNativePtr, realmGet$unitOccupancyIdIndex, rowIndex, false);
         }
-        EventType typeObj = object.getType();
+        EventType2 typeObj = object.getTypeCopy();
         if (typeObj != null) {
             Long l = (Long) cache.get(typeObj);
             if (l == null) {
@@ -870,7 +870,7 @@ public class EventLogRealmProxy extends EventLog
         long pkColumnIndex = columnInfo.localIdIndex;
         while (objects.hasNext()) {
             long rowIndex;
-            EventLogRealmInterface object = (EventLog) objects.next();
+            com.welravia.mainapp.eventlog.model.EventLog object = (EventLog) objects.next();
             if (!cache.containsKey(object)) {
                 // A managed object from the same path is cached with its own row index and not
                 // rewritten.
@@ -1000,7 +1000,7 @@ public class EventLogRealmProxy extends EventLog
                     } else {
                         Table.nativeSetNull(tableNativePtr, realmGet$unitOccupancyIdIndex, rowIndex, false);
                     }
-                    EventType typeObj = object.getType();
+                    EventType2 typeObj = object.getTypeCopy();
                     if (typeObj != null) {
                         Long l = (Long) cache.get(typeObj);
                         if (l == null) {
@@ -1094,17 +1094,17 @@ public class EventLogRealmProxy extends EventLog
         builder.A(columnInfo.propertyIdIndex, newObject.getPropertyId());
         builder.A(columnInfo.typeIdIndex, newObject.getTypeId());
         builder.A(columnInfo.unitOccupancyIdIndex, newObject.getUnitOccupancyId());
-        EventType typeObj = newObject.getType();
+        EventType2 typeObj = newObject.getTypeCopy();
         if (typeObj == null) {
             builder.s(columnInfo.typeIndex);
         } else {
-            EventType cachetype = (EventType) cache.get(typeObj);
+            EventType2 cachetype = (EventType2) cache.get(typeObj);
             if (cachetype != null) {
                 builder.u(columnInfo.typeIndex, cachetype);
             } else {
                 // Inside update, nested objects are always copied or updated with update set to
                 // true, whatever the outer call was given.
-                builder.u(columnInfo.typeIndex, EventLogTypeRealmProxy.copyOrUpdate(realm, (EventLogTypeRealmProxy.EventLogTypeColumnInfo) realm.N().f(EventType.class), typeObj, true, cache, flags));
+                builder.u(columnInfo.typeIndex, l2.kc(realm, (l2.a) realm.N().f(EventType2.class), typeObj, true, cache, flags));
             }
         }
         EventLocation locationObj = newObject.getLocation();
@@ -1115,7 +1115,7 @@ public class EventLogRealmProxy extends EventLog
             if (cachelocation != null) {
                 builder.u(columnInfo.locationIndex, cachelocation);
             } else {
-                builder.u(columnInfo.locationIndex, EventLogLocationRealmProxy.copyOrUpdate(realm, (EventLogLocationRealmProxy.EventLogLocationColumnInfo) realm.N().f(EventLocation.class), locationObj, true, cache, flags));
+                builder.u(columnInfo.locationIndex, h2.hc(realm, (h2.a) realm.N().f(EventLocation.class), locationObj, true, cache, flags));
             }
         }
         RealmList<EventAuthorization> authorizationsList = newObject.getAuthorizations();
@@ -1127,7 +1127,7 @@ public class EventLogRealmProxy extends EventLog
                 if (cacheauthorizations != null) {
                     authorizationsRealmList.add(cacheauthorizations);
                 } else {
-                    authorizationsRealmList.add(EventLogAuthorizationRealmProxy.copyOrUpdate(realm, (EventLogAuthorizationRealmProxy.EventLogAuthorizationColumnInfo) realm.N().f(EventAuthorization.class), authorizationsItem, true, cache, flags));
+                    authorizationsRealmList.add(f2.copyOrUpdate(realm, (f2.a) realm.N().f(EventAuthorization.class), authorizationsItem, true, cache, flags));
                 }
             }
             // A fresh list is built, and the stored list is then replaced wholesale, not merged.
@@ -1337,7 +1337,7 @@ public class EventLogRealmProxy extends EventLog
     }
 
     @Override
-    public EventType getType() {
+    public EventType2 getTypeCopy() {
         this.proxyState.f().d();
         // A stored null link returns null instead of a proxy.
         if (this.proxyState.g().w(this.columnInfo.typeIndex)) {
@@ -1345,7 +1345,7 @@ public class EventLogRealmProxy extends EventLog
         }
         // Each call builds a new object for the linked row, so two calls may return different
         // instances for the same row.
-        return (EventType) this.proxyState.f().D(EventType.class, this.proxyState.g().C(this.columnInfo.typeIndex), false, Collections.emptyList());
+        return (EventType2) this.proxyState.f().D(EventType2.class, this.proxyState.g().C(this.columnInfo.typeIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -1569,14 +1569,14 @@ public class EventLogRealmProxy extends EventLog
     }
 
     @Override
-    public void setType(EventType type) {
+    public void setTypeCopy(EventType2 type) {
         if (this.proxyState.i()) {
             if (this.proxyState.d()) {
                 // The same rule applies as for location: when "type" is in the e() set, the call
                 // returns without writing.
                 if (!this.proxyState.e().contains("type")) {
                     if (type != null && !RealmObject.ac(type)) {
-                        type = (EventType) ((Realm) this.proxyState.f()).l0(type);
+                        type = (EventType2) ((Realm) this.proxyState.f()).l0(type);
                     }
                     Row row = this.proxyState.g();
                     if (type == null) {
@@ -1961,7 +1961,7 @@ public class EventLogRealmProxy extends EventLog
         stringBuilder.append(str2);
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        if (getType() != null) {
+        if (getTypeCopy() != null) {
             // Links print only the target type name or "null", never the linked fields, so
             // printing never walks into linked objects.
             str = "BLEventLogType";
@@ -2061,5 +2061,201 @@ public class EventLogRealmProxy extends EventLog
             return null;
         }
         return this.proxyState.g().r(this.columnInfo.lastChangeDateIndex);
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public void setCloseCopyDateOld(java.util.Date value) {
+        setCloseDateOld(value);
+    }
+
+    @Override
+    public void setLocationCopy(com.welravia.mainapp.eventlog.model.EventLocation value) {
+        setLocation(value);
+    }
+
+    @Override
+    public java.lang.String getLocationIdCopy() {
+        return getLocationId();
+    }
+
+    @Override
+    public void setTypeCopyId(java.lang.String value) {
+        setTypeId(value);
+    }
+
+    @Override
+    public void setNotificationUserIdCopy(java.lang.String value) {
+        setNotificationUserId(value);
+    }
+
+    @Override
+    public java.util.Date getCloseCopyDateOld() {
+        return getCloseDateOld();
+    }
+
+    @Override
+    public void setUnitOccupancyIdCopy(java.lang.String value) {
+        setUnitOccupancyId(value);
+    }
+
+    @Override
+    public void setOpenCopyDateOld(java.util.Date value) {
+        setOpenDateOld(value);
+    }
+
+    @Override
+    public void setOpenCopy(boolean value) {
+        setOpen(value);
+    }
+
+    @Override
+    public java.lang.String getCloseCopyComment() {
+        return getCloseComment();
+    }
+
+    @Override
+    public boolean getOpenCopy() {
+        return isOpen();
+    }
+
+    @Override
+    public java.util.Date getOpenCopyDate() {
+        return getOpenDate();
+    }
+
+    @Override
+    public void setDirtyCopy(boolean value) {
+        setDirty(value);
+    }
+
+    @Override
+    public void setLastChangeDateCopy(java.util.Date value) {
+        setLastChangeDate(value);
+    }
+
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.eventlog.model.EventAuthorization> getAuthorizationsCopy() {
+        return getAuthorizations();
+    }
+
+    @Override
+    public boolean getSynced() {
+        return isSynced();
+    }
+
+    @Override
+    public void setCloseCopyDate(java.util.Date value) {
+        setCloseDate(value);
+    }
+
+    @Override
+    public void setOpenCopyDate(java.util.Date value) {
+        setOpenDate(value);
+    }
+
+    @Override
+    public java.lang.String getOpenCopyUserId() {
+        return getOpenUserId();
+    }
+
+    @Override
+    public boolean getDirtyCopy() {
+        return isDirty();
+    }
+
+    @Override
+    public java.util.Date getCloseCopyDate() {
+        return getCloseDate();
+    }
+
+    @Override
+    public void setOpenCopyUserId(java.lang.String value) {
+        setOpenUserId(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.eventlog.model.EventLocation getLocationCopy() {
+        return getLocation();
+    }
+
+    @Override
+    public void setOpenCopyComment(java.lang.String value) {
+        setOpenComment(value);
+    }
+
+    @Override
+    public java.lang.String getTypeCopyId() {
+        return getTypeId();
+    }
+
+    @Override
+    public java.lang.String getCloseCopyUserId() {
+        return getCloseUserId();
+    }
+
+    @Override
+    public java.lang.String getNotificationUserIdCopy() {
+        return getNotificationUserId();
+    }
+
+    @Override
+    public java.lang.String getUnitOccupancyIdCopy() {
+        return getUnitOccupancyId();
+    }
+
+    @Override
+    public void setAuthorizationsCopy(io.realm.RealmList<com.welravia.mainapp.eventlog.model.EventAuthorization> value) {
+        setAuthorizations(value);
+    }
+
+    @Override
+    public void setDescriptionCopy(java.lang.String value) {
+        setDescription(value);
+    }
+
+    @Override
+    public java.util.Date getOpenCopyDateOld() {
+        return getOpenDateOld();
+    }
+
+    @Override
+    public java.lang.String getDescriptionCopy() {
+        return getDescription();
+    }
+
+    @Override
+    public void setCloseCopyComment(java.lang.String value) {
+        setCloseComment(value);
+    }
+
+    @Override
+    public java.lang.String getPropertyIdCopy() {
+        return getPropertyId();
+    }
+
+    @Override
+    public void setPropertyIdCopy(java.lang.String value) {
+        setPropertyId(value);
+    }
+
+    @Override
+    public void setLocationIdCopy(java.lang.String value) {
+        setLocationId(value);
+    }
+
+    @Override
+    public java.lang.String getOpenCopyComment() {
+        return getOpenComment();
+    }
+
+    @Override
+    public void setCloseCopyUserId(java.lang.String value) {
+        setCloseUserId(value);
+    }
+
+    @Override
+    public java.util.Date getLastChangeDateCopy() {
+        return getLastChangeDate();
     }
 }

@@ -503,7 +503,7 @@ public class ModuleOldRealmProxy extends ModuleRecord
         ModuleColumnInfo moduleColumnInfo = (ModuleColumnInfo) realm.N().f(ModuleRecord.class);
         long primaryKeyColumn = moduleColumnInfo.localIdColumn;
         while (it.hasNext()) {
-            ModuleOldModel model = (ModuleRecord) it.next();
+            com.welravia.mainapp.modules.model.ModuleRecord model = (ModuleRecord) it.next();
             // Models already in the map, including repeats from the iterator, are written only
             // once.
             if (!map.containsKey(model)) {
@@ -613,7 +613,7 @@ public class ModuleOldRealmProxy extends ModuleRecord
         ModuleColumnInfo moduleColumnInfo = (ModuleColumnInfo) realm.N().f(ModuleRecord.class);
         long primaryKeyColumn = moduleColumnInfo.localIdColumn;
         while (it.hasNext()) {
-            ModuleOldModel model = (ModuleRecord) it.next();
+            com.welravia.mainapp.modules.model.ModuleRecord model = (ModuleRecord) it.next();
             if (!map.containsKey(model)) {
                 if (!(model instanceof RealmObjectProxy) || ((RealmObjectProxy) model).Q9().f() == null || !((RealmObjectProxy) model).Q9().f().getPath().equals(realm.getPath())) {
                     String localId = model.getLocalId();
@@ -784,5 +784,16 @@ public class ModuleOldRealmProxy extends ModuleRecord
             return this.proxyState.g().b() == moduleOldRealmProxy.proxyState.g().b();
         }
         return false;
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public boolean getEnabled() {
+        return isEnabled();
+    }
+
+    @Override
+    public boolean getArchived() {
+        return isArchived();
     }
 }

@@ -987,7 +987,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                 if (cachePhoto == null) {
                     // The photo is copied with the caller's update flag, so with update off, an
                     // existing photo row with the same key is not merged.
-                    cachePhoto = PhotoOldRealmProxy.copyOrUpdate(realm, (PhotoOldRealmProxy.PhotoColumnInfo)realm.getSchema().getColumnInfo(PhotoRecord.class), photoObj, update, cache, flags);
+                    cachePhoto = z1.copyOrUpdate(realm, (z1.a)realm.getSchema().getColumnInfo(PhotoRecord.class), photoObj, update, cache, flags);
                 }
             }
             realmObjectCopy.setPhoto(cachePhoto);
@@ -1005,7 +1005,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                     if (cachePhoneNumbers != null) {
                         listPhoneNumbersCopy.add(cachePhoneNumbers);
                     } else {
-                        cachePhoneNumbers = PhoneNumberOldRealmProxy.copyOrUpdate(realm, (PhoneNumberOldRealmProxy.PhoneNumberOldColumnInfo)realm.getSchema().getColumnInfo(UnitPhone.class), item, update, cache, flags);
+                        cachePhoneNumbers = b5.zc(realm, (b5.a)realm.getSchema().getColumnInfo(UnitPhone.class), item, update, cache, flags);
                         listPhoneNumbersCopy.add(cachePhoneNumbers);
                     }
                 }
@@ -1167,7 +1167,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
             } else {
                 // Nested objects are always copied here with update on, whatever update flag the
                 // top-level call was given.
-                builder.u(columnInfo.photoIndex, (RealmModel)PhotoOldRealmProxy.copyOrUpdate(realm, (PhotoOldRealmProxy.PhotoColumnInfo)realm.getSchema().getColumnInfo(PhotoRecord.class), photoObj, true, cache, flags));
+                builder.u(columnInfo.photoIndex, (RealmModel)z1.copyOrUpdate(realm, (z1.a)realm.getSchema().getColumnInfo(PhotoRecord.class), photoObj, true, cache, flags));
             }
         }
 
@@ -1189,7 +1189,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                 if (cachePhoneNumbers != null) {
                     listPhoneNumbersCopy.add(cachePhoneNumbers);
                 } else {
-                    listPhoneNumbersCopy.add(PhoneNumberOldRealmProxy.copyOrUpdate(realm, (PhoneNumberOldRealmProxy.PhoneNumberOldColumnInfo)realm.getSchema().getColumnInfo(UnitPhone.class), (UnitPhone)listPhoneNumbers.get(i), true, cache, flags));
+                    listPhoneNumbersCopy.add(b5.zc(realm, (b5.a)realm.getSchema().getColumnInfo(UnitPhone.class), (UnitPhone)listPhoneNumbers.get(i), true, cache, flags));
                 }
             }
 
@@ -1438,7 +1438,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                             cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                         } else {
                             long rowIndex = -1L;
-                            OccupantOldInterface unitUserObj = (UnitUser)object;
+                            com.welravia.mainapp.unitlookup.model.UnitUser unitUserObj = (UnitUser)object;
                             String primaryKeyValue = unitUserObj.getLocalId();
                             if (primaryKeyValue != null) {
                                 rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
@@ -1800,7 +1800,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                             cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                         } else {
                             long rowIndex = -1L;
-                            OccupantOldInterface unitUserObj = (UnitUser)object;
+                            com.welravia.mainapp.unitlookup.model.UnitUser unitUserObj = (UnitUser)object;
                             String primaryKeyValue = unitUserObj.getLocalId();
                             if (primaryKeyValue != null) {
                                 rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);

@@ -586,4 +586,45 @@ ProfileInterface {
           stringBuilder.append("]");
           return stringBuilder.toString();
      }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return getName();
+    }
+
+    @Override
+    public void setCountryCode(java.lang.String value) {
+        setName(value);
+    }
+
+    @Override
+    public boolean isDirty() {
+        return isDeleted();
+    }
+
+    @Override
+    public void setDirty(boolean value) {
+        setDeleted(value);
+    }
+
+    @Override
+    public boolean isNew() {
+        return isActive();
+    }
+
+    @Override
+    public void setNew(boolean value) {
+        setActive(value);
+    }
+
+    @Override
+    public java.lang.String getCountryCode() {
+        return getId();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        setId(value);
+    }
 }

@@ -89,7 +89,7 @@ public class PropertyRealmProxy extends ServiceSettings
                 if (cachepreferredVendorsRealm != null) {
                     preferredVendorsRealmRlm.add(cachepreferredVendorsRealm);
                 } else {
-                    preferredVendorsRealmRlm.add(PreferredVendorRealmProxy.copyOrUpdate(realm, (PreferredVendorRealmProxy.PreferredVendorColumnInfo) realm.N().f(ProviderServiceLink.class), preferredVendorsRealmItem, update, cache, flags));
+                    preferredVendorsRealmRlm.add(r3.lc(realm, (r3.a) realm.N().f(ProviderServiceLink.class), preferredVendorsRealmItem, update, cache, flags));
                 }
             }
         }
@@ -570,7 +570,7 @@ public class PropertyRealmProxy extends ServiceSettings
                 if (cachepreferredVendorsRealm != null) {
                     preferredVendorsRealmManagedCopy.add(cachepreferredVendorsRealm);
                 } else {
-                    preferredVendorsRealmManagedCopy.add(PreferredVendorRealmProxy.copyOrUpdate(realm, (PreferredVendorRealmProxy.PreferredVendorColumnInfo) realm.N().f(ProviderServiceLink.class), preferredVendorsRealmItem, true, cache, flags));
+                    preferredVendorsRealmManagedCopy.add(r3.lc(realm, (r3.a) realm.N().f(ProviderServiceLink.class), preferredVendorsRealmItem, true, cache, flags));
                 }
             }
             builder.w(columnInfo.preferredVendorsIndex, preferredVendorsRealmManagedCopy);
@@ -999,5 +999,96 @@ public class PropertyRealmProxy extends ServiceSettings
             dstInfo.preferredVendorsIndex = srcInfo.preferredVendorsIndex;
             dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
         }
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.ProviderServiceLink> getPreferredVendorsList() {
+        return realmGet$preferredVendors();
+    }
+
+    @Override
+    public void setPreferredVendorsList(io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.ProviderServiceLink> value) {
+        realmSet$preferredVendors(value);
+    }
+
+    @Override
+    public java.lang.String getId() {
+        return realmGet$remoteId();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        realmSet$remoteId(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return realmGet$localId();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        realmSet$localId(value);
+    }
+
+    @Override
+    public boolean isSynced() {
+        return realmGet$isUpdated();
+    }
+
+    @Override
+    public void setSynced(boolean value) {
+        realmSet$isUpdated(value);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return realmGet$isCreated();
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        realmSet$isCreated(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.PropertyLocation getLocation() {
+        return realmGet$location();
+    }
+
+    @Override
+    public void setLocation(com.welravia.mainapp.servicesandoffers.model.PropertyLocation value) {
+        realmSet$location(value);
+    }
+
+    @Override
+    public boolean isServicesApprovalRequired() {
+        return realmGet$areServicesApprovalRequired();
+    }
+
+    @Override
+    public void setServicesApprovalRequired(boolean value) {
+        realmSet$areServicesApprovalRequired(value);
+    }
+
+    @Override
+    public boolean isOffersApprovalRequired() {
+        return realmGet$areOffersApprovalRequired();
+    }
+
+    @Override
+    public void setOffersApprovalRequired(boolean value) {
+        realmSet$areOffersApprovalRequired(value);
+    }
+
+    @Override
+    public java.lang.String getServiceName() {
+        return realmGet$name();
+    }
+
+    @Override
+    public void setServiceName(java.lang.String value) {
+        realmSet$name(value);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class ServiceFormPropertyLinkProxy extends ServiceApproval implements RealmObjectProxy, ServiceOfferInterface2 {
+public class ServiceFormPropertyLinkProxy extends ServiceApproval implements RealmObjectProxy, ServiceApprovalRealmProxyInterface {
 
     /**
      * Built once when the class loads and shared by every caller of getExpectedSchemaInfo.
@@ -1169,4 +1169,134 @@ public class ServiceFormPropertyLinkProxy extends ServiceApproval implements Rea
         return new ServiceFormPropertyLinkColumnInfo(schemaInfo);
     }
 
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return realmGet$localId();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        realmSet$localId(value);
+    }
+
+    @Override
+    public java.lang.String getId() {
+        return realmGet$remoteId();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        realmSet$remoteId(value);
+    }
+
+    @Override
+    public java.lang.String getFormId() {
+        return realmGet$formId();
+    }
+
+    @Override
+    public void setFormId(java.lang.String value) {
+        realmSet$formId(value);
+    }
+
+    @Override
+    public java.lang.String getPropertyId() {
+        return realmGet$propertyId();
+    }
+
+    @Override
+    public void setPropertyId(java.lang.String value) {
+        realmSet$propertyId(value);
+    }
+
+    @Override
+    public boolean isDirty() {
+        return realmGet$isUpdated();
+    }
+
+    @Override
+    public void setDirty(boolean value) {
+        realmSet$isUpdated(value);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return realmGet$isCreated();
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        realmSet$isCreated(value);
+    }
+
+    @Override
+    public boolean isServiceApproved() {
+        return realmGet$isServiceApproved();
+    }
+
+    @Override
+    public void setServiceApproved(boolean value) {
+        realmSet$isServiceApproved(value);
+    }
+
+    @Override
+    public java.util.Date getApprovedDate() {
+        return realmGet$approvedDate();
+    }
+
+    @Override
+    public void setApprovedDate(java.util.Date value) {
+        realmSet$approvedDate(value);
+    }
+
+    @Override
+    public java.util.Date getDeactivatedDate() {
+        return realmGet$deactivateDate();
+    }
+
+    @Override
+    public void setDeactivatedDate(java.util.Date value) {
+        realmSet$deactivateDate(value);
+    }
+
+    @Override
+    public java.lang.String getOverrideShortDescription() {
+        return realmGet$overrideShortDescription();
+    }
+
+    @Override
+    public void setOverrideShortDescription(java.lang.String value) {
+        realmSet$overrideShortDescription(value);
+    }
+
+    @Override
+    public java.lang.String getOverrideName() {
+        return realmGet$overrideName();
+    }
+
+    @Override
+    public void setOverrideName(java.lang.String value) {
+        realmSet$overrideName(value);
+    }
+
+    @Override
+    public java.lang.String getOverrideLongDescription() {
+        return realmGet$overrideLongDescription();
+    }
+
+    @Override
+    public void setOverrideLongDescription(java.lang.String value) {
+        realmSet$overrideLongDescription(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.ServiceSettings getProperty() {
+        return realmGet$property();
+    }
+
+    @Override
+    public void setProperty(com.welravia.mainapp.servicesandoffers.model.ServiceSettings value) {
+        realmSet$property(value);
+    }
 }

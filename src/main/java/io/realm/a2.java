@@ -5,31 +5,31 @@ public interface a2 {
     /**
      * The accessor set overlaps a1, a3, a4 and a5 in a() to h(), with the same signatures.
      */
-    void B(boolean value);
+    String realmGet$localId();
+    void realmSet$localId(String value);
+    boolean realmGet$isUpdated();
+    void realmSet$isUpdated(boolean value);
+    boolean realmGet$isCreated();
+    void realmSet$isCreated(boolean value);
+    String realmGet$remoteId();
+    void realmSet$remoteId(String value);
+    boolean realmGet$isDeleted();
+    void realmSet$isDeleted(boolean value);
+    String realmGet$category();
+    void realmSet$category(String value);
+    String realmGet$imageUrl();
+    void realmSet$imageUrl(String value);
 
-    void L6(String value);
 
-    String T0();
 
-    void Y1(String value);
 
-    String a();
 
-    void b(boolean value);
 
-    void c(String value);
 
-    boolean d();
 
-    String e();
 
-    void f(String value);
 
-    boolean g();
 
-    void h(boolean value);
 
-    boolean w();
 
-    String z1();
 }

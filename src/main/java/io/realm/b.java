@@ -6,7 +6,7 @@ import java.util.Locale;
 
 // List operator for byte[] values.
 final class b extends l<byte[]> {
-    b(a realm, OsList osList, Class<byte[]> clazz) {
+    b(BaseRealm realm, OsList osList, Class<byte[]> clazz) {
         super(realm, osList, clazz);
     }
 

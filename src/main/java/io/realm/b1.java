@@ -859,4 +859,102 @@ public class b1 extends BuildingCounts
       dst1.maxColumnIndex = src1.maxColumnIndex;
     }
   }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getBuildingId() {
+        return a();
+    }
+
+    @Override
+    public void setBuildingId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean getEnabled() {
+        return g();
+    }
+
+    @Override
+    public void setEnabled(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean getDeleted() {
+        return d();
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.Integer getEventsCount() {
+        return f7();
+    }
+
+    @Override
+    public void setEventsCount(java.lang.Integer value) {
+        J9(value);
+    }
+
+    @Override
+    public java.lang.Integer getFrontDeskInstructionsCount() {
+        return i4();
+    }
+
+    @Override
+    public void setFrontDeskInstructionsCount(java.lang.Integer value) {
+        r3(value);
+    }
+
+    @Override
+    public java.lang.Integer getMaintenanceRequestsCount() {
+        return e6();
+    }
+
+    @Override
+    public void setMaintenanceRequestsCount(java.lang.Integer value) {
+        t5(value);
+    }
+
+    @Override
+    public java.lang.Integer getPostingsCount() {
+        return b4();
+    }
+
+    @Override
+    public void setPostingsCount(java.lang.Integer value) {
+        J8(value);
+    }
+
+    // Under the names that the other proxies call them.
+    public static BuildingCounts gc(Realm realm, b1.a columnInfo, BuildingCounts object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return b1.copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static BuildingCounts ic(BuildingCounts realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        return b1.createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
+
+    public static long lc(Realm realm, BuildingCounts object, Map<RealmModel, Long> cache) {
+        return b1.insert(realm, object, cache);
+    }
+
+    public static long nc(Realm realm, BuildingCounts object, Map<RealmModel, Long> cache) {
+        return b1.insertOrUpdate(realm, object, cache);
+    }
 }

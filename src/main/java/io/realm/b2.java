@@ -784,4 +784,15 @@ public class b2 extends PersonRecord
         builder.G();
         return realmObject;
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public boolean getUploaded() {
+        return isUploaded();
+    }
+
+    @Override
+    public boolean getSaved() {
+        return isSaved();
+    }
 }

@@ -112,7 +112,7 @@ public class b3 extends MaintenanceRequestCategory
 
         // The context is thread-local, so this must run on the thread that filled it, before the
         // caller resets it.
-        final io.realm.a.e_2 context = io.realm.a.v.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.v.get();
         z = (a) context.c();
         A = new r<MaintenanceRequestCategory>(this);
         A.p(context.e());
@@ -481,7 +481,7 @@ public class b3 extends MaintenanceRequestCategory
         if (object instanceof io.realm.internal.l) {
             io.realm.internal.l cachedRealmObject = (io.realm.internal.l) object;
             if (cachedRealmObject.Q9().f() != null) {
-                io.realm.a otherRealm = cachedRealmObject.Q9().f();
+                io.realm.BaseRealm otherRealm = cachedRealmObject.Q9().f();
                 // Compares the thread marker of the two realms; a managed object cannot cross
                 // threads.
                 if (otherRealm.n != realm.n) {
@@ -493,7 +493,7 @@ public class b3 extends MaintenanceRequestCategory
                 }
             }
         }
-        final io.realm.a.e_2 objectContext = io.realm.a.v.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.v.get();
         io.realm.internal.l cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MaintenanceRequestCategory) cachedRealmObject;
@@ -563,8 +563,8 @@ public class b3 extends MaintenanceRequestCategory
      * Wraps a native row in a proxy by priming the thread context for the constructor and
      * resetting it afterwards.
      */
-    private static b3 yc(io.realm.a realm, io.realm.internal.n row) {
-        final io.realm.a.e_2 objectContext = io.realm.a.v.get();
+    private static b3 yc(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.v.get();
         objectContext.g(realm, row, realm.N().f(MaintenanceRequestCategory.class), false, Collections.<String> emptyList());
         b3 proxy = new b3();
         objectContext.a();
@@ -866,11 +866,11 @@ public class b3 extends MaintenanceRequestCategory
      * Detached copy of a managed object, cut off where currentDepth is above maxDepth. A null
      * input also returns null.
      */
-    public static MaintenanceRequestCategory rc(MaintenanceRequestCategory realmObject, int currentDepth, int maxDepth, Map<y, io.realm.internal.l.a<y>> cache) {
+    public static MaintenanceRequestCategory rc(MaintenanceRequestCategory realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.l.a<y> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         MaintenanceRequestCategory unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -882,7 +882,7 @@ public class b3 extends MaintenanceRequestCategory
             }
         } else {
             unmanagedObject = new MaintenanceRequestCategory();
-            cache.put(realmObject, new io.realm.internal.l.a<y>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         ((c3) unmanagedObject).c(((c3) realmObject).e());
         ((c3) unmanagedObject).b(((c3) realmObject).g());
@@ -1023,4 +1023,124 @@ public class b3 extends MaintenanceRequestCategory
         return true;
     }
 
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean getLocalChanged() {
+        return g();
+    }
+
+    @Override
+    public void setLocalChanged(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean getPendingSync() {
+        return d();
+    }
+
+    @Override
+    public void setPendingSync(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.String getId() {
+        return a();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getAttachmentRef() {
+        return Z9();
+    }
+
+    @Override
+    public void setAttachmentRef(java.lang.String value) {
+        Va(value);
+    }
+
+    @Override
+    public boolean getUploaded() {
+        return Ia();
+    }
+
+    @Override
+    public void setUploaded(boolean value) {
+        qb(value);
+    }
+
+    @Override
+    public java.lang.String getName() {
+        return j();
+    }
+
+    @Override
+    public void setName(java.lang.String value) {
+        i(value);
+    }
+
+    @Override
+    public java.lang.String getParentId() {
+        return I7();
+    }
+
+    @Override
+    public void setParentId(java.lang.String value) {
+        X3(value);
+    }
+
+    @Override
+    public java.lang.String getInstructions() {
+        return j0();
+    }
+
+    @Override
+    public void setInstructions(java.lang.String value) {
+        y0(value);
+    }
+
+    @Override
+    public java.lang.String getWaiverText() {
+        return h2();
+    }
+
+    @Override
+    public void setWaiverText(java.lang.String value) {
+        X0(value);
+    }
+
+    @Override
+    public java.lang.String getWaiverTitle() {
+        return P0();
+    }
+
+    @Override
+    public void setWaiverTitle(java.lang.String value) {
+        J1(value);
+    }
+
+    @Override
+    public java.lang.Integer getWaiverType() {
+        return z2();
+    }
+
+    @Override
+    public void setWaiverType(java.lang.Integer value) {
+        n2(value);
+    }
 }

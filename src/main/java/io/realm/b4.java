@@ -651,4 +651,65 @@ public class b4 extends Country
 
         return true;
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getId() {
+        return a();
+    }
+
+    @Override
+    public void setDirty(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return d();
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public java.lang.String getCountryId() {
+        return e5();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public boolean isDirty() {
+        return g();
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public void setName(java.lang.String value) {
+        i(value);
+    }
+
+    @Override
+    public java.lang.String getName() {
+        return j();
+    }
+
+    @Override
+    public void setCountryId(java.lang.String value) {
+        j6(value);
+    }
 }

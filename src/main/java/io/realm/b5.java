@@ -19,7 +19,7 @@ import java.util.Set;
  * Proxy for PhoneNumberOld that stores every field in the "BLPhoneNumberOld" table. Getters and
  * setters go to the underlying row instead of the Java fields.
  */
-public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
+public class b5 extends com.welravia.mainapp.unitlookup.model.UnitPhone
         implements RealmObjectProxy, c5 {
 
     /**
@@ -122,7 +122,7 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
     }
 
     private a z;
-    private ProxyState<com.welravia.mainapp.unitlookup.model.PhoneNumberOld> A;
+    private ProxyState<com.welravia.mainapp.unitlookup.model.UnitPhone> A;
 
     /**
      * A is not assigned here. It is set in H6, which does nothing on a second call.
@@ -142,7 +142,7 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
         // The column info comes from the context, so it must be set before the proxy is built. The
         // context is cleared right afterwards.
         this.z = (a) context.c();
-        this.A = new ProxyState<com.welravia.mainapp.unitlookup.model.PhoneNumberOld>(this);
+        this.A = new ProxyState<com.welravia.mainapp.unitlookup.model.UnitPhone>(this);
         A.p(context.e());
         A.q(context.f());
         A.m(context.b());
@@ -485,15 +485,15 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
      * Inserts one object and returns its row index. An object already managed by a Realm at the
      * same path is not copied again; its current row index is returned instead.
      */
-    public static long Ec(Realm realm, com.welravia.mainapp.unitlookup.model.PhoneNumberOld object, Map<RealmModel,Long> cache) {
+    public static long Ec(Realm realm, com.welravia.mainapp.unitlookup.model.UnitPhone object, Map<RealmModel,Long> cache) {
         // Objects are matched by file path, not by instance. Two Realm instances opened on the
         // same file count as the same Realm.
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.PhoneNumberOld.class);
+        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.N().f(com.welravia.mainapp.unitlookup.model.PhoneNumberOld.class);
+        a columnInfo = (a) realm.N().f(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = ((c5) object).e();
         long rowIndex = Table.NO_MATCH;
@@ -558,13 +558,13 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
      * skipped, so one that appears twice in the iterator is written only once.
      */
     public static void Fc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.PhoneNumberOld.class);
+        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.N().f(com.welravia.mainapp.unitlookup.model.PhoneNumberOld.class);
+        a columnInfo = (a) realm.N().f(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long pkColumnIndex = columnInfo.f;
-        com.welravia.mainapp.unitlookup.model.PhoneNumberOld object = null;
+        com.welravia.mainapp.unitlookup.model.UnitPhone object = null;
         while (objects.hasNext()) {
-            object = (com.welravia.mainapp.unitlookup.model.PhoneNumberOld) objects.next();
+            object = (com.welravia.mainapp.unitlookup.model.UnitPhone) objects.next();
             // The cache is shared with the caller. Entries added before this call also suppress
             // writes here.
             if(!cache.containsKey(object)) {
@@ -629,13 +629,13 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
      * Insert or update. Unlike Ec, it reuses a row that already has this localId and overwrites
      * every column.
      */
-    public static long Gc(Realm realm, com.welravia.mainapp.unitlookup.model.PhoneNumberOld object, Map<RealmModel,Long> cache) {
+    public static long Gc(Realm realm, com.welravia.mainapp.unitlookup.model.UnitPhone object, Map<RealmModel,Long> cache) {
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.PhoneNumberOld.class);
+        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.N().f(com.welravia.mainapp.unitlookup.model.PhoneNumberOld.class);
+        a columnInfo = (a) realm.N().f(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long pkColumnIndex = columnInfo.f;
         String primaryKeyValue = ((c5) object).e();
         long rowIndex = Table.NO_MATCH;
@@ -707,13 +707,13 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
      * overwrite old values.
      */
     public static void Hc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.PhoneNumberOld.class);
+        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.N().f(com.welravia.mainapp.unitlookup.model.PhoneNumberOld.class);
+        a columnInfo = (a) realm.N().f(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long pkColumnIndex = columnInfo.f;
-        com.welravia.mainapp.unitlookup.model.PhoneNumberOld object = null;
+        com.welravia.mainapp.unitlookup.model.UnitPhone object = null;
         while (objects.hasNext()) {
-            object = (com.welravia.mainapp.unitlookup.model.PhoneNumberOld) objects.next();
+            object = (com.welravia.mainapp.unitlookup.model.UnitPhone) objects.next();
             if(!cache.containsKey(object)) {
                 if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).Q9().g().b());
@@ -787,25 +787,25 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
      * Makes an unmanaged copy that keeps the field values. It returns null when currentDepth is
      * greater than maxDepth or when realmObject is null.
      */
-    public static com.welravia.mainapp.unitlookup.model.PhoneNumberOld Bc(com.welravia.mainapp.unitlookup.model.PhoneNumberOld realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static com.welravia.mainapp.unitlookup.model.UnitPhone Bc(com.welravia.mainapp.unitlookup.model.UnitPhone realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Example: with maxDepth 2, a call at depth 3 returns null and nothing is copied.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        com.welravia.mainapp.unitlookup.model.PhoneNumberOld unmanagedObject;
+        com.welravia.mainapp.unitlookup.model.UnitPhone unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new com.welravia.mainapp.unitlookup.model.PhoneNumberOld();
+            unmanagedObject = new com.welravia.mainapp.unitlookup.model.UnitPhone();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy made at depth 1 is reused as-is if it is reached again at depth 1 or deeper.
             // If it was cached at depth 3 and is now reached at depth 1, it falls through, is
             // refilled, and minDepth becomes 1.
             if (currentDepth >= cachedObject.minDepth) {
-                return (com.welravia.mainapp.unitlookup.model.PhoneNumberOld) cachedObject.object;
+                return (com.welravia.mainapp.unitlookup.model.UnitPhone) cachedObject.object;
             }
             // Refill the cached copy, now reached at a smaller depth.
-            unmanagedObject = (com.welravia.mainapp.unitlookup.model.PhoneNumberOld) cachedObject.object;
+            unmanagedObject = (com.welravia.mainapp.unitlookup.model.UnitPhone) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
         // c() on the plain model is not the proxy's c(), so setting the key here does not throw.
@@ -828,8 +828,8 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
      * Writes all columns of newObject into the row that already exists for its key. It returns the
      * proxy passed in as realmObject, not newObject.
      */
-    static com.welravia.mainapp.unitlookup.model.PhoneNumberOld Jc(Realm realm, a columnInfo, com.welravia.mainapp.unitlookup.model.PhoneNumberOld realmObject, com.welravia.mainapp.unitlookup.model.PhoneNumberOld newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.PhoneNumberOld.class);
+    static com.welravia.mainapp.unitlookup.model.UnitPhone Jc(Realm realm, a columnInfo, com.welravia.mainapp.unitlookup.model.UnitPhone realmObject, com.welravia.mainapp.unitlookup.model.UnitPhone newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // The primary key is passed in along with the other fields. Because it matches the row
         // that was found, the update keeps the same row.
@@ -855,7 +855,7 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
      * Copies an object into this Realm. When update is true it updates the row with the same
      * localId if one exists; otherwise it creates a new row.
      */
-    public static com.welravia.mainapp.unitlookup.model.PhoneNumberOld zc(Realm realm, a columnInfo, com.welravia.mainapp.unitlookup.model.PhoneNumberOld object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.welravia.mainapp.unitlookup.model.UnitPhone zc(Realm realm, a columnInfo, com.welravia.mainapp.unitlookup.model.UnitPhone object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.Q9().f() != null) {
@@ -877,12 +877,12 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
         // stops a second row from being created for the same object.
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (com.welravia.mainapp.unitlookup.model.PhoneNumberOld) cachedRealmObject;
+            return (com.welravia.mainapp.unitlookup.model.UnitPhone) cachedRealmObject;
         }
         Object realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(com.welravia.mainapp.unitlookup.model.PhoneNumberOld.class);
+            Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
             long pkColumnIndex = columnInfo.f;
             // table.i looks the object up by localId. When nothing matches, the call falls through
             // to yc and a new row is created.
@@ -907,19 +907,19 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
         }
         // The update path is taken only when update was requested and a row with the key was
         // found.
-        return (canUpdate) ? Jc(realm, columnInfo, (com.welravia.mainapp.unitlookup.model.PhoneNumberOld) realmObject, object, cache, flags) : yc(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? Jc(realm, columnInfo, (com.welravia.mainapp.unitlookup.model.UnitPhone) realmObject, object, cache, flags) : yc(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Creates a new row from newObject and returns the proxy bound to it. A cached copy is
      * returned first, so the same source object is never written twice.
      */
-    public static com.welravia.mainapp.unitlookup.model.PhoneNumberOld yc(Realm realm, a columnInfo, com.welravia.mainapp.unitlookup.model.PhoneNumberOld newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.welravia.mainapp.unitlookup.model.UnitPhone yc(Realm realm, a columnInfo, com.welravia.mainapp.unitlookup.model.UnitPhone newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (com.welravia.mainapp.unitlookup.model.PhoneNumberOld) cachedRealmObject;
+            return (com.welravia.mainapp.unitlookup.model.UnitPhone) cachedRealmObject;
         }
-        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.PhoneNumberOld.class);
+        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // Add all non-"object reference" fields
         builder.addString(columnInfo.f, ((c5) newObject).e());
@@ -947,7 +947,7 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
      */
     private static b5 Ic(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.N().f(com.welravia.mainapp.unitlookup.model.PhoneNumberOld.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.N().f(com.welravia.mainapp.unitlookup.model.UnitPhone.class), false, Collections.<String>emptyList());
         b5 obj = new b5();
         objectContext.a();
         return obj;
@@ -1056,5 +1056,126 @@ public class b5 extends com.welravia.mainapp.unitlookup.model.PhoneNumberOld
         // Field values are not compared.
         if (A.g().b() != aPhoneNumberOld.A.g().b()) return false;
         return true;
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public java.lang.String getTypeId() {
+        return m();
+    }
+
+    @Override
+    public void setTypeId(java.lang.String value) {
+        F(value);
+    }
+
+    @Override
+    public java.lang.String getCountryCode() {
+        return m3();
+    }
+
+    @Override
+    public void setCountryCode(java.lang.String value) {
+        F7(value);
+    }
+
+    @Override
+    public java.lang.String getAreaCode() {
+        return V3();
+    }
+
+    @Override
+    public void setAreaCode(java.lang.String value) {
+        E8(value);
+    }
+
+    @Override
+    public java.lang.String getPhoneNumber() {
+        return Y();
+    }
+
+    @Override
+    public void setPhoneNumber(java.lang.String value) {
+        N(value);
+    }
+
+    @Override
+    public java.lang.String getExtension() {
+        return za();
+    }
+
+    @Override
+    public void setExtension(java.lang.String value) {
+        ra(value);
+    }
+
+    @Override
+    public java.lang.String getNotes() {
+        return s0();
+    }
+
+    @Override
+    public void setNotes(java.lang.String value) {
+        y1(value);
+    }
+
+    @Override
+    public boolean isDirty() {
+        return g();
+    }
+
+    @Override
+    public void setDirty(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean isNew() {
+        return d();
+    }
+
+    @Override
+    public void setNew(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.String getRemoteId() {
+        return a();
+    }
+
+    @Override
+    public void setRemoteId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getDisplayLabel() {
+        return k0();
+    }
+
+    @Override
+    public void setDisplayLabel(java.lang.String value) {
+        E0(value);
+    }
+
+    @Override
+    public boolean isPrimary() {
+        return w();
+    }
+
+    @Override
+    public void setPrimary(boolean value) {
+        B(value);
     }
 }

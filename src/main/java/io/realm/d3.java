@@ -1673,4 +1673,185 @@ public class d3 extends MaintenanceRequest
         proxyState.f().d();
         return proxyState.g().F(columnInfo.categoryIdIndex);
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.Boolean getEntryAllowed() {
+        return A6();
+    }
+
+    @Override
+    public java.lang.String getAdditionalNotificationEmail() {
+        return C4();
+    }
+
+    @Override
+    public void setGuid(java.lang.String value) {
+        E(value);
+    }
+
+    @Override
+    public java.lang.String getGuid() {
+        return H();
+    }
+
+    @Override
+    public java.lang.String getWaiverTypeName() {
+        return H1();
+    }
+
+    @Override
+    public void setAdditionalNotificationEmail(java.lang.String value) {
+        H4(value);
+    }
+
+    @Override
+    public void setPhoneNumber(java.lang.String value) {
+        N(value);
+    }
+
+    @Override
+    public void setStatusDescription(java.lang.Integer value) {
+        Rb(value);
+    }
+
+    @Override
+    public java.lang.String getPhoneNumber() {
+        return Y();
+    }
+
+    @Override
+    public java.lang.Integer getStatusDescription() {
+        return Y4();
+    }
+
+    @Override
+    public void setEntryInstructions(java.lang.String value) {
+        Za(value);
+    }
+
+    @Override
+    public java.lang.String getId() {
+        return a();
+    }
+
+    @Override
+    public void setAttachments(io.realm.RealmList<com.welravia.mainapp.requests.model.RequestAttachment> value) {
+        a7(value);
+    }
+
+    @Override
+    public void setLocalChanged(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public void setCategoryRef(java.lang.String value) {
+        c0(value);
+    }
+
+    @Override
+    public boolean getPendingSync() {
+        return d();
+    }
+
+    @Override
+    public java.lang.String getCategoryRef() {
+        return d0();
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setCloseDate(java.util.Date value) {
+        e2(value);
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public void setWaiverTypeName(java.lang.String value) {
+        f1(value);
+    }
+
+    @Override
+    public boolean getLocalChanged() {
+        return g();
+    }
+
+    @Override
+    public void setPendingSync(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.util.Date getCloseDate() {
+        return i2();
+    }
+
+    @Override
+    public java.util.Date getCreateDate() {
+        return k();
+    }
+
+    @Override
+    public void setCreateDate(java.util.Date value) {
+        l(value);
+    }
+
+    @Override
+    public void setUrgencyName(java.lang.Integer value) {
+        la(value);
+    }
+
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.requests.model.RequestAttachment> getAttachments() {
+        return n9();
+    }
+
+    @Override
+    public void setDescription(java.lang.String value) {
+        o(value);
+    }
+
+    @Override
+    public java.lang.Integer getUrgencyName() {
+        return o3();
+    }
+
+    @Override
+    public java.lang.String getDescription() {
+        return q();
+    }
+
+    @Override
+    public java.lang.String getEntryInstructions() {
+        return t6();
+    }
+
+    @Override
+    public void setCategoryId(java.lang.String value) {
+        x(value);
+    }
+
+    @Override
+    public void setEntryAllowed(java.lang.Boolean value) {
+        x7(value);
+    }
+
+    @Override
+    public java.lang.String getCategoryId() {
+        return y();
+    }
 }

@@ -851,4 +851,70 @@ public class f2 extends EventAuthorization
         // realm path, whatever their field values.
         return this.proxyState.g().b() == eventLogAuthorizationRealmProxy2.proxyState.g().b();
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public boolean getDirtyCopy() {
+        return isDirty();
+    }
+
+    @Override
+    public void setDirtyCopy(boolean value) {
+        setDirty(value);
+    }
+
+    @Override
+    public boolean getSynced() {
+        return isSynced();
+    }
+
+    @Override
+    public java.lang.String getEventIdCopy() {
+        return getEventId();
+    }
+
+    @Override
+    public void setEventIdCopy(java.lang.String value) {
+        setEventId(value);
+    }
+
+    @Override
+    public java.util.Date getAuthorizationDateCopy() {
+        return getAuthorizationDate();
+    }
+
+    @Override
+    public void setAuthorizationDateCopy(java.util.Date value) {
+        setAuthorizationDate(value);
+    }
+
+    @Override
+    public java.lang.String getAuthorizedByCopy() {
+        return getAuthorizedBy();
+    }
+
+    @Override
+    public void setAuthorizedByCopy(java.lang.String value) {
+        setAuthorizedBy(value);
+    }
+
+    @Override
+    public java.lang.String getAuthorizedNameCopy() {
+        return getAuthorizedName();
+    }
+
+    @Override
+    public void setAuthorizedNameCopy(java.lang.String value) {
+        setAuthorizedName(value);
+    }
+
+    @Override
+    public boolean getAuthorizedCopy() {
+        return isAuthorized();
+    }
+
+    @Override
+    public void setAuthorizedCopy(boolean value) {
+        setAuthorized(value);
+    }
 }

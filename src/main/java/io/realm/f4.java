@@ -426,7 +426,7 @@ public class f4 extends ServiceFormPrompt
             if (cachepromptObj != null) {
                 realmObjectCopy.z9(cachepromptObj);
             } else {
-                j4.a blServiceRequestFormPromptColumnInfo = (j4.a) realm.N().f(TypedFormPrompt.class);
+                BLServiceRequestFormPromptRealmProxy.BLServiceRequestFormPromptColumnInfo blServiceRequestFormPromptColumnInfo = (BLServiceRequestFormPromptRealmProxy.BLServiceRequestFormPromptColumnInfo) realm.N().f(TypedFormPrompt.class);
                 // The prompt is copied with the same update flag and cache, so a prompt reached
                 // twice is copied once.
                 TypedFormPrompt copiedpromptObj = j4.vc(realm, blServiceRequestFormPromptColumnInfo, promptObj, update, cache, flags);
@@ -760,7 +760,7 @@ public class f4 extends ServiceFormPrompt
             if (cachepromptObj != null) {
                 builder.u(columnInfo.m, cachepromptObj);
             } else {
-                j4.a blServiceRequestFormPromptColumnInfo = (j4.a) realm.N().f(TypedFormPrompt.class);
+                BLServiceRequestFormPromptRealmProxy.BLServiceRequestFormPromptColumnInfo blServiceRequestFormPromptColumnInfo = (BLServiceRequestFormPromptRealmProxy.BLServiceRequestFormPromptColumnInfo) realm.N().f(TypedFormPrompt.class);
                 // Nested prompts are copied with update true; uc is only reached when the caller
                 // asked for update.
                 TypedFormPrompt copiedpromptObj = j4.vc(realm, blServiceRequestFormPromptColumnInfo, promptObj, true, cache, flags);
@@ -849,4 +849,101 @@ public class f4 extends ServiceFormPrompt
         return true;
     }
 
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public boolean isDirty() {
+        return g();
+    }
+
+    @Override
+    public void setDirty(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return d();
+    }
+
+    @Override
+    public java.lang.String getPromptId() {
+        return a();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public void setPromptId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getText() {
+        return p();
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public void setText(java.lang.String value) {
+        r(value);
+    }
+
+    @Override
+    public java.lang.String getQuestion() {
+        return i8();
+    }
+
+    @Override
+    public void setQuestion(java.lang.String value) {
+        l5(value);
+    }
+
+    @Override
+    public java.lang.Double getChargeAmount() {
+        return S();
+    }
+
+    @Override
+    public void setChargeAmount(java.lang.Double value) {
+        o0(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.TypedFormPrompt getPrompt() {
+        return xb();
+    }
+
+    @Override
+    public void setPrompt(com.welravia.mainapp.servicesandoffers.model.TypedFormPrompt value) {
+        z9(value);
+    }
+
+    // Under the names that the other proxies call them.
+    public static ServiceFormPrompt copyOrUpdate(Realm realm, a columnInfo, ServiceFormPrompt object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return f4.kc(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static ServiceFormPrompt createDetachedCopy(ServiceFormPrompt realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        return f4.mc(realmObject, currentDepth, maxDepth, cache);
+    }
+
+    public static long insert(Realm realm, ServiceFormPrompt object, Map<RealmModel, Long> cache) {
+        return f4.pc(realm, object, cache);
+    }
+
+    public static long insertOrUpdate(Realm realm, ServiceFormPrompt object, Map<RealmModel, Long> cache) {
+        return f4.rc(realm, object, cache);
+    }
 }

@@ -558,7 +558,7 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
             if (canUpdate) {
                 Table table = realm.E0(ReservationActivity.class);
                 long pkColumnIndex = columnInfo.localIdIndex;
-                String value = ((i0) object).getLocalId();
+                String value = ((ReservationActivity) object).getLocalId();
                 long rowIndex = table.i(pkColumnIndex, value);
                 if (rowIndex == -1L) {
                     canUpdate = false;
@@ -595,18 +595,18 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.localIdIndex, ((i0) newObject).getLocalId());
-        builder.A(columnInfo.remoteIdIndex, ((i0) newObject).getId());
-        builder.b(columnInfo.isUpdatedIndex, ((i0) newObject).isDeleted());
-        builder.b(columnInfo.isCreatedIndex, ((i0) newObject).isSynced());
-        builder.A(columnInfo.typeIdIndex, ((i0) newObject).getTypeId());
-        builder.A(columnInfo.reservationIdIndex, ((i0) newObject).getReservationId());
-        builder.d(columnInfo.createdDateTimeIndex, ((i0) newObject).getCreatedDateTime());
-        builder.o(columnInfo.submittedByIndex, ((i0) newObject).getSubmittedBy());
-        builder.o(columnInfo.reservedForUserIdIndex, ((i0) newObject).getReservedForUserId());
-        builder.A(columnInfo.typeDescriptionIndex, ((i0) newObject).getTypeDescription());
-        builder.A(columnInfo.categoryTitleIndex, ((i0) newObject).getCategoryTitle());
-        builder.A(columnInfo.categoryColorIndex, ((i0) newObject).getCategoryColor());
+        builder.A(columnInfo.localIdIndex, ((ReservationActivity) newObject).getLocalId());
+        builder.A(columnInfo.remoteIdIndex, ((ReservationActivity) newObject).getId());
+        builder.b(columnInfo.isUpdatedIndex, ((ReservationActivity) newObject).isDeleted());
+        builder.b(columnInfo.isCreatedIndex, ((ReservationActivity) newObject).isSynced());
+        builder.A(columnInfo.typeIdIndex, ((ReservationActivity) newObject).getTypeId());
+        builder.A(columnInfo.reservationIdIndex, ((ReservationActivity) newObject).getReservationId());
+        builder.d(columnInfo.createdDateTimeIndex, ((ReservationActivity) newObject).getCreatedDateTime());
+        builder.o(columnInfo.submittedByIndex, ((ReservationActivity) newObject).getSubmittedBy());
+        builder.o(columnInfo.reservedForUserIdIndex, ((ReservationActivity) newObject).getReservedForUserId());
+        builder.A(columnInfo.typeDescriptionIndex, ((ReservationActivity) newObject).getTypeDescription());
+        builder.A(columnInfo.categoryTitleIndex, ((ReservationActivity) newObject).getCategoryTitle());
+        builder.A(columnInfo.categoryColorIndex, ((ReservationActivity) newObject).getCategoryColor());
 
         // Create the underlying object and cache it
         Row row = builder.D();
@@ -626,7 +626,7 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
         long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.N().f(ReservationActivity.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = ((i0) object).getLocalId();
+        String primaryKeyValue = ((ReservationActivity) object).getLocalId();
         long rowIndex = -1L;
         // With a null localId the lookup is skipped and rowIndex stays -1, so a row is created
         // using the null key.
@@ -643,43 +643,43 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
         // The row index is cached before the fields are written, so the cache already holds it
         // while those writes run.
         cache.put(object, rowIndex);
-        String realmGet$id = ((i0) object).getId();
+        String realmGet$id = ((ReservationActivity) object).getId();
         // Unlike insertOrUpdate, an empty field is skipped here instead of being written as null.
         // A field that is empty in the object therefore keeps whatever the row already holds.
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$id, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((i0) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((i0) object).isSynced(), false);
-        String realmGet$typeId = ((i0) object).getTypeId();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((ReservationActivity) object).isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((ReservationActivity) object).isSynced(), false);
+        String realmGet$typeId = ((ReservationActivity) object).getTypeId();
         if (realmGet$typeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeIdIndex, rowIndex, realmGet$typeId, false);
         }
-        String realmGet$reservationId = ((i0) object).getReservationId();
+        String realmGet$reservationId = ((ReservationActivity) object).getReservationId();
         if (realmGet$reservationId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reservationIdIndex, rowIndex, realmGet$reservationId, false);
         }
-        java.util.Date realmGet$createdDateTime = ((i0) object).getCreatedDateTime();
+        java.util.Date realmGet$createdDateTime = ((ReservationActivity) object).getCreatedDateTime();
         if (realmGet$createdDateTime != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdDateTimeIndex, rowIndex, realmGet$createdDateTime.getTime(), false);
         }
-        Number realmGet$submittedBy = ((i0) object).getSubmittedBy();
+        Number realmGet$submittedBy = ((ReservationActivity) object).getSubmittedBy();
         if (realmGet$submittedBy != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.submittedByIndex, rowIndex, realmGet$submittedBy.longValue(), false);
         }
-        Number realmGet$reservedForUserId = ((i0) object).getReservedForUserId();
+        Number realmGet$reservedForUserId = ((ReservationActivity) object).getReservedForUserId();
         if (realmGet$reservedForUserId != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.reservedForUserIdIndex, rowIndex, realmGet$reservedForUserId.longValue(), false);
         }
-        String realmGet$typeDescription = ((i0) object).getTypeDescription();
+        String realmGet$typeDescription = ((ReservationActivity) object).getTypeDescription();
         if (realmGet$typeDescription != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeDescriptionIndex, rowIndex, realmGet$typeDescription, false);
         }
-        String realmGet$categoryTitle = ((i0) object).getCategoryTitle();
+        String realmGet$categoryTitle = ((ReservationActivity) object).getCategoryTitle();
         if (realmGet$categoryTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryTitleIndex, rowIndex, realmGet$categoryTitle, false);
         }
-        String realmGet$categoryColor = ((i0) object).getCategoryColor();
+        String realmGet$categoryColor = ((ReservationActivity) object).getCategoryColor();
         if (realmGet$categoryColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryColorIndex, rowIndex, realmGet$categoryColor, false);
         }
@@ -703,7 +703,7 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
                     cache.put(object, ((RealmObjectProxy)object).Q9().g().b());
                     continue;
                 }
-                String primaryKeyValue = ((i0)object).getLocalId();
+                String primaryKeyValue = ((ReservationActivity)object).getLocalId();
                 long rowIndex = -1L;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -714,41 +714,41 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
                     Table.O(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$id = ((i0)object).getId();
+                String realmGet$id = ((ReservationActivity)object).getId();
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$id, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((i0)object).isDeleted(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((i0)object).isSynced(), false);
-                String realmGet$typeId = ((i0)object).getTypeId();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((ReservationActivity)object).isDeleted(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((ReservationActivity)object).isSynced(), false);
+                String realmGet$typeId = ((ReservationActivity)object).getTypeId();
                 if (realmGet$typeId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.typeIdIndex, rowIndex, realmGet$typeId, false);
                 }
-                String realmGet$reservationId = ((i0)object).getReservationId();
+                String realmGet$reservationId = ((ReservationActivity)object).getReservationId();
                 if (realmGet$reservationId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.reservationIdIndex, rowIndex, realmGet$reservationId, false);
                 }
-                java.util.Date realmGet$createdDateTime = ((i0)object).getCreatedDateTime();
+                java.util.Date realmGet$createdDateTime = ((ReservationActivity)object).getCreatedDateTime();
                 if (realmGet$createdDateTime != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdDateTimeIndex, rowIndex, realmGet$createdDateTime.getTime(), false);
                 }
-                Number realmGet$submittedBy = ((i0)object).getSubmittedBy();
+                Number realmGet$submittedBy = ((ReservationActivity)object).getSubmittedBy();
                 if (realmGet$submittedBy != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.submittedByIndex, rowIndex, realmGet$submittedBy.longValue(), false);
                 }
-                Number realmGet$reservedForUserId = ((i0)object).getReservedForUserId();
+                Number realmGet$reservedForUserId = ((ReservationActivity)object).getReservedForUserId();
                 if (realmGet$reservedForUserId != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.reservedForUserIdIndex, rowIndex, realmGet$reservedForUserId.longValue(), false);
                 }
-                String realmGet$typeDescription = ((i0)object).getTypeDescription();
+                String realmGet$typeDescription = ((ReservationActivity)object).getTypeDescription();
                 if (realmGet$typeDescription != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.typeDescriptionIndex, rowIndex, realmGet$typeDescription, false);
                 }
-                String realmGet$categoryTitle = ((i0)object).getCategoryTitle();
+                String realmGet$categoryTitle = ((ReservationActivity)object).getCategoryTitle();
                 if (realmGet$categoryTitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.categoryTitleIndex, rowIndex, realmGet$categoryTitle, false);
                 }
-                String realmGet$categoryColor = ((i0)object).getCategoryColor();
+                String realmGet$categoryColor = ((ReservationActivity)object).getCategoryColor();
                 if (realmGet$categoryColor != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.categoryColorIndex, rowIndex, realmGet$categoryColor, false);
                 }
@@ -764,7 +764,7 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
         long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.N().f(ReservationActivity.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = ((i0) object).getLocalId();
+        String primaryKeyValue = ((ReservationActivity) object).getLocalId();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -775,7 +775,7 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$id = ((i0) object).getId();
+        String realmGet$id = ((ReservationActivity) object).getId();
         long columnIndex = columnInfo.remoteIdIndex;
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$id, false);
@@ -784,58 +784,58 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
             // matches the object exactly.
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((i0) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((i0) object).isSynced(), false);
-        String realmGet$typeId = ((i0) object).getTypeId();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((ReservationActivity) object).isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((ReservationActivity) object).isSynced(), false);
+        String realmGet$typeId = ((ReservationActivity) object).getTypeId();
         columnIndex = columnInfo.typeIdIndex;
         if (realmGet$typeId != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$typeId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        String realmGet$reservationId = ((i0) object).getReservationId();
+        String realmGet$reservationId = ((ReservationActivity) object).getReservationId();
         columnIndex = columnInfo.reservationIdIndex;
         if (realmGet$reservationId != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$reservationId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        java.util.Date realmGet$createdDateTime = ((i0) object).getCreatedDateTime();
+        java.util.Date realmGet$createdDateTime = ((ReservationActivity) object).getCreatedDateTime();
         columnIndex = columnInfo.createdDateTimeIndex;
         if (realmGet$createdDateTime != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnIndex, rowIndex, realmGet$createdDateTime.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        Number realmGet$submittedBy = ((i0) object).getSubmittedBy();
+        Number realmGet$submittedBy = ((ReservationActivity) object).getSubmittedBy();
         columnIndex = columnInfo.submittedByIndex;
         if (realmGet$submittedBy != null) {
             Table.nativeSetLong(tableNativePtr, columnIndex, rowIndex, realmGet$submittedBy.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        Number realmGet$reservedForUserId = ((i0) object).getReservedForUserId();
+        Number realmGet$reservedForUserId = ((ReservationActivity) object).getReservedForUserId();
         columnIndex = columnInfo.reservedForUserIdIndex;
         if (realmGet$reservedForUserId != null) {
             Table.nativeSetLong(tableNativePtr, columnIndex, rowIndex, realmGet$reservedForUserId.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        String realmGet$typeDescription = ((i0) object).getTypeDescription();
+        String realmGet$typeDescription = ((ReservationActivity) object).getTypeDescription();
         columnIndex = columnInfo.typeDescriptionIndex;
         if (realmGet$typeDescription != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$typeDescription, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        String realmGet$categoryTitle = ((i0) object).getCategoryTitle();
+        String realmGet$categoryTitle = ((ReservationActivity) object).getCategoryTitle();
         columnIndex = columnInfo.categoryTitleIndex;
         if (realmGet$categoryTitle != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$categoryTitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        String realmGet$categoryColor = ((i0) object).getCategoryColor();
+        String realmGet$categoryColor = ((ReservationActivity) object).getCategoryColor();
         columnIndex = columnInfo.categoryColorIndex;
         if (realmGet$categoryColor != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$categoryColor, false);
@@ -860,7 +860,7 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
                     cache.put(object, ((RealmObjectProxy)object).Q9().g().b());
                     continue;
                 }
-                String primaryKeyValue = ((i0)object).getLocalId();
+                String primaryKeyValue = ((ReservationActivity)object).getLocalId();
                 long rowIndex = -1L;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -871,65 +871,65 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$id = ((i0)object).getId();
+                String realmGet$id = ((ReservationActivity)object).getId();
                 long columnIndex = columnInfo.remoteIdIndex;
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$id, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((i0)object).isDeleted(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((i0)object).isSynced(), false);
-                String realmGet$typeId = ((i0)object).getTypeId();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((ReservationActivity)object).isDeleted(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((ReservationActivity)object).isSynced(), false);
+                String realmGet$typeId = ((ReservationActivity)object).getTypeId();
                 columnIndex = columnInfo.typeIdIndex;
                 if (realmGet$typeId != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$typeId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                String realmGet$reservationId = ((i0)object).getReservationId();
+                String realmGet$reservationId = ((ReservationActivity)object).getReservationId();
                 columnIndex = columnInfo.reservationIdIndex;
                 if (realmGet$reservationId != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$reservationId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                java.util.Date realmGet$createdDateTime = ((i0)object).getCreatedDateTime();
+                java.util.Date realmGet$createdDateTime = ((ReservationActivity)object).getCreatedDateTime();
                 columnIndex = columnInfo.createdDateTimeIndex;
                 if (realmGet$createdDateTime != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnIndex, rowIndex, realmGet$createdDateTime.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                Number realmGet$submittedBy = ((i0)object).getSubmittedBy();
+                Number realmGet$submittedBy = ((ReservationActivity)object).getSubmittedBy();
                 columnIndex = columnInfo.submittedByIndex;
                 if (realmGet$submittedBy != null) {
                     Table.nativeSetLong(tableNativePtr, columnIndex, rowIndex, realmGet$submittedBy.longValue(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                Number realmGet$reservedForUserId = ((i0)object).getReservedForUserId();
+                Number realmGet$reservedForUserId = ((ReservationActivity)object).getReservedForUserId();
                 columnIndex = columnInfo.reservedForUserIdIndex;
                 if (realmGet$reservedForUserId != null) {
                     Table.nativeSetLong(tableNativePtr, columnIndex, rowIndex, realmGet$reservedForUserId.longValue(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                String realmGet$typeDescription = ((i0)object).getTypeDescription();
+                String realmGet$typeDescription = ((ReservationActivity)object).getTypeDescription();
                 columnIndex = columnInfo.typeDescriptionIndex;
                 if (realmGet$typeDescription != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$typeDescription, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                String realmGet$categoryTitle = ((i0)object).getCategoryTitle();
+                String realmGet$categoryTitle = ((ReservationActivity)object).getCategoryTitle();
                 columnIndex = columnInfo.categoryTitleIndex;
                 if (realmGet$categoryTitle != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$categoryTitle, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                String realmGet$categoryColor = ((i0)object).getCategoryColor();
+                String realmGet$categoryColor = ((ReservationActivity)object).getCategoryColor();
                 columnIndex = columnInfo.categoryColorIndex;
                 if (realmGet$categoryColor != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$categoryColor, false);
@@ -952,18 +952,18 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.localIdIndex, ((i0) newObject).getLocalId());
-        builder.A(columnInfo.remoteIdIndex, ((i0) newObject).getId());
-        builder.b(columnInfo.isUpdatedIndex, ((i0) newObject).isDeleted());
-        builder.b(columnInfo.isCreatedIndex, ((i0) newObject).isSynced());
-        builder.A(columnInfo.typeIdIndex, ((i0) newObject).getTypeId());
-        builder.A(columnInfo.reservationIdIndex, ((i0) newObject).getReservationId());
-        builder.d(columnInfo.createdDateTimeIndex, ((i0) newObject).getCreatedDateTime());
-        builder.o(columnInfo.submittedByIndex, ((i0) newObject).getSubmittedBy());
-        builder.o(columnInfo.reservedForUserIdIndex, ((i0) newObject).getReservedForUserId());
-        builder.A(columnInfo.typeDescriptionIndex, ((i0) newObject).getTypeDescription());
-        builder.A(columnInfo.categoryTitleIndex, ((i0) newObject).getCategoryTitle());
-        builder.A(columnInfo.categoryColorIndex, ((i0) newObject).getCategoryColor());
+        builder.A(columnInfo.localIdIndex, ((ReservationActivity) newObject).getLocalId());
+        builder.A(columnInfo.remoteIdIndex, ((ReservationActivity) newObject).getId());
+        builder.b(columnInfo.isUpdatedIndex, ((ReservationActivity) newObject).isDeleted());
+        builder.b(columnInfo.isCreatedIndex, ((ReservationActivity) newObject).isSynced());
+        builder.A(columnInfo.typeIdIndex, ((ReservationActivity) newObject).getTypeId());
+        builder.A(columnInfo.reservationIdIndex, ((ReservationActivity) newObject).getReservationId());
+        builder.d(columnInfo.createdDateTimeIndex, ((ReservationActivity) newObject).getCreatedDateTime());
+        builder.o(columnInfo.submittedByIndex, ((ReservationActivity) newObject).getSubmittedBy());
+        builder.o(columnInfo.reservedForUserIdIndex, ((ReservationActivity) newObject).getReservedForUserId());
+        builder.A(columnInfo.typeDescriptionIndex, ((ReservationActivity) newObject).getTypeDescription());
+        builder.A(columnInfo.categoryTitleIndex, ((ReservationActivity) newObject).getCategoryTitle());
+        builder.A(columnInfo.categoryColorIndex, ((ReservationActivity) newObject).getCategoryColor());
 
         builder.G();
         return realmObject;
@@ -994,18 +994,18 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
                 cachedObject.a = currentDepth; // Keep the smaller depth in the cache data
             }
         }
-        ((i0) unmanagedObject).setLocalId(((i0)realmObject).getLocalId());
-        ((i0) unmanagedObject).setId(((i0)realmObject).getId());
-        ((i0) unmanagedObject).setDeleted(((i0)realmObject).isDeleted());
-        ((i0) unmanagedObject).setSynced(((i0)realmObject).isSynced());
-        ((i0) unmanagedObject).setTypeId(((i0)realmObject).getTypeId());
-        ((i0) unmanagedObject).setReservationId(((i0)realmObject).getReservationId());
-        ((i0) unmanagedObject).setCreatedDateTime(((i0)realmObject).getCreatedDateTime());
-        ((i0) unmanagedObject).setSubmittedBy(((i0)realmObject).getSubmittedBy());
-        ((i0) unmanagedObject).setReservedForUserId(((i0)realmObject).getReservedForUserId());
-        ((i0) unmanagedObject).setTypeDescription(((i0)realmObject).getTypeDescription());
-        ((i0) unmanagedObject).setCategoryTitle(((i0)realmObject).getCategoryTitle());
-        ((i0) unmanagedObject).setCategoryColor(((i0)realmObject).getCategoryColor());
+        ((ReservationActivity) unmanagedObject).setLocalId(((ReservationActivity)realmObject).getLocalId());
+        ((ReservationActivity) unmanagedObject).setId(((ReservationActivity)realmObject).getId());
+        ((ReservationActivity) unmanagedObject).setDeleted(((ReservationActivity)realmObject).isDeleted());
+        ((ReservationActivity) unmanagedObject).setSynced(((ReservationActivity)realmObject).isSynced());
+        ((ReservationActivity) unmanagedObject).setTypeId(((ReservationActivity)realmObject).getTypeId());
+        ((ReservationActivity) unmanagedObject).setReservationId(((ReservationActivity)realmObject).getReservationId());
+        ((ReservationActivity) unmanagedObject).setCreatedDateTime(((ReservationActivity)realmObject).getCreatedDateTime());
+        ((ReservationActivity) unmanagedObject).setSubmittedBy(((ReservationActivity)realmObject).getSubmittedBy());
+        ((ReservationActivity) unmanagedObject).setReservedForUserId(((ReservationActivity)realmObject).getReservedForUserId());
+        ((ReservationActivity) unmanagedObject).setTypeDescription(((ReservationActivity)realmObject).getTypeDescription());
+        ((ReservationActivity) unmanagedObject).setCategoryTitle(((ReservationActivity)realmObject).getCategoryTitle());
+        ((ReservationActivity) unmanagedObject).setCategoryColor(((ReservationActivity)realmObject).getCategoryColor());
         return unmanagedObject;
     }
 
@@ -1077,5 +1077,22 @@ public class h0 extends ReservationActivity implements RealmObjectProxy, i0 {
 
             dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
         }
+    }
+
+    // Under the names that the other proxies call them.
+    public static ReservationActivity oc(Realm realm, a columnInfo, ReservationActivity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return h0.copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static ReservationActivity qc(ReservationActivity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        return h0.createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
+
+    public static long tc(Realm realm, ReservationActivity object, Map<RealmModel,Long> cache) {
+        return h0.insert(realm, object, cache);
+    }
+
+    public static long vc(Realm realm, ReservationActivity object, Map<RealmModel,Long> cache) {
+        return h0.insertOrUpdate(realm, object, cache);
     }
 }

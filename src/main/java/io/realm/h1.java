@@ -683,4 +683,65 @@ public class h1 extends BulletinBoardPosting
         builder.b("text", RealmFieldType.STRING, false, false, false);
         return builder.c();
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.Integer getStyle() {
+        return S5();
+    }
+
+    @Override
+    public java.lang.String getRemoteId() {
+        return a();
+    }
+
+    @Override
+    public void setCreated(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean isUpdated() {
+        return g();
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setRemoteId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public boolean isCreated() {
+        return d();
+    }
+
+    @Override
+    public void setUpdated(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public java.lang.String getText() {
+        return p();
+    }
+
+    @Override
+    public void setText(java.lang.String value) {
+        r(value);
+    }
+
+    @Override
+    public void setStyle(java.lang.Integer value) {
+        s5(value);
+    }
 }

@@ -1075,4 +1075,125 @@ public class h2 extends EventLocation
 
         return A.getRow$realm().getIndex() == aEventLocation.A.getRow$realm().getIndex();
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public java.lang.String getId() {
+        return a();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public boolean getDirtyCopy() {
+        return g();
+    }
+
+    @Override
+    public void setDirtyCopy(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean getSynced() {
+        return d();
+    }
+
+    @Override
+    public void setSynced(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.String getPropertyIdCopy() {
+        return t();
+    }
+
+    @Override
+    public void setPropertyIdCopy(java.lang.String value) {
+        u(value);
+    }
+
+    @Override
+    public java.lang.String getDescriptionCopy() {
+        return q();
+    }
+
+    @Override
+    public void setDescriptionCopy(java.lang.String value) {
+        o(value);
+    }
+
+    @Override
+    public java.lang.String getAbbreviatedDescriptionCopy() {
+        return K9();
+    }
+
+    @Override
+    public void setAbbreviatedDescriptionCopy(java.lang.String value) {
+        i5(value);
+    }
+
+    @Override
+    public java.lang.String getFontColorCopy() {
+        return x1();
+    }
+
+    @Override
+    public void setFontColorCopy(java.lang.String value) {
+        m1(value);
+    }
+
+    @Override
+    public java.lang.String getBackColorCopy() {
+        return E4();
+    }
+
+    @Override
+    public void setBackColorCopy(java.lang.String value) {
+        k9(value);
+    }
+
+    @Override
+    public java.lang.String getColorNameCopy() {
+        return o2();
+    }
+
+    @Override
+    public void setColorNameCopy(java.lang.String value) {
+        f2(value);
+    }
+
+    @Override
+    public boolean getActiveCopy() {
+        return n();
+    }
+
+    @Override
+    public void setActiveCopy(boolean value) {
+        s(value);
+    }
+
+    @Override
+    public java.lang.Integer getOrderCopy() {
+        return Z5();
+    }
+
+    @Override
+    public void setOrderCopy(java.lang.Integer value) {
+        V4(value);
+    }
 }

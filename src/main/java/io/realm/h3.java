@@ -765,4 +765,75 @@ public class h3 extends Geography
 
         return true;
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getRemoteId() {
+        return a();
+    }
+
+    @Override
+    public void setRemoteId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean isActive() {
+        return g();
+    }
+
+    @Override
+    public void setActive(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean isVisible() {
+        return d();
+    }
+
+    @Override
+    public void setVisible(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.Integer getCoordinateSystemId() {
+        return f5();
+    }
+
+    @Override
+    public void setCoordinateSystemId(java.lang.Integer value) {
+        z7(value);
+    }
+
+    @Override
+    public java.lang.String getWellKnownText() {
+        return lb();
+    }
+
+    @Override
+    public void setWellKnownText(java.lang.String value) {
+        Ya(value);
+    }
+
+    @Override
+    public java.lang.String getWellKnownBinary() {
+        return ca();
+    }
+
+    @Override
+    public void setWellKnownBinary(java.lang.String value) {
+        G8(value);
+    }
 }

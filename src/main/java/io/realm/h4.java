@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct
+public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
     implements io.realm.internal.l, i4 {
 
     // Column keys of the "BLServiceRequestFormProduct" table
@@ -88,7 +88,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
 
     private static final OsObjectSchemaInfo G = wc();
     private h4.a E;
-    private r<com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct> F;
+    private r<com.welravia.mainapp.servicesandoffers.model.FormPrompt> F;
 
     /**
      * Runs before this class's own field initializers, so F must already be set by H6 through the
@@ -105,9 +105,9 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
         }
 
         // Take realm, row and column info from the pending object context
-        final io.realm.a.e_2 context = io.realm.a.v.get();
+        final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.v.get();
         this.E = (h4.a) context.c();
-        this.F = new r<com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct>(this);
+        this.F = new r<com.welravia.mainapp.servicesandoffers.model.FormPrompt>(this);
         F.p(context.e());
         F.q(context.f());
         F.m(context.b());
@@ -608,9 +608,9 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
      * Binds the row to this thread's object context, builds the proxy (which takes that context in
      * H6), then clears the context so a later object cannot pick up a stale row.
      */
-    private static h4 Cc(io.realm.a realm, io.realm.internal.n row) {
-        final io.realm.a.e_2 objectContext = io.realm.a.v.get();
-        objectContext.g(realm, row, realm.N().f(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct.class), false, Collections.emptyList());
+    private static h4 Cc(io.realm.BaseRealm realm, io.realm.internal.Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.v.get();
+        objectContext.g(realm, row, realm.N().f(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class), false, Collections.emptyList());
         h4 proxy = new h4();
         // Runs on success only, so an exception from the constructor leaves the context set; tc
         // wraps the same steps in try/finally.
@@ -618,13 +618,13 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
         return proxy;
     }
 
-    public static com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct tc(s realm, h4.a columnInfo, com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct object, boolean update, Map<y, io.realm.internal.l> cache, Set<ImportFlag> flags) {
+    public static com.welravia.mainapp.servicesandoffers.model.FormPrompt tc(Realm realm, h4.a columnInfo, com.welravia.mainapp.servicesandoffers.model.FormPrompt object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already bound to a Realm is returned unchanged when its Realm shares this
         // thread id and file path, so no second row is made.
         if (object instanceof io.realm.internal.l) {
             io.realm.internal.l proxy = (io.realm.internal.l) object;
             if (proxy.Q9().f() != null) {
-                final io.realm.a otherRealm = proxy.Q9().f();
+                final io.realm.BaseRealm otherRealm = proxy.Q9().f();
                 // Objects from a Realm on a different thread are rejected before any lookup or
                 // write.
                 if (otherRealm.n != realm.n) {
@@ -635,12 +635,12 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
                 }
             }
         }
-        final io.realm.a.e_2 objectContext = io.realm.a.v.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.v.get();
         // The cache maps each source object to its copy, so an object met twice while copying
         // yields one managed object and one row.
-        io.realm.internal.l cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct) cachedRealmObject;
+            return (com.welravia.mainapp.servicesandoffers.model.FormPrompt) cachedRealmObject;
         }
 
         h4 realmObject = null;
@@ -649,7 +649,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
         // existing row is only reused when its "localId" matches.
         if (update) {
             // Update only when a row with the same primary key already exists
-            Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct.class);
+            Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
             // A result of -1 means no row holds this key; that value leads to a fresh row being
             // built in sc.
             long rowIndex = table.i(columnInfo.g, object.e());
@@ -673,7 +673,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
             canUpdate = update;
         }
 
-        com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct result = realmObject;
+        com.welravia.mainapp.servicesandoffers.model.FormPrompt result = realmObject;
         if (canUpdate) {
             // result here is the proxy bound to the existing row; Dc overwrites that row's columns
             // from object and returns the same proxy.
@@ -688,13 +688,13 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
      * Builds a new row from every field of newObject and returns a managed proxy for it; cache
      * hits return the earlier copy unchanged.
      */
-    public static com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct sc(s realm, h4.a columnInfo, com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct newObject, boolean update, Map<y, io.realm.internal.l> cache, Set<ImportFlag> flags) {
-        io.realm.internal.l cachedRealmObject = cache.get(newObject);
+    public static com.welravia.mainapp.servicesandoffers.model.FormPrompt sc(Realm realm, h4.a columnInfo, com.welravia.mainapp.servicesandoffers.model.FormPrompt newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct) cachedRealmObject;
+            return (com.welravia.mainapp.servicesandoffers.model.FormPrompt) cachedRealmObject;
         }
 
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct.class);
+        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         // columnInfo.e is the table's column key set that the builder writes against.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -730,15 +730,15 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
      * Inserts one object and returns its row key, with no managed proxy made. A null "localId"
      * skips the lookup and creates a row with a null key.
      */
-    public static long yc(s realm, com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct object, Map<y, Long> cache) {
+    public static long yc(Realm realm, com.welravia.mainapp.servicesandoffers.model.FormPrompt object, Map<RealmModel, Long> cache) {
         // An object already in this Realm file is not written again; its existing row key is
         // returned.
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).Q9().f() != null && ((io.realm.internal.l) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((io.realm.internal.l) object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct.class);
+        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long tableNativePtr = table.getNativePtr();
-        h4.a columnInfo = (h4.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct.class);
+        h4.a columnInfo = (h4.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long primaryKeyColumnIndex = columnInfo.g;
         long rowIndex = -1L;
         String primaryKeyValue = object.e();
@@ -815,13 +815,13 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
      * looked up once for the whole loop.
      */
     public static void zc(s realm, Iterator<? extends y> objects, Map<y, Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct.class);
+        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long tableNativePtr = table.getNativePtr();
-        h4.a columnInfo = (h4.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct.class);
+        h4.a columnInfo = (h4.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long primaryKeyColumnIndex = columnInfo.g;
-        com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct object = null;
+        com.welravia.mainapp.servicesandoffers.model.FormPrompt object = null;
         while (objects.hasNext()) {
-            object = (com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct) objects.next();
+            object = (com.welravia.mainapp.servicesandoffers.model.FormPrompt) objects.next();
             // Objects already in the cache are skipped, so a repeat in the iterator writes the row
             // only once.
             if(!cache.containsKey(object)) {
@@ -899,13 +899,13 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
      * Upsert of one object: a row with the same "localId" is reused, never rejected, and every
      * nullable column is written, with null clearing the stored value.
      */
-    public static long Ac(s realm, com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct object, Map<y, Long> cache) {
+    public static long Ac(Realm realm, com.welravia.mainapp.servicesandoffers.model.FormPrompt object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).Q9().f() != null && ((io.realm.internal.l) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((io.realm.internal.l) object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct.class);
+        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long tableNativePtr = table.getNativePtr();
-        h4.a columnInfo = (h4.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct.class);
+        h4.a columnInfo = (h4.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long primaryKeyColumnIndex = columnInfo.g;
         long rowIndex = -1L;
         String primaryKeyValue = object.e();
@@ -998,13 +998,13 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
      * cleared on rows that are reused.
      */
     public static void Bc(s realm, Iterator<? extends y> objects, Map<y, Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct.class);
+        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long tableNativePtr = table.getNativePtr();
-        h4.a columnInfo = (h4.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct.class);
+        h4.a columnInfo = (h4.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long primaryKeyColumnIndex = columnInfo.g;
-        com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct object = null;
+        com.welravia.mainapp.servicesandoffers.model.FormPrompt object = null;
         while (objects.hasNext()) {
-            object = (com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct) objects.next();
+            object = (com.welravia.mainapp.servicesandoffers.model.FormPrompt) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).Q9().f() != null && ((io.realm.internal.l) object).Q9().f().getPath().equals(realm.getPath())) {
                     cache.put(object, ((io.realm.internal.l) object).Q9().g().b());
@@ -1098,23 +1098,23 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
      * Makes a detached copy of a stored object; beyond maxDepth, or for null input, it returns
      * null.
      */
-    public static com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct vc(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct realmObject, int currentDepth, int maxDepth, Map<y, io.realm.internal.l.a<y>> cache) {
+    public static com.welravia.mainapp.servicesandoffers.model.FormPrompt vc(com.welravia.mainapp.servicesandoffers.model.FormPrompt realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.l.a<y> cachedObject = cache.get(realmObject);
-        com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct unmanagedObject;
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        com.welravia.mainapp.servicesandoffers.model.FormPrompt unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct();
+            unmanagedObject = new com.welravia.mainapp.servicesandoffers.model.FormPrompt();
             // The depth it was made at is stored with the copy, so the same object met again at a
             // shallower level can be filled in again.
-            cache.put(realmObject, new io.realm.internal.l.a<y>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless it was made at a deeper level
             if (currentDepth >= cachedObject.a) {
-                return (com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct) cachedObject.b;
+                return (com.welravia.mainapp.servicesandoffers.model.FormPrompt) cachedObject.b;
             }
-            unmanagedObject = (com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct) cachedObject.b;
+            unmanagedObject = (com.welravia.mainapp.servicesandoffers.model.FormPrompt) cachedObject.b;
             // The shallower depth is recorded before the fields are copied in again.
             cachedObject.a = currentDepth;
         }
@@ -1144,8 +1144,8 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
      * Overwrites every column of the row behind realmObject with the values in newObject, and
      * returns realmObject.
      */
-    static com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct Dc(s realm, h4.a columnInfo, com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct realmObject, com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct newObject, Map<y, io.realm.internal.l> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.BLServiceRequestFormProduct.class);
+    static com.welravia.mainapp.servicesandoffers.model.FormPrompt Dc(Realm realm, h4.a columnInfo, com.welravia.mainapp.servicesandoffers.model.FormPrompt realmObject, com.welravia.mainapp.servicesandoffers.model.FormPrompt newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
@@ -1292,5 +1292,176 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.BLServiceRe
         if (F.g().b() != aServiceRequestFormProduct.F.g().b()) return false;
 
         return true;
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getId() {
+        return a();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean isNeedsSync() {
+        return g();
+    }
+
+    @Override
+    public void setNeedsSync(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean isLocal() {
+        return d();
+    }
+
+    @Override
+    public void setLocal(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.Double getChargeAmount() {
+        return S();
+    }
+
+    @Override
+    public void setChargeAmount(java.lang.Double value) {
+        o0(value);
+    }
+
+    @Override
+    public java.util.Date getCreateDate() {
+        return k();
+    }
+
+    @Override
+    public void setCreateDate(java.util.Date value) {
+        l(value);
+    }
+
+    @Override
+    public java.lang.String getCreateUserId() {
+        return C();
+    }
+
+    @Override
+    public void setCreateUserId(java.lang.String value) {
+        A(value);
+    }
+
+    @Override
+    public java.util.Date getDeactivateDate() {
+        return K();
+    }
+
+    @Override
+    public void setDeactivateDate(java.util.Date value) {
+        G(value);
+    }
+
+    @Override
+    public java.lang.String getDeactivateUserId() {
+        return C0();
+    }
+
+    @Override
+    public void setDeactivateUserId(java.lang.String value) {
+        q0(value);
+    }
+
+    @Override
+    public java.lang.String getFormId() {
+        return M();
+    }
+
+    @Override
+    public void setFormId(java.lang.String value) {
+        a0(value);
+    }
+
+    @Override
+    public boolean isInternal() {
+        return q1();
+    }
+
+    @Override
+    public void setInternal(boolean value) {
+        p1(value);
+    }
+
+    @Override
+    public boolean isRequired() {
+        return V1();
+    }
+
+    @Override
+    public void setRequired(boolean value) {
+        A1(value);
+    }
+
+    @Override
+    public java.lang.Integer getNumberOfTextboxLines() {
+        return a1();
+    }
+
+    @Override
+    public void setNumberOfTextboxLines(java.lang.Integer value) {
+        N1(value);
+    }
+
+    @Override
+    public java.lang.String getPromptOptions() {
+        return g1();
+    }
+
+    @Override
+    public void setPromptOptions(java.lang.String value) {
+        h1(value);
+    }
+
+    @Override
+    public java.lang.Integer getSortOrder() {
+        return D();
+    }
+
+    @Override
+    public void setSortOrder(java.lang.Integer value) {
+        I(value);
+    }
+
+    @Override
+    public java.lang.String getText() {
+        return p();
+    }
+
+    @Override
+    public void setText(java.lang.String value) {
+        r(value);
+    }
+
+    @Override
+    public boolean getShowOnGrid() {
+        return v1();
+    }
+
+    @Override
+    public void setShowOnGrid(boolean value) {
+        Q1(value);
     }
 }

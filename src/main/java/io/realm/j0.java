@@ -907,4 +907,84 @@ public class j0 extends com.welravia.mainapp.amenity.model.BLAmenity implements 
         return true;
     }
 
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public java.lang.String getId() {
+        return a();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public boolean isUpdated() {
+        return g();
+    }
+
+    @Override
+    public void setUpdated(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return d();
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.String getName() {
+        return j();
+    }
+
+    @Override
+    public void setName(java.lang.String value) {
+        i(value);
+    }
+
+    @Override
+    public java.lang.String getInstructions() {
+        return j0();
+    }
+
+    @Override
+    public void setInstructions(java.lang.String value) {
+        y0(value);
+    }
+
+    @Override
+    public boolean isActive() {
+        return n();
+    }
+
+    @Override
+    public void setActive(boolean value) {
+        s(value);
+    }
+
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.amenity.model.AmenityAvailability> getOperationalHours() {
+        return L4();
+    }
+
+    @Override
+    public void setOperationalHours(io.realm.RealmList<com.welravia.mainapp.amenity.model.AmenityAvailability> value) {
+        f3(value);
+    }
 }

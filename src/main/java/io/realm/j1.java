@@ -1200,4 +1200,155 @@ public class j1 extends BulletinBoard
 
         return true;
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean getDirty() {
+        return g();
+    }
+
+    @Override
+    public void setDirty(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean getManaged() {
+        return d();
+    }
+
+    @Override
+    public void setManaged(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.String getId() {
+        return a();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getExternalKey() {
+        return k0();
+    }
+
+    @Override
+    public void setExternalKey(java.lang.String value) {
+        E0(value);
+    }
+
+    @Override
+    public java.lang.Integer getAllowPhotos() {
+        return l6();
+    }
+
+    @Override
+    public void setAllowPhotos(java.lang.Integer value) {
+        K8(value);
+    }
+
+    @Override
+    public java.lang.Integer getDefaultPostDays() {
+        return b9();
+    }
+
+    @Override
+    public void setDefaultPostDays(java.lang.Integer value) {
+        c8(value);
+    }
+
+    @Override
+    public java.lang.String getDescription() {
+        return q();
+    }
+
+    @Override
+    public void setDescription(java.lang.String value) {
+        o(value);
+    }
+
+    @Override
+    public java.lang.String getInstructions() {
+        return j0();
+    }
+
+    @Override
+    public void setInstructions(java.lang.String value) {
+        y0(value);
+    }
+
+    @Override
+    public java.lang.Integer getMaximumPostDays() {
+        return na();
+    }
+
+    @Override
+    public void setMaximumPostDays(java.lang.Integer value) {
+        O9(value);
+    }
+
+    @Override
+    public java.lang.String getName() {
+        return j();
+    }
+
+    @Override
+    public void setName(java.lang.String value) {
+        i(value);
+    }
+
+    @Override
+    public java.lang.String getBoardType() {
+        return m();
+    }
+
+    @Override
+    public void setBoardType(java.lang.String value) {
+        F(value);
+    }
+
+    @Override
+    public java.lang.Integer getPostPermission() {
+        return r9();
+    }
+
+    @Override
+    public void setPostPermission(java.lang.Integer value) {
+        d7(value);
+    }
+
+    @Override
+    public boolean getThreaded() {
+        return Q2();
+    }
+
+    @Override
+    public void setThreaded(boolean value) {
+        a3(value);
+    }
+
+    @Override
+    public boolean getRequiresApproval() {
+        return Fb();
+    }
+
+    @Override
+    public void setRequiresApproval(boolean value) {
+        Ta(value);
+    }
 }

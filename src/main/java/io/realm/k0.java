@@ -6,7 +6,7 @@ import com.welravia.mainapp.amenity.model.AmenityAvailability;
  * Only method signatures are declared; every setter returns void, so no previous value comes back.
  */
 public interface k0 {
-    w<AmenityAvailability> L4();
+    RealmList<AmenityAvailability> L4();
 
     String a();
 
@@ -23,7 +23,7 @@ public interface k0 {
     /**
      * Takes the same w of AmenityAvailability type that L4 returns.
      */
-    void f3(w<AmenityAvailability> value);
+    void f3(RealmList<AmenityAvailability> value);
 
     boolean g();
 

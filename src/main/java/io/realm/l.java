@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.OsList;
 
 abstract class l<T> {
-    final a a;
+    final BaseRealm a;
     final Class<T> c;
     final OsList b;
 
@@ -17,7 +17,7 @@ abstract class l<T> {
 
     protected abstract void q(int index, Object value);
 
-    l(a realm, OsList osList, Class<T> clazz) {
+    l(BaseRealm realm, OsList osList, Class<T> clazz) {
         this.a = realm;
         this.c = clazz;
         this.b = osList;

@@ -1138,4 +1138,114 @@ public class l0 extends AmenityReservation
         return true;
     }
 
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public java.lang.String getId() {
+        return a();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return g();
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean isSynced() {
+        return d();
+    }
+
+    @Override
+    public void setSynced(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.String getAmenityId() {
+        return n0();
+    }
+
+    @Override
+    public void setAmenityId(java.lang.String value) {
+        t2(value);
+    }
+
+    @Override
+    public java.util.Date getStartDateTime() {
+        return v();
+    }
+
+    @Override
+    public void setStartDateTime(java.util.Date value) {
+        z(value);
+    }
+
+    @Override
+    public java.util.Date getEndDateTime() {
+        return Z();
+    }
+
+    @Override
+    public void setEndDateTime(java.util.Date value) {
+        Q(value);
+    }
+
+    @Override
+    public java.lang.String getStatusId() {
+        return D0();
+    }
+
+    @Override
+    public void setStatusId(java.lang.String value) {
+        N0(value);
+    }
+
+    @Override
+    public java.lang.Integer getUnitId() {
+        return Z0();
+    }
+
+    @Override
+    public void setUnitId(java.lang.Integer value) {
+        Z1(value);
+    }
+
+    @Override
+    public java.lang.String getDescription() {
+        return q();
+    }
+
+    @Override
+    public void setDescription(java.lang.String value) {
+        o(value);
+    }
+
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.amenity.model.ReservationActivity> getActivityLog() {
+        return P8();
+    }
+
+    @Override
+    public void setActivityLog(io.realm.RealmList<com.welravia.mainapp.amenity.model.ReservationActivity> value) {
+        u5(value);
+    }
 }

@@ -178,7 +178,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
         if (this.L == null) {
             // The context is thread-local. The values read here are only right while a caller such
             // as tc sits between its g(...) and a() calls.
-            io.realm.a.e_2 realmObjectContext = io.realm.a.v.get();
+            io.realm.BaseRealm.RealmObjectContext realmObjectContext = io.realm.BaseRealm.v.get();
             this.K = (l2.a) realmObjectContext.c();
             this.L = new r<>(this);
             this.L.p(realmObjectContext.e());
@@ -856,18 +856,18 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
      * Makes a plain EventType2 copy, down to maxDepth. The map stores the depth each copy was made
      * at, so one source object turns into only one copy per call tree.
      */
-    public static EventType2 mc(EventType2 eventType, int currentDepth, int maxDepth, Map<y, io.realm.internal.l.a<y>> map) {
+    public static EventType2 mc(EventType2 eventType, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> map) {
         EventType2 copy;
         // Past the depth limit, or for null input, the result is null, not a partial copy.
         if (currentDepth > maxDepth || eventType == null) {
             return null;
         }
-        io.realm.internal.l.a<y> cacheData = map.get(eventType);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cacheData = map.get(eventType);
         // First visit: register the copy before filling it. A later visit of the same object then
         // finds it in the map.
         if (cacheData == null) {
             copy = new EventType2();
-            map.put(eventType, new io.realm.internal.l.a<>(currentDepth, copy));
+            map.put(eventType, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, copy));
         } else if (currentDepth >= cacheData.a) {
             return (EventType2) cacheData.b;
         } else {
@@ -909,8 +909,8 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
      * Wraps an existing row in a new proxy. The thread-local context is filled first, so the
      * constructor and H6() pick up realm, row and column info.
      */
-    private static l2 tc(io.realm.a baseRealm, io.realm.internal.n row) {
-        io.realm.a.e_2 realmObjectContext = io.realm.a.v.get();
+    private static l2 tc(io.realm.BaseRealm baseRealm, io.realm.internal.Row row) {
+        io.realm.BaseRealm.RealmObjectContext realmObjectContext = io.realm.BaseRealm.v.get();
         // Column info comes from the realm's schema, not from a caller, so it always matches this
         // realm.
         realmObjectContext.g(baseRealm, row, baseRealm.N().f(EventType2.class), false, Collections.emptyList());
@@ -972,7 +972,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
         if (eventType instanceof io.realm.internal.l) {
             io.realm.internal.l realmObjectProxy = (io.realm.internal.l) eventType;
             if (realmObjectProxy.Q9().f() != null) {
-                io.realm.a realm2 = realmObjectProxy.Q9().f();
+                io.realm.BaseRealm realm2 = realmObjectProxy.Q9().f();
                 // A proxy from a Realm with a different n is refused outright and not copied.
                 if (realm2.n != realm.n) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -981,7 +981,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
                 }
             }
         }
-        io.realm.a.e_2 realmObjectContext = io.realm.a.v.get();
+        io.realm.BaseRealm.RealmObjectContext realmObjectContext = io.realm.BaseRealm.v.get();
         io.realm.internal.l cachedProxy = map.get(eventType);
         if (cachedProxy != null) {
             return (EventType2) cachedProxy;
@@ -1417,5 +1417,242 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
                 }
             }
         }
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public java.lang.String getId() {
+        return a();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public boolean getDirtyCopy() {
+        return g();
+    }
+
+    @Override
+    public void setDirtyCopy(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean getSynced() {
+        return d();
+    }
+
+    @Override
+    public void setSynced(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.String getPropertyIdCopy() {
+        return t();
+    }
+
+    @Override
+    public void setPropertyIdCopy(java.lang.String value) {
+        u(value);
+    }
+
+    @Override
+    public java.lang.String getGroupIdCopy() {
+        return V6();
+    }
+
+    @Override
+    public void setGroupIdCopy(java.lang.String value) {
+        D2(value);
+    }
+
+    @Override
+    public java.lang.String getAudienceIdCopy() {
+        return B4();
+    }
+
+    @Override
+    public void setAudienceIdCopy(java.lang.String value) {
+        A3(value);
+    }
+
+    @Override
+    public java.lang.Integer getIconTypeIdCopy() {
+        return P1();
+    }
+
+    @Override
+    public void setIconTypeIdCopy(java.lang.Integer value) {
+        a2(value);
+    }
+
+    @Override
+    public boolean getActiveCopy() {
+        return n();
+    }
+
+    @Override
+    public void setActiveCopy(boolean value) {
+        s(value);
+    }
+
+    @Override
+    public java.lang.String getDescriptionLongCopy() {
+        return d4();
+    }
+
+    @Override
+    public void setDescriptionLongCopy(java.lang.String value) {
+        q3(value);
+    }
+
+    @Override
+    public java.lang.String getDescriptionShortCopy() {
+        return K3();
+    }
+
+    @Override
+    public void setDescriptionShortCopy(java.lang.String value) {
+        X9(value);
+    }
+
+    @Override
+    public boolean getOpenOnCreateCopy() {
+        return I6();
+    }
+
+    @Override
+    public void setOpenOnCreateCopy(boolean value) {
+        z8(value);
+    }
+
+    @Override
+    public boolean getManagerOnlyCopy() {
+        return M6();
+    }
+
+    @Override
+    public void setManagerOnlyCopy(boolean value) {
+        I4(value);
+    }
+
+    @Override
+    public java.lang.String getBackgroundColor() {
+        return G0();
+    }
+
+    @Override
+    public void setBackgroundColor(java.lang.String value) {
+        K0(value);
+    }
+
+    @Override
+    public java.lang.String getFontColor() {
+        return x1();
+    }
+
+    @Override
+    public void setFontColor(java.lang.String value) {
+        m1(value);
+    }
+
+    @Override
+    public java.lang.String getColorName() {
+        return o2();
+    }
+
+    @Override
+    public void setColorName(java.lang.String value) {
+        f2(value);
+    }
+
+    @Override
+    public boolean getNotificationSendOnOpen() {
+        return M4();
+    }
+
+    @Override
+    public void setNotificationSendOnOpen(boolean value) {
+        P6(value);
+    }
+
+    @Override
+    public boolean getShownOnTenantHomePage() {
+        return Ra();
+    }
+
+    @Override
+    public void setShownOnTenantHomePage(boolean value) {
+        U6(value);
+    }
+
+    @Override
+    public java.lang.String getNotificationCustomOpenText() {
+        return L2();
+    }
+
+    @Override
+    public void setNotificationCustomOpenText(java.lang.String value) {
+        y8(value);
+    }
+
+    @Override
+    public boolean getAuthorizationEnabledCopy() {
+        return Y6();
+    }
+
+    @Override
+    public void setAuthorizationEnabledCopy(boolean value) {
+        X5(value);
+    }
+
+    @Override
+    public boolean getAuthorizationRequired() {
+        return h6();
+    }
+
+    @Override
+    public void setAuthorizationRequired(boolean value) {
+        O8(value);
+    }
+
+    @Override
+    public java.lang.Integer getSignatureEnabled() {
+        return Z2();
+    }
+
+    @Override
+    public void setSignatureEnabled(java.lang.Integer value) {
+        U4(value);
+    }
+
+    @Override
+    public boolean getSignatureRequired() {
+        return E6();
+    }
+
+    @Override
+    public void setSignatureRequired(boolean value) {
+        B7(value);
+    }
+
+    // Under the types that the proxies which take a Realm call it with.
+    public static EventType2 kc(Realm realm, l2.a columnInfo, EventType2 eventType, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> map, Set<ImportFlag> set) {
+        Map<y, io.realm.internal.l> cache = (Map) map;
+        return kc((s) realm, columnInfo, eventType, update, cache, set);
     }
 }

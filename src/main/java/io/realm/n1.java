@@ -1457,4 +1457,205 @@ public class n1 extends BulletinPost
 
     return true;
   }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return realmGet$localId();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        realmSet$localId(value);
+    }
+
+    @Override
+    public boolean getDirty() {
+        return realmGet$isUpdated();
+    }
+
+    @Override
+    public void setDirty(boolean value) {
+        realmSet$isUpdated(value);
+    }
+
+    @Override
+    public boolean getManaged() {
+        return realmGet$isCreated();
+    }
+
+    @Override
+    public void setManaged(boolean value) {
+        realmSet$isCreated(value);
+    }
+
+    @Override
+    public java.lang.String getId() {
+        return realmGet$remoteId();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        realmSet$remoteId(value);
+    }
+
+    @Override
+    public java.lang.String getGuid() {
+        return realmGet$guid();
+    }
+
+    @Override
+    public void setGuid(java.lang.String value) {
+        realmSet$guid(value);
+    }
+
+    @Override
+    public java.lang.String getThreadId() {
+        return realmGet$categoryLocalId();
+    }
+
+    @Override
+    public void setThreadId(java.lang.String value) {
+        realmSet$categoryLocalId(value);
+    }
+
+    @Override
+    public java.lang.String getOwnerKey() {
+        return realmGet$postingLocalId();
+    }
+
+    @Override
+    public void setOwnerKey(java.lang.String value) {
+        realmSet$postingLocalId(value);
+    }
+
+    @Override
+    public java.util.Date getApproveDate() {
+        return realmGet$approveDate();
+    }
+
+    @Override
+    public void setApproveDate(java.util.Date value) {
+        realmSet$approveDate(value);
+    }
+
+    @Override
+    public java.lang.String getCategoryId() {
+        return realmGet$categoryId();
+    }
+
+    @Override
+    public void setCategoryId(java.lang.String value) {
+        realmSet$categoryId(value);
+    }
+
+    @Override
+    public java.util.Date getExpireDate() {
+        return realmGet$expireDate();
+    }
+
+    @Override
+    public void setExpireDate(java.util.Date value) {
+        realmSet$expireDate(value);
+    }
+
+    @Override
+    public boolean isApproved() {
+        return realmGet$isApproved();
+    }
+
+    @Override
+    public void setApproved(boolean value) {
+        realmSet$isApproved(value);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return realmGet$isDeleted();
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        realmSet$isDeleted(value);
+    }
+
+    @Override
+    public boolean isMyPost() {
+        return realmGet$isMyPost();
+    }
+
+    @Override
+    public void setMyPost(boolean value) {
+        realmSet$isMyPost(value);
+    }
+
+    @Override
+    public java.util.Date getPostDate() {
+        return realmGet$postDate();
+    }
+
+    @Override
+    public void setPostDate(java.util.Date value) {
+        realmSet$postDate(value);
+    }
+
+    @Override
+    public java.lang.String getPosterName() {
+        return realmGet$posterName();
+    }
+
+    @Override
+    public void setPosterName(java.lang.String value) {
+        realmSet$posterName(value);
+    }
+
+    @Override
+    public java.lang.String getRelatedWebLink() {
+        return realmGet$relatedWebLink();
+    }
+
+    @Override
+    public void setRelatedWebLink(java.lang.String value) {
+        realmSet$relatedWebLink(value);
+    }
+
+    @Override
+    public java.lang.String getReplyEmail() {
+        return realmGet$replyEmail();
+    }
+
+    @Override
+    public void setReplyEmail(java.lang.String value) {
+        realmSet$replyEmail(value);
+    }
+
+    @Override
+    public java.lang.String getSubject() {
+        return realmGet$subject();
+    }
+
+    @Override
+    public void setSubject(java.lang.String value) {
+        realmSet$subject(value);
+    }
+
+    @Override
+    public java.lang.String getText() {
+        return realmGet$text();
+    }
+
+    @Override
+    public void setText(java.lang.String value) {
+        realmSet$text(value);
+    }
+
+    @Override
+    public java.lang.String getPostingId() {
+        return realmGet$postingId();
+    }
+
+    @Override
+    public void setPostingId(java.lang.String value) {
+        realmSet$postingId(value);
+    }
 }

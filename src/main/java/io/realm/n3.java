@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class n3 extends com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink
+public class n3 extends com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink
     implements RealmObjectProxy, o3 {
 
     /**
@@ -82,7 +82,7 @@ public class n3 extends com.welravia.mainapp.servicesandoffers.model.OfferProper
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = buildExpectedObjectSchemaInfo();
     private a columnInfo;
-    private ProxyState<com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink> proxyState;
+    private ProxyState<com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink> proxyState;
 
     n3() {
         proxyState.n();
@@ -101,7 +101,7 @@ public class n3 extends com.welravia.mainapp.servicesandoffers.model.OfferProper
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.v.get();
         this.columnInfo = (a) context.c();
-        this.proxyState = new ProxyState<com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink>(this);
+        this.proxyState = new ProxyState<com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink>(this);
         proxyState.p(context.e());
         proxyState.q(context.f());
         proxyState.m(context.b());
@@ -208,7 +208,7 @@ public void realmSet$isCreated(boolean value) {
     }
 
     @Override
-public com.welravia.mainapp.servicesandoffers.model.Property realmGet$property() {
+public com.welravia.mainapp.servicesandoffers.model.ServiceSettings getProperty() {
         proxyState.f().d();
         // A row with no linked object gives null instead of a proxy for a missing row.
         if (proxyState.g().w(columnInfo.propertyIndex)) {
@@ -216,11 +216,11 @@ public com.welravia.mainapp.servicesandoffers.model.Property realmGet$property()
         }
         // The linked Property is built with an empty list of excluded fields, so all of its
         // columns are readable.
-        return proxyState.f().D(com.welravia.mainapp.servicesandoffers.model.Property.class, proxyState.g().C(columnInfo.propertyIndex), false, Collections.<String>emptyList());
+        return proxyState.f().D(com.welravia.mainapp.servicesandoffers.model.ServiceSettings.class, proxyState.g().C(columnInfo.propertyIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-public void realmSet$property(com.welravia.mainapp.servicesandoffers.model.Property value) {
+public void setProperty(com.welravia.mainapp.servicesandoffers.model.ServiceSettings value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -265,16 +265,16 @@ public void realmSet$property(com.welravia.mainapp.servicesandoffers.model.Prope
     }
 
     @Override
-public com.welravia.mainapp.servicesandoffers.model.Offer realmGet$offer() {
+public com.welravia.mainapp.servicesandoffers.model.ServiceOffer getOffer() {
         proxyState.f().d();
         if (proxyState.g().w(columnInfo.offerIndex)) {
             return null;
         }
-        return proxyState.f().D(com.welravia.mainapp.servicesandoffers.model.Offer.class, proxyState.g().C(columnInfo.offerIndex), false, Collections.<String>emptyList());
+        return proxyState.f().D(com.welravia.mainapp.servicesandoffers.model.ServiceOffer.class, proxyState.g().C(columnInfo.offerIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-public void realmSet$offer(com.welravia.mainapp.servicesandoffers.model.Offer value) {
+public void setOffer(com.welravia.mainapp.servicesandoffers.model.ServiceOffer value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -427,7 +427,7 @@ public void realmSet$isApproved(boolean value) {
      * IllegalArgumentException when the n values of the two Realms differ. An object already in
      * cache is returned without copying again.
      */
-    public static com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink copyOrUpdate(Realm realm, a columnInfo, com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink copyOrUpdate(Realm realm, a columnInfo, com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.Q9().f() != null) {
@@ -443,15 +443,15 @@ public void realmSet$isApproved(boolean value) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink) cachedRealmObject;
+            return (com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink) cachedRealmObject;
         }
 
-        com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink realmObject = null;
+        com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink realmObject = null;
         boolean canUpdate = update;
         // With update set, the row is looked up by localId. When no row matches, canUpdate falls
         // back to false and a new row is copied in.
         if (canUpdate) {
-            Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink.class);
+            Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
             long pkColumnIndex = columnInfo.localIdIndex;
             String value = object.realmGet$localId();
             long rowIndex = table.i(pkColumnIndex, value);
@@ -480,15 +480,15 @@ public void realmSet$isApproved(boolean value) {
      * Returns the cached copy when this object was already copied in this call tree. Plain columns
      * go into one builder, and the row is created before any link is set.
      */
-    public static com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink copy(Realm realm, a columnInfo, com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink copy(Realm realm, a columnInfo, com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink) cachedRealmObject;
+            return (com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink) cachedRealmObject;
         }
 
-        com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink realmObjectSource = newObject;
+        com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink realmObjectSource = newObject;
 
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink.class);
+        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // localId goes in with the other columns so the new row is created with its primary key.
@@ -508,28 +508,28 @@ public void realmSet$isApproved(boolean value) {
 
         // Links are resolved after caching. A Property already copied in this pass is reused.
         // Otherwise t3.lc copies it with the same update flag and cache.
-        com.welravia.mainapp.servicesandoffers.model.Property propertyObj = realmObjectSource.realmGet$property();
+        com.welravia.mainapp.servicesandoffers.model.ServiceSettings propertyObj = realmObjectSource.getProperty();
         if (propertyObj == null) {
-            realmObjectCopy.realmSet$property(null);
+            realmObjectCopy.setProperty(null);
         } else {
-            com.welravia.mainapp.servicesandoffers.model.Property cacheproperty = (com.welravia.mainapp.servicesandoffers.model.Property) cache.get(propertyObj);
+            com.welravia.mainapp.servicesandoffers.model.ServiceSettings cacheproperty = (com.welravia.mainapp.servicesandoffers.model.ServiceSettings) cache.get(propertyObj);
             if (cacheproperty != null) {
-                realmObjectCopy.realmSet$property(cacheproperty);
+                realmObjectCopy.setProperty(cacheproperty);
             } else {
-                realmObjectCopy.realmSet$property(t3.lc(realm, (t3.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.Property.class), propertyObj, update, cache, flags));
+                realmObjectCopy.setProperty(PropertyRealmProxy.copyOrUpdate(realm, (PropertyRealmProxy.PropertyColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.ServiceSettings.class), propertyObj, update, cache, flags));
             }
         }
 
         // The same rules apply to offer, with p3.Fc doing the nested copy.
-        com.welravia.mainapp.servicesandoffers.model.Offer offerObj = realmObjectSource.realmGet$offer();
+        com.welravia.mainapp.servicesandoffers.model.ServiceOffer offerObj = realmObjectSource.getOffer();
         if (offerObj == null) {
-            realmObjectCopy.realmSet$offer(null);
+            realmObjectCopy.setOffer(null);
         } else {
-            com.welravia.mainapp.servicesandoffers.model.Offer cacheoffer = (com.welravia.mainapp.servicesandoffers.model.Offer) cache.get(offerObj);
+            com.welravia.mainapp.servicesandoffers.model.ServiceOffer cacheoffer = (com.welravia.mainapp.servicesandoffers.model.ServiceOffer) cache.get(offerObj);
             if (cacheoffer != null) {
-                realmObjectCopy.realmSet$offer(cacheoffer);
+                realmObjectCopy.setOffer(cacheoffer);
             } else {
-                realmObjectCopy.realmSet$offer(p3.Fc(realm, (p3.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.Offer.class), offerObj, update, cache, flags));
+                realmObjectCopy.setOffer(p3.Fc(realm, (p3.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.ServiceOffer.class), offerObj, update, cache, flags));
             }
         }
 
@@ -540,13 +540,13 @@ public void realmSet$isApproved(boolean value) {
      * Writes one object straight to the native table and returns its row index. An object that
      * already belongs to a Realm with this path returns its own row index and writes nothing.
      */
-    public static long insert(Realm realm, com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink.class);
+        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink.class);
+        a columnInfo = (a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long pkColumnKey = columnInfo.localIdIndex;
         String primaryKeyValue = object.realmGet$localId();
         long rowIndex = Table.NO_MATCH;
@@ -572,7 +572,7 @@ public void realmSet$isApproved(boolean value) {
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.realmGet$isUpdated(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.realmGet$isCreated(), false);
 
-        com.welravia.mainapp.servicesandoffers.model.Property propertyObj = object.realmGet$property();
+        com.welravia.mainapp.servicesandoffers.model.ServiceSettings propertyObj = object.getProperty();
         // A linked Property is inserted through t3.qc unless cache already has its row, so shared
         // objects are inserted once per call.
         if (propertyObj != null) {
@@ -583,7 +583,7 @@ public void realmSet$isApproved(boolean value) {
             Table.nativeSetLink(tableNativePtr, columnInfo.propertyIndex, rowIndex, cacheProperty, false);
         }
 
-        com.welravia.mainapp.servicesandoffers.model.Offer offerObj = object.realmGet$offer();
+        com.welravia.mainapp.servicesandoffers.model.ServiceOffer offerObj = object.getOffer();
         if (offerObj != null) {
             Long cacheOffer = cache.get(offerObj);
             if (cacheOffer == null) {
@@ -614,12 +614,12 @@ public void realmSet$isApproved(boolean value) {
      * whole iterator. The steps per object match the single-object insert.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink.class);
+        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink.class);
+        a columnInfo = (a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long pkColumnKey = columnInfo.localIdIndex;
         while (objects.hasNext()) {
-            com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink object = (com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink) objects.next();
+            com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink object = (com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink) objects.next();
             // An object already in cache was handled earlier in this pass, possibly as a link of
             // another object, and is skipped.
             if(cache.containsKey(object)) {
@@ -642,14 +642,14 @@ public void realmSet$isApproved(boolean value) {
                 Table.O(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$remoteId = ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$remoteId();
+            String realmGet$remoteId = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getId();
             if (realmGet$remoteId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$remoteId, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$isUpdated(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$isCreated(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).isPending(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).isHidden(), false);
 
-            com.welravia.mainapp.servicesandoffers.model.Property propertyObj = ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$property();
+            com.welravia.mainapp.servicesandoffers.model.ServiceSettings propertyObj = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getProperty();
             if (propertyObj != null) {
                 Long cacheProperty = cache.get(propertyObj);
                 if (cacheProperty == null) {
@@ -660,7 +660,7 @@ public void realmSet$isApproved(boolean value) {
                 table.J(columnInfo.propertyIndex, rowIndex, cacheProperty, false);
             }
 
-            com.welravia.mainapp.servicesandoffers.model.Offer offerObj = ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$offer();
+            com.welravia.mainapp.servicesandoffers.model.ServiceOffer offerObj = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getOffer();
             if (offerObj != null) {
                 Long cacheOffer = cache.get(offerObj);
                 if (cacheOffer == null) {
@@ -668,19 +668,19 @@ public void realmSet$isApproved(boolean value) {
                 }
                 table.J(columnInfo.offerIndex, rowIndex, cacheOffer, false);
             }
-            String realmGet$offerId = ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$offerId();
+            String realmGet$offerId = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getOfferId();
             if (realmGet$offerId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.offerIdIndex, rowIndex, realmGet$offerId, false);
             }
-            String realmGet$propertyId = ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$propertyId();
+            String realmGet$propertyId = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getPropertyId();
             if (realmGet$propertyId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.propertyIdIndex, rowIndex, realmGet$propertyId, false);
             }
-            java.util.Date realmGet$deactivateDate = ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$deactivateDate();
+            java.util.Date realmGet$deactivateDate = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getDeactivatedDate();
             if (realmGet$deactivateDate != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.deactivateDateIndex, rowIndex, realmGet$deactivateDate.getTime(), false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$isApproved(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).isApproved(), false);
         }
     }
 
@@ -688,13 +688,13 @@ public void realmSet$isApproved(boolean value) {
      * Like insert, but a row found by localId is reused and written over. Every column is written,
      * and nulls are written as nulls.
      */
-    public static long insertOrUpdate(Realm realm, com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink.class);
+        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink.class);
+        a columnInfo = (a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long pkColumnKey = columnInfo.localIdIndex;
         String primaryKeyValue = object.realmGet$localId();
         long rowIndex = Table.NO_MATCH;
@@ -716,7 +716,7 @@ public void realmSet$isApproved(boolean value) {
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.realmGet$isUpdated(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.realmGet$isCreated(), false);
 
-        com.welravia.mainapp.servicesandoffers.model.Property propertyObj = object.realmGet$property();
+        com.welravia.mainapp.servicesandoffers.model.ServiceSettings propertyObj = object.getProperty();
         if (propertyObj != null) {
             Long cacheProperty = cache.get(propertyObj);
             if (cacheProperty == null) {
@@ -731,7 +731,7 @@ public void realmSet$isApproved(boolean value) {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.propertyIndex, rowIndex);
         }
 
-        com.welravia.mainapp.servicesandoffers.model.Offer offerObj = object.realmGet$offer();
+        com.welravia.mainapp.servicesandoffers.model.ServiceOffer offerObj = object.getOffer();
         if (offerObj != null) {
             Long cacheOffer = cache.get(offerObj);
             if (cacheOffer == null) {
@@ -768,12 +768,12 @@ public void realmSet$isApproved(boolean value) {
      * same way as the single-object form.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink.class);
+        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink.class);
+        a columnInfo = (a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long pkColumnKey = columnInfo.localIdIndex;
         while (objects.hasNext()) {
-            com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink object = (com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink) objects.next();
+            com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink object = (com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
@@ -790,16 +790,16 @@ public void realmSet$isApproved(boolean value) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$remoteId = ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$remoteId();
+            String realmGet$remoteId = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getId();
             if (realmGet$remoteId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$remoteId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$isUpdated(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$isCreated(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).isPending(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).isHidden(), false);
 
-            com.welravia.mainapp.servicesandoffers.model.Property propertyObj = ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink) object).realmGet$property();
+            com.welravia.mainapp.servicesandoffers.model.ServiceSettings propertyObj = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink) object).getProperty();
             if (propertyObj != null) {
                 Long cacheProperty = cache.get(propertyObj);
                 if (cacheProperty == null) {
@@ -810,7 +810,7 @@ public void realmSet$isApproved(boolean value) {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.propertyIndex, rowIndex);
             }
 
-            com.welravia.mainapp.servicesandoffers.model.Offer offerObj = ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$offer();
+            com.welravia.mainapp.servicesandoffers.model.ServiceOffer offerObj = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getOffer();
             if (offerObj != null) {
                 Long cacheOffer = cache.get(offerObj);
                 if (cacheOffer == null) {
@@ -820,25 +820,25 @@ public void realmSet$isApproved(boolean value) {
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.offerIndex, rowIndex);
             }
-            String realmGet$offerId = ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$offerId();
+            String realmGet$offerId = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getOfferId();
             if (realmGet$offerId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.offerIdIndex, rowIndex, realmGet$offerId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.offerIdIndex, rowIndex, false);
             }
-            String realmGet$propertyId = ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$propertyId();
+            String realmGet$propertyId = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getPropertyId();
             if (realmGet$propertyId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.propertyIdIndex, rowIndex, realmGet$propertyId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.propertyIdIndex, rowIndex, false);
             }
-            java.util.Date realmGet$deactivateDate = ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$deactivateDate();
+            java.util.Date realmGet$deactivateDate = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getDeactivatedDate();
             if (realmGet$deactivateDate != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.deactivateDateIndex, rowIndex, realmGet$deactivateDate.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.deactivateDateIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)object).realmGet$isApproved(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).isApproved(), false);
         }
     }
 
@@ -847,29 +847,29 @@ public void realmSet$isApproved(boolean value) {
      * maxDepth or with a null object returns null. With currentDepth 0 and maxDepth 1, property
      * and offer are copied at depth 1, and their own links at depth 2 come back null.
      */
-    public static com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink createDetachedCopy(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink createDetachedCopy(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
-        com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink unmanagedObject;
+        com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink unmanagedObject;
         // The first visit creates the copy and records the depth at which it was met. The same
         // object met again is shared, so cycles end.
         if (cachedObject == null) {
-            unmanagedObject = new com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink();
+            unmanagedObject = new com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink();
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
-                return (com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink)cachedObject.b;
+                return (com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)cachedObject.b;
             }
             // Met again at a shallower depth, the cached copy is filled again with the lower
             // depth. Links that were cut off before can then reach further.
-            unmanagedObject = (com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink) cachedObject.b;
+            unmanagedObject = (com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink realmObjectSource = realmObject;
-        com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink realmObjectCopy = unmanagedObject;
+        com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink realmObjectSource = realmObject;
+        com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink realmObjectCopy = unmanagedObject;
         realmObjectCopy.realmSet$remoteId(realmObjectSource.realmGet$remoteId());
         // The copy is unmanaged, so this call takes the branch that throws only when i() is false.
         // The primary key is set the same way as the other fields.
@@ -878,12 +878,12 @@ public void realmSet$isApproved(boolean value) {
         realmObjectCopy.realmSet$isCreated(realmObjectSource.realmGet$isCreated());
 
         // Deep copy of property
-        realmObjectCopy.realmSet$property(
-            t3.nc(realmObjectSource.realmGet$property(), (currentDepth + 1), maxDepth, cache));
+        realmObjectCopy.setProperty(
+            PropertyRealmProxy.createDetachedCopy(realmObjectSource.getProperty(), (currentDepth + 1), maxDepth, cache));
 
         // Deep copy of offer
-        realmObjectCopy.realmSet$offer(
-            p3.Hc(realmObjectSource.realmGet$offer(), (currentDepth + 1), maxDepth, cache));
+        realmObjectCopy.setOffer(
+            p3.Hc(realmObjectSource.getOffer(), (currentDepth + 1), maxDepth, cache));
 
         realmObjectCopy.realmSet$offerId(realmObjectSource.realmGet$offerId());
         realmObjectCopy.realmSet$propertyId(realmObjectSource.realmGet$propertyId());
@@ -897,8 +897,8 @@ public void realmSet$isApproved(boolean value) {
      * and returns realmObject. Linked objects are resolved with update true, so they are updated
      * as well instead of being duplicated.
      */
-    static com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink update(Realm realm, a columnInfo, com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink realmObject, com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table realmObjectTable = realm.E0(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink.class);
+    static com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink update(Realm realm, a columnInfo, com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink realmObject, com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table realmObjectTable = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(realmObjectTable, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" columns
@@ -910,30 +910,30 @@ public void realmSet$isApproved(boolean value) {
         builder.b(columnInfo.isCreatedIndex, newObject.realmGet$isCreated());
 
         // Add proxy object fields
-        com.welravia.mainapp.servicesandoffers.model.Property propertyObj = newObject.realmGet$property();
+        com.welravia.mainapp.servicesandoffers.model.ServiceSettings propertyObj = newObject.getProperty();
         // A null link is written as a cleared column through builder.s. A link is never left out
         // of the builder.
         if (propertyObj == null) {
             builder.s(columnInfo.propertyIndex);
         } else {
-            com.welravia.mainapp.servicesandoffers.model.Property cacheproperty = (com.welravia.mainapp.servicesandoffers.model.Property) cache.get(propertyObj);
+            com.welravia.mainapp.servicesandoffers.model.ServiceSettings cacheproperty = (com.welravia.mainapp.servicesandoffers.model.ServiceSettings) cache.get(propertyObj);
             if (cacheproperty != null) {
                 builder.u(columnInfo.propertyIndex, cacheproperty);
             } else {
-                builder.u(columnInfo.propertyIndex, t3.lc(realm, (t3.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.Property.class), propertyObj, true, cache, flags));
+                builder.u(columnInfo.propertyIndex, PropertyRealmProxy.copyOrUpdate(realm, (PropertyRealmProxy.PropertyColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.ServiceSettings.class), propertyObj, true, cache, flags));
             }
         }
 
         // Add proxy object fields
-        com.welravia.mainapp.servicesandoffers.model.Offer offerObj = newObject.realmGet$offer();
+        com.welravia.mainapp.servicesandoffers.model.ServiceOffer offerObj = newObject.getOffer();
         if (offerObj == null) {
             builder.s(columnInfo.offerIndex);
         } else {
-            com.welravia.mainapp.servicesandoffers.model.Offer cacheoffer = (com.welravia.mainapp.servicesandoffers.model.Offer) cache.get(offerObj);
+            com.welravia.mainapp.servicesandoffers.model.ServiceOffer cacheoffer = (com.welravia.mainapp.servicesandoffers.model.ServiceOffer) cache.get(offerObj);
             if (cacheoffer != null) {
                 builder.u(columnInfo.offerIndex, cacheoffer);
             } else {
-                builder.u(columnInfo.offerIndex, p3.Fc(realm, (p3.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.Offer.class), offerObj, true, cache, flags));
+                builder.u(columnInfo.offerIndex, p3.Fc(realm, (p3.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.ServiceOffer.class), offerObj, true, cache, flags));
             }
         }
         builder.A(columnInfo.offerIdIndex, newObject.realmGet$offerId());
@@ -982,7 +982,7 @@ public void realmSet$isApproved(boolean value) {
     private static n3 newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
         BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
-        objectContext.g(realm, row, realm.N().f(com.welravia.mainapp.servicesandoffers.model.OfferPropertyLink.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.N().f(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class), false, Collections.<String> emptyList());
         n3 obj = new n3();
         objectContext.a();
         return obj;
@@ -1062,11 +1062,11 @@ public void realmSet$isApproved(boolean value) {
         stringBuilder.append("{property:");
         // Links print only the target type name or "null". Printing the linked object itself could
         // recurse through cycles.
-        stringBuilder.append(realmGet$property() != null ? "BLProperty" : "null");
+        stringBuilder.append(getProperty() != null ? "BLProperty" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{offer:");
-        stringBuilder.append(realmGet$offer() != null ? "BLOffer" : "null");
+        stringBuilder.append(getOffer() != null ? "BLOffer" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{offerId:");
@@ -1087,5 +1087,103 @@ public void realmSet$isApproved(boolean value) {
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getId() {
+        return realmGet$remoteId();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        realmSet$remoteId(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return realmGet$localId();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        realmSet$localId(value);
+    }
+
+    @Override
+    public boolean isPending() {
+        return realmGet$isUpdated();
+    }
+
+    @Override
+    public void setPending(boolean value) {
+        realmSet$isUpdated(value);
+    }
+
+    @Override
+    public boolean isHidden() {
+        return realmGet$isCreated();
+    }
+
+    @Override
+    public void setHidden(boolean value) {
+        realmSet$isCreated(value);
+    }
+
+    @Override
+    public java.lang.String getOfferId() {
+        return realmGet$offerId();
+    }
+
+    @Override
+    public void setOfferId(java.lang.String value) {
+        realmSet$offerId(value);
+    }
+
+    @Override
+    public java.lang.String getPropertyId() {
+        return realmGet$propertyId();
+    }
+
+    @Override
+    public void setPropertyId(java.lang.String value) {
+        realmSet$propertyId(value);
+    }
+
+    @Override
+    public java.util.Date getDeactivatedDate() {
+        return realmGet$deactivateDate();
+    }
+
+    @Override
+    public void setDeactivatedDate(java.util.Date value) {
+        realmSet$deactivateDate(value);
+    }
+
+    @Override
+    public boolean isApproved() {
+        return realmGet$isApproved();
+    }
+
+    @Override
+    public void setApproved(boolean value) {
+        realmSet$isApproved(value);
+    }
+
+    // Under the names that the other proxies call them.
+    public static com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink jc(Realm realm, a columnInfo, com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return n3.copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink lc(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        return n3.createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
+
+    public static long oc(Realm realm, com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink object, Map<RealmModel, Long> cache) {
+        return n3.insert(realm, object, cache);
+    }
+
+    public static long qc(Realm realm, com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink object, Map<RealmModel, Long> cache) {
+        return n3.insertOrUpdate(realm, object, cache);
     }
 }

@@ -1950,7 +1950,7 @@ public class n4 extends Service2
                 if (cachepropertyLinks == null) {
                     // List items not yet in the cache are copied with update on, so their existing
                     // rows are reused and updated.
-                    cachepropertyLinks = d4.nc(realm, (d4.a) realm.N().f(ServiceApproval.class), propertyLinksItem, true, cache, flags);
+                    cachepropertyLinks = ServiceFormPropertyLinkProxy.copyOrUpdate(realm, (ServiceFormPropertyLinkProxy.ServiceFormPropertyLinkColumnInfo) realm.N().f(ServiceApproval.class), propertyLinksItem, true, cache, flags);
                 }
                 propertyLinksRealmList.add(cachepropertyLinks);
             }
@@ -1984,7 +1984,7 @@ public class n4 extends Service2
                 TypedFormPrompt promptsItem = promptsList.get(i);
                 TypedFormPrompt cacheprompts = (TypedFormPrompt) cache.get(promptsItem);
                 if (cacheprompts == null) {
-                    cacheprompts = j4.vc(realm, (j4.a) realm.N().f(TypedFormPrompt.class), promptsItem, true, cache, flags);
+                    cacheprompts = BLServiceRequestFormPromptRealmProxy.copyOrUpdate(realm, (BLServiceRequestFormPromptRealmProxy.BLServiceRequestFormPromptColumnInfo) realm.N().f(TypedFormPrompt.class), promptsItem, true, cache, flags);
                 }
                 promptsRealmList.add(cacheprompts);
             }
@@ -2081,7 +2081,7 @@ public class n4 extends Service2
                 ServiceApproval propertyLinksItem = propertyLinksList.get(i);
                 ServiceApproval cachepropertyLinks = (ServiceApproval) cache.get(propertyLinksItem);
                 if (cachepropertyLinks == null) {
-                    cachepropertyLinks = d4.nc(realm, (d4.a) realm.N().f(ServiceApproval.class), propertyLinksItem, update, cache, flags);
+                    cachepropertyLinks = ServiceFormPropertyLinkProxy.copyOrUpdate(realm, (ServiceFormPropertyLinkProxy.ServiceFormPropertyLinkColumnInfo) realm.N().f(ServiceApproval.class), propertyLinksItem, update, cache, flags);
                 }
                 propertyLinksRealmList.add(cachepropertyLinks);
             }
@@ -2109,7 +2109,7 @@ public class n4 extends Service2
                 TypedFormPrompt promptsItem = promptsList.get(i);
                 TypedFormPrompt cacheprompts = (TypedFormPrompt) cache.get(promptsItem);
                 if (cacheprompts == null) {
-                    cacheprompts = j4.vc(realm, (j4.a) realm.N().f(TypedFormPrompt.class), promptsItem, update, cache, flags);
+                    cacheprompts = BLServiceRequestFormPromptRealmProxy.copyOrUpdate(realm, (BLServiceRequestFormPromptRealmProxy.BLServiceRequestFormPromptColumnInfo) realm.N().f(TypedFormPrompt.class), promptsItem, update, cache, flags);
                 }
                 promptsRealmList.add(cacheprompts);
             }
@@ -2186,5 +2186,213 @@ public class n4 extends Service2
         // Dc overwrites the row that was found. sc builds a new row, and runs when update is off
         // or the primary key was not found.
         return (canUpdate) ? Dc(realm, columnInfo, realmObject, newObject, cache, flags) : sc(realm, columnInfo, newObject, update, cache, flags);
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getServiceId() {
+        return a();
+    }
+
+    @Override
+    public void setServiceId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean isActive() {
+        return g();
+    }
+
+    @Override
+    public void setActive(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return d();
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.BLProvider getProvider() {
+        return P();
+    }
+
+    @Override
+    public void setProvider(com.welravia.mainapp.servicesandoffers.model.BLProvider value) {
+        V(value);
+    }
+
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.ServiceApproval> getProperties() {
+        return p5();
+    }
+
+    @Override
+    public void setProperties(io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.ServiceApproval> value) {
+        Ib(value);
+    }
+
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.ServiceRequestRealmObject> getRequests() {
+        return v7();
+    }
+
+    @Override
+    public void setRequests(io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.ServiceRequestRealmObject> value) {
+        E9(value);
+    }
+
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.TypedFormPrompt> getPrompts() {
+        return G7();
+    }
+
+    @Override
+    public void setPrompts(io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.TypedFormPrompt> value) {
+        v5(value);
+    }
+
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.FormPrompt> getProducts() {
+        return q8();
+    }
+
+    @Override
+    public void setProducts(io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.FormPrompt> value) {
+        q6(value);
+    }
+
+    @Override
+    public java.util.Date getCreateDate() {
+        return k();
+    }
+
+    @Override
+    public void setCreateDate(java.util.Date value) {
+        l(value);
+    }
+
+    @Override
+    public java.lang.String getCreateUserId() {
+        return C();
+    }
+
+    @Override
+    public void setCreateUserId(java.lang.String value) {
+        A(value);
+    }
+
+    @Override
+    public java.util.Date getDeactivateDate() {
+        return K();
+    }
+
+    @Override
+    public void setDeactivateDate(java.util.Date value) {
+        G(value);
+    }
+
+    @Override
+    public java.lang.String getDeactivateUserId() {
+        return C0();
+    }
+
+    @Override
+    public void setDeactivateUserId(java.lang.String value) {
+        q0(value);
+    }
+
+    @Override
+    public java.lang.Integer getIconSource() {
+        return Q8();
+    }
+
+    @Override
+    public void setIconSource(java.lang.Integer value) {
+        s9(value);
+    }
+
+    @Override
+    public java.lang.Integer getIconTypeId() {
+        return P1();
+    }
+
+    @Override
+    public void setIconTypeId(java.lang.Integer value) {
+        a2(value);
+    }
+
+    @Override
+    public java.lang.String getDescriptionLong() {
+        return d6();
+    }
+
+    @Override
+    public void setDescriptionLong(java.lang.String value) {
+        m7(value);
+    }
+
+    @Override
+    public java.lang.String getName() {
+        return j();
+    }
+
+    @Override
+    public void setName(java.lang.String value) {
+        i(value);
+    }
+
+    @Override
+    public java.lang.String getProviderId() {
+        return O();
+    }
+
+    @Override
+    public void setProviderId(java.lang.String value) {
+        X(value);
+    }
+
+    @Override
+    public java.lang.String getDescriptionShort() {
+        return r2();
+    }
+
+    @Override
+    public void setDescriptionShort(java.lang.String value) {
+        d2(value);
+    }
+
+    // Under the names that the other proxies call them.
+    public static Service2 copyOrUpdate(Realm realm, n4.a columnInfo, Service2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return n4.tc(realm, columnInfo, newObject, update, cache, flags);
+    }
+
+    public static Service2 createDetachedCopy(Service2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        return n4.vc(realmObject, currentDepth, maxDepth, cache);
+    }
+
+    public static long insert(Realm realm, Service2 object, Map<RealmModel, Long> cache) {
+        return n4.yc(realm, object, cache);
+    }
+
+    public static long insertOrUpdate(Realm realm, Service2 object, Map<RealmModel, Long> cache) {
+        return n4.Ac(realm, object, cache);
     }
 }

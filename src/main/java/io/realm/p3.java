@@ -2445,4 +2445,315 @@ public class p3 extends ServiceOffer
                 "{urlDescription:" + (G5() != null ? G5() : "null") + "}" +
                 "]";
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getBarcodeBackgroundColor() {
+        return I3();
+    }
+
+    @Override
+    public java.lang.String getBarcodeData() {
+        return Y5();
+    }
+
+    @Override
+    public java.lang.Integer getBarcodeHeight() {
+        return u6();
+    }
+
+    @Override
+    public java.lang.Integer getBarcodeRotationDegrees() {
+        return B8();
+    }
+
+    @Override
+    public java.lang.Integer getBarcodeTypeId() {
+        return K7();
+    }
+
+    @Override
+    public java.util.Date getCreateDate() {
+        return k();
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.ServiceListing getCategory() {
+        return U5();
+    }
+
+    @Override
+    public java.lang.String getCategoryId() {
+        return y();
+    }
+
+    @Override
+    public java.lang.String getContactEmail() {
+        return u2();
+    }
+
+    @Override
+    public java.lang.String getContactName() {
+        return O0();
+    }
+
+    @Override
+    public java.lang.String getContactPhone() {
+        return q2();
+    }
+
+    @Override
+    public java.lang.String getDescription() {
+        return q();
+    }
+
+    @Override
+    public java.util.Date getExpirationDate() {
+        return b1();
+    }
+
+    @Override
+    public java.lang.Integer getIconId() {
+        return c2();
+    }
+
+    @Override
+    public java.lang.Integer getIconSource() {
+        return v6();
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public java.lang.String getOfferShortDescription() {
+        return r2();
+    }
+
+    @Override
+    public java.lang.String getOfferTitle() {
+        return T1();
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.BLProvider getProvider() {
+        return P();
+    }
+
+    @Override
+    public java.lang.String getProviderId() {
+        return O();
+    }
+
+    @Override
+    public java.lang.String getPromoCode() {
+        return j5();
+    }
+
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink> getProperties() {
+        return V0();
+    }
+
+    @Override
+    public boolean getBarcodeDataDisplayed() {
+        return Ha();
+    }
+
+    @Override
+    public boolean getDeleted() {
+        return w();
+    }
+
+    @Override
+    public boolean getLocked() {
+        return d();
+    }
+
+    @Override
+    public boolean getModified() {
+        return g();
+    }
+
+    @Override
+    public java.lang.Float getScore() {
+        return n8();
+    }
+
+    @Override
+    public java.lang.String getServerId() {
+        return a();
+    }
+
+    @Override
+    public java.util.Date getStartDate() {
+        return v();
+    }
+
+    @Override
+    public java.lang.String getUrl() {
+        return F2();
+    }
+
+    @Override
+    public java.lang.String getUrlDescription() {
+        return G5();
+    }
+
+    @Override
+    public void setBarcodeBackgroundColor(java.lang.String value) {
+        a4(value);
+    }
+
+    @Override
+    public void setBarcodeData(java.lang.String value) {
+        G4(value);
+    }
+
+    @Override
+    public void setBarcodeDataDisplayed(boolean value) {
+        o6(value);
+    }
+
+    @Override
+    public void setBarcodeHeight(java.lang.Integer value) {
+        h3(value);
+    }
+
+    @Override
+    public void setBarcodeRotationDegrees(java.lang.Integer value) {
+        R8(value);
+    }
+
+    @Override
+    public void setBarcodeTypeId(java.lang.Integer value) {
+        ia(value);
+    }
+
+    @Override
+    public void setCategory(com.welravia.mainapp.servicesandoffers.model.ServiceListing value) {
+        e4(value);
+    }
+
+    @Override
+    public void setCategoryId(java.lang.String value) {
+        x(value);
+    }
+
+    @Override
+    public void setContactEmail(java.lang.String value) {
+        U1(value);
+    }
+
+    @Override
+    public void setContactName(java.lang.String value) {
+        S1(value);
+    }
+
+    @Override
+    public void setContactPhone(java.lang.String value) {
+        R0(value);
+    }
+
+    @Override
+    public void setCreateDate(java.util.Date value) {
+        l(value);
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        B(value);
+    }
+
+    @Override
+    public void setDescription(java.lang.String value) {
+        o(value);
+    }
+
+    @Override
+    public void setExpirationDate(java.util.Date value) {
+        c1(value);
+    }
+
+    @Override
+    public void setIconId(java.lang.Integer value) {
+        s2(value);
+    }
+
+    @Override
+    public void setIconSource(java.lang.Integer value) {
+        s6(value);
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public void setLocked(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public void setModified(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public void setServerId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public void setScore(java.lang.Float value) {
+        Qa(value);
+    }
+
+    @Override
+    public void setOfferShortDescription(java.lang.String value) {
+        d2(value);
+    }
+
+    @Override
+    public void setOfferTitle(java.lang.String value) {
+        k1(value);
+    }
+
+    @Override
+    public void setProvider(com.welravia.mainapp.servicesandoffers.model.BLProvider value) {
+        V(value);
+    }
+
+    @Override
+    public void setProviderId(java.lang.String value) {
+        X(value);
+    }
+
+    @Override
+    public void setPromoCode(java.lang.String value) {
+        O5(value);
+    }
+
+    @Override
+    public void setProperties(io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink> value) {
+        I1(value);
+    }
+
+    @Override
+    public void setStartDate(java.util.Date value) {
+        z(value);
+    }
+
+    @Override
+    public void setUrl(java.lang.String value) {
+        M7(value);
+    }
+
+    @Override
+    public void setUrlDescription(java.lang.String value) {
+        bb(value);
+    }
 }

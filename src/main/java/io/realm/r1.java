@@ -790,4 +790,85 @@ public class r1 extends CalendarCategory
             dst.m = src.m;
         }
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return g();
+    }
+
+    @Override
+    public void setLoggedIn(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean getSynced() {
+        return d();
+    }
+
+    @Override
+    public void setSynced(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.String getRemoteId() {
+        return a();
+    }
+
+    @Override
+    public void setRemoteId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getName() {
+        return j();
+    }
+
+    @Override
+    public void setName(java.lang.String value) {
+        i(value);
+    }
+
+    @Override
+    public java.lang.String getBackgroundColor() {
+        return G0();
+    }
+
+    @Override
+    public void setBackgroundColor(java.lang.String value) {
+        K0(value);
+    }
+
+    @Override
+    public java.lang.String getBorderColor() {
+        return C6();
+    }
+
+    @Override
+    public void setBorderColor(java.lang.String value) {
+        q7(value);
+    }
+
+    @Override
+    public java.lang.String getIcon() {
+        return d8();
+    }
+
+    @Override
+    public void setIcon(java.lang.String value) {
+        rb(value);
+    }
 }

@@ -120,7 +120,7 @@ public class r2 extends FrontDeskInstructionRecord
                 long pkColumnIndex = columnInfo.localIdIndex;
                 // The lookup casts to s2 and reads localId, the primary key; if no row has that
                 // key, the update path is dropped and a fresh copy is made.
-                long rowIndex = table.i(pkColumnIndex, ((s2) object).getLocalId());
+                long rowIndex = table.i(pkColumnIndex, ((FrontDeskInstructionRecord) object).getLocalId());
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
@@ -233,7 +233,7 @@ public class r2 extends FrontDeskInstructionRecord
         long tableNativePtr = table.getNativePtr();
         r2.a columnInfo = (r2.a) realm.getSchema().getColumnInfo(FrontDeskInstructionRecord.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = ((s2) object).getLocalId();
+        String primaryKeyValue = ((FrontDeskInstructionRecord) object).getLocalId();
         long rowIndex = Table.NO_MATCH;
         // A null key skips the lookup, so createRowWithPrimaryKey is tried with null and fails
         // against the required key column rather than matching a row.
@@ -336,7 +336,7 @@ public class r2 extends FrontDeskInstructionRecord
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                String primaryKeyValue = ((s2) object).getLocalId();
+                String primaryKeyValue = ((FrontDeskInstructionRecord) object).getLocalId();
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
@@ -425,7 +425,7 @@ public class r2 extends FrontDeskInstructionRecord
         long tableNativePtr = table.getNativePtr();
         r2.a columnInfo = (r2.a) realm.getSchema().getColumnInfo(FrontDeskInstructionRecord.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = ((s2) object).getLocalId();
+        String primaryKeyValue = ((FrontDeskInstructionRecord) object).getLocalId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -538,7 +538,7 @@ public class r2 extends FrontDeskInstructionRecord
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                String primaryKeyValue = ((s2) object).getLocalId();
+                String primaryKeyValue = ((FrontDeskInstructionRecord) object).getLocalId();
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
@@ -651,7 +651,7 @@ public class r2 extends FrontDeskInstructionRecord
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.localIdIndex, ((s2) newObject).getLocalId());
+        builder.A(columnInfo.localIdIndex, ((FrontDeskInstructionRecord) newObject).getLocalId());
         builder.b(columnInfo.isUpdatedIndex, ((s2) newObject).getIsUpdated());
         builder.b(columnInfo.isCreatedIndex, ((s2) newObject).getIsCreated());
         builder.A(columnInfo.remoteIdIndex, ((s2) newObject).getRemoteId());
@@ -824,8 +824,8 @@ public class r2 extends FrontDeskInstructionRecord
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (r2.a) context.getColumnInfo();
         this.proxyState = new ProxyState<FrontDeskInstructionRecord>(this);
-        proxyState.p(context.getRow());
-        proxyState.q(context.getRealm());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
         proxyState.m(context.getAcceptDefaultValue());
         proxyState.o(context.getExcludeFields());
     }
@@ -1318,5 +1318,142 @@ public class r2 extends FrontDeskInstructionRecord
             dst.typeIdIndex = src.typeIdIndex;
             dst.maxColumnIndex = src.maxColumnIndex;
         }
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public void setTypeName(java.lang.String value) {
+        setTypeLocalId(value);
+    }
+
+    @Override
+    public void setSignature(com.welravia.mainapp.core.model.PhotoRecord value) {
+        setSignature2(value);
+    }
+
+    @Override
+    public void setTypeId(java.lang.String value) {
+        setTypeId2(value);
+    }
+
+    @Override
+    public java.lang.String getWaiverTypeName() {
+        return getWaiver();
+    }
+
+    @Override
+    public void setPhoto(com.welravia.mainapp.core.model.PhotoRecord value) {
+        setPhoto2(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.core.model.PhotoRecord getPhoto() {
+        return getPhoto2();
+    }
+
+    @Override
+    public java.lang.String getEnteredByName() {
+        return getEnteredByName2();
+    }
+
+    @Override
+    public com.welravia.mainapp.core.model.PhotoRecord getSignature() {
+        return getSignature2();
+    }
+
+    @Override
+    public java.lang.String getInstructionId() {
+        return getRemoteId();
+    }
+
+    @Override
+    public void setPending(boolean value) {
+        setIsUpdated(value);
+    }
+
+    @Override
+    public java.util.Date getExpirationDate() {
+        return getExpirationDate2();
+    }
+
+    @Override
+    public void setExpirationDate(java.util.Date value) {
+        setExpirationDate2(value);
+    }
+
+    @Override
+    public boolean isDraft() {
+        return getIsCreated();
+    }
+
+    @Override
+    public void setInstructionId(java.lang.String value) {
+        setRemoteId(value);
+    }
+
+    @Override
+    public void setWaiverTypeName(java.lang.String value) {
+        setWaiver(value);
+    }
+
+    @Override
+    public boolean isPending() {
+        return getIsUpdated();
+    }
+
+    @Override
+    public void setDraft(boolean value) {
+        setIsCreated(value);
+    }
+
+    @Override
+    public java.util.Date getCreateDateUtc() {
+        return getCreateDate();
+    }
+
+    @Override
+    public java.lang.String getTypeName() {
+        return getTypeLocalId();
+    }
+
+    @Override
+    public void setCreateDateUtc(java.util.Date value) {
+        setCreateDate(value);
+    }
+
+    @Override
+    public java.lang.String getTypeId() {
+        return getTypeId2();
+    }
+
+    @Override
+    public java.lang.String getText() {
+        return getText3();
+    }
+
+    @Override
+    public void setText(java.lang.String value) {
+        setText2(value);
+    }
+
+    @Override
+    public java.util.Date getStartDate() {
+        return getStartDate2();
+    }
+
+    @Override
+    public void setStartDate(java.util.Date value) {
+        setStartDate2(value);
+    }
+
+    // The model's record-state members read its private fields; here they read the row.
+    @Override
+    public String getAccessToken() {
+        return getRemoteId();
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return getIsUpdated();
     }
 }

@@ -996,4 +996,105 @@ public class r3 extends ProviderServiceLink
             }
         }
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getId() {
+        return a();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean isPending() {
+        return g();
+    }
+
+    @Override
+    public void setPending(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean isHidden() {
+        return d();
+    }
+
+    @Override
+    public void setHidden(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.BLProvider getProvider() {
+        return P();
+    }
+
+    @Override
+    public void setProvider(com.welravia.mainapp.servicesandoffers.model.BLProvider value) {
+        V(value);
+    }
+
+    @Override
+    public java.lang.String getPropertyId() {
+        return t();
+    }
+
+    @Override
+    public void setPropertyId(java.lang.String value) {
+        u(value);
+    }
+
+    @Override
+    public java.lang.Integer getManagementCompanyId() {
+        return a9();
+    }
+
+    @Override
+    public void setManagementCompanyId(java.lang.Integer value) {
+        L7(value);
+    }
+
+    @Override
+    public java.lang.String getProviderId() {
+        return O();
+    }
+
+    @Override
+    public void setProviderId(java.lang.String value) {
+        X(value);
+    }
+
+    @Override
+    public boolean isActive() {
+        return n();
+    }
+
+    @Override
+    public void setActive(boolean value) {
+        s(value);
+    }
+
+    @Override
+    public boolean getShowOnResidentPortal() {
+        return Q3();
+    }
+
+    @Override
+    public void setShowOnResidentPortal(boolean value) {
+        sb(value);
+    }
 }

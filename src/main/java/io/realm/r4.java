@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class r4 extends ServiceRequestRealmObject
-        implements RealmObjectProxy, s4 {
+        implements RealmObjectProxy, ServiceRequestRealmObjectRealmProxyInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = buildExpectedObjectSchemaInfo();
 
@@ -2277,4 +2277,271 @@ public class r4 extends ServiceRequestRealmObject
         return true;
     }
 
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getId() {
+        return realmGet$remoteId();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        realmSet$remoteId(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return realmGet$localId();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        realmSet$localId(value);
+    }
+
+    @Override
+    public boolean isInternal() {
+        return realmGet$isUpdated();
+    }
+
+    @Override
+    public void setInternal(boolean value) {
+        realmSet$isUpdated(value);
+    }
+
+    @Override
+    public boolean isDraft() {
+        return realmGet$isCreated();
+    }
+
+    @Override
+    public void setDraft(boolean value) {
+        realmSet$isCreated(value);
+    }
+
+    @Override
+    public java.lang.String getFormLocalId() {
+        return realmGet$formLocalId();
+    }
+
+    @Override
+    public void setFormLocalId(java.lang.String value) {
+        realmSet$formLocalId(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.ServiceRequestStatus2 getStatus() {
+        return realmGet$status();
+    }
+
+    @Override
+    public void setStatus(com.welravia.mainapp.servicesandoffers.model.ServiceRequestStatus2 value) {
+        realmSet$status(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.Service2 getForm() {
+        return realmGet$form();
+    }
+
+    @Override
+    public void setForm(com.welravia.mainapp.servicesandoffers.model.Service2 value) {
+        realmSet$form(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.servicesandoffers.model.RemoteOccupantProfile getCreateUserProfile() {
+        return realmGet$userCreated();
+    }
+
+    @Override
+    public void setCreateUserProfile(com.welravia.mainapp.servicesandoffers.model.RemoteOccupantProfile value) {
+        realmSet$userCreated(value);
+    }
+
+    @Override
+    public java.util.Date getCanceledDate() {
+        return realmGet$cancelledDate();
+    }
+
+    @Override
+    public void setCanceledDate(java.util.Date value) {
+        realmSet$cancelledDate(value);
+    }
+
+    @Override
+    public java.util.Date getCompletedDate() {
+        return realmGet$completedDate();
+    }
+
+    @Override
+    public void setCompletedDate(java.util.Date value) {
+        realmSet$completedDate(value);
+    }
+
+    @Override
+    public java.lang.String getContactEmail() {
+        return realmGet$contactEmail();
+    }
+
+    @Override
+    public void setContactEmail(java.lang.String value) {
+        realmSet$contactEmail(value);
+    }
+
+    @Override
+    public java.lang.String getContactPhone() {
+        return realmGet$contactPhone();
+    }
+
+    @Override
+    public void setContactPhone(java.lang.String value) {
+        realmSet$contactPhone(value);
+    }
+
+    @Override
+    public java.lang.String getContactName() {
+        return realmGet$contactName();
+    }
+
+    @Override
+    public void setContactName(java.lang.String value) {
+        realmSet$contactName(value);
+    }
+
+    @Override
+    public java.util.Date getCreateDate() {
+        return realmGet$createDate();
+    }
+
+    @Override
+    public void setCreateDate(java.util.Date value) {
+        realmSet$createDate(value);
+    }
+
+    @Override
+    public java.lang.String getCreatedUserId() {
+        return realmGet$createUserId();
+    }
+
+    @Override
+    public void setCreatedUserId(java.lang.String value) {
+        realmSet$createUserId(value);
+    }
+
+    @Override
+    public java.lang.String getFormId() {
+        return realmGet$formId();
+    }
+
+    @Override
+    public void setFormId(java.lang.String value) {
+        realmSet$formId(value);
+    }
+
+    @Override
+    public java.lang.Boolean isUrgent() {
+        return realmGet$isUrgent();
+    }
+
+    @Override
+    public void setUrgent(java.lang.Boolean value) {
+        realmSet$isUrgent(value);
+    }
+
+    @Override
+    public java.lang.Boolean isWaitingForProvider() {
+        return realmGet$isWaitingForProvider();
+    }
+
+    @Override
+    public void setWaitingForProvider(java.lang.Boolean value) {
+        realmSet$isWaitingForProvider(value);
+    }
+
+    @Override
+    public java.lang.Boolean isWaitingForResident() {
+        return realmGet$isWaitingForResident();
+    }
+
+    @Override
+    public void setWaitingForResident(java.lang.Boolean value) {
+        realmSet$isWaitingForResident(value);
+    }
+
+    @Override
+    public java.lang.String getPriority() {
+        return realmGet$priority();
+    }
+
+    @Override
+    public void setPriority(java.lang.String value) {
+        realmSet$priority(value);
+    }
+
+    @Override
+    public java.lang.Integer getProviderCounter() {
+        return realmGet$providerCounter();
+    }
+
+    @Override
+    public void setProviderCounter(java.lang.Integer value) {
+        realmSet$providerCounter(value);
+    }
+
+    @Override
+    public java.lang.String getStatusId() {
+        return realmGet$statusId();
+    }
+
+    @Override
+    public void setStatusId(java.lang.String value) {
+        realmSet$statusId(value);
+    }
+
+    @Override
+    public java.lang.String getUserId() {
+        return realmGet$userId();
+    }
+
+    @Override
+    public void setUserId(java.lang.String value) {
+        realmSet$userId(value);
+    }
+
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.ServiceFormPrompt> getFormData() {
+        return realmGet$formData();
+    }
+
+    @Override
+    public void setFormData(io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.ServiceFormPrompt> value) {
+        realmSet$formData(value);
+    }
+
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.ServiceRequestNote2> getNotes() {
+        return realmGet$notes();
+    }
+
+    @Override
+    public void setNotes(io.realm.RealmList<com.welravia.mainapp.servicesandoffers.model.ServiceRequestNote2> value) {
+        realmSet$notes(value);
+    }
+
+    // Under the names that the other proxies call them.
+    public static ServiceRequestRealmObject Yc(Realm realm, a columnInfo, ServiceRequestRealmObject object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return r4.copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static ServiceRequestRealmObject ad(ServiceRequestRealmObject realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        return r4.createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
+
+    public static long dd(Realm realm, ServiceRequestRealmObject object, Map<RealmModel, Long> cache) {
+        return r4.insert(realm, object, cache);
+    }
+
+    public static long fd(Realm realm, ServiceRequestRealmObject object, Map<RealmModel, Long> cache) {
+        return r4.insertOrUpdate(realm, object, cache);
+    }
 }

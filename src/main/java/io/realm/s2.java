@@ -5,63 +5,60 @@ import java.util.Date;
 
 // Field accessors of a Realm model.
 public interface s2 {
-    void A5(String value);
+    void setTypeLocalId(String value);
+    void setSignature2(PhotoRecord value);
+    void setTypeId2(String value);
+    String getWaiver();
+    void setPhoto2(PhotoRecord value);
+    PhotoRecord getPhoto2();
+    String getEnteredByName2();
+    PhotoRecord getSignature2();
+    String getRemoteId();
+    void setIsUpdated(boolean value);
+    Date getExpirationDate2();
+    void setExpirationDate2(Date value);
+    boolean getIsCreated();
+    void setRemoteId(String value);
+    void setWaiver(String value);
+    boolean getIsUpdated();
+    void setIsCreated(boolean value);
+    Date getCreateDate();
+    String getTypeLocalId();
+    void setCreateDate(Date value);
+    String getTypeId2();
+    String getText3();
+    void setText2(String value);
+    Date getStartDate2();
+    void setStartDate2(Date value);
 
-    void E0(String value);
 
     /**
      * PhotoRecord values are passed as whole model objects rather than as keys. Date is a
      * reference type, so Date accessors can carry null.
      */
-    void E7(PhotoRecord value);
 
-    void F(String value);
 
-    String H1();
 
-    void J(PhotoRecord value);
 
-    PhotoRecord L();
 
-    String N6();
 
-    PhotoRecord Q6();
 
-    String a();
 
-    void b(boolean value);
 
-    Date b1();
 
-    void c(String value);
 
-    void c1(Date value);
 
-    boolean d();
 
-    String e();
 
-    void f(String value);
 
-    void f1(String value);
 
-    boolean g();
 
-    void h(boolean value);
 
-    Date k();
 
-    String k0();
 
-    void l(Date value);
 
-    String m();
 
-    String p();
 
-    void r(String value);
 
-    Date v();
 
-    void z(Date value);
 }

@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.welravia.mainapp.betaflag.model.BetaFlag;
+import com.welravia.mainapp.betaflag.model.BLBetaFlag;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
+public class t0 extends BLBetaFlag implements RealmObjectProxy, u0 {
 
     static final class a extends ColumnInfo {
 
@@ -48,7 +48,7 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
     }
 
     private a columnInfo;
-    private ProxyState<BetaFlag> proxyState;
+    private ProxyState<BLBetaFlag> proxyState;
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -75,7 +75,7 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
         // before that context is cleared.
         final BaseRealm.RealmObjectContext context = BaseRealm.v.get();
         this.columnInfo = (a) context.c();
-        this.proxyState = new ProxyState<BetaFlag>(this);
+        this.proxyState = new ProxyState<BLBetaFlag>(this);
         proxyState.p(context.e());
         proxyState.q(context.f());
         proxyState.m(context.b());
@@ -151,7 +151,7 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
      * the same source was already handled, the existing row updated when update is set and the key
      * exists, or else a new copy.
      */
-    public static BetaFlag copyOrUpdate(Realm realm, a columnInfo, BetaFlag object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BLBetaFlag copyOrUpdate(Realm realm, a columnInfo, BLBetaFlag object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.Q9().f() != null) {
@@ -170,17 +170,17 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (BetaFlag) cachedRealmObject;
+            return (BLBetaFlag) cachedRealmObject;
         }
 
-        BetaFlag realmObject = null;
+        BLBetaFlag realmObject = null;
         // canUpdate is cleared when no row has betaId, so a missing key falls back to copy even
         // when update was asked for.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(BetaFlag.class);
+            Table table = realm.E0(BLBetaFlag.class);
             long pkColumnIndex = columnInfo.betaIdIndex;
-            long rowIndex = table.h(pkColumnIndex, ((u0) object).getBetaId());
+            long rowIndex = table.h(pkColumnIndex, object.getBetaId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -203,13 +203,13 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
      * The cache is checked first so the same source object seen twice in one call maps to one
      * managed copy.
      */
-    public static BetaFlag copy(Realm realm, a columnInfo, BetaFlag newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BLBetaFlag copy(Realm realm, a columnInfo, BLBetaFlag newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (BetaFlag) cachedRealmObject;
+            return (BLBetaFlag) cachedRealmObject;
         }
 
-        Table table = realm.E0(BetaFlag.class);
+        Table table = realm.E0(BLBetaFlag.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
@@ -229,13 +229,13 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
      * Returns the row index for object; objects already managed by this realm's file are not
      * written again.
      */
-    public static long insert(Realm realm, BetaFlag object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, BLBetaFlag object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(BetaFlag.class);
+        Table table = realm.E0(BLBetaFlag.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.N().f(BetaFlag.class);
+        a columnInfo = (a) realm.N().f(BLBetaFlag.class);
         long pkColumnIndex = columnInfo.betaIdIndex;
         Integer primaryKeyValue = object.getBetaId();
         long rowIndex = -1L;
@@ -245,7 +245,7 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getBetaId());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((u0) object).getBetaId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getBetaId());
         } else {
             // A row already holding this key is not reused; this call is reached only for a
             // duplicate primary key.
@@ -261,13 +261,13 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
      * Objects already in the cache are skipped, so duplicates in the iterator are written once.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(BetaFlag.class);
+        Table table = realm.E0(BLBetaFlag.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.N().f(BetaFlag.class);
+        a columnInfo = (a) realm.N().f(BLBetaFlag.class);
         long pkColumnIndex = columnInfo.betaIdIndex;
-        BetaFlag object = null;
+        BLBetaFlag object = null;
         while (objects.hasNext()) {
-            object = (BetaFlag) objects.next();
+            object = (BLBetaFlag) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
@@ -275,13 +275,13 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
                 cache.put(object, ((RealmObjectProxy) object).Q9().g().b());
                 continue;
             }
-            Integer primaryKeyValue = ((u0) object).getBetaId();
+            Integer primaryKeyValue = object.getBetaId();
             long rowIndex = -1L;
             if(primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((u0) object).getBetaId());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getBetaId());
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((u0) object).getBetaId());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getBetaId());
             } else {
                 Table.O(primaryKeyValue);
             }
@@ -293,13 +293,13 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
     /**
      * Unlike insert, an existing row with the same betaId is reused and its field overwritten.
      */
-    public static long insertOrUpdate(Realm realm, BetaFlag object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, BLBetaFlag object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(BetaFlag.class);
+        Table table = realm.E0(BLBetaFlag.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.N().f(BetaFlag.class);
+        a columnInfo = (a) realm.N().f(BLBetaFlag.class);
         long pkColumnIndex = columnInfo.betaIdIndex;
         long rowIndex = -1L;
         Integer primaryKeyValue = object.getBetaId();
@@ -308,7 +308,7 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
         }
         // A new row is created only when no row with this key exists.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((u0) object).getBetaId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getBetaId());
         }
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, ((u0)object).isEnabled(), false);
@@ -316,13 +316,13 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(BetaFlag.class);
+        Table table = realm.E0(BLBetaFlag.class);
         long tableNativePtr = table.getNativePtr();
-        a columnInfo = (a) realm.N().f(BetaFlag.class);
+        a columnInfo = (a) realm.N().f(BLBetaFlag.class);
         long pkColumnIndex = columnInfo.betaIdIndex;
-        BetaFlag object = null;
+        BLBetaFlag object = null;
         while (objects.hasNext()) {
-            object = (BetaFlag) objects.next();
+            object = (BLBetaFlag) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
@@ -331,12 +331,12 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
                 continue;
             }
             long rowIndex = -1L;
-            Integer primaryKeyValue = ((u0) object).getBetaId();
+            Integer primaryKeyValue = object.getBetaId();
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((u0) object).getBetaId());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getBetaId());
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((u0) object).getBetaId());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getBetaId());
             }
             cache.put(object, rowIndex);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, ((u0)object).isEnabled(), false);
@@ -347,22 +347,22 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
      * Returns null past maxDepth or for null input; the cache stores the shallowest depth each
      * object was reached at.
      */
-    public static BetaFlag createDetachedCopy(BetaFlag realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static BLBetaFlag createDetachedCopy(BLBetaFlag realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already cached
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        BetaFlag unmanagedObject;
+        BLBetaFlag unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new BetaFlag();
+            unmanagedObject = new BLBetaFlag();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Return the cached copy unless this object is now reached at a lower depth.
             if (currentDepth >= cachedObject.a) {
-                return (BetaFlag) cachedObject.b;
+                return (BLBetaFlag) cachedObject.b;
             }
-            unmanagedObject = (BetaFlag) cachedObject.b;
+            unmanagedObject = (BLBetaFlag) cachedObject.b;
             cachedObject.a = currentDepth;
         }
         // Deep copy of all fields
@@ -377,7 +377,7 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
      */
     private static t0 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
-        objectContext.g(realm, row, realm.N().f(BetaFlag.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.N().f(BLBetaFlag.class), false, Collections.<String> emptyList());
         t0 proxy = new t0();
         objectContext.a();
         return proxy;
@@ -386,8 +386,8 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
     /**
      * Writes the new values into the row of realmObject and returns that same managed object.
      */
-    static BetaFlag update(Realm realm, a columnInfo, BetaFlag realmObject, BetaFlag newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(BetaFlag.class);
+    static BLBetaFlag update(Realm realm, a columnInfo, BLBetaFlag realmObject, BLBetaFlag newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.E0(BLBetaFlag.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
@@ -450,5 +450,11 @@ public class t0 extends BetaFlag implements RealmObjectProxy, u0 {
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public boolean getEnabled() {
+        return isEnabled();
     }
 }

@@ -618,7 +618,7 @@ public class t1 extends CalendarEvent
         if (cacheoccurrences != null) {
           occurrencesRealmList.add(cacheoccurrences);
         } else {
-          occurrencesRealmList.add(v1.oc(realm, (v1.a) realm.N().f(CalendarOccurrenceRecord.class), occurrencesItem, update, cache, flags));
+          occurrencesRealmList.add(BLOccurrenceOldRealmProxy.copyOrUpdate(realm, (BLOccurrenceOldRealmProxy.BLOccurrenceOldColumnInfo) realm.N().f(CalendarOccurrenceRecord.class), occurrencesItem, update, cache, flags));
         }
       }
     }
@@ -1062,7 +1062,7 @@ public class t1 extends CalendarEvent
         if (cacheoccurrences != null) {
           occurrencesManagedCopy.add(cacheoccurrences);
         } else {
-          occurrencesManagedCopy.add(v1.oc(realm, (v1.a) realm.N().f(CalendarOccurrenceRecord.class), occurrencesItem, true, cache, flags));
+          occurrencesManagedCopy.add(BLOccurrenceOldRealmProxy.copyOrUpdate(realm, (BLOccurrenceOldRealmProxy.BLOccurrenceOldColumnInfo) realm.N().f(CalendarOccurrenceRecord.class), occurrencesItem, true, cache, flags));
         }
       }
       builder.w(columnInfo.occurrencesIndex, occurrencesManagedCopy);
@@ -1192,4 +1192,145 @@ public class t1 extends CalendarEvent
    * Built when the class loads, so getExpectedObjectSchemaInfo always returns this same instance.
    */
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return realmGet$localId();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        realmSet$localId(value);
+    }
+
+    @Override
+    public boolean isUpdated() {
+        return realmGet$isUpdated();
+    }
+
+    @Override
+    public void setUpdated(boolean value) {
+        realmSet$isUpdated(value);
+    }
+
+    @Override
+    public boolean isCreated() {
+        return realmGet$isCreated();
+    }
+
+    @Override
+    public void setCreated(boolean value) {
+        realmSet$isCreated(value);
+    }
+
+    @Override
+    public java.lang.String getRemoteId() {
+        return realmGet$remoteId();
+    }
+
+    @Override
+    public void setRemoteId(java.lang.String value) {
+        realmSet$remoteId(value);
+    }
+
+    @Override
+    public java.lang.String getCategoryLocalId() {
+        return realmGet$categoryLocalId();
+    }
+
+    @Override
+    public void setCategoryLocalId(java.lang.String value) {
+        realmSet$categoryLocalId(value);
+    }
+
+    @Override
+    public java.lang.String getCategoryId() {
+        return realmGet$categoryId();
+    }
+
+    @Override
+    public void setCategoryId(java.lang.String value) {
+        realmSet$categoryId(value);
+    }
+
+    @Override
+    public java.lang.Integer getHolidayId() {
+        return realmGet$holidayId();
+    }
+
+    @Override
+    public void setHolidayId(java.lang.Integer value) {
+        realmSet$holidayId(value);
+    }
+
+    @Override
+    public boolean isAllDay() {
+        return realmGet$isAllDay();
+    }
+
+    @Override
+    public void setAllDay(boolean value) {
+        realmSet$isAllDay(value);
+    }
+
+    @Override
+    public boolean isRecurring() {
+        return realmGet$isRecurring();
+    }
+
+    @Override
+    public void setRecurring(boolean value) {
+        realmSet$isRecurring(value);
+    }
+
+    @Override
+    public boolean isHoliday() {
+        return realmGet$isHoliday();
+    }
+
+    @Override
+    public void setHoliday(boolean value) {
+        realmSet$isHoliday(value);
+    }
+
+    @Override
+    public java.lang.String getSubject() {
+        return realmGet$subject();
+    }
+
+    @Override
+    public void setSubject(java.lang.String value) {
+        realmSet$subject(value);
+    }
+
+    @Override
+    public java.lang.String getDescription() {
+        return realmGet$description();
+    }
+
+    @Override
+    public void setDescription(java.lang.String value) {
+        realmSet$description(value);
+    }
+
+    @Override
+    public io.realm.RealmList<com.welravia.mainapp.calendar.model.CalendarOccurrenceRecord> getOccurrences() {
+        return realmGet$occurrences();
+    }
+
+    @Override
+    public void setOccurrences(io.realm.RealmList<com.welravia.mainapp.calendar.model.CalendarOccurrenceRecord> value) {
+        realmSet$occurrences(value);
+    }
+
+    @Override
+    public boolean isRsvpActive() {
+        return realmGet$isRsvpActive();
+    }
+
+    @Override
+    public void setRsvpActive(boolean value) {
+        realmSet$isRsvpActive(value);
+    }
 }

@@ -1575,4 +1575,215 @@ public class t2 extends WaiverTypeRecord
             dst.e = src.e;
         }
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean isPending() {
+        return g();
+    }
+
+    @Override
+    public void setPending(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean isDraft() {
+        return d();
+    }
+
+    @Override
+    public void setDraft(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.String getId() {
+        return a();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getAbbreviatedName() {
+        return wa();
+    }
+
+    @Override
+    public void setAbbreviatedName(java.lang.String value) {
+        N8(value);
+    }
+
+    @Override
+    public java.lang.String getBackgroundColor() {
+        return G0();
+    }
+
+    @Override
+    public void setBackgroundColor(java.lang.String value) {
+        K0(value);
+    }
+
+    @Override
+    public java.lang.String getConfirmationMessageText() {
+        return ua();
+    }
+
+    @Override
+    public void setConfirmationMessageText(java.lang.String value) {
+        Q7(value);
+    }
+
+    @Override
+    public java.lang.Integer getDefaultExpirationInterval() {
+        return J3();
+    }
+
+    @Override
+    public void setDefaultExpirationInterval(java.lang.Integer value) {
+        N5(value);
+    }
+
+    @Override
+    public java.lang.Integer getDefaultExpirationUnitOfMeasure() {
+        return mb();
+    }
+
+    @Override
+    public void setDefaultExpirationUnitOfMeasure(java.lang.Integer value) {
+        Ua(value);
+    }
+
+    @Override
+    public java.lang.Integer getExpirationOption() {
+        return p3();
+    }
+
+    @Override
+    public void setExpirationOption(java.lang.Integer value) {
+        H9(value);
+    }
+
+    @Override
+    public java.lang.String getForeColor() {
+        return r4();
+    }
+
+    @Override
+    public void setForeColor(java.lang.String value) {
+        F9(value);
+    }
+
+    @Override
+    public boolean isDefaultExpirationDateNothing() {
+        return cb();
+    }
+
+    @Override
+    public void setDefaultExpirationDateNothing(boolean value) {
+        y4(value);
+    }
+
+    @Override
+    public java.lang.Integer getMaximumExpirationInterval() {
+        return ga();
+    }
+
+    @Override
+    public void setMaximumExpirationInterval(java.lang.Integer value) {
+        fa(value);
+    }
+
+    @Override
+    public java.lang.Integer getMaxExpirationUnitOfMeasure() {
+        return k5();
+    }
+
+    @Override
+    public void setMaxExpirationUnitOfMeasure(java.lang.Integer value) {
+        c6(value);
+    }
+
+    @Override
+    public java.lang.String getName() {
+        return j();
+    }
+
+    @Override
+    public void setName(java.lang.String value) {
+        i(value);
+    }
+
+    @Override
+    public java.lang.Integer getResidentAuthority() {
+        return A4();
+    }
+
+    @Override
+    public void setResidentAuthority(java.lang.Integer value) {
+        g8(value);
+    }
+
+    @Override
+    public java.lang.String getWaiverText() {
+        return h2();
+    }
+
+    @Override
+    public void setWaiverText(java.lang.String value) {
+        X0(value);
+    }
+
+    @Override
+    public java.lang.String getWaiverTitle() {
+        return P0();
+    }
+
+    @Override
+    public void setWaiverTitle(java.lang.String value) {
+        J1(value);
+    }
+
+    @Override
+    public java.lang.Integer getWaiverType() {
+        return z2();
+    }
+
+    @Override
+    public void setWaiverType(java.lang.Integer value) {
+        n2(value);
+    }
+
+    @Override
+    public java.lang.String getComments() {
+        return C2();
+    }
+
+    @Override
+    public void setComments(java.lang.String value) {
+        F3(value);
+    }
+
+    @Override
+    public boolean getConfirmationMessageTextShown() {
+        return o9();
+    }
+
+    @Override
+    public void setConfirmationMessageTextShown(boolean value) {
+        J4(value);
+    }
 }

@@ -603,4 +603,72 @@ public class t4 extends ServiceRequestStatus2
         objectContext.a();
         return obj;
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getStatusId() {
+        return a();
+    }
+
+    @Override
+    public void setStatusId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean isSynced() {
+        return g();
+    }
+
+    @Override
+    public void setSynced(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public boolean isDirty() {
+        return d();
+    }
+
+    @Override
+    public void setDirty(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public java.lang.String getStatusName() {
+        return j();
+    }
+
+    @Override
+    public void setStatusName(java.lang.String value) {
+        i(value);
+    }
+
+    // Under the names that the other proxies call them.
+    public static ServiceRequestStatus2 copyOrUpdate(Realm realm, a columnInfo, ServiceRequestStatus2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return t4.ic(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static ServiceRequestStatus2 createDetachedCopy(ServiceRequestStatus2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        return t4.kc(realmObject, currentDepth, maxDepth, cache);
+    }
+
+    public static long insert(Realm realm, ServiceRequestStatus2 object, Map<RealmModel, Long> cache) {
+        return t4.nc(realm, object, cache);
+    }
+
+    public static long insertOrUpdate(Realm realm, ServiceRequestStatus2 object, Map<RealmModel, Long> cache) {
+        return t4.pc(realm, object, cache);
+    }
 }

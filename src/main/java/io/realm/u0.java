@@ -5,8 +5,5 @@ package io.realm;
  * setter.
  */
 public interface u0 {
-    public void D4(boolean value);
-    public void I8(int value);
-    public int Ma();
-    public boolean S3();
+    boolean isEnabled();
 }

@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.welravia.mainapp.buildings.model.BLAuthorizedBuildingOld;
+import com.welravia.mainapp.buildings.model.AuthorizedBuildingEntity;
 import com.welravia.mainapp.buildings.model.BuildingCounts;
 import com.welravia.mainapp.core.model.PhotoRecord;
 import io.realm.exceptions.RealmException;
@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 @SuppressWarnings("all")
-public class v0 extends BLAuthorizedBuildingOld
+public class v0 extends AuthorizedBuildingEntity
     implements RealmObjectProxy, w0 {
 
   /**
@@ -111,7 +111,7 @@ public class v0 extends BLAuthorizedBuildingOld
   private static final OsObjectSchemaInfo I = zc();
 
   private v0.a G;
-  private ProxyState<BLAuthorizedBuildingOld> H;
+  private ProxyState<AuthorizedBuildingEntity> H;
 
   v0() {
     H.n();
@@ -124,7 +124,7 @@ public class v0 extends BLAuthorizedBuildingOld
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.v.get();
     this.G = (v0.a) context.c();
-    this.H = new ProxyState<BLAuthorizedBuildingOld>(this);
+    this.H = new ProxyState<AuthorizedBuildingEntity>(this);
     H.p(context.e());
     H.q(context.f());
     H.m(context.b());
@@ -746,7 +746,7 @@ public class v0 extends BLAuthorizedBuildingOld
   }
 
   @SuppressWarnings("cast")
-  public static BLAuthorizedBuildingOld yc(BLAuthorizedBuildingOld realmObject,
+  public static AuthorizedBuildingEntity yc(AuthorizedBuildingEntity realmObject,
       int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
     // Past maxDepth, or for a null source, the copy is null. With maxDepth 0, for example, the
     // building is copied but photo and statistics become null.
@@ -754,21 +754,21 @@ public class v0 extends BLAuthorizedBuildingOld
       return null;
     }
     CacheData<RealmModel> cachedObject = cache.get(realmObject);
-    BLAuthorizedBuildingOld unmanagedObject;
+    AuthorizedBuildingEntity unmanagedObject;
     // The cache records the shallowest depth at which each source object was copied.
     if (cachedObject == null) {
-      unmanagedObject = new BLAuthorizedBuildingOld();
+      unmanagedObject = new AuthorizedBuildingEntity();
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // A copy that was already made at this depth or shallower is returned unchanged. Its links
       // already reach at least as deep as this call would.
       if (currentDepth >= cachedObject.a) {
-        return (BLAuthorizedBuildingOld) cachedObject.b;
+        return (AuthorizedBuildingEntity) cachedObject.b;
       } else {
         // The object was reached again at a shallower depth. The same instance is refilled so its
         // links can go deeper, and every other reference to it stays valid. For example, an object
         // first copied at depth 2 and now met at depth 1 gets one more level of links.
-        unmanagedObject = (BLAuthorizedBuildingOld) cachedObject.b;
+        unmanagedObject = (AuthorizedBuildingEntity) cachedObject.b;
         cachedObject.a = currentDepth;
       }
     }
@@ -801,10 +801,10 @@ public class v0 extends BLAuthorizedBuildingOld
     return unmanagedObject;
   }
 
-  static BLAuthorizedBuildingOld Gc(Realm realm, v0.a columnInfo, BLAuthorizedBuildingOld realmObject, BLAuthorizedBuildingOld newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static AuthorizedBuildingEntity Gc(Realm realm, v0.a columnInfo, AuthorizedBuildingEntity realmObject, AuthorizedBuildingEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Every field, links included, is put into the builder and applied in one step at G(). The
     // same row is then overwritten and returned as the proxy found in wc.
-    final OsObjectBuilder builder = new OsObjectBuilder(realm.E0(BLAuthorizedBuildingOld.class), columnInfo.e, flags);
+    final OsObjectBuilder builder = new OsObjectBuilder(realm.E0(AuthorizedBuildingEntity.class), columnInfo.e, flags);
 
     builder.A(columnInfo.f, newObject.a());
     builder.A(columnInfo.g, newObject.e());
@@ -856,17 +856,17 @@ public class v0 extends BLAuthorizedBuildingOld
   }
 
   @SuppressWarnings("cast")
-  public static BLAuthorizedBuildingOld vc(Realm realm, v0.a columnInfo, BLAuthorizedBuildingOld newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static AuthorizedBuildingEntity vc(Realm realm, v0.a columnInfo, AuthorizedBuildingEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // An object already copied in this operation returns the same managed instance. This keeps
     // shared references and cycles intact.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
-      return (BLAuthorizedBuildingOld) cachedRealmObject;
+      return (AuthorizedBuildingEntity) cachedRealmObject;
     }
 
     // Only scalar columns go into the builder. Links are set after the row exists, because the
     // linked rows may themselves point back to this object.
-    OsObjectBuilder builder = new OsObjectBuilder(realm.E0(BLAuthorizedBuildingOld.class), columnInfo.e, flags);
+    OsObjectBuilder builder = new OsObjectBuilder(realm.E0(AuthorizedBuildingEntity.class), columnInfo.e, flags);
     builder.A(columnInfo.f, newObject.a());
     builder.A(columnInfo.g, newObject.e());
     builder.b(columnInfo.h, newObject.g());
@@ -918,7 +918,7 @@ public class v0 extends BLAuthorizedBuildingOld
     return proxy;
   }
 
-  public static BLAuthorizedBuildingOld wc(Realm realm, v0.a columnInfo, BLAuthorizedBuildingOld object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static AuthorizedBuildingEntity wc(Realm realm, v0.a columnInfo, AuthorizedBuildingEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Managed objects from another thread's Realm are rejected. An object already in a Realm with
     // the same path is returned as is, with nothing copied.
     if (object instanceof RealmObjectProxy) {
@@ -933,15 +933,15 @@ public class v0 extends BLAuthorizedBuildingOld
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
-      return (BLAuthorizedBuildingOld) cachedRealmObject;
+      return (AuthorizedBuildingEntity) cachedRealmObject;
     }
 
-    BLAuthorizedBuildingOld realmObject = null;
+    AuthorizedBuildingEntity realmObject = null;
     boolean canUpdate = update;
     // With update on, an existing row that has the same localId is reused. Without a match the
     // call falls back to creating a row.
     if (canUpdate) {
-      Table table = realm.E0(BLAuthorizedBuildingOld.class);
+      Table table = realm.E0(AuthorizedBuildingEntity.class);
       long pkColumnIndex = columnInfo.g;
       long rowIndex = table.i(pkColumnIndex, object.e());
       if (rowIndex != -1L) {
@@ -975,7 +975,7 @@ public class v0 extends BLAuthorizedBuildingOld
    */
   private static v0 Fc(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
-    objectContext.g(realm, row, realm.N().f(BLAuthorizedBuildingOld.class), false, Collections.<String>emptyList());
+    objectContext.g(realm, row, realm.N().f(AuthorizedBuildingEntity.class), false, Collections.<String>emptyList());
     v0 proxy = new v0();
     objectContext.a();
     return proxy;
@@ -985,16 +985,16 @@ public class v0 extends BLAuthorizedBuildingOld
    * Inserts without updating. An object already managed by a Realm with the same path only returns
    * its existing row index.
    */
-  public static long Bc(Realm realm, BLAuthorizedBuildingOld object, Map<RealmModel, Long> cache) {
+  public static long Bc(Realm realm, AuthorizedBuildingEntity object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy existingVal = (RealmObjectProxy) object;
       if (existingVal.Q9().f() != null && existingVal.Q9().f().getPath().equals(realm.getPath())) {
         return existingVal.Q9().g().b();
       }
     }
-    Table table = realm.E0(BLAuthorizedBuildingOld.class);
+    Table table = realm.E0(AuthorizedBuildingEntity.class);
     long tableNativePtr = table.getNativePtr();
-    v0.a columnInfo = (v0.a) realm.N().f(BLAuthorizedBuildingOld.class);
+    v0.a columnInfo = (v0.a) realm.N().f(AuthorizedBuildingEntity.class);
     long pkColumnIndex = columnInfo.g;
     String primaryKeyValue = object.e();
     // A null key counts as "not found" here, so a null key goes straight to row creation. Only a
@@ -1086,12 +1086,12 @@ public class v0 extends BLAuthorizedBuildingOld
    * object in the iterator.
    */
   public static void Cc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.E0(BLAuthorizedBuildingOld.class);
+    Table table = realm.E0(AuthorizedBuildingEntity.class);
     long tableNativePtr = table.getNativePtr();
-    v0.a columnInfo = (v0.a) realm.N().f(BLAuthorizedBuildingOld.class);
+    v0.a columnInfo = (v0.a) realm.N().f(AuthorizedBuildingEntity.class);
     long pkColumnIndex = columnInfo.g;
     while (objects.hasNext()) {
-      BLAuthorizedBuildingOld object = (BLAuthorizedBuildingOld) objects.next();
+      AuthorizedBuildingEntity object = (AuthorizedBuildingEntity) objects.next();
       // Objects already handled in this batch, including ones reached through links, are skipped
       // so each is inserted at most once.
       if (cache.containsKey(object)) {
@@ -1191,16 +1191,16 @@ public class v0 extends BLAuthorizedBuildingOld
    * The single-object upsert. It finds the row by localId or creates it, then overwrites every
    * column.
    */
-  public static long Dc(Realm realm, BLAuthorizedBuildingOld object, Map<RealmModel, Long> cache) {
+  public static long Dc(Realm realm, AuthorizedBuildingEntity object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy existingVal = (RealmObjectProxy) object;
       if (existingVal.Q9().f() != null && existingVal.Q9().f().getPath().equals(realm.getPath())) {
         return existingVal.Q9().g().b();
       }
     }
-    Table table = realm.E0(BLAuthorizedBuildingOld.class);
+    Table table = realm.E0(AuthorizedBuildingEntity.class);
     long tableNativePtr = table.getNativePtr();
-    v0.a columnInfo = (v0.a) realm.N().f(BLAuthorizedBuildingOld.class);
+    v0.a columnInfo = (v0.a) realm.N().f(AuthorizedBuildingEntity.class);
     long pkColumnIndex = columnInfo.g;
     String primaryKeyValue = object.e();
     long rowIndex = -1L;
@@ -1320,12 +1320,12 @@ public class v0 extends BLAuthorizedBuildingOld
    * columns.
    */
   public static void Ec(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.E0(BLAuthorizedBuildingOld.class);
+    Table table = realm.E0(AuthorizedBuildingEntity.class);
     long tableNativePtr = table.getNativePtr();
-    v0.a columnInfo = (v0.a) realm.N().f(BLAuthorizedBuildingOld.class);
+    v0.a columnInfo = (v0.a) realm.N().f(AuthorizedBuildingEntity.class);
     long pkColumnIndex = columnInfo.g;
     while (objects.hasNext()) {
-      BLAuthorizedBuildingOld object = (BLAuthorizedBuildingOld) objects.next();
+      AuthorizedBuildingEntity object = (AuthorizedBuildingEntity) objects.next();
       if (cache.containsKey(object)) {
         continue;
       }
@@ -1575,4 +1575,195 @@ public class v0 extends BLAuthorizedBuildingOld
     stringBuilder.append("]");
     return stringBuilder.toString();
   }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getBuildingId() {
+        return a();
+    }
+
+    @Override
+    public void setBuildingId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean isPrimary() {
+        return d();
+    }
+
+    @Override
+    public void setPrimary(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public boolean isActive() {
+        return X7();
+    }
+
+    @Override
+    public void setActive(boolean value) {
+        I9(value);
+    }
+
+    @Override
+    public boolean isCurrent() {
+        return g();
+    }
+
+    @Override
+    public void setCurrent(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public java.lang.String getCity() {
+        return R();
+    }
+
+    @Override
+    public void setCity(java.lang.String value) {
+        W(value);
+    }
+
+    @Override
+    public java.lang.String getCountry() {
+        return L1();
+    }
+
+    @Override
+    public void setCountry(java.lang.String value) {
+        p2(value);
+    }
+
+    @Override
+    public java.lang.String getLoginId() {
+        return t7();
+    }
+
+    @Override
+    public void setLoginId(java.lang.String value) {
+        h4(value);
+    }
+
+    @Override
+    public java.lang.String getName() {
+        return j();
+    }
+
+    @Override
+    public void setName(java.lang.String value) {
+        i(value);
+    }
+
+    @Override
+    public java.lang.String getPhone() {
+        return A2();
+    }
+
+    @Override
+    public void setPhone(java.lang.String value) {
+        R1(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.core.model.PhotoRecord getPhoto() {
+        return L();
+    }
+
+    @Override
+    public void setPhoto(com.welravia.mainapp.core.model.PhotoRecord value) {
+        J(value);
+    }
+
+    @Override
+    public java.lang.String getState() {
+        return e0();
+    }
+
+    @Override
+    public void setState(java.lang.String value) {
+        J0(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.buildings.model.BuildingCounts getStatistics() {
+        return n3();
+    }
+
+    @Override
+    public void setStatistics(com.welravia.mainapp.buildings.model.BuildingCounts value) {
+        Kb(value);
+    }
+
+    @Override
+    public java.lang.String getStreetAddress() {
+        return r1();
+    }
+
+    @Override
+    public void setStreetAddress(java.lang.String value) {
+        w1(value);
+    }
+
+    @Override
+    public java.lang.String getZipCode() {
+        return w0();
+    }
+
+    @Override
+    public void setZipCode(java.lang.String value) {
+        z0(value);
+    }
+
+    @Override
+    public java.lang.Integer getUnitId() {
+        return Z0();
+    }
+
+    @Override
+    public void setUnitId(java.lang.Integer value) {
+        Z1(value);
+    }
+
+    @Override
+    public java.lang.String getOccupancy() {
+        return Na();
+    }
+
+    @Override
+    public void setOccupancy(java.lang.String value) {
+        P9(value);
+    }
+
+    @Override
+    public java.lang.String getUserId() {
+        return u0();
+    }
+
+    @Override
+    public void setUserId(java.lang.String value) {
+        p0(value);
+    }
+
+    @Override
+    public boolean getCanLogin() {
+        return Ja();
+    }
+
+    @Override
+    public void setCanLogin(boolean value) {
+        N9(value);
+    }
 }

@@ -175,7 +175,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
         if (buildingContact instanceof io.realm.internal.l) {
             io.realm.internal.l proxy = (io.realm.internal.l) buildingContact;
             if (proxy.Q9().f() != null) {
-                io.realm.a otherRealm = proxy.Q9().f();
+                io.realm.BaseRealm otherRealm = proxy.Q9().f();
                 // Objects bound to a realm instance whose n differs from this one are rejected
                 // before any data is read. Comparing paths alone would let such an object through.
                 if (otherRealm.n != realm.n) {
@@ -188,7 +188,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
                 }
             }
         }
-        io.realm.a.e_2 objectContext = io.realm.a.v.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.v.get();
         // The map records source objects already copied in this call. A second reference to the
         // same contact, or a cycle back to it, resolves to the one proxy instead of a second row.
         io.realm.internal.l cachedProxy = map.get(buildingContact);
@@ -244,17 +244,17 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
      * Builds plain BuildingContact objects not bound to any realm, copying links down to maxDepth
      * levels.
      */
-    public static BuildingContact createDetachedCopy(BuildingContact buildingContact, int currentDepth, int maxDepth, Map<y, io.realm.internal.l.a<y>> map) {
+    public static BuildingContact createDetachedCopy(BuildingContact buildingContact, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> map) {
         BuildingContact detached;
         // Returns null past maxDepth or for a null source, so a link deeper than the limit comes
         // out as null in the detached graph.
         if (currentDepth > maxDepth || buildingContact == null) {
             return null;
         }
-        io.realm.internal.l.a<y> cacheData = map.get(buildingContact);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cacheData = map.get(buildingContact);
         if (cacheData == null) {
             detached = new BuildingContact();
-            map.put(buildingContact, new io.realm.internal.l.a<>(currentDepth, detached));
+            map.put(buildingContact, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, detached));
         } else if (currentDepth >= cacheData.a) {
             return (BuildingContact) cacheData.b;
         } else {
@@ -829,8 +829,8 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
      * Unlike copyOrUpdate, the context is cleared without a finally block. A failure inside new
      * x0() leaves it filled.
      */
-    private static x0 newProxyInstance(io.realm.a baseRealm, io.realm.internal.n row) {
-        io.realm.a.e_2 objectContext = io.realm.a.v.get();
+    private static x0 newProxyInstance(io.realm.BaseRealm baseRealm, io.realm.internal.Row row) {
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.v.get();
         // The context must hold the realm, row and column info before the proxy is made, because
         // H6 pulls them from there.
         objectContext.g(baseRealm, row, baseRealm.N().f(BuildingContact.class), false, Collections.emptyList());
@@ -946,7 +946,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             }
             // The photo passes through c() before its row key is read for the link.
             this.proxyState.c(photoRecord);
-            this.proxyState.g().n(this.columnInfo.photoColKey, ((io.realm.internal.l) photoRecord).Q9().g().b());
+            this.proxyState.g().n(this.columnInfo.photoColKey, ((io.realm.internal.RealmObjectProxy) photoRecord).Q9().g().b());
         } else if (this.proxyState.d() && !this.proxyState.e().contains("photo")) {
             // A photo for which a0.ac is false is first passed through l0 on this realm, and the
             // link then points at the returned object.
@@ -961,7 +961,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             this.proxyState.c(photoRecord);
             // Linking uses the photo's own row key, so the photo must already have a row in this
             // realm when it is linked.
-            row.f().J(this.columnInfo.photoColKey, row.b(), ((io.realm.internal.l) photoRecord).Q9().g().b(), true);
+            row.f().J(this.columnInfo.photoColKey, row.b(), ((io.realm.internal.RealmObjectProxy) photoRecord).Q9().g().b(), true);
         }
     }
 
@@ -1413,7 +1413,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
         if (this.proxyState != null) {
             return;
         }
-        io.realm.a.e_2 objectContext = io.realm.a.v.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.v.get();
         // The column info comes from the thread's object context. The caller must have filled it,
         // as copyOrUpdate and newProxyInstance do, before x0 is built.
         this.columnInfo = (x0.a) objectContext.c();
@@ -1494,5 +1494,186 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             return this.proxyState.g().b() == other.proxyState.g().b();
         }
         return false;
+    }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getFax() {
+        return A0();
+    }
+
+    @Override
+    public void setAuthority(java.lang.Integer value) {
+        B1(value);
+    }
+
+    @Override
+    public java.lang.Integer getSortOrder() {
+        return D();
+    }
+
+    @Override
+    public void setSortOrder(java.lang.Integer value) {
+        I(value);
+    }
+
+    @Override
+    public void setFax(java.lang.String value) {
+        I0(value);
+    }
+
+    @Override
+    public void setPhoto(com.welravia.mainapp.core.model.PhotoRecord value) {
+        J(value);
+    }
+
+    @Override
+    public com.welravia.mainapp.core.model.PhotoRecord getPhoto() {
+        return L();
+    }
+
+    @Override
+    public void setFullName(java.lang.String value) {
+        L0(value);
+    }
+
+    @Override
+    public void setHomePhone(java.lang.String value) {
+        M0(value);
+    }
+
+    @Override
+    public java.lang.Integer getAuthority() {
+        return M1();
+    }
+
+    @Override
+    public java.lang.String getEmailAddress() {
+        return O1();
+    }
+
+    @Override
+    public java.lang.String getCellPhone() {
+        return S0();
+    }
+
+    @Override
+    public void setLastName(java.lang.String value) {
+        T(value);
+    }
+
+    @Override
+    public java.lang.String getTitle() {
+        return T1();
+    }
+
+    @Override
+    public void setWorkPhone(java.lang.String value) {
+        U0(value);
+    }
+
+    @Override
+    public java.lang.String getId() {
+        return a();
+    }
+
+    @Override
+    public void setSynced(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public void setFirstName(java.lang.String value) {
+        b0(value);
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public java.lang.Integer getIconId() {
+        return c2();
+    }
+
+    @Override
+    public boolean getDeleted() {
+        return d();
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public java.lang.String getLastName() {
+        return f0();
+    }
+
+    @Override
+    public boolean getSynced() {
+        return g();
+    }
+
+    @Override
+    public java.lang.String getFirstName() {
+        return g0();
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public void setTitle(java.lang.String value) {
+        k1(value);
+    }
+
+    @Override
+    public void setEmailAddress(java.lang.String value) {
+        k2(value);
+    }
+
+    @Override
+    public void setReadOnly(boolean value) {
+        l2(value);
+    }
+
+    @Override
+    public boolean getReadOnly() {
+        return m2();
+    }
+
+    @Override
+    public java.lang.String getFullName() {
+        return r0();
+    }
+
+    @Override
+    public void setIconId(java.lang.Integer value) {
+        s2(value);
+    }
+
+    @Override
+    public void setCellPhone(java.lang.String value) {
+        t1(value);
+    }
+
+    @Override
+    public java.lang.String getWorkPhone() {
+        return v2();
+    }
+
+    @Override
+    public java.lang.String getHomePhone() {
+        return x2();
+    }
+
+    @Override
+    public void setId(java.lang.String value) {
+        f(value);
     }
 }

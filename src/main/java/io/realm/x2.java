@@ -1223,4 +1223,155 @@ public class x2 extends RequestAction implements RealmObjectProxy, y2 {
         }
         return false;
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.Integer getChargeType() {
+        return B6();
+    }
+
+    @Override
+    public java.lang.String getRequestId() {
+        return C1();
+    }
+
+    @Override
+    public java.lang.Float getChargeAmount() {
+        return S();
+    }
+
+    @Override
+    public java.lang.Integer getType() {
+        return U();
+    }
+
+    @Override
+    public java.util.Date getDatePosted() {
+        return Xa();
+    }
+
+    @Override
+    public java.lang.Integer getTimeSpentInMinutes() {
+        return Y8();
+    }
+
+    @Override
+    public java.lang.String getServerId() {
+        return a();
+    }
+
+    @Override
+    public void setPendingSync(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public void setType(java.lang.Integer value) {
+        d1(value);
+    }
+
+    @Override
+    public boolean isLocalChange() {
+        return d();
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public void setServerId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getExternalId() {
+        return f9();
+    }
+
+    @Override
+    public boolean isPendingSync() {
+        return g();
+    }
+
+    @Override
+    public java.lang.String getFormattedDisplayString() {
+        return G6();
+    }
+
+    @Override
+    public java.lang.String getGuid() {
+        return H();
+    }
+
+    @Override
+    public void setCreatedBy(java.lang.String value) {
+        H2(value);
+    }
+
+    @Override
+    public void setChargeType(java.lang.Integer value) {
+        K6(value);
+    }
+
+    @Override
+    public java.lang.String getNotes() {
+        return s0();
+    }
+
+    @Override
+    public void setFormattedDisplayString(java.lang.String value) {
+        sa(value);
+    }
+
+    @Override
+    public void setNotes(java.lang.String value) {
+        y1(value);
+    }
+
+    @Override
+    public void setExternalId(java.lang.String value) {
+        v8(value);
+    }
+
+    @Override
+    public void setDatePosted(java.util.Date value) {
+        vb(value);
+    }
+
+    @Override
+    public java.lang.String getCreatedBy() {
+        return va();
+    }
+
+    @Override
+    public void setRequestId(java.lang.String value) {
+        y2(value);
+    }
+
+    @Override
+    public void setChargeAmount(java.lang.Float value) {
+        F5(value);
+    }
+
+    @Override
+    public void setGuid(java.lang.String value) {
+        E(value);
+    }
+
+    @Override
+    public void setTimeSpentInMinutes(java.lang.Integer value) {
+        T5(value);
+    }
+
+    @Override
+    public void setLocalChange(boolean value) {
+        h(value);
+    }
 }

@@ -699,4 +699,105 @@ public class z1 extends PhotoRecord
             }
         }
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public java.lang.String getLocalId() {
+        return realmGet$localId();
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        realmSet$localId(value);
+    }
+
+    @Override
+    public boolean isUpdated() {
+        return realmGet$isUpdated();
+    }
+
+    @Override
+    public void setUpdated(boolean value) {
+        realmSet$isUpdated(value);
+    }
+
+    @Override
+    public boolean isCreated() {
+        return realmGet$isCreated();
+    }
+
+    @Override
+    public void setCreated(boolean value) {
+        realmSet$isCreated(value);
+    }
+
+    @Override
+    public java.lang.String getRemoteId() {
+        return realmGet$remoteId();
+    }
+
+    @Override
+    public void setRemoteId(java.lang.String value) {
+        realmSet$remoteId(value);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return realmGet$isDeleted();
+    }
+
+    @Override
+    public void setDeleted(boolean value) {
+        realmSet$isDeleted(value);
+    }
+
+    @Override
+    public java.lang.String getCategory() {
+        return realmGet$category();
+    }
+
+    @Override
+    public void setCategory(java.lang.String value) {
+        realmSet$category(value);
+    }
+
+    @Override
+    public java.lang.String getImageUrl() {
+        return realmGet$imageUrl();
+    }
+
+    @Override
+    public void setImageUrl(java.lang.String value) {
+        realmSet$imageUrl(value);
+    }
+
+    // Under the names that the other proxies call them.
+    public static PhotoRecord pc(Realm realm, z1.a columnInfo, PhotoRecord object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return z1.copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static PhotoRecord rc(PhotoRecord realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        return z1.createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
+
+    public static long uc(Realm realm, PhotoRecord object, Map<RealmModel, Long> cache) {
+        return z1.insert(realm, object, cache);
+    }
+
+    public static long wc(Realm realm, PhotoRecord object, Map<RealmModel, Long> cache) {
+        return z1.insertOrUpdate(realm, object, cache);
+    }
+
+    // Under the types of the proxies that take an s and a map keyed by y (x0).
+    public static PhotoRecord pc(s realm, z1.a columnInfo, PhotoRecord object, boolean update, Map<y, io.realm.internal.l> cache, Set<ImportFlag> flags) {
+        return copyOrUpdate(realm, columnInfo, object, update, (Map) cache, flags);
+    }
+
+    public static long uc(s realm, PhotoRecord object, Map<y, Long> cache) {
+        return insert(realm, object, (Map) cache);
+    }
+
+    public static long wc(s realm, PhotoRecord object, Map<y, Long> cache) {
+        return insertOrUpdate(realm, object, (Map) cache);
+    }
 }

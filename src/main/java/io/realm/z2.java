@@ -1195,4 +1195,162 @@ public class z2 extends RequestAttachment
             dstInfo.columnCount = srcInfo.columnCount;
         }
     }
+
+    // The model's own accessors, answered from the row through the members above.
+    @Override
+    public void setUploaded(boolean value) {
+        B(value);
+    }
+
+    @Override
+    public java.lang.String getAttachmentRef() {
+        return C1();
+    }
+
+    @Override
+    public void setGuid(java.lang.String value) {
+        E(value);
+    }
+
+    @Override
+    public java.lang.String getGuid() {
+        return H();
+    }
+
+    @Override
+    public void setTypeName(java.lang.String value) {
+        l8(value);
+    }
+
+    @Override
+    public boolean isResidentPhoto() {
+        return K2();
+    }
+
+    @Override
+    public java.util.Date getUploadDate() {
+        return K5();
+    }
+
+    @Override
+    public java.lang.String getTypeName() {
+        return W2();
+    }
+
+    @Override
+    public void setUploadDate(java.util.Date value) {
+        X6(value);
+    }
+
+    @Override
+    public void setImageUrl(java.lang.String value) {
+        Y1(value);
+    }
+
+    @Override
+    public java.lang.String getServerId() {
+        return a();
+    }
+
+    @Override
+    public void setPendingSync(boolean value) {
+        b(value);
+    }
+
+    @Override
+    public void setLocalId(java.lang.String value) {
+        c(value);
+    }
+
+    @Override
+    public boolean getLocalChanged() {
+        return d();
+    }
+
+    @Override
+    public java.lang.String getLocalId() {
+        return e();
+    }
+
+    @Override
+    public boolean getPendingSync() {
+        return g();
+    }
+
+    @Override
+    public void setLocalChanged(boolean value) {
+        h(value);
+    }
+
+    @Override
+    public void setServerId(java.lang.String value) {
+        f(value);
+    }
+
+    @Override
+    public java.lang.String getCaption() {
+        return ka();
+    }
+
+    @Override
+    public void setCaption(java.lang.String value) {
+        v9(value);
+    }
+
+    @Override
+    public java.lang.Integer getTypeId() {
+        return m();
+    }
+
+    @Override
+    public void setResidentPhoto(boolean value) {
+        o4(value);
+    }
+
+    @Override
+    public java.lang.String getUploadUserId() {
+        return pa();
+    }
+
+    @Override
+    public void setTypeId(java.lang.Integer value) {
+        t0(value);
+    }
+
+    @Override
+    public void setUploadUserId(java.lang.String value) {
+        H3(value);
+    }
+
+    @Override
+    public boolean getUploaded() {
+        return w();
+    }
+
+    @Override
+    public void setAttachmentRef(java.lang.String value) {
+        y2(value);
+    }
+
+    @Override
+    public java.lang.String getImageUrl() {
+        return z1();
+    }
+
+    // Under the names that the other proxies call them.
+    public static RequestAttachment Ac(RequestAttachment realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        return z2.createDetachedCopy(realmObject, currentDepth, maxDepth, cache);
+    }
+
+    public static long Dc(Realm realm, RequestAttachment object, Map<RealmModel, Long> cache) {
+        return z2.insert(realm, object, cache);
+    }
+
+    public static long Fc(Realm realm, RequestAttachment object, Map<RealmModel, Long> cache) {
+        return z2.insertOrUpdate(realm, object, cache);
+    }
+
+    public static RequestAttachment yc(Realm realm, a columnInfo, RequestAttachment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return z2.copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+    }
 }

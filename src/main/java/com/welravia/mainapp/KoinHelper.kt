@@ -33,8 +33,8 @@ object KoinHelper {
         }
     }
 
-    fun restartKoin(appContext: Context) {
+    fun restartKoin(application: Context) {
         stopKoin()
-        initKoin(appContext)
+        initKoin(application)
     }
 }

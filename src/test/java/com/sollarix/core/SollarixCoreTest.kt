@@ -109,7 +109,7 @@ class SollarixCoreTest {
         val rooms = core.roomRepository.getRooms().await { it.status == Status.SUCCESS && !it.data.isNullOrEmpty() }.data!!
         // In the order of the account's room assortment, each with its devices and their features.
         assertEquals(listOf("Bedroom", "Living Room"), rooms.map { it.room.name })
-        assertEquals(listOf("Ceiling Light", "Front Door"), rooms[1].devices.mapNotNull { it.device.name }.sorted())
+        assertEquals(listOf("Ceiling Light", "Front Door", "Thermostat"), rooms[1].devices.mapNotNull { it.device.name }.sorted())
         assertEquals(401L, rooms[0].devices.single().findLevelFeature()!!.id)
     }
 

@@ -1,7 +1,7 @@
 package com.welravia.mainapp.account
 
 import com.welravia.mainapp.featureflags.SessionManager
-import io.reactivex.p
+import io.reactivex.Single
 
 /**
  * Handles password reset requests with the server.
@@ -12,9 +12,9 @@ object AccountService {
      * @param email The user's email.
      * @returns A source emitting the server's response.
      */
-    fun requestPasswordReset(email: String): p<Boolean> =
+    fun requestPasswordReset(email: String): Single<Boolean> =
             SessionManager.apiService.requestPasswordReset(email)
 
-    fun resetPassword(token: String, newPassword: String): p<Boolean> =
+    fun resetPassword(token: String, newPassword: String): Single<Boolean> =
             SessionManager.apiService.resetPassword(token, newPassword)
 }

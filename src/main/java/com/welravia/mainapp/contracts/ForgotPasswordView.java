@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * The contract for a screen that can only move on to resetting the password.
  */
-public interface ForgotPasswordView extends e.a.a.g_2, ViewMarker {
+public interface ForgotPasswordView extends com.arellomobile.mvp.MvpView, ViewMarker {
 
     void openResetPasswordScreen();
 }

@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * The base contract for screens that can go home or step back.
  */
-public interface NavigationView extends e.a.a.g_2, ViewMarker {
+public interface NavigationView extends com.arellomobile.mvp.MvpView, ViewMarker {
 
     void openHomeScreen();
 

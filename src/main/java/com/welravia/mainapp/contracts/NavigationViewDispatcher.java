@@ -8,143 +8,143 @@ import java.util.List;
  * Every call is recorded as a command before it reaches the views, so views attached later can
  * still receive it.
  */
-public class NavigationViewDispatcher extends e.a.a.l.a<BuildingsView> implements BuildingsView {
+public class NavigationViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<BuildingsView> implements BuildingsView {
 
     @Override
     public void showBuildings(List<AuthorizedBuilding> buildings) {
         ShowBuildingsCommand cmd = new ShowBuildingsCommand(buildings);
         // The command is recorded before the view check, so it is kept even when no view is
         // attached.
-        n.b(cmd);
+        mViewCommands.beforeApply(cmd);
         // With no views attached the call ends here, and the command stays recorded for when a
         // view attaches.
-        if (o == null || o.isEmpty()) { return; }
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (BuildingsView view : o) {
+        for (BuildingsView view : mViews) {
             view.showBuildings(buildings);
         }
         // This runs only after every attached view has received the call.
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void goBack() {
         GoBackCommand cmd = new GoBackCommand();
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (BuildingsView view : o) {
+        for (BuildingsView view : mViews) {
             view.goBack();
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void showError(String error) {
         ShowErrorCommand cmd = new ShowErrorCommand(error);
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (BuildingsView view : o) {
+        for (BuildingsView view : mViews) {
             view.showError(error);
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void showProgressIndicator(boolean show) {
         ShowProgressIndicatorCommand cmd = new ShowProgressIndicatorCommand(show);
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (BuildingsView view : o) {
+        for (BuildingsView view : mViews) {
             view.showProgressIndicator(show);
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void openHomeScreen() {
         OpenHomeScreenCommand cmd = new OpenHomeScreenCommand();
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (BuildingsView view : o) {
+        for (BuildingsView view : mViews) {
             view.openHomeScreen();
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     // region Commands
 
-    public class ShowBuildingsCommand extends e.a.a.l.b<BuildingsView> {
+    public class ShowBuildingsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BuildingsView> {
 
         public final List<AuthorizedBuilding> buildings;
 
         ShowBuildingsCommand(List<AuthorizedBuilding> buildings) {
             // The buildings list is held by reference, so a later change to it shows up when the
             // command replays.
-            super("showBuildings", e.a.a.l.d.a.class);
+            super("showBuildings", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.buildings = buildings;
         }
 
         @Override
-        public void a(BuildingsView view) {
+        public void apply(BuildingsView view) {
             view.showBuildings(buildings);
         }
     }
 
-    public class GoBackCommand extends e.a.a.l.b<BuildingsView> {
+    public class GoBackCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BuildingsView> {
 
         GoBackCommand() {
             // Its strategy class differs from the one used for showBuildings.
-            super("goBack", e.a.a.l.d.c.class);
+            super("goBack", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(BuildingsView view) {
+        public void apply(BuildingsView view) {
             view.goBack();
         }
     }
 
-    public class ShowErrorCommand extends e.a.a.l.b<BuildingsView> {
+    public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BuildingsView> {
 
         public final String message;
 
         ShowErrorCommand(String message) {
-            super("showError", e.a.a.l.d.c.class);
+            super("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(BuildingsView view) {
+        public void apply(BuildingsView view) {
             view.showError(message);
         }
     }
 
-    public class ShowProgressIndicatorCommand extends e.a.a.l.b<BuildingsView> {
+    public class ShowProgressIndicatorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BuildingsView> {
 
         public final boolean visible;
 
         ShowProgressIndicatorCommand(boolean visible) {
-            super("showProgressIndicator", e.a.a.l.d.a.class);
+            super("showProgressIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
         @Override
-        public void a(BuildingsView view) {
+        public void apply(BuildingsView view) {
             view.showProgressIndicator(visible);
         }
     }
 
-    public class OpenHomeScreenCommand extends e.a.a.l.b<BuildingsView> {
+    public class OpenHomeScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BuildingsView> {
 
         OpenHomeScreenCommand() {
-            super("openHomeScreen", e.a.a.l.d.c.class);
+            super("openHomeScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(BuildingsView view) {
+        public void apply(BuildingsView view) {
             view.openHomeScreen();
         }
     }

@@ -3,52 +3,52 @@ package com.welravia.mainapp.contracts;
 /**
  * Records each ResetPasswordScreenView call as a command, then forwards it to every attached view.
  */
-public class ResetPasswordViewDispatcher extends e.a.a.l.a<ResetPasswordScreenView> implements ResetPasswordScreenView {
+public class ResetPasswordViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<ResetPasswordScreenView> implements ResetPasswordScreenView {
 
-    public class ShowErrorCommand extends e.a.a.l.b<ResetPasswordScreenView> {
+    public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ResetPasswordScreenView> {
 
         public final String message;
 
         ShowErrorCommand(String message) {
-            super("showError", e.a.a.l.d.c.class);
+            super("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(ResetPasswordScreenView view) {
+        public void apply(ResetPasswordScreenView view) {
             view.showError(message);
         }
     }
 
-    public class ShowProgressIndicatorCommand extends e.a.a.l.b<ResetPasswordScreenView> {
+    public class ShowProgressIndicatorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ResetPasswordScreenView> {
 
         public final boolean animate;
 
         ShowProgressIndicatorCommand(boolean animate) {
-            super("showProgressIndicator", e.a.a.l.d.a.class);
+            super("showProgressIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.animate = animate;
         }
         @Override
-        public void a(ResetPasswordScreenView view) {
+        public void apply(ResetPasswordScreenView view) {
             view.showProgressIndicator(animate);
         }
     }
 
-    public class HideKeyboardCommand extends e.a.a.l.b<ResetPasswordScreenView> {
+    public class HideKeyboardCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ResetPasswordScreenView> {
 
         HideKeyboardCommand() {
             // This uses the same strategy class as showProgressIndicator, not the one used for
             // showError.
-            super("hideKeyboard", e.a.a.l.d.a.class);
+            super("hideKeyboard", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
         @Override
-        public void a(ResetPasswordScreenView view) {
+        public void apply(ResetPasswordScreenView view) {
             view.hideKeyboard();
         }
 
     }
 
-    public class OpenResetPasswordResultScreenCommand extends e.a.a.l.b<ResetPasswordScreenView> {
+    public class OpenResetPasswordResultScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ResetPasswordScreenView> {
 
         public final boolean isPasswordReset;
         public final String  message;
@@ -59,38 +59,38 @@ public class ResetPasswordViewDispatcher extends e.a.a.l.a<ResetPasswordScreenVi
          * message.
          */
         OpenResetPasswordResultScreenCommand(boolean isPasswordReset, String title, String message) {
-            super("openResetPasswordResultScreen", e.a.a.l.d.a.class);
+            super("openResetPasswordResultScreen", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isPasswordReset = isPasswordReset;
             this.title           = title;
             this.message         = message;
         }
         @Override
-        public void a(ResetPasswordScreenView view) {
+        public void apply(ResetPasswordScreenView view) {
             view.openResetPasswordResultScreen(isPasswordReset, title, message);
         }
     }
 
-    public class ShowConfirmNewPasswordValidationErrorCommand extends e.a.a.l.b<ResetPasswordScreenView> {
+    public class ShowConfirmNewPasswordValidationErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ResetPasswordScreenView> {
 
         ShowConfirmNewPasswordValidationErrorCommand() {
-            super("showConfirmNewPasswordValidationError", e.a.a.l.d.a.class);
+            super("showConfirmNewPasswordValidationError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
         @Override
-        public void a(ResetPasswordScreenView view) {
+        public void apply(ResetPasswordScreenView view) {
             view.showConfirmNewPasswordValidationError();
         }
     }
 
-    public class UpdateSaveButtonVisibilityCommand extends e.a.a.l.b<ResetPasswordScreenView> {
+    public class UpdateSaveButtonVisibilityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ResetPasswordScreenView> {
 
         public final boolean show;
 
         UpdateSaveButtonVisibilityCommand(boolean show) {
-            super("updateSaveButtonVisibility", e.a.a.l.d.a.class);
+            super("updateSaveButtonVisibility", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.show = show;
         }
         @Override
-        public void a(ResetPasswordScreenView view) {
+        public void apply(ResetPasswordScreenView view) {
             view.updateSaveButtonVisibility(show);
         }
     }
@@ -99,74 +99,74 @@ public class ResetPasswordViewDispatcher extends e.a.a.l.a<ResetPasswordScreenVi
     public void showError(String error) {
         ShowErrorCommand cmd = new ShowErrorCommand(error);
         // The command is recorded before the view check, so it outlives a detached view.
-        n.b(cmd);
+        mViewCommands.beforeApply(cmd);
         // With no views attached the method returns, and the command stays recorded.
-        if (o == null || o.isEmpty()) { return; }
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (ResetPasswordScreenView view : o) {
+        for (ResetPasswordScreenView view : mViews) {
             view.showError(error);
         }
         // This runs only once all attached views have the call.
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void showProgressIndicator(boolean animate) {
         ShowProgressIndicatorCommand cmd = new ShowProgressIndicatorCommand(animate);
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (ResetPasswordScreenView view : o) {
+        for (ResetPasswordScreenView view : mViews) {
             view.showProgressIndicator(animate);
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void hideKeyboard() {
         HideKeyboardCommand cmd = new HideKeyboardCommand();
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (ResetPasswordScreenView view : o) {
+        for (ResetPasswordScreenView view : mViews) {
             view.hideKeyboard();
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void openResetPasswordResultScreen(boolean isPasswordReset, String title, String message) {
         OpenResetPasswordResultScreenCommand cmd = new OpenResetPasswordResultScreenCommand(isPasswordReset, title, message);
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (ResetPasswordScreenView view : o) {
+        for (ResetPasswordScreenView view : mViews) {
             view.openResetPasswordResultScreen(isPasswordReset, title, message);
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void showConfirmNewPasswordValidationError() {
         ShowConfirmNewPasswordValidationErrorCommand cmd = new ShowConfirmNewPasswordValidationErrorCommand();
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (ResetPasswordScreenView view : o) {
+        for (ResetPasswordScreenView view : mViews) {
             view.showConfirmNewPasswordValidationError();
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void updateSaveButtonVisibility(boolean show) {
         UpdateSaveButtonVisibilityCommand cmd = new UpdateSaveButtonVisibilityCommand(show);
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (ResetPasswordScreenView view : o) {
+        for (ResetPasswordScreenView view : mViews) {
             view.updateSaveButtonVisibility(show);
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 }

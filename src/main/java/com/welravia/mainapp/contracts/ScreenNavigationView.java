@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * Lists every screen that the settings flow can open.
  */
-public interface ScreenNavigationView extends e.a.a.g_2, ViewMarker {
+public interface ScreenNavigationView extends com.arellomobile.mvp.MvpView, ViewMarker {
 
     void openHomeScreen();
 

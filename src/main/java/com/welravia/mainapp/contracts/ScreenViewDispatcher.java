@@ -3,9 +3,9 @@ package com.welravia.mainapp.contracts;
 /**
  * Records each SettingsView call as a command, then forwards it to every attached view.
  */
-public class ScreenViewDispatcher extends e.a.a.l.a<SettingsView> implements SettingsView {
+public class ScreenViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<SettingsView> implements SettingsView {
 
-    public class ConfigureLogoCommand extends e.a.a.l.b<SettingsView> {
+    public class ConfigureLogoCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         public final boolean animate;
         /**
@@ -14,75 +14,75 @@ public class ScreenViewDispatcher extends e.a.a.l.a<SettingsView> implements Set
         public final int[] animDuration;
 
         ConfigureLogoCommand(boolean animate, int[] animDuration) {
-            super("configureLogo", e.a.a.l.d.a.class);
+            super("configureLogo", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.animate     = animate;
             this.animDuration = animDuration;
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.configureLogo(animate, animDuration);
         }
     }
 
-    public class EnableLoginCommand extends e.a.a.l.b<SettingsView> {
+    public class EnableLoginCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         public final boolean enable;
 
         EnableLoginCommand(boolean enable) {
-            super("enableLogin", e.a.a.l.d.a.class);
+            super("enableLogin", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.enable = enable;
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.enableLogin(enable);
         }
     }
 
-    public class MoveToNextImageCommand extends e.a.a.l.b<SettingsView> {
+    public class MoveToNextImageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         MoveToNextImageCommand() {
-            super("moveToNextImage", e.a.a.l.d.c.class);
+            super("moveToNextImage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.moveToNextImage();
         }
     }
 
-    public class OpenBuildingsScreenCommand extends e.a.a.l.b<SettingsView> {
+    public class OpenBuildingsScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         OpenBuildingsScreenCommand() {
-            super("openBuildingsScreen", e.a.a.l.d.c.class);
+            super("openBuildingsScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openBuildingsScreen();
         }
     }
 
-    public class OpenCommentsScreenCommand extends e.a.a.l.b<SettingsView> {
+    public class OpenCommentsScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         OpenCommentsScreenCommand() {
-            super("openCommentsScreen", e.a.a.l.d.c.class);
+            super("openCommentsScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openCommentsScreen();
         }
     }
 
-    public class OpenForgetPasswordScreenCommand extends e.a.a.l.b<SettingsView> {
+    public class OpenForgetPasswordScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         OpenForgetPasswordScreenCommand() {
-            super("openForgetPasswordScreen", e.a.a.l.d.c.class);
+            super("openForgetPasswordScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openForgetPasswordScreen();
         }
     }
 
-    public class OpenWebScreenCommand extends e.a.a.l.b<SettingsView> {
+    public class OpenWebScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         public final String url;
         public final String caption;
@@ -91,92 +91,92 @@ public class ScreenViewDispatcher extends e.a.a.l.a<SettingsView> implements Set
          * The parameters are url then caption, which is the reverse of the interface order.
          */
         OpenWebScreenCommand(String url, String caption) {
-            super("openWebScreen", e.a.a.l.d.c.class);
+            super("openWebScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.url     = url;
             this.caption = caption;
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             // The arguments are passed to the view as url then caption, in the command's own field
             // order.
             view.openWebScreen(url, caption);
         }
     }
 
-    public class OpenHomeScreenCommand extends e.a.a.l.b<SettingsView> {
+    public class OpenHomeScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         OpenHomeScreenCommand() {
-            super("openHomeScreen", e.a.a.l.d.c.class);
+            super("openHomeScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openHomeScreen();
         }
     }
 
-    public class OpenDevSettingsCommand extends e.a.a.l.b<SettingsView> {
+    public class OpenDevSettingsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         OpenDevSettingsCommand() {
-            super("openDevSettings", e.a.a.l.d.c.class);
+            super("openDevSettings", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.openDevSettings();
         }
     }
 
-    public class ShowCopyrightCommand extends e.a.a.l.b<SettingsView> {
+    public class ShowCopyrightCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         public final String year;
 
         ShowCopyrightCommand(String year) {
-            super("showCopyright", e.a.a.l.d.a.class);
+            super("showCopyright", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.year = year;
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showCopyright(year);
         }
     }
 
-    public class ShowErrorMessageCommand extends e.a.a.l.b<SettingsView> {
+    public class ShowErrorMessageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         public final String error;
 
         ShowErrorMessageCommand(String error) {
-            super("showErrorMessage", e.a.a.l.d.c.class);
+            super("showErrorMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showErrorMessage(error);
         }
     }
 
-    public class ShowProgressIndicatorCommand extends e.a.a.l.b<SettingsView> {
+    public class ShowProgressIndicatorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         public final boolean animate;
 
         ShowProgressIndicatorCommand(boolean animate) {
-            super("showProgressIndicator", e.a.a.l.d.a.class);
+            super("showProgressIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.animate = animate;
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showProgressIndicator(animate);
         }
     }
 
-    public class ShowVersionCommand extends e.a.a.l.b<SettingsView> {
+    public class ShowVersionCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SettingsView> {
 
         public final String versionName;
 
         ShowVersionCommand(String versionName) {
-            super("showVersion", e.a.a.l.d.a.class);
+            super("showVersion", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.versionName = versionName;
         }
         @Override
-        public void a(SettingsView view) {
+        public void apply(SettingsView view) {
             view.showVersion(versionName);
         }
     }
@@ -186,74 +186,74 @@ public class ScreenViewDispatcher extends e.a.a.l.a<SettingsView> implements Set
     public void configureLogo(boolean animate, int[] animDuration) {
         ConfigureLogoCommand cmd = new ConfigureLogoCommand(animate, animDuration);
         // The command is recorded whether or not any view is attached.
-        n.b(cmd);
+        mViewCommands.beforeApply(cmd);
         // Without views the method returns here, so the command is kept for later views.
-        if (o == null || o.isEmpty()) { return; }
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             view.configureLogo(animate, animDuration);
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void enableLogin(boolean enable) {
         EnableLoginCommand cmd = new EnableLoginCommand(enable);
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             view.enableLogin(enable);
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void moveToNextImage() {
         MoveToNextImageCommand cmd = new MoveToNextImageCommand();
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             view.moveToNextImage();
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void openBuildingsScreen() {
         OpenBuildingsScreenCommand cmd = new OpenBuildingsScreenCommand();
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             view.openBuildingsScreen();
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void openCommentsScreen() {
         OpenCommentsScreenCommand cmd = new OpenCommentsScreenCommand();
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             view.openCommentsScreen();
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void openForgetPasswordScreen() {
         OpenForgetPasswordScreenCommand cmd = new OpenForgetPasswordScreenCommand();
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             view.openForgetPasswordScreen();
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
@@ -262,87 +262,87 @@ public class ScreenViewDispatcher extends e.a.a.l.a<SettingsView> implements Set
         // Because the replay passes them back in the same order, the view receives them as the
         // interface declares.
         OpenWebScreenCommand cmd = new OpenWebScreenCommand(captionResId, urlResId);
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             // Live views receive the arguments in the interface order.
             view.openWebScreen(captionResId, urlResId);
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void openHomeScreen() {
         OpenHomeScreenCommand cmd = new OpenHomeScreenCommand();
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             view.openHomeScreen();
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void openDevSettings() {
         OpenDevSettingsCommand cmd = new OpenDevSettingsCommand();
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             view.openDevSettings();
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void showCopyright(String year) {
         ShowCopyrightCommand cmd = new ShowCopyrightCommand(year);
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             view.showCopyright(year);
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void showErrorMessage(String error) {
         ShowErrorMessageCommand cmd = new ShowErrorMessageCommand(error);
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             view.showErrorMessage(error);
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void showProgressIndicator(boolean animate) {
         // The command's flag is named animate, but it is forwarded as the show or hide argument.
         ShowProgressIndicatorCommand cmd = new ShowProgressIndicatorCommand(animate);
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             view.showProgressIndicator(animate);
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
     @Override
     public void showVersion(String versionName) {
         ShowVersionCommand cmd = new ShowVersionCommand(versionName);
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (SettingsView view : o) {
+        for (SettingsView view : mViews) {
             view.showVersion(versionName);
         }
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 
 }

@@ -3,7 +3,7 @@ package com.welravia.mainapp.contracts;
 /**
  * The contract for views whose title color is set from the presenter.
  */
-public interface TitleColorView extends e.a.a.g_2 {
+public interface TitleColorView extends com.arellomobile.mvp.MvpView {
 
     /**
      * The color is passed as a plain int.

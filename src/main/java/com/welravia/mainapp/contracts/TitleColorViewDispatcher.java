@@ -3,19 +3,19 @@ package com.welravia.mainapp.contracts;
 /**
  * Records updateTitleColor calls so they can be applied again to views that attach later.
  */
-public class TitleColorViewDispatcher extends e.a.a.l.a<TitleColorView> implements TitleColorView {
+public class TitleColorViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<TitleColorView> implements TitleColorView {
 
-    public class UpdateTitleColorCommand extends e.a.a.l.b<TitleColorView> {
+    public class UpdateTitleColorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TitleColorView> {
 
         public final int titleColor;
 
         UpdateTitleColorCommand(int titleColor) {
-            super("updateTitleColor", e.a.a.l.d.a.class);
+            super("updateTitleColor", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.titleColor = titleColor;
         }
 
         @Override
-        public void a(TitleColorView view) {
+        public void apply(TitleColorView view) {
             view.updateTitleColor(titleColor);
         }
     }
@@ -24,13 +24,13 @@ public class TitleColorViewDispatcher extends e.a.a.l.a<TitleColorView> implemen
     public void updateTitleColor(int titleColor) {
         TitleColorViewDispatcher.UpdateTitleColorCommand cmd = new TitleColorViewDispatcher.UpdateTitleColorCommand(titleColor);
         // The command is recorded even when no view is attached.
-        n.b(cmd);
-        if (o == null || o.isEmpty()) { return; }
+        mViewCommands.beforeApply(cmd);
+        if (mViews == null || mViews.isEmpty()) { return; }
 
-        for (TitleColorView view : o) {
+        for (TitleColorView view : mViews) {
             view.updateTitleColor(titleColor);
         }
         // This runs only after every attached view has been updated.
-        n.a(cmd);
+        mViewCommands.afterApply(cmd);
     }
 }

@@ -18,7 +18,7 @@ public final class ApiBranchesListSetting extends BranchSetStore {
   @Override
   protected List<Branch> defaultBranches() {
     // Four defaults, including the Azure instance environment that the webservices list lacks.
-    return kotlin.collections.k.i(new Branch[]{new PreliveEnvironment(), new MainEnvironment(), new ItechEnvironment(), new AzureInstanceEnvironment()});
+    return kotlin.collections.CollectionsKt.listOf(new Branch[]{new PreliveEnvironment(), new MainEnvironment(), new ItechEnvironment(), new AzureInstanceEnvironment()});
   }
 
   /**

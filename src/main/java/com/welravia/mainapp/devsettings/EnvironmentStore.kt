@@ -8,7 +8,7 @@ class EnvironmentStore : SharedPrefsStore<Environment> {
      * getString.
      */
     override fun get(): Environment {
-        return Environment.fromEnv(
+        return Environment.fromName(
             preferences.getString(
                 "setting_environment",
                 Environment.LIVE.env

@@ -8,11 +8,11 @@ import com.welravia.mainapp.network.Branch;
  * Stores a single branch by its name under a subclass-supplied key; a missing key reads back as
  * null.
  */
-public abstract class SharedPreferenceSetting implements Setting<Branch> {
+public abstract class SharedPreferenceSetting implements SharedPrefsStore<Branch> {
   protected abstract String getKey();
 
   public SharedPreferences getPreferences() {
-    return Setting.PrefsProvider.getPreferences(this);
+    return SharedPrefsStore.DefaultImpls.getPreferences(this);
   }
 
   @Override
@@ -21,7 +21,7 @@ public abstract class SharedPreferenceSetting implements Setting<Branch> {
     String name = this.getPreferences().getString(this.getKey(), null);
     // The branch is rebuilt from its stored name, so a renamed branch no longer matches older
     // stored values.
-    return name != null ? Branch.Companion.fromString(name) : null;
+    return name != null ? Branch.Companion.forName(name) : null;
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class WebservicesBranchesListSetting extends BranchSetStore {
   @Override
   protected List<Branch> defaultBranches() {
     // Three defaults; unlike the API list there is no Azure instance entry.
-    return kotlin.collections.k.i(new Branch[]{new PreliveEnvironment(), new MainEnvironment(), new ItechEnvironment()});
+    return kotlin.collections.CollectionsKt.listOf(new Branch[]{new PreliveEnvironment(), new MainEnvironment(), new ItechEnvironment()});
   }
 
   @Override

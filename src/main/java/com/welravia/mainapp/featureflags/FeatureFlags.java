@@ -2,8 +2,8 @@ package com.welravia.mainapp.featureflags;
 
 import java.util.Map;
 
-import kotlin.collections.z;
-import kotlin.l;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 /**
  * Fixed table of feature switches built once when the class loads.
@@ -16,25 +16,25 @@ public final class FeatureFlags {
     static {
         // Each id may appear only once; the map is built by a library call, so what happens to a
         // repeated key is up to that call.
-        flags = z.e(
-                l.a(13117100,true),
-                l.a(13117101,true),
-                l.a(13117102,true),
-                l.a(13117103,true),
-                l.a(13117104,false),
-                l.a(13117105,false),
-                l.a(13117106,false),
-                l.a(13117107,true),
-                l.a(13117110,true),
-                l.a(13117111,true),
-                l.a(13117112,true)
+        flags = MapsKt.mapOf(
+                TuplesKt.to(13117100,true),
+                TuplesKt.to(13117101,true),
+                TuplesKt.to(13117102,true),
+                TuplesKt.to(13117103,true),
+                TuplesKt.to(13117104,false),
+                TuplesKt.to(13117105,false),
+                TuplesKt.to(13117106,false),
+                TuplesKt.to(13117107,true),
+                TuplesKt.to(13117110,true),
+                TuplesKt.to(13117111,true),
+                TuplesKt.to(13117112,true)
         );
     }
 
     /**
      * Returns the shared map itself, not a copy.
      */
-    public static final Map<Integer, Boolean> getFlags() {
+    public static final Map<Integer, Boolean> getFlagValues() {
         return flags;
     }
 }

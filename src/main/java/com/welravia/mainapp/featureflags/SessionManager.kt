@@ -6,7 +6,7 @@ import com.welravia.mainapp.core.model.AppUpdateInfo
 import com.welravia.mainapp.core.model.ModelRegistry
 import com.welravia.mainapp.network.WebEndpoint
 import com.welravia.mainapp.networkold.retrofit.BLApiServiceOld
-import io.reactivex.p
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 
@@ -15,7 +15,11 @@ import io.realm.Realm
  */
 object SessionManager {
 
+    @get:JvmName("currentApiService")
     lateinit var apiService: BLApiServiceOld
+
+    fun getApiService() = apiService
+
     var webservice: WebEndpoint? = null
         set(value) {
             field = value!!
@@ -23,7 +27,7 @@ object SessionManager {
         }
 
     fun getLatestMobileVersion():
-            p<AppUpdateInfo> = apiService.getLatestMobileVersion(31)
+            Single<AppUpdateInfo> = apiService.getLatestMobileVersion(31)
             .subscribeOn(Schedulers.io())
 
     fun hasSelectedBuilding(): Boolean = BuildingRepository.getActiveAuthorizedBuilding()?.loginId != null
@@ -32,16 +36,16 @@ object SessionManager {
      * Fetches the user's authorization, marks the active building in it,
      * saves it and stores the credentials.
      */
-    fun login(username: String, password: String): p<UserAccount> =
+    fun login(username: String, password: String): Single<UserAccount> =
             apiService.getUserAuthorization(username, password)
-                    .k { userAccount ->
+                    .doOnSuccess { userAccount ->
                         Realm.B0().apply {
                             x0 { realm ->
-                                val authorizations = userAccount.getBuildings()
+                                val authorizations = userAccount.buildings
                                 authorizations?.asSequence()
-                                        ?.firstOrNull { it.getLoginIdName() == BuildingRepository.getActiveAuthorizedBuilding()?.loginId }
+                                        ?.firstOrNull { it.loginId == BuildingRepository.getActiveAuthorizedBuilding()?.loginId }
                                         ?.apply {
-                                            setActiveFlag(true)
+                                            isActive = true
                                         }
                                 BuildingRepository.saveUserAuthorizations(userAccount, realm)
                             }

@@ -4,48 +4,48 @@ import com.welravia.mainapp.instructions.model.FrontDeskInstruction;
 
 import java.util.Date;
 
-import e.a.a.l.a;
-import e.a.a.l.b;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
- * Implements InstructionEditView by turning each call into an event, passing it to n.b, then
- * forwarding it to every view in o. n.a follows only when at least one view was called.
+ * Implements InstructionEditView by turning each call into an event, passing it to mViewCommands.beforeApply, then
+ * forwarding it to every view in mViews. mViewCommands.afterApply follows only when at least one view was called.
  */
-public class InstructionEditPresenter extends a<InstructionEditView> implements InstructionEditView {
+public class InstructionEditPresenter extends MvpViewState<InstructionEditView> implements InstructionEditView {
 	/**
-	 * Each event class below pairs a method name with one of two classes, e.a.a.l.d.a or
-	 * e.a.a.l.d.c. Openers, the save result, validation and description use c, while the show...
-	 * state calls use a. Keep a new event's choice in line with similar ones.
+	 * Each event class below pairs a method name with one of two classes, AddToEndSingleStrategy or
+	 * OneExecutionStateStrategy. Openers, the save result, validation and description use OneExecutionStateStrategy, while the show...
+	 * state calls use AddToEndSingleStrategy. Keep a new event's choice in line with similar ones.
 	 */
-	public class ShowTitleEvent extends b<InstructionEditView> {
+	public class ShowTitleEvent extends ViewCommand<InstructionEditView> {
 		public final String title;
 
 		ShowTitleEvent(final String title) {
-			super("showTitle", e.a.a.l.d.a.class);
+			super("showTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.title = title;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.showTitle(title);
 		}
 	}
 
-	public class OpenStartDatePickerEvent extends b<InstructionEditView> {
+	public class OpenStartDatePickerEvent extends ViewCommand<InstructionEditView> {
 		public final Date startDate;
 
 		public final Date endDate;
 
 		OpenStartDatePickerEvent(final Date startDate, final Date endDate) {
-			// The event name must match the view method called in a(), because the two are paired
+			// The event name must match the view method called in apply(), because the two are paired
 			// by name.
-			super("openStartDatePicker", e.a.a.l.d.c.class);
+			super("openStartDatePicker", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.startDate = startDate;
 			this.endDate = endDate;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.openStartDatePicker(startDate, endDate);
 		}
 	}
@@ -54,86 +54,86 @@ public class InstructionEditPresenter extends a<InstructionEditView> implements 
 	 * photoPath and hasPhoto are stored separately, so the flag is not derived from whether the
 	 * path is null.
 	 */
-	public class ShowInstructionPhotoEvent extends b<InstructionEditView> {
+	public class ShowInstructionPhotoEvent extends ViewCommand<InstructionEditView> {
 		public final String photoPath;
 
 		public final boolean hasPhoto;
 
 		ShowInstructionPhotoEvent(final String photoPath, boolean hasPhoto) {
-			super("showInstructionPhoto", e.a.a.l.d.a.class);
+			super("showInstructionPhoto", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.photoPath = photoPath;
 			this.hasPhoto = hasPhoto;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.showInstructionPhoto(photoPath, hasPhoto);
 		}
 	}
 
-	public class ShowInstructionDescriptionEvent extends b<InstructionEditView> {
+	public class ShowInstructionDescriptionEvent extends ViewCommand<InstructionEditView> {
 		/**
 		 * Stored as CharSequence rather than String, so styled text reaches the view unchanged.
 		 */
 		public final CharSequence description;
 
 		ShowInstructionDescriptionEvent(final CharSequence description) {
-			super("showInstructionDescription", e.a.a.l.d.c.class);
+			super("showInstructionDescription", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.description = description;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.showInstructionDescription(description);
 		}
 	}
 
-	public class ShowInstructionTypeEvent extends b<InstructionEditView> {
+	public class ShowInstructionTypeEvent extends ViewCommand<InstructionEditView> {
 		public final String instructionType;
 
 		ShowInstructionTypeEvent(final String instructionType) {
-			super("showInstructionType", e.a.a.l.d.a.class);
+			super("showInstructionType", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.instructionType = instructionType;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.showInstructionType(instructionType);
 		}
 	}
 
-	public class ShowStaffMessageEvent extends b<InstructionEditView> {
+	public class ShowStaffMessageEvent extends ViewCommand<InstructionEditView> {
 		public final String staffMessage;
 
 		ShowStaffMessageEvent(final String staffMessage) {
-			super("showStaffMessage", e.a.a.l.d.a.class);
+			super("showStaffMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.staffMessage = staffMessage;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.showStaffMessage(staffMessage);
 		}
 	}
 
-	public class ShowTypeCommentsEvent extends b<InstructionEditView> {
+	public class ShowTypeCommentsEvent extends ViewCommand<InstructionEditView> {
 		public final String typeName;
 
 		public final String typeComments;
 
 		ShowTypeCommentsEvent(final String typeName, final String typeComments) {
-			super("showTypeComments", e.a.a.l.d.a.class);
+			super("showTypeComments", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.typeName = typeName;
 			this.typeComments = typeComments;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.showTypeComments(typeName, typeComments);
 		}
 	}
 
-	public class OpenWaiverScreenEvent extends b<InstructionEditView> {
+	public class OpenWaiverScreenEvent extends ViewCommand<InstructionEditView> {
 		/**
 		 * Holds the instruction reference as given. Changes made to it after the call are visible
 		 * when the event is replayed.
@@ -147,107 +147,107 @@ public class InstructionEditPresenter extends a<InstructionEditView> implements 
 		public final boolean waiverRequired;
 
 		OpenWaiverScreenEvent(final FrontDeskInstruction instruction, final boolean waiverRequired) {
-			super("openWaiverScreen", e.a.a.l.d.c.class);
+			super("openWaiverScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.instruction = instruction;
 			this.waiverRequired = waiverRequired;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.openWaiverScreen(instruction, waiverRequired);
 		}
 	}
 
-	public class InstructionSavedEvent extends b<InstructionEditView> {
+	public class InstructionSavedEvent extends ViewCommand<InstructionEditView> {
 		/**
 		 * Filled from onInstructionSaved. The picker contract names the same argument replyText.
 		 */
 		public final String instructionId;
 
 		InstructionSavedEvent(final String instructionId) {
-			super("onInstructionSaved", e.a.a.l.d.c.class);
+			super("onInstructionSaved", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.instructionId = instructionId;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.onInstructionSaved(instructionId);
 		}
 	}
 
-	public class OpenTypePickerEvent extends b<InstructionEditView> {
+	public class OpenTypePickerEvent extends ViewCommand<InstructionEditView> {
 		public final String type;
 
 		OpenTypePickerEvent(final String type) {
-			super("openTypePicker", e.a.a.l.d.c.class);
+			super("openTypePicker", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.type = type;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.openTypePicker(type);
 		}
 	}
 
-	public class ShowSaveButtonEvent extends b<InstructionEditView> {
+	public class ShowSaveButtonEvent extends ViewCommand<InstructionEditView> {
 		public final boolean visible;
 
 		ShowSaveButtonEvent(final boolean visible) {
-			super("showSaveButton", e.a.a.l.d.a.class);
+			super("showSaveButton", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.visible = visible;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.showSaveButton(visible);
 		}
 	}
 
-	public class ShowValidationMessageEvent extends b<InstructionEditView> {
+	public class ShowValidationMessageEvent extends ViewCommand<InstructionEditView> {
 		public final String validationMessage;
 
 		ShowValidationMessageEvent(final String validationMessage) {
-			super("showValidationMessage", e.a.a.l.d.c.class);
+			super("showValidationMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.validationMessage = validationMessage;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.showValidationMessage(validationMessage);
 		}
 	}
 
-	public class ShowInstructionStartDateEvent extends b<InstructionEditView> {
+	public class ShowInstructionStartDateEvent extends ViewCommand<InstructionEditView> {
 		public final String startDateText;
 
 		ShowInstructionStartDateEvent(final String startDateText) {
-			super("showInstructionStartDate", e.a.a.l.d.a.class);
+			super("showInstructionStartDate", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.startDateText = startDateText;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.showInstructionStartDate(startDateText);
 		}
 	}
 
-	public class ShowInstructionExpirationDateEvent extends b<InstructionEditView> {
+	public class ShowInstructionExpirationDateEvent extends ViewCommand<InstructionEditView> {
 		public final String expirationDateText;
 
 		ShowInstructionExpirationDateEvent(final String expirationDateText) {
-			super("showInstructionExpirationDate", e.a.a.l.d.a.class);
+			super("showInstructionExpirationDate", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.expirationDateText = expirationDateText;
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.showInstructionExpirationDate(expirationDateText);
 		}
 	}
 
-	public class OpenExpirationDatePickerEvent extends b<InstructionEditView> {
+	public class OpenExpirationDatePickerEvent extends ViewCommand<InstructionEditView> {
 		/**
-		 * Field order matches the call in a(): expirable, startDate, endDate, expirationDate. The
+		 * Field order matches the call in apply(): expirable, startDate, endDate, expirationDate. The
 		 * view contract names these canHaveExpirationDate, current, startDate and endDate, in that
 		 * position order.
 		 */
@@ -260,7 +260,7 @@ public class InstructionEditPresenter extends a<InstructionEditView> implements 
 		public final Date expirationDate;
 
 		OpenExpirationDatePickerEvent(final boolean expirable, final Date startDate, final Date endDate, final Date expirationDate) {
-			super("openExpirationDatePicker", e.a.a.l.d.c.class);
+			super("openExpirationDatePicker", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.expirable = expirable;
 			this.startDate = startDate;
 			this.endDate = endDate;
@@ -268,184 +268,184 @@ public class InstructionEditPresenter extends a<InstructionEditView> implements 
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			// Passes the fields by position. Reordering them would give the view start and end
 			// dates in the wrong slots.
 			receiver.openExpirationDatePicker(expirable, startDate, endDate, expirationDate);
 		}
 	}
 
-	public class DisableEditingEvent extends b<InstructionEditView> {
+	public class DisableEditingEvent extends ViewCommand<InstructionEditView> {
 		/**
 		 * Has no payload, so repeated events are indistinguishable apart from their identity.
 		 */
 		DisableEditingEvent() {
-			super("disableEditing", e.a.a.l.d.a.class);
+			super("disableEditing", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 		}
 
 		@Override
-		public void a(InstructionEditView receiver) {
+		public void apply(InstructionEditView receiver) {
 			receiver.disableEditing();
 		}
 	}
 
 	@Override
 	public void openStartDatePicker(final Date startDate, final Date endDate) {
-		// Every method below follows the same order. It builds the event, calls n.b, checks o,
-		// calls each view, then calls n.a. Keep that order when adding methods.
+		// Every method below follows the same order. It builds the event, calls mViewCommands.beforeApply, checks mViews,
+		// calls each view, then calls mViewCommands.afterApply. Keep that order when adding methods.
 		InstructionEditPresenter.OpenStartDatePickerEvent event = new InstructionEditPresenter.OpenStartDatePickerEvent(startDate, endDate);
-		n.b(event);
-		// When no view is attached, the call reaches no receiver and n.a is not called.
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		// When no view is attached, the call reaches no receiver and mViewCommands.afterApply is not called.
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.openStartDatePicker(startDate, endDate);
 			}
 			// Reached only when every view returned normally.
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void openTypePicker(final String type) {
 		InstructionEditPresenter.OpenTypePickerEvent event = new InstructionEditPresenter.OpenTypePickerEvent(type);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.openTypePicker(type);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void onInstructionSaved(final String instructionId) {
 		InstructionEditPresenter.InstructionSavedEvent event = new InstructionEditPresenter.InstructionSavedEvent(instructionId);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.onInstructionSaved(instructionId);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void showTypeComments(final String typeName, final String typeComments) {
 		InstructionEditPresenter.ShowTypeCommentsEvent event = new InstructionEditPresenter.ShowTypeCommentsEvent(typeName, typeComments);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.showTypeComments(typeName, typeComments);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void showStaffMessage(final String staffMessage) {
 		InstructionEditPresenter.ShowStaffMessageEvent event = new InstructionEditPresenter.ShowStaffMessageEvent(staffMessage);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.showStaffMessage(staffMessage);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void showTitle(final String title) {
 		InstructionEditPresenter.ShowTitleEvent event = new InstructionEditPresenter.ShowTitleEvent(title);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.showTitle(title);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void showSaveButton(final boolean visible) {
 		InstructionEditPresenter.ShowSaveButtonEvent event = new InstructionEditPresenter.ShowSaveButtonEvent(visible);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.showSaveButton(visible);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void showValidationMessage(final String validationMessage) {
 		InstructionEditPresenter.ShowValidationMessageEvent event = new InstructionEditPresenter.ShowValidationMessageEvent(validationMessage);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.showValidationMessage(validationMessage);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void showInstructionStartDate(final String startDateText) {
 		InstructionEditPresenter.ShowInstructionStartDateEvent event = new InstructionEditPresenter.ShowInstructionStartDateEvent(startDateText);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.showInstructionStartDate(startDateText);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void openExpirationDatePicker(final boolean expirable, final Date startDate, final Date endDate, final Date expirationDate) {
 		InstructionEditPresenter.OpenExpirationDatePickerEvent event = new InstructionEditPresenter.OpenExpirationDatePickerEvent(expirable, startDate, endDate, expirationDate);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.openExpirationDatePicker(expirable, startDate, endDate, expirationDate);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void disableEditing() {
 		InstructionEditPresenter.DisableEditingEvent event = new InstructionEditPresenter.DisableEditingEvent();
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.disableEditing();
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void showInstructionPhoto(String photoPath, boolean hasPhoto) {
 		InstructionEditPresenter.ShowInstructionPhotoEvent event = new InstructionEditPresenter.ShowInstructionPhotoEvent(photoPath, hasPhoto);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.showInstructionPhoto(photoPath, hasPhoto);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void showInstructionExpirationDate(String expirationDateText) {
 		InstructionEditPresenter.ShowInstructionExpirationDateEvent event = new InstructionEditPresenter.ShowInstructionExpirationDateEvent(expirationDateText);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.showInstructionExpirationDate(expirationDateText);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
@@ -453,24 +453,24 @@ public class InstructionEditPresenter extends a<InstructionEditView> implements 
 	public void openWaiverScreen(FrontDeskInstruction instruction, boolean isNew) {
 		// isNew is stored in the event field named waiverRequired.
 		InstructionEditPresenter.OpenWaiverScreenEvent event = new InstructionEditPresenter.OpenWaiverScreenEvent(instruction, isNew);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.openWaiverScreen(instruction, isNew);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void showInstructionType(String instructionType) {
 		InstructionEditPresenter.ShowInstructionTypeEvent event = new InstructionEditPresenter.ShowInstructionTypeEvent(instructionType);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.showInstructionType(instructionType);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
@@ -478,12 +478,12 @@ public class InstructionEditPresenter extends a<InstructionEditView> implements 
 	public void showInstructionDescription(CharSequence description) {
 		// A null description is forwarded as is.
 		InstructionEditPresenter.ShowInstructionDescriptionEvent event = new InstructionEditPresenter.ShowInstructionDescriptionEvent(description);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionEditView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionEditView rcv : this.mViews) {
 				rcv.showInstructionDescription(description);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 }

@@ -32,4 +32,9 @@ public interface InstructionEditView extends InstructionPickerView {
 	 * Takes CharSequence so formatted text can be shown without converting it to a String.
 	 */
 	void showInstructionDescription(CharSequence text);
+
+	/** The form's name for {@link #onInstructionSaved(String)}. */
+	default void openInstruction(String instructionId) {
+		onInstructionSaved(instructionId);
+	}
 }

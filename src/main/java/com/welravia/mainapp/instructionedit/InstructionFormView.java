@@ -5,12 +5,12 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 
 import java.util.List;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Form-level view calls: a message, opening a new instruction, and the photo gallery.
  */
-public interface InstructionFormView extends g_2, ViewMarker {
+public interface InstructionFormView extends MvpView, ViewMarker {
 
     void showFormMessage(String message);
 
@@ -22,5 +22,14 @@ public interface InstructionFormView extends g_2, ViewMarker {
     /**
      * The gesture settings and the image list are passed together. The list may be empty.
      */
-    void showInstructionPhotos(com.alexvasilkov.gestures.e.b settings, List<ImageItem> galleryImages);
+    void showInstructionPhotos(com.alexvasilkov.gestures.animation.ViewPosition settings, List<ImageItem> galleryImages);
+
+    /** Opens a stored instruction to view or edit it; a host that is a screen starts the instruction's screen. */
+    default void openInstruction(String instructionId) {
+        if (this instanceof android.content.Context) {
+            android.content.Context context = (android.content.Context) this;
+            context.startActivity(com.welravia.mainapp.instructions.view.viewcontrollers.activities.FrontDeskInstructionActivity
+                    .Companion.createIntent(context, instructionId, false));
+        }
+    }
 }

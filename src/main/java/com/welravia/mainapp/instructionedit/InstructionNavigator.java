@@ -4,50 +4,50 @@ import com.welravia.mainapp.instructions.model.FrontDeskInstructionType;
 
 import java.util.List;
 
-import e.a.a.l.a;
-import e.a.a.l.b;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Implements the navigator view itself, so every call is wrapped in an event object and then
- * replayed to each attached view in o.
+ * replayed to each attached view in mViews.
  */
-public class InstructionNavigator extends a<InstructionNavigatorView> implements InstructionNavigatorView {
+public class InstructionNavigator extends MvpViewState<InstructionNavigatorView> implements InstructionNavigatorView {
 	/**
 	 * Takes no arguments, so every instance replays the same showTitle call.
 	 */
-	public class ShowTitleEvent extends b<InstructionNavigatorView> {
+	public class ShowTitleEvent extends ViewCommand<InstructionNavigatorView> {
 		ShowTitleEvent() {
-			// The name string and class given here are passed to the base type b along with the
+			// The name string and class given here are passed to the base type ViewCommand along with the
 			// event. Keep the name equal to the view method it replays.
-			super("showTitle", e.a.a.l.d.a.class);
+			super("showTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 		}
 
 		@Override
-		public void a(InstructionNavigatorView receiver) {
+		public void apply(InstructionNavigatorView receiver) {
 			receiver.showTitle();
 		}
 	}
 
-	public class BackToInstructionEvent extends b<InstructionNavigatorView> {
+	public class BackToInstructionEvent extends ViewCommand<InstructionNavigatorView> {
 		/**
 		 * Kept final so the replayed call uses the same id that was passed to backToInstruction.
 		 */
 		public final String instructionId;
 
 		BackToInstructionEvent(final String instructionId) {
-			// Uses e.a.a.l.d.c.class, unlike the other two events in this class, which use
-			// e.a.a.l.d.a.class.
-			super("backToInstruction", e.a.a.l.d.c.class);
+			// Uses OneExecutionStateStrategy.class, unlike the other two events in this class, which use
+			// AddToEndSingleStrategy.class.
+			super("backToInstruction", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.instructionId = instructionId;
 		}
 
 		@Override
-		public void a(InstructionNavigatorView receiver) {
+		public void apply(InstructionNavigatorView receiver) {
 			receiver.backToInstruction(instructionId);
 		}
 	}
 
-	public class ShowInstructionsEvent extends b<InstructionNavigatorView> {
+	public class ShowInstructionsEvent extends ViewCommand<InstructionNavigatorView> {
 		/**
 		 * Holds the caller's list reference, so later changes to that list are seen when the event
 		 * is replayed.
@@ -55,54 +55,54 @@ public class InstructionNavigator extends a<InstructionNavigatorView> implements
 		public final List<FrontDeskInstructionType> types;
 
 		ShowInstructionsEvent(final List<FrontDeskInstructionType> types) {
-			super("show", e.a.a.l.d.a.class);
+			super("show", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.types = types;
 		}
 
 		@Override
-		public void a(InstructionNavigatorView receiver) {
+		public void apply(InstructionNavigatorView receiver) {
 			receiver.showInstructions(types);
 		}
 	}
 
 	@Override
 	public void backToInstruction(final String instructionId) {
-		// The event is built before the view check, so n.b receives it even when no view is
+		// The event is built before the view check, so mViewCommands.beforeApply receives it even when no view is
 		// attached.
 		InstructionNavigator.BackToInstructionEvent event = new InstructionNavigator.BackToInstructionEvent(instructionId);
-		n.b(event);
-		// With o null or empty, no view is called and n.a is skipped. Only n.b has seen the event.
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionNavigatorView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		// With mViews null or empty, no view is called and mViewCommands.afterApply is skipped. Only mViewCommands.beforeApply has seen the event.
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionNavigatorView rcv : this.mViews) {
 				rcv.backToInstruction(instructionId);
 			}
 			// Runs only after every attached view has been called. An exception from a view skips
 			// it.
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void showInstructions(final List<FrontDeskInstructionType> types) {
 		InstructionNavigator.ShowInstructionsEvent event = new InstructionNavigator.ShowInstructionsEvent(types);
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionNavigatorView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionNavigatorView rcv : this.mViews) {
 				rcv.showInstructions(types);
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 
 	@Override
 	public void showTitle() {
 		InstructionNavigator.ShowTitleEvent event = new InstructionNavigator.ShowTitleEvent();
-		n.b(event);
-		if (this.o != null && !this.o.isEmpty()) {
-			for (InstructionNavigatorView rcv : this.o) {
+		mViewCommands.beforeApply(event);
+		if (this.mViews != null && !this.mViews.isEmpty()) {
+			for (InstructionNavigatorView rcv : this.mViews) {
 				rcv.showTitle();
 			}
-			n.a(event);
+			mViewCommands.afterApply(event);
 		}
 	}
 }

@@ -4,12 +4,12 @@ import com.welravia.mainapp.instructions.model.FrontDeskInstructionType;
 
 import java.util.List;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * The navigation calls that InstructionNavigator both implements and forwards.
  */
-public interface InstructionNavigatorView extends g_2 {
+public interface InstructionNavigatorView extends MvpView {
 	void backToInstruction(final String instructionId);
 
 	/**
@@ -18,4 +18,9 @@ public interface InstructionNavigatorView extends g_2 {
 	void showInstructions(final List<FrontDeskInstructionType> types);
 
 	void showTitle();
+
+	/** The presenter's name for {@link #showInstructions(List)}. */
+	default void show(final List<FrontDeskInstructionType> types) {
+		showInstructions(types);
+	}
 }

@@ -5,9 +5,9 @@ import com.welravia.mainapp.instructions.model.FrontDeskInstruction;
 
 import java.util.Date;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
-public interface InstructionPickerView extends g_2, ViewMarker {
+public interface InstructionPickerView extends MvpView, ViewMarker {
 
 	/**
 	 * Both dates are passed through unchanged, so the receiver decides how a null start or end

@@ -2,12 +2,12 @@ package com.welravia.mainapp.instructionedit;
 
 import com.welravia.mainapp.core.view.mvp.ViewMarker;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * A view contract that shows a single prompt message.
  */
-public interface InstructionPromptView extends g_2, ViewMarker {
+public interface InstructionPromptView extends MvpView, ViewMarker {
 	/**
 	 * The flag decides whether a touch outside the prompt closes it.
 	 */

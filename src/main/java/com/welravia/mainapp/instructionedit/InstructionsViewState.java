@@ -148,14 +148,14 @@ public class InstructionsViewState extends MvpViewState<InstructionsView> implem
   }
 
   @Override
-  public void showEmptyListView(String title, String message, int iconRes) {
+  public void showAlert(String title, String message, int iconRes) {
     ShowEmptyListViewCommand command = new ShowEmptyListViewCommand(title, message, iconRes);
 
     mViewCommands.beforeApply(command);
     Set<InstructionsView> views = this.mViews;
     if ((views != null) && (!views.isEmpty())) {
         for (InstructionsView view : views) {
-            view.showEmptyListView(title, message, iconRes);
+            view.showAlert(title, message, iconRes);
         }
       mViewCommands.afterApply(command);
     }
@@ -171,7 +171,7 @@ public class InstructionsViewState extends MvpViewState<InstructionsView> implem
     public final int emptyIconRes;
 
     ShowEmptyListViewCommand(String title, String message, int iconRes) {
-      super("showEmptyListView", AddToEndSingleStrategy.class);
+      super("showAlert", AddToEndSingleStrategy.class);
         emptyTitle = title;
         emptyMessage = message;
         emptyIconRes = iconRes;
@@ -179,7 +179,7 @@ public class InstructionsViewState extends MvpViewState<InstructionsView> implem
 
     @Override
     public void apply(InstructionsView view) {
-      view.showEmptyListView(emptyTitle, emptyMessage, emptyIconRes);
+      view.showAlert(emptyTitle, emptyMessage, emptyIconRes);
     }
   }
 
@@ -332,6 +332,32 @@ public class InstructionsViewState extends MvpViewState<InstructionsView> implem
     @Override
     public void apply(InstructionsView viewCommands) {
       viewCommands.updateNetworkState(connected);
+    }
+  }
+
+  @Override
+  public void showProgress(boolean show) {
+    ShowProgressCommand command = new ShowProgressCommand(show);
+    mViewCommands.beforeApply(command);
+    if (mViews != null && !mViews.isEmpty()) {
+      for (InstructionsView view : mViews) {
+        view.showProgress(show);
+      }
+      mViewCommands.afterApply(command);
+    }
+  }
+
+  public class ShowProgressCommand extends ViewCommand<InstructionsView> {
+    public final boolean show;
+
+    ShowProgressCommand(boolean show) {
+      super("showProgress", AddToEndSingleStrategy.class);
+      this.show = show;
+    }
+
+    @Override
+    public void apply(InstructionsView view) {
+      view.showProgress(show);
     }
   }
 }

@@ -9,7 +9,7 @@ class ApiEndpoint(
      * Branch takes precedence over environment; an Azure instance branch ignores its name and maps
      * LIVE to the staging host.
      */
-    val url = when {
+    val url = localUrl("api/") ?: when {
         branch == null -> when (environment) {
             // Only VQA gets an environment-specific host without a branch; LIVE and DEV share the
             // public API host.

@@ -9,7 +9,7 @@ class AuthEndpoint(
      * Azure instance branches fall back to the main branch host, since their name contains a
      * space.
      */
-    val url = when {
+    val url = localUrl("auth/") ?: when {
         branch == null -> when (environment) {
             // Without a branch, only VQA leaves the shared auth host.
             Environment.VQA -> "https://auth-${environment.env}.welravia.com/"

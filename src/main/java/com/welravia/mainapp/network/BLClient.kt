@@ -39,7 +39,12 @@ import retrofit2.Response
  * since both are lateinit.
  */
 object BLClient : KoinComponent {
+    val instance get() = this
+
+    @get:JvmName("currentApiService")
     lateinit var apiService: BLApiService
+
+    fun getApiService() = apiService
 
     var currentEnvironment: Environment? = null
         private set
@@ -286,7 +291,7 @@ object BLClient : KoinComponent {
                 val code = error.getString("code")
                 val message = error.getString("message")
                 val server_error = ServerInternalError(message, code)
-                BLApiError(server_internal = server_error)
+                BLApiError(error = server_error)
             } catch (e: JSONException) {
                 Throwable(response.errorBody().toString())
             }

@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.welravia.authorization.ErrorHandler
 import com.welravia.core.network.RetrofitException
-import com.welravia.mainapp.core.model.Reportable
+import com.welravia.mainapp.core.model.ErrorReporter
 import com.welravia.mainapp.core.utils.getApplicationContext
 import com.welravia.mainapp.core.utils.letIfNotEmpty
 import com.welravia.mainapp.featureflags.FeatureFlags
@@ -32,7 +32,7 @@ import com.google.gson.JsonParseException
 
 import crash.reporting.core.api.CrashReporting
 
-import events.sentry.SentryEvents
+import io.sentry.Sentry as SentryEvents
 
 import io.sentry.event.Event
 import io.sentry.event.EventBuilder
@@ -93,8 +93,8 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
         // Drop the "u" and "p" query parameters from the reported URL
         val path = request.url.let {
             it.newBuilder().apply {
-                s("u")
-                s("p")
+                removeAllQueryParameters("u")
+                removeAllQueryParameters("p")
             }.build()
         }
 
@@ -132,7 +132,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
         // The event title and the body dispatch both depend on the last path segment of the URL
         // after the "u" and "p" parameters are dropped. An empty segment list gives "", which
         // matches no route.
-        val segmentName = path.m().letIfNotEmpty { it.last() } ?: ""
+        val segmentName = path.pathSegments.letIfNotEmpty { it.last() } ?: ""
 
         val eventBuilder = EventBuilder().apply {
             withLevel(Event.Level.ERROR)
@@ -146,7 +146,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
 
             // The event title is method, last segment and code, for example "POST ServiceRequests
             // 500". When errorCode is null the title ends in "null".
-            k("$requestMethod $segmentName $errorCode")
+            withMessage("$requestMethod $segmentName $errorCode")
         }
 
         val body = request.body
@@ -158,12 +158,12 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
             // model lookup but still reaches the exception-cause step below.
             if (requestMethod == "POST" || requestMethod == "PUT" || requestMethod == "PATCH") {
                 // Parse the request body into its model so it can add its own details to the event
-                val reportableCase: Reportable? = when (segmentName) {
+                val reportableCase: ErrorReporter? = when (segmentName) {
                     "ServiceRequestNotes" -> {
                         // Each route decodes with the Gson of the service that sent it,
                         // BLApiService or BLApiServiceOld, so the model is read with the same
                         // adapters used to write the body.
-                        val gson = BLApiService.FACTORY.getGson()
+                        val gson = BLApiService.gson
                         var stream: ByteArrayOutputStream? = null
                         try {
                             // The body is written into memory and then read back, because a
@@ -172,7 +172,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                             stream = ByteArrayOutputStream().apply {
                                 sink().buffer().apply {
                                     body.writeTo(this)
-                                    k()
+                                    flush()
                                 }
                             }
                             val byteArray = stream.toByteArray()
@@ -197,12 +197,12 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                         // Same write-then-parse sequence as ServiceRequestNotes, using the old
                         // service's Gson and FrontDeskInstructionRecord.
                         var stream: ByteArrayOutputStream? = null
-                        val gson = BLApiServiceOld.FACTORY.getGson()
+                        val gson = BLApiServiceOld.gson
                         try {
                             stream = ByteArrayOutputStream().apply {
                                 sink().buffer().apply {
                                     body.writeTo(this)
-                                    k()
+                                    flush()
                                 }
                             }
                             val byteArray = stream.toByteArray()
@@ -220,12 +220,12 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                     }
                     "BulletinBoardComments" -> {
                         var stream: ByteArrayOutputStream? = null
-                        val gson = BLApiServiceOld.FACTORY.getGson()
+                        val gson = BLApiServiceOld.gson
                         try {
                             stream = ByteArrayOutputStream().apply {
                                 sink().buffer().apply {
                                     body.writeTo(this)
-                                    k()
+                                    flush()
                                 }
                             }
                             val byteArray = stream.toByteArray()
@@ -242,7 +242,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                         }
                     }
                     "BulletinBoardPostings" -> {
-                        val gson = BLApiServiceOld.FACTORY.getGson()
+                        val gson = BLApiServiceOld.gson
 
                         var stream: ByteArrayOutputStream? = null
 
@@ -250,7 +250,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                             stream = ByteArrayOutputStream().apply {
                                 sink().buffer().apply {
                                     body.writeTo(this)
-                                    k()
+                                    flush()
                                 }
                             }
                             val byteArray = stream.toByteArray()
@@ -267,7 +267,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                         }
                     }
                     "ServiceRequests" -> {
-                        val gson = BLApiService.FACTORY.getGson()
+                        val gson = BLApiService.gson
 
                         var stream: ByteArrayOutputStream? = null
 
@@ -275,7 +275,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                             stream = ByteArrayOutputStream().apply {
                                 sink().buffer().apply {
                                     body.writeTo(this)
-                                    k()
+                                    flush()
                                 }
                             }
                             val byteArray = stream.toByteArray()
@@ -292,7 +292,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                         }
                     }
                     "Feedback" -> {
-                        val gson = BLApiServiceOld.FACTORY.getGson()
+                        val gson = BLApiServiceOld.gson
 
                         var stream: ByteArrayOutputStream? = null
 
@@ -300,7 +300,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                             stream = ByteArrayOutputStream().apply {
                                 sink().buffer().apply {
                                     body.writeTo(this)
-                                    k()
+                                    flush()
                                 }
                             }
                             val byteArray = stream.toByteArray()
@@ -317,7 +317,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                         }
                     }
                     "RSVP" -> {
-                        val gson = BLApiServiceOld.FACTORY.getGson()
+                        val gson = BLApiServiceOld.gson
 
                         var stream: ByteArrayOutputStream? = null
 
@@ -325,7 +325,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                             stream = ByteArrayOutputStream().apply {
                                 sink().buffer().apply {
                                     body.writeTo(this)
-                                    k()
+                                    flush()
                                 }
                             }
                             val byteArray = stream.toByteArray()
@@ -342,7 +342,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                         }
                     }
                     "User" -> {
-                        val gson = BLApiServiceOld.FACTORY.getGson()
+                        val gson = BLApiServiceOld.gson
 
                         var stream: ByteArrayOutputStream? = null
 
@@ -350,7 +350,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                             stream = ByteArrayOutputStream().apply {
                                 sink().buffer().apply {
                                     body.writeTo(this)
-                                    k()
+                                    flush()
                                 }
                             }
                             val byteArray = stream.toByteArray()
@@ -367,7 +367,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                         }
                     }
                     "RegisterNewDevice" -> {
-                        val gson = BLApiService.FACTORY.getGson()
+                        val gson = BLApiService.gson
 
                         var stream: ByteArrayOutputStream? = null
 
@@ -375,7 +375,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                             stream = ByteArrayOutputStream().apply {
                                 sink().buffer().apply {
                                     body.writeTo(this)
-                                    k()
+                                    flush()
                                 }
                             }
                             val byteArray = stream.toByteArray()
@@ -392,7 +392,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                         }
                     }
                     "Attachments" -> {
-                        val gson = BLApiServiceOld.FACTORY.getGson()
+                        val gson = BLApiServiceOld.gson
 
                         var stream: ByteArrayOutputStream? = null
 
@@ -400,7 +400,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                             stream = ByteArrayOutputStream().apply {
                                 sink().buffer().apply {
                                     body.writeTo(this)
-                                    k()
+                                    flush()
                                 }
                             }
                             val byteArray = stream.toByteArray()
@@ -417,7 +417,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                         }
                     }
                     "MaintenanceActions" -> {
-                        val gson = BLApiServiceOld.FACTORY.getGson()
+                        val gson = BLApiServiceOld.gson
 
                         var stream: ByteArrayOutputStream? = null
 
@@ -425,7 +425,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                             stream = ByteArrayOutputStream().apply {
                                 sink().buffer().apply {
                                     body.writeTo(this)
-                                    k()
+                                    flush()
                                 }
                             }
                             val byteArray = stream.toByteArray()
@@ -442,14 +442,14 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                         }
                     }
                     "MaintenanceRequests" -> {
-                        val gson = BLApiServiceOld.FACTORY.getGson()
+                        val gson = BLApiServiceOld.gson
 
                         var stream: ByteArrayOutputStream? = null
                         try {
                             stream = ByteArrayOutputStream().apply {
                                 sink().buffer().apply {
                                     body.writeTo(this)
-                                    k()
+                                    flush()
                                 }
                             }
                             val byteArray = stream.toByteArray()
@@ -472,7 +472,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                         // RemoteOccupantProfile.
                         when {
                             segmentName.contains("OccupantProfiles") -> {
-                                val gson = BLApiService.FACTORY.getGson()
+                                val gson = BLApiService.gson
 
                                 var stream: ByteArrayOutputStream? = null
 
@@ -480,7 +480,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                                     stream = ByteArrayOutputStream().apply {
                                         sink().buffer().apply {
                                             body.writeTo(this)
-                                            k()
+                                            flush()
                                         }
                                     }
                                     val byteArray = stream.toByteArray()
@@ -497,7 +497,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                                 }
                             }
                             segmentName.contains("DeviceRegistrations") -> {
-                                val gson = BLApiService.FACTORY.getGson()
+                                val gson = BLApiService.gson
 
                                 var stream: ByteArrayOutputStream? = null
 
@@ -505,7 +505,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
                                     stream = ByteArrayOutputStream().apply {
                                         sink().buffer().apply {
                                             body.writeTo(this)
-                                            k()
+                                            flush()
                                         }
                                     }
                                     val byteArray = stream.toByteArray()
@@ -535,7 +535,7 @@ class ExceptionHandlerImpl(private val crashReporting: CrashReporting) : ErrorHa
             // inside the body check, so a request without a body never gets those details even if
             // the cause could supply them.
             exception.cause.let {
-                if (it is Reportable) {
+                if (it is ErrorReporter) {
                     it.recordEvent(eventBuilder)
                 }
             }

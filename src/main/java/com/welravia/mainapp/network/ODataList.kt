@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ODataList(
     @SerializedName("value")
-    val list: com.google.gson.k? = null,
+    val list: com.google.gson.JsonElement? = null,
     @SerializedName("@odata.nextLink")
     val nextLink: String? = null,
 )

@@ -8,7 +8,7 @@ class WebEndpoint(
     /**
      * Every non-null branch, Azure instance included, builds its host from the branch name.
      */
-    val url = when {
+    val url = localUrl("") ?: when {
         branch == null -> when (environment) {
             Environment.VQA -> "https://${environment.env}.welravia.com/"
             else -> "https://www.welravia.com/"

@@ -6,26 +6,26 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Each call is first recorded through n, then given to every attached view, then closed with n.a.
+ * Each call is first recorded through mViewCommands, then given to every attached view, then closed with mViewCommands.afterApply.
  */
-public class ActivityLogPresenter extends e.a.a.l.a<ActivityLogView> implements ActivityLogView {
+public class ActivityLogPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<ActivityLogView> implements ActivityLogView {
 
     @Override
     public void showAddLog(boolean visibility) {
         ShowAddLogEvent event = new ShowAddLogEvent(visibility);
-        n.b(event);
-        // No attached views: the call stays recorded, but n.a is not run.
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        // No attached views: the call stays recorded, but mViewCommands.afterApply is not run.
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        Iterator<ActivityLogView> iterator = o.iterator();
+        Iterator<ActivityLogView> iterator = mViews.iterator();
         ActivityLogView view;
         while (iterator.hasNext()) {
             view = iterator.next();
             view.showAddLog(visibility);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
@@ -33,68 +33,68 @@ public class ActivityLogPresenter extends e.a.a.l.a<ActivityLogView> implements 
         // The list is stored by reference; if the caller changes it later, replay sees the
         // changes.
         ShowLogsEvent event = new ShowLogsEvent(items);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        Iterator<ActivityLogView> iterator = o.iterator();
+        Iterator<ActivityLogView> iterator = mViews.iterator();
         ActivityLogView view;
         while (iterator.hasNext()) {
             view = iterator.next();
             view.showLogs(items);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void showStaffMessage(String info) {
         // Uses the other strategy class, like openNewActivityLog.
         ShowStaffMessageEvent event = new ShowStaffMessageEvent(info);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        Iterator<ActivityLogView> iterator = o.iterator();
+        Iterator<ActivityLogView> iterator = mViews.iterator();
         ActivityLogView view;
         while (iterator.hasNext()) {
             view = iterator.next();
             view.showStaffMessage(info);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void openNewActivityLog(String id) {
         // The id is kept as given, with no null check.
         OpenNewActivityLogEvent event = new OpenNewActivityLogEvent(id);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        Iterator<ActivityLogView> iterator = o.iterator();
+        Iterator<ActivityLogView> iterator = mViews.iterator();
         ActivityLogView view;
         while (iterator.hasNext()) {
             view = iterator.next();
             view.openNewActivityLog(id);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     /**
      * Replay record for the add-log button state.
      */
-    public class ShowAddLogEvent extends e.a.a.l.b<ActivityLogView> {
+    public class ShowAddLogEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ActivityLogView> {
         public final boolean visibility;
         ShowAddLogEvent(boolean visible) {
-            super("showAddLog", e.a.a.l.d.a.class);
+            super("showAddLog", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visibility = visible;
         }
 
         @Override
-        public void a(ActivityLogView view) {
+        public void apply(ActivityLogView view) {
             view.showAddLog(visibility);
         }
     }
@@ -102,17 +102,17 @@ public class ActivityLogPresenter extends e.a.a.l.a<ActivityLogView> implements 
     /**
      * Replay record keeping the list reference.
      */
-    public class ShowLogsEvent extends e.a.a.l.b<ActivityLogView> {
+    public class ShowLogsEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ActivityLogView> {
 
         public final List<ActivityLogItem> items;
 
         ShowLogsEvent(List<ActivityLogItem> logs) {
-            super("showLogs", e.a.a.l.d.a.class);
+            super("showLogs", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             items = logs;
         }
 
         @Override
-        public void a(ActivityLogView view) {
+        public void apply(ActivityLogView view) {
             view.showLogs(items);
         }
     }
@@ -120,15 +120,15 @@ public class ActivityLogPresenter extends e.a.a.l.a<ActivityLogView> implements 
     /**
      * Replay record for a staff message.
      */
-    public class ShowStaffMessageEvent extends e.a.a.l.b<ActivityLogView> {
+    public class ShowStaffMessageEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ActivityLogView> {
         public final String info;
         ShowStaffMessageEvent(String information) {
-            super("showStaffMessage", e.a.a.l.d.c.class);
+            super("showStaffMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             info = information;
         }
 
         @Override
-        public void a(ActivityLogView view) {
+        public void apply(ActivityLogView view) {
             view.showStaffMessage(info);
         }
     }
@@ -136,15 +136,15 @@ public class ActivityLogPresenter extends e.a.a.l.a<ActivityLogView> implements 
     /**
      * Replay record holding the id to open.
      */
-    public class OpenNewActivityLogEvent extends e.a.a.l.b<ActivityLogView> {
+    public class OpenNewActivityLogEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ActivityLogView> {
         public final String id;
         OpenNewActivityLogEvent(String generalRequestId) {
-            super("openNewActivityLog", e.a.a.l.d.c.class);
+            super("openNewActivityLog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             id = generalRequestId;
         }
 
         @Override
-        public void a(ActivityLogView view) {
+        public void apply(ActivityLogView view) {
             view.openNewActivityLog(id);
         }
     }

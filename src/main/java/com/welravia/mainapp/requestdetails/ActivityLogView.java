@@ -14,4 +14,9 @@ public interface ActivityLogView extends BaseActivityLogView {
     void showLogs(List<ActivityLogItem> items);
 
     void showStaffMessage(String info);
+
+    /** The presenter's name for opening a new entry of the request's log. */
+    default void refreshActivityLogs(String requestId) {
+        openNewActivityLog(requestId);
+    }
 }

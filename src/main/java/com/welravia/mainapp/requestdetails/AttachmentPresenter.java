@@ -3,82 +3,82 @@ package com.welravia.mainapp.requestdetails;
 import java.util.Iterator;
 
 /**
- * Every call is recorded through n, given to all attached views, and closed with n.a only when
+ * Every call is recorded through mViewCommands, given to all attached views, and closed with mViewCommands.afterApply only when
  * views exist.
  */
-public class AttachmentPresenter extends e.a.a.l.a<AttachmentView> implements AttachmentView {
+public class AttachmentPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<AttachmentView> implements AttachmentView {
 
     @Override
     public void showCaption(String caption, boolean isVisible) {
         // The caption and flag are stored together so replay restores both.
         CaptionEvent event = new CaptionEvent(caption, isVisible);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        Iterator<AttachmentView> iterator = o.iterator();
+        Iterator<AttachmentView> iterator = mViews.iterator();
         AttachmentView view;
         while (iterator.hasNext()) {
             view = iterator.next();
             view.showCaption(caption, isVisible);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void attachmentSaved() {
         // Recorded even if no view is attached.
         AttachmentSavedEvent event = new AttachmentSavedEvent();
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        Iterator<AttachmentView> iterator = o.iterator();
+        Iterator<AttachmentView> iterator = mViews.iterator();
         AttachmentView view;
         while (iterator.hasNext()) {
             view = iterator.next();
             view.attachmentSaved();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void changeCaptionVisibility(boolean isVisible) {
         // Unlike showCaption, this only changes visibility and keeps the text.
         CaptionVisibilityEvent event = new CaptionVisibilityEvent(isVisible);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        Iterator<AttachmentView> iterator = o.iterator();
+        Iterator<AttachmentView> iterator = mViews.iterator();
         AttachmentView view;
         while (iterator.hasNext()) {
             view = iterator.next();
             view.changeCaptionVisibility(isVisible);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void showTitle(String title) {
-        // Recorded through n before any view gets it, so a later-attached view can be replayed the
+        // Recorded through mViewCommands before any view gets it, so a later-attached view can be replayed the
         // title.
         TitleEvent event = new TitleEvent(title);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        Iterator<AttachmentView> iterator = o.iterator();
+        Iterator<AttachmentView> iterator = mViews.iterator();
         AttachmentView view;
         while (iterator.hasNext()) {
             view = iterator.next();
             view.showTitle(title);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
@@ -86,36 +86,36 @@ public class AttachmentPresenter extends e.a.a.l.a<AttachmentView> implements At
         // The third flag is named needsResult here and needsConfirmation in the interface; it is
         // passed through unchanged.
         PhotoEvent event = new PhotoEvent(uri, isNew, needsResult);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        Iterator<AttachmentView> iterator = o.iterator();
+        Iterator<AttachmentView> iterator = mViews.iterator();
         AttachmentView view;
         while (iterator.hasNext()) {
             view = iterator.next();
             view.showPhoto(uri, isNew, needsResult);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     /**
      * Replay record for the caption text and flag.
      */
-    public class CaptionEvent extends e.a.a.l.b<AttachmentView> {
+    public class CaptionEvent extends com.arellomobile.mvp.viewstate.ViewCommand<AttachmentView> {
 
         public final String caption;
         public final boolean visibility;
 
         CaptionEvent(String caption, boolean isVisible) {
-            super("showCaption", e.a.a.l.d.a.class);
+            super("showCaption", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.caption = caption;
             this.visibility = isVisible;
         }
 
         @Override
-        public void a(AttachmentView view) {
+        public void apply(AttachmentView view) {
             view.showCaption(caption, visibility);
         }
     }
@@ -123,14 +123,14 @@ public class AttachmentPresenter extends e.a.a.l.a<AttachmentView> implements At
     /**
      * Replay record with no data.
      */
-    public class AttachmentSavedEvent extends e.a.a.l.b<AttachmentView> {
+    public class AttachmentSavedEvent extends com.arellomobile.mvp.viewstate.ViewCommand<AttachmentView> {
 
         AttachmentSavedEvent() {
-            super("attachmentSaved", e.a.a.l.d.a.class);
+            super("attachmentSaved", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(AttachmentView view) {
+        public void apply(AttachmentView view) {
             view.attachmentSaved();
         }
     }
@@ -138,17 +138,17 @@ public class AttachmentPresenter extends e.a.a.l.a<AttachmentView> implements At
     /**
      * Replay record for caption visibility only.
      */
-    public class CaptionVisibilityEvent extends e.a.a.l.b<AttachmentView> {
+    public class CaptionVisibilityEvent extends com.arellomobile.mvp.viewstate.ViewCommand<AttachmentView> {
 
         public final boolean visibility;
 
         CaptionVisibilityEvent(boolean visibility) {
-            super("changeCaptionVisibility", e.a.a.l.d.a.class);
+            super("changeCaptionVisibility", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visibility = visibility;
         }
 
         @Override
-        public void a(AttachmentView view) {
+        public void apply(AttachmentView view) {
             view.changeCaptionVisibility(visibility);
         }
     }
@@ -156,17 +156,17 @@ public class AttachmentPresenter extends e.a.a.l.a<AttachmentView> implements At
     /**
      * Replay record for the title.
      */
-    public class TitleEvent extends e.a.a.l.b<AttachmentView> {
+    public class TitleEvent extends com.arellomobile.mvp.viewstate.ViewCommand<AttachmentView> {
 
         public final String title;
 
         TitleEvent(String title) {
-            super("showTitle", e.a.a.l.d.a.class);
+            super("showTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.title = title;
         }
 
         @Override
-        public void a(AttachmentView view) {
+        public void apply(AttachmentView view) {
             view.showTitle(title);
         }
     }
@@ -174,21 +174,21 @@ public class AttachmentPresenter extends e.a.a.l.a<AttachmentView> implements At
     /**
      * Replay record keeping the uri and both flags in call order.
      */
-    public class PhotoEvent extends e.a.a.l.b<AttachmentView> {
+    public class PhotoEvent extends com.arellomobile.mvp.viewstate.ViewCommand<AttachmentView> {
 
         public final String uri;
         public final boolean isNew;
         public final boolean needsResult;
 
         PhotoEvent(String uri, boolean isNew, boolean needsResult) {
-            super("showPhoto", e.a.a.l.d.a.class);
+            super("showPhoto", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.uri = uri;
             this.isNew = isNew;
             this.needsResult = needsResult;
         }
 
         @Override
-        public void a(AttachmentView view) {
+        public void apply(AttachmentView view) {
             view.showPhoto(uri, isNew, needsResult);
         }
     }

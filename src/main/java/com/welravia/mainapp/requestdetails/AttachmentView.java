@@ -3,7 +3,7 @@ package com.welravia.mainapp.requestdetails;
 /**
  * Attachment screen contract covering caption, title, photo and save.
  */
-public interface AttachmentView extends e.a.a.g_2 {
+public interface AttachmentView extends com.arellomobile.mvp.MvpView {
 
     /**
      * The presenter names the flag isVisible and passes it on as given.

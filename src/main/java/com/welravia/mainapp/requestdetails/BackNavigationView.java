@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * Contract for returning to the log list.
  */
-public interface BackNavigationView extends e.a.a.g_2, ViewMarker {
+public interface BackNavigationView extends com.arellomobile.mvp.MvpView, ViewMarker {
 
     void backToLogs();
 }

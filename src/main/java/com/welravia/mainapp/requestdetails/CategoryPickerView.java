@@ -7,7 +7,7 @@ import com.welravia.mainapp.requests.model.RepairRequest;
 /**
  * Contract for category picking and request details.
  */
-public interface CategoryPickerView extends e.a.a.g_2, ViewMarker {
+public interface CategoryPickerView extends com.arellomobile.mvp.MvpView, ViewMarker {
 
     void showRequestAttachment(RepairRequest requestAttachment, boolean isAdmin);
 
@@ -18,6 +18,10 @@ public interface CategoryPickerView extends e.a.a.g_2, ViewMarker {
     void showRequestDetails(MaintenanceRequestAttachment requestAttachment);
 
     void showEmptyState();
+
+    /** Told of a request that was saved; nothing more is needed by the form's host. */
+    default void onRequestSaved(RepairRequest request, boolean isNewRequest) {
+    }
 
     /**
      * Lets Java callers leave out categoryName, which then becomes null.

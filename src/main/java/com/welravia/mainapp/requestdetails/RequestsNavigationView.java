@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * Navigation calls are split out from display state so they can be served on their own.
  */
-public interface RequestsNavigationView extends e.a.a.g_2, ViewMarker {
-    void openAttachments(com.alexvasilkov.gestures.e.b attachmentConfig, List<ImageItem> attachmentList);
+public interface RequestsNavigationView extends com.arellomobile.mvp.MvpView, ViewMarker {
+    void openAttachments(com.alexvasilkov.gestures.animation.ViewPosition attachmentConfig, List<ImageItem> attachmentList);
 
     void openRequestActivityLog(String requestId);
 

@@ -1,6 +1,7 @@
 package com.welravia.mainapp.requestdetails;
 
 import com.welravia.mainapp.core.view.AlertView;
+import com.welravia.mainapp.core.view.NetworkStateView;
 import com.welravia.mainapp.core.view.ProgressView;
 import com.welravia.mainapp.requests.model.RepairRequest;
 
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Every method here is also implemented by RequestsViewState, which must forward each one.
  */
-public interface RequestsView extends RequestsNavigationView, AlertView, ProgressView {
+public interface RequestsView extends RequestsNavigationView, AlertView, ProgressView, NetworkStateView {
     void showRepairRequestsCount(int count);
 
     void showNewRequestButton(boolean newRequestEnabled);

@@ -8,66 +8,66 @@ import java.util.List;
  * View state of the status picker: every call is recorded as a command and
  * forwarded to all attached views.
  */
-public class StatusPickerViewDispatcher extends e.a.a.l.a<StatusPickerView> implements StatusPickerView {
+public class StatusPickerViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<StatusPickerView> implements StatusPickerView {
     /**
-     * Same order as the request form dispatcher: n.b first, an early return when o is null or
-     * empty, then each view, then n.a.
+     * Same order as the request form dispatcher: mViewCommands.beforeApply first, an early return when mViews is null or
+     * empty, then each view, then mViewCommands.afterApply.
      */
     @Override
     public void statusPicked() {
         StatusPickedEvent event = new StatusPickedEvent();
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for ( StatusPickerView view: o) {
+        for ( StatusPickerView view: mViews) {
             view.statusPicked();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void showStatusList(List<? extends RequestStatus> list) {
         ShowStatusListEvent event = new ShowStatusListEvent(list);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for ( StatusPickerView view: o) {
+        for ( StatusPickerView view: mViews) {
             view.showStatusList(list);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
     /**
      * Has no fields because statusPicked takes no arguments; a only repeats the call.
      */
-    public class StatusPickedEvent extends e.a.a.l.b<StatusPickerView> {
+    public class StatusPickedEvent extends com.arellomobile.mvp.viewstate.ViewCommand<StatusPickerView> {
 
         @Override
-        public void a(StatusPickerView view) {
+        public void apply(StatusPickerView view) {
             view.statusPicked();
         }
 
 
         StatusPickedEvent() {
-            super("statusPicked", e.a.a.l.d.c.class);
+            super("statusPicked", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
     }
     /**
      * The stored list keeps its wildcard type, so any subtype list given to showStatusList is
      * passed to the view unchanged.
      */
-    public class ShowStatusListEvent extends e.a.a.l.b<StatusPickerView> {
+    public class ShowStatusListEvent extends com.arellomobile.mvp.viewstate.ViewCommand<StatusPickerView> {
 
         @Override
-        public void a(StatusPickerView view) {
+        public void apply(StatusPickerView view) {
             view.showStatusList(statuses);
         }
 
         public final List<? extends RequestStatus> statuses;
 
         ShowStatusListEvent(List<? extends RequestStatus> statuses) {
-            super("showStatusList", e.a.a.l.d.a.class);
+            super("showStatusList", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.statuses = statuses;
         }
     }

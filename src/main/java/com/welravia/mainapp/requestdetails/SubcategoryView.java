@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Contract for the subcategory list, its title and the picked result.
  */
-public interface SubcategoryView extends e.a.a.g_2 {
+public interface SubcategoryView extends com.arellomobile.mvp.MvpView {
 
     /**
      * The presenter names this argument message and stores it as name.

@@ -3,61 +3,61 @@ package com.welravia.mainapp.requestdetails;
 import java.util.Iterator;
 
 /**
- * Records each call through n, gives it to every view, then calls n.a; with no views it returns
+ * Records each call through mViewCommands, gives it to every view, then calls mViewCommands.afterApply; with no views it returns
  * after recording.
  */
-public class ValidationPresenter extends e.a.a.l.a<ValidationView> implements ValidationView  {
+public class ValidationPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<ValidationView> implements ValidationView  {
 
     @Override
     public void showValidationMessage(String message) {
         // Message events use the same strategy class as back navigation.
         ShowValidationMessageEvent event = new ShowValidationMessageEvent(message);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        Iterator<ValidationView> iterator = o.iterator();
+        Iterator<ValidationView> iterator = mViews.iterator();
         ValidationView view;
         while (iterator.hasNext()) {
             view = iterator.next();
             view.showValidationMessage(message);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void backToLogs() {
         // Recorded first so the navigation still exists for replay when no view is attached.
         BackToLogsEvent event = new BackToLogsEvent();
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        Iterator<ValidationView> iterator = o.iterator();
+        Iterator<ValidationView> iterator = mViews.iterator();
         ValidationView view;
         while (iterator.hasNext()) {
             view = iterator.next();
             view.backToLogs();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     /**
      * Replay record for a validation message.
      */
-    public class ShowValidationMessageEvent extends e.a.a.l.b<ValidationView> {
+    public class ShowValidationMessageEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ValidationView> {
 
         public final String message;
 
         ShowValidationMessageEvent(String message) {
-            super("showValidationMessage", e.a.a.l.d.c.class);
+            super("showValidationMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(ValidationView view) {
+        public void apply(ValidationView view) {
             view.showValidationMessage(message);
         }
     }
@@ -65,13 +65,13 @@ public class ValidationPresenter extends e.a.a.l.a<ValidationView> implements Va
     /**
      * Replay record with no data.
      */
-    public class BackToLogsEvent extends e.a.a.l.b<ValidationView> {
+    public class BackToLogsEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ValidationView> {
         BackToLogsEvent() {
-            super("backToLogs", e.a.a.l.d.c.class);
+            super("backToLogs", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ValidationView view) {
+        public void apply(ValidationView view) {
             view.backToLogs();
         }
     }

@@ -3,12 +3,12 @@ package com.welravia.mainapp.webmodule;
 import com.welravia.mainapp.modules.model.Module;
 import com.welravia.mainapp.unitlookup.model.Occupant;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Calls made on WebModuleNotifier are relayed to every attached implementation of this interface.
  */
-public interface WebModuleListener extends g_2 {
+public interface WebModuleListener extends MvpView {
     void showWebPage(String url);
     void showModule(Occupant occupant, Module module, String page);
 }

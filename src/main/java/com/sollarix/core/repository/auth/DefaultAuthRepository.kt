@@ -505,9 +505,6 @@ class DefaultAuthRepository(
 
     private fun saveAuthResponse(username: String, response: AuthResponse) {
         executorProvider.diskIO().execute {
-            // Logged-in is posted before the credential row is written. An observer reacting
-            // immediately may briefly see no stored pair.
-            _loggedInStateLiveData.postValue(true)
             // Existing rows are deleted first so that only one auth pair exists; getAuthPair
             // relies on this.
             authDao.deleteAll()
@@ -518,6 +515,8 @@ class DefaultAuthRepository(
                     refresh = response.refresh
                 )
             )
+            // Logged-in is posted once the credential row is written, so observers find the pair.
+            _loggedInStateLiveData.postValue(true)
             scheduleTokenRefresh(response.jwt)
         }
     }
@@ -529,7 +528,6 @@ class DefaultAuthRepository(
         clientId: String
     ) {
         executorProvider.diskIO().execute {
-            _loggedInStateLiveData.postValue(true)
             // This keeps a single OAuth credential row, replacing any earlier one.
             oAuthDao.deleteAll()
             oAuthDao.insertIfAbsent(
@@ -540,6 +538,7 @@ class DefaultAuthRepository(
                     clientId = clientId
                 )
             )
+            _loggedInStateLiveData.postValue(true)
         }
     }
 

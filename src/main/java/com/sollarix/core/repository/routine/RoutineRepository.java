@@ -2,8 +2,12 @@ package com.sollarix.core.repository.routine;
 
 import androidx.lifecycle.LiveData;
 
+import java.util.List;
+
 import com.sollarix.core.livedata.api.Resource;
 import com.sollarix.core.model.routine.PendingRoutine;
+import com.sollarix.core.model.routine.Routine;
+import com.sollarix.core.model.routine.RoutineWithTriggersAndActions;
 import com.sollarix.core.model.trigger.RoutineTriggerType;
 
 /**
@@ -29,4 +33,14 @@ public interface RoutineRepository {
     LiveData<Resource<Long>> updateTimeOfDayForRoutine(long routineId, String daysOfWeek, boolean allDay, String startTime, String endTime);
 
     LiveData<Resource<Long>> updateNameAndDescriptionForRoutine(long routineId, String name, String description);
+
+    /** The routines of the current unit, as stored, then as the service returns them. */
+    LiveData<Resource<List<Routine>>> getRoutinesForCurrentUnit();
+
+    LiveData<Resource<RoutineWithTriggersAndActions>> getRoutine(long routineId, boolean forceFetch);
+
+    /** True once the service has deleted the routine. */
+    LiveData<Boolean> deleteRoutine(long routineId);
+
+    LiveData<Resource<Boolean>> setRoutineActive(long routineId, boolean active);
 }

@@ -8,7 +8,10 @@ import com.sollarix.core.api.TriggerApi
 import com.sollarix.core.api.UnitService
 import com.sollarix.core.assortment.AssortmentDao
 import com.sollarix.core.concurrent.ExecutorProvider
+import com.sollarix.core.livedata.NetworkBoundResource
+import com.sollarix.core.livedata.api.ApiEmptyResponse
 import com.sollarix.core.livedata.api.ApiErrorResponse
+import com.sollarix.core.livedata.api.ApiResponse
 import com.sollarix.core.livedata.api.ApiSuccessResponse
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.SollarixErrorCode
@@ -16,6 +19,7 @@ import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.action.RoutineAction
 import com.sollarix.core.model.routine.PendingRoutine
 import com.sollarix.core.model.routine.Routine
+import com.sollarix.core.model.routine.RoutineWithTriggersAndActions
 import com.sollarix.core.model.trigger.FeatureTypeTrigger
 import com.sollarix.core.model.trigger.PendingRoutineTriggerDeletion
 import com.sollarix.core.model.trigger.RoutineTrigger
@@ -199,4 +203,61 @@ class RoutineRepositoryImpl(
         routineTriggerDao.insertAllIfAbsent(response.featureTriggers.map { RoutineTrigger(it) })
         featureTypeTriggerDao.insertAllIfAbsent(response.featureTypeTriggers.map { FeatureTypeTrigger(it) })
     }
+
+    override fun getRoutinesForCurrentUnit(): LiveData<Resource<List<Routine>>> {
+        val routinesLiveData = MutableLiveData<Resource<List<Routine>>>()
+        return Transformations.switchMap(unitRepository.getCurrentUnitId()) { unitResource ->
+            val unitId = unitResource.data
+            if (unitResource.status == Status.SUCCESS && unitId != null) return@switchMap getRoutinesForUnit(unitId)
+            if (unitResource.status == Status.ERROR) {
+                routinesLiveData.value = Resource.error(unitResource.message, null, unitResource.errorCode ?: SollarixErrorCode.UNKNOWN_ERROR_CODE)
+            }
+            routinesLiveData
+        }
+    }
+
+    /** Every fetch replaces the stored routines; a routine keeps the trigger type stored for it. */
+    private fun getRoutinesForUnit(unitId: Long): LiveData<Resource<List<Routine>>> =
+        object : NetworkBoundResource<List<Routine>, List<RoutineResponse>>(executorProvider) {
+            override fun saveCallResult(item: List<RoutineResponse>) {
+                val types = item.associate { it.id to storedTriggerType(it.id) }
+                routineDao.deleteAll()
+                item.forEach { saveRoutineResponse(it, types.getValue(it.id)) }
+            }
+
+            override fun shouldFetch(data: List<Routine>?) = true
+
+            override fun createCall(): LiveData<ApiResponse<List<RoutineResponse>>> = unitService.observeRoutines(unitId)
+
+            override fun loadFromDb(): LiveData<List<Routine>> = routineDao.getAllLive()
+        }.asLiveData()
+
+    override fun getRoutine(routineId: Long, forceFetch: Boolean): LiveData<Resource<RoutineWithTriggersAndActions>> =
+        object : NetworkBoundResource<RoutineWithTriggersAndActions, RoutineResponse>(executorProvider) {
+            override fun saveCallResult(item: RoutineResponse) = saveRoutineResponse(item, storedTriggerType(item.id))
+
+            override fun shouldFetch(data: RoutineWithTriggersAndActions?) = forceFetch || data == null
+
+            override fun createCall(): LiveData<ApiResponse<RoutineResponse>> = unitService.observeRoutine(routineId)
+
+            override fun loadFromDb(): LiveData<RoutineWithTriggersAndActions> = routineDao.getRoutineWithTriggersAndActionsLive(routineId)
+        }.asLiveData()
+
+    private fun storedTriggerType(routineId: Long) =
+        routineDao.getRoutineWithTriggersAndActions(routineId)?.routine?.routineTriggerType ?: RoutineTriggerType.ROUTINE_TRIGGER_TYPE_LEGACY
+
+    override fun deleteRoutine(routineId: Long): LiveData<Boolean> {
+        val routineDeletedLiveData = MutableLiveData<Boolean>()
+        return Transformations.switchMap(unitService.deleteRoutine(routineId)) { response ->
+            val success = response is ApiEmptyResponse || response is ApiSuccessResponse
+            if (success) executorProvider.diskIO().execute { routineDao.deleteById(routineId) }
+            routineDeletedLiveData.value = success
+            routineDeletedLiveData
+        }
+    }
+
+    override fun setRoutineActive(routineId: Long, active: Boolean): LiveData<Resource<Boolean>> =
+        Transformations.map(updateRoutine(routineId, RoutineBody(active = active))) {
+            Resource(it.status, it.status == Status.SUCCESS, it.message, it.errorCode)
+        }
 }

@@ -22,17 +22,17 @@ val amenityReservationsModule = module {
     }
     // Each single gets its own BaseRepository instance; none is shared.
     single {
-        AmenityRepositoryV2(BLClient.getApiService(), BaseRepository())
+        AmenityRepositoryV2(BLClient.apiService, BaseRepository())
     }
     single {
-        AmenityRepository(BLClient.getApiService(), BaseRepository())
+        AmenityRepository(BLClient.apiService, BaseRepository())
     }
     single {
-        ReservationsRepositoryV2(BLClient.getApiService(), BaseRepository())
+        ReservationsRepositoryV2(BLClient.apiService, BaseRepository())
     }
     single {
         // Only this repository also needs a CalendarProvider from the graph.
-        ReservationsRepository(BLClient.getApiService(), BaseRepository(), get<CalendarProvider>())
+        ReservationsRepository(BLClient.apiService, BaseRepository(), get<CalendarProvider>())
     }
     // The unit lookup repository is a shared object instance
     factory<UnitLookupRepository2> {

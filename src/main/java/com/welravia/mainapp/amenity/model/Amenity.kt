@@ -4,6 +4,7 @@ import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.AccessPointAccessors
 import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
@@ -12,13 +13,13 @@ open class Amenity(
         @PrimaryKey var localId: String = UUID.randomUUID().toString(),
 
         @SerializedName("Id")
-        override var id: String? = null,
+        var id: String? = null,
 
         @Expose(serialize = false)
-        override var isDeleted: Boolean = false,
+        var isDeleted: Boolean = false,
 
         @Expose(serialize = false)
-        override var isSynced: Boolean = false,
+        var isSynced: Boolean = false,
 
         @SerializedName("Name")
         var name: String? = null,
@@ -26,7 +27,7 @@ open class Amenity(
         @SerializedName("ThumbnailImageUrl")
         var thumbnailImageUrl: String? = null
 
-) : RealmObject(), UserPreferences {
+) : RealmObject(), AccessPointAccessors, UserPreferences {
 
     /**
      * The access token is the server id, null until the server assigns one; the username is the
@@ -35,6 +36,9 @@ open class Amenity(
     override fun getAccessToken(): String? = id
 
     override fun getUsername(): String = localId
+
+    /** The server id is also the key that matches a stored amenity with a fetched one. */
+    override fun getRefreshToken(): String? = id
 
     /**
      * Replaces the primary key localId; the new value must be unique.
@@ -51,4 +55,18 @@ open class Amenity(
     // Neither deleted nor synced yet
     val isPendingSync: Boolean
         get() = !isLoggedIn() && !isSynced
+
+    // Realm proxy interface io.realm.AccessPointAccessors: each member reads or writes the field it stands for.
+    override fun getRemoteId(): String? = id
+    override fun setRemoteId(value: String?) {
+        id = value
+    }
+    override fun isUpdated(): Boolean = isDeleted
+    override fun setUpdated(value: Boolean) {
+        isDeleted = value
+    }
+    override fun isCreated(): Boolean = isSynced
+    override fun setCreated(value: Boolean) {
+        isSynced = value
+    }
 }

@@ -2,7 +2,7 @@ package com.welravia.mainapp.amenity.model;
 
 import com.welravia.mainapp.network.ODataList;
 
-import io.reactivex.p;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -23,11 +23,11 @@ import retrofit2.http.QueryMap;
 public interface AmenityApi{
 
     @GET("AmenitiesService/Resident/v1/amenities")
-    p<List<BLAmenity>>
+    Single<List<BLAmenity>>
     getAmenities(@QueryMap Map<String, String> customParams);
 
     @GET("AmenityReservation/Resident/v1/GetAmenities()")
-    p<ODataList>
+    Single<ODataList>
     getAmenitiesV2(@QueryMap Map<String, String> customParams);
 
     /**
@@ -35,14 +35,14 @@ public interface AmenityApi{
      * registered, so the format depends on that setup.
      */
     @GET("AmenitiesService/Resident/v1/amenities/{amenityId}/availability")
-    p<List<BLAmenityAvailabilities>>
+    Single<List<BLAmenityAvailabilities>>
     getAmenityAvailability(
             @Path("amenityId") String amenityId,
             @Query("fromDateTime") java.util.Date fromDateTime,
             @Query("toDateTime") java.util.Date toDateTime);
 
     @GET("AmenitiesService/Resident/v1/reservations/resident/filtered")
-    p<List<AmenityReservation>>
+    Single<List<AmenityReservation>>
     getFilteredReservations (@Query("fromDateTime") java.util.Date fromDateTime);
 
     /**
@@ -50,11 +50,11 @@ public interface AmenityApi{
      * written.
      */
     @POST("AmenitiesService/Resident/v1/reservations/resident/")
-    p<AmenityReservation>
+    Single<AmenityReservation>
     createReservation (@Body AmenityReservation reservation);
 
     @GET("AmenityReservation/Resident/v1/GetReservations()")
-    p<ODataList>
+    Single<ODataList>
     getReservationsV2(@QueryMap Map<String, String> customParams);
 
     // Each helper uses an empty query map when the caller left it out (bit 1 of the mask)
@@ -63,7 +63,7 @@ public interface AmenityApi{
          * Throws when the handler is non-null; otherwise bit 1 set means the map was omitted and
          * an empty one is sent, so no extra query parameters are added.
          */
-        public static p getAmenities$default(AmenityApi api, Map customParams, int mask, Object handler) {
+        public static Single getAmenities$default(AmenityApi api, Map customParams, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAmenities");
             }
@@ -73,7 +73,7 @@ public interface AmenityApi{
         /**
          * Same default rule as getAmenities: mask bit 1 replaces the map with an empty one.
          */
-        public static p getAmenitiesV2$default(AmenityApi api, Map customParams, int mask, Object handler) {
+        public static Single getAmenitiesV2$default(AmenityApi api, Map customParams, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAmenitiesV2");
             }
@@ -83,7 +83,7 @@ public interface AmenityApi{
         /**
          * Same default rule: mask bit 1 sends an empty query map.
          */
-        public static p getReservationsV2$default(AmenityApi api, Map customParams, int mask, Object handler) {
+        public static Single getReservationsV2$default(AmenityApi api, Map customParams, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getReservationsV2");
             }

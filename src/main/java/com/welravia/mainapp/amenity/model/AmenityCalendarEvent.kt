@@ -14,13 +14,13 @@ open class AmenityCalendarEvent(
         @PrimaryKey var localId: String = UUID.randomUUID().toString(),
 
         @SerializedName("Id")
-        override var id: String? = null,
+        var id: String? = null,
 
         @Expose(serialize = false)
-        override var isDeleted: Boolean = false,
+        var isDeleted: Boolean = false,
 
         @Expose(serialize = false)
-        override var isSynced: Boolean = false,
+        var isSynced: Boolean = false,
 
         @SerializedName("AmenityId")
         var amenityId: Int? = null,

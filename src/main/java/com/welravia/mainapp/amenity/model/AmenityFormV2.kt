@@ -4,9 +4,9 @@ import com.welravia.mainapp.amenity.view.adapters.AmenityItem
 import java.util.UUID
 
 class AmenityFormV2(
-        override val isEnabled: Boolean = false,
-        override val localId: String = UUID.randomUUID().toString(),
-        override val name: String? = null,
+        private val available: Boolean = false,
+        override val id: String = UUID.randomUUID().toString(),
+        private val title: String? = null,
         val details: String? = null,
         val instructions: String? = null
 ) : AmenityItem {
@@ -16,11 +16,14 @@ class AmenityFormV2(
      * from the thumbnail URL, instructions from accessToken.
      */
     constructor(blAmenityV2: Amenity) : this(
-            isEnabled = blAmenityV2.isLocalOnly,
-            localId = blAmenityV2.localId,
-            name = blAmenityV2.readName(),
-            details = blAmenityV2.readThumbnailImageUrl(),
+            available = blAmenityV2.isPendingSync,
+            id = blAmenityV2.localId,
+            title = blAmenityV2.name,
+            details = blAmenityV2.thumbnailImageUrl,
             instructions = blAmenityV2.accessToken
     )
 
+    override fun isEnabled(): Boolean = available
+
+    override fun getName(): String? = title
 }

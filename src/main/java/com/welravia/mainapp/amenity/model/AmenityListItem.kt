@@ -7,9 +7,9 @@ import java.util.UUID
  * With no arguments this builds a disabled item with a fresh random localId.
  */
 class AmenityListItem(
-        override val isEnabled: Boolean = false,
-        override val localId: String = UUID.randomUUID().toString(),
-        override val name: String? = null,
+        private val available: Boolean = false,
+        override val id: String = UUID.randomUUID().toString(),
+        private val title: String? = null,
         val details: String? = null,
         val instructions: String? = null,
         isActive: Boolean = false,
@@ -20,12 +20,15 @@ class AmenityListItem(
      * details is not set from BLAmenity and stays null; isActive is taken but not stored.
      */
     constructor(blAmenity: BLAmenity) : this(
-            isEnabled = blAmenity.isAvailable,
-            localId = blAmenity.localId,
-            name = blAmenity.name,
+            available = blAmenity.isAvailable,
+            id = blAmenity.localId,
+            title = blAmenity.name,
             instructions = blAmenity.instructions,
             isActive = blAmenity.isActive,
             operationalHours = blAmenity.operationalHours?.map(::OperationalHours)
             )
 
+    override fun isEnabled(): Boolean = available
+
+    override fun getName(): String? = title
 }

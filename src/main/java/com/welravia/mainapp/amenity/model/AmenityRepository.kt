@@ -37,11 +37,11 @@ class AmenityRepository(private val amenityReservationsWebService: AmenityApi,
                 .findAll()
         val savedEntitiesMap = baseRepositoryDelegate.indexByKey(savedEntities)
         newAmenities
-                .distinctBy { it.uniqueKey }
+                .distinctBy { it.refreshToken }
                 .forEach { amenity ->
-                    val savedAmenity = savedEntitiesMap.remove(amenity.uniqueKey)
+                    val savedAmenity = savedEntitiesMap.remove(amenity.refreshToken)
                     // stored entities with local changes are not overwritten
-                    if (savedAmenity == null || !savedAmenity.hasLocalChanges) {
+                    if (savedAmenity == null || !savedAmenity.isUpdated) {
                         if (savedAmenity != null) {
                             // Keeps the stored username when the fetched copy replaces the saved
                             // entity.
@@ -98,7 +98,7 @@ class AmenityRepository(private val amenityReservationsWebService: AmenityApi,
                 }
                 // The lookup runs after the transaction commits, so the saved reservation is
                 // already stored; a missing amenity id or amenity ends in NoSuchElementException.
-                remoteBlReservation.readAmenityId()
+                remoteBlReservation.amenityId
                         ?.let {
                             realm.where(BLAmenity::class.java)
                                     .apply {
@@ -108,7 +108,7 @@ class AmenityRepository(private val amenityReservationsWebService: AmenityApi,
                         }
                         ?.let { amenity: BLAmenity ->
                             AmenityReservation2(remoteBlReservation,amenity )
-                        }?: throw NoSuchElementException("Cannot find amenity with id=${blReservation.readAmenityId()}")
+                        }?: throw NoSuchElementException("Cannot find amenity with id=${blReservation.amenityId}")
             }
 
         }
@@ -128,7 +128,7 @@ class AmenityRepository(private val amenityReservationsWebService: AmenityApi,
                     }?: throw java.lang.IllegalArgumentException("No amenity associated with the reservation")
 
     fun getAmenities(): Single<List<BLAmenity>> =
-            amenityReservationsWebService.getAmenities()
+            amenityReservationsWebService.getAmenities(emptyMap())
 
     class AmenityByLocalIdSource(private val baseRepository: BaseRepository, private val localId: String)
         : SingleOnSubscribe<BLAmenity> {
@@ -174,10 +174,10 @@ class AmenityRepository(private val amenityReservationsWebService: AmenityApi,
                 }.findFirst()?.let { amenity ->
                     AmenityReservation(
                             amenityId = amenity.accessToken,
-                            startDate = reservation.startDate,
-                            endDate = reservation.endDate,
-                            guestCount = reservation.guestCount,
-                            comment = reservation.comment
+                            startDateTime = reservation.startDate,
+                            endDateTime = reservation.endDate,
+                            unitId = reservation.guestCount,
+                            description = reservation.comment
                     )
                 }
             }?.also { emitter.onSuccess(it) }

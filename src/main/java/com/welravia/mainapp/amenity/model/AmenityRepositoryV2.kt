@@ -18,9 +18,9 @@ class AmenityRepositoryV2(
      * Locally created rows (isCreated) are never touched here; saved rows the user edited
      * (isUpdated) are not overwritten by the server copy.
      */
-    fun syncAmenities(newAmenities: List<BLAmenityV2>, realm: Realm): RealmResults<BLAmenityV2> {
+    fun syncAmenities(newAmenities: List<Amenity>, realm: Realm): RealmResults<Amenity> {
         val savedEntities = realm
-            .where(BLAmenityV2::class.java)
+            .where(Amenity::class.java)
             .equalTo("isCreated", false)
             .findAll()
             .let { baseRepository.indexByKey(it) }
@@ -30,7 +30,7 @@ class AmenityRepositoryV2(
             val savedAmenity = savedEntities.remove(newAmenity.accessToken)
 
             // Override user name
-            if (savedAmenity?.isUpdated != true) {
+            if (savedAmenity?.isLoggedIn != true) {
                 // A stored username is carried onto the incoming object so the server response
                 // does not replace it.
                 savedAmenity?.username?.let { newAmenity.username = it }
@@ -45,7 +45,7 @@ class AmenityRepositoryV2(
         // kept only while the server still returns that amenity; the check below drops the rest.
         val updatedEntities =
             realm
-                .where(BLAmenityV2::class.java)
+                .where(Amenity::class.java)
                 .equalTo("isCreated", false)
                 .equalTo("isUpdated", true)
                 .findAll()
@@ -56,12 +56,12 @@ class AmenityRepositoryV2(
             val ids = baseRepository.indexByKey(newAmenities)
 
             updatedEntities.forEach { updatedEntity ->
-                if (ids[updatedEntity.lookupKey] == null) updatedEntity.deleteFromRealm()
+                if (ids[updatedEntity.refreshToken] == null) updatedEntity.deleteFromRealm()
             }
         }
 
         // Returns every amenity, including locally created rows that the sync never reads.
-        return realm.where(BLAmenityV2::class.java).findAll()
+        return realm.where(Amenity::class.java).findAll()
     }
 
     /**
@@ -70,12 +70,12 @@ class AmenityRepositoryV2(
     fun observeAmenitiesV2(): Flowable<List<AmenityFormV2>> = baseRepository
         .loadFromRealm { queryAmenities(it) }
 
-    fun fetchAmenities(): Single<List<BLAmenityV2>> = amenityReservationsWebService
-        .getAmenitiesV2()
-        .compose(baseRepository.listTransformer(BLAmenityV2::class))
+    fun fetchAmenities(): Single<List<Amenity>> = amenityReservationsWebService
+        .getAmenitiesV2(emptyMap())
+        .compose(baseRepository.listTransformer(Amenity::class))
 
     private fun queryAmenities(realm: Realm): Flowable<List<AmenityFormV2>> = realm
-        .where(BLAmenityV2::class.java)
+        .where(Amenity::class.java)
         .findAllAsync()
         .asFlowable()
         // Skip emissions until the async query has loaded

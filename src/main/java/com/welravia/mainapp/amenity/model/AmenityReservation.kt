@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.m0
 import io.realm.annotations.PrimaryKey
 import java.util.Date
 import java.util.UUID
@@ -14,13 +15,13 @@ open class AmenityReservation(
         @PrimaryKey var localId: String = UUID.randomUUID().toString(),
 
         @SerializedName("id")
-        override var id: String? = null,
+        var id: String? = null,
 
         @Expose(serialize = false)
-        override var isDeleted: Boolean = false,
+        var isDeleted: Boolean = false,
 
         @Expose(serialize = false)
-        override var isSynced: Boolean = false,
+        var isSynced: Boolean = false,
 
         @SerializedName("amenityId")
         var amenityId: String? = null,
@@ -42,7 +43,7 @@ open class AmenityReservation(
 
         @SerializedName("activityLog")
         var activityLog: RealmList<ReservationActivity>? = null
-) : RealmObject(), UserPreferences {
+) : RealmObject(), m0, UserPreferences {
 
     override fun getAccessToken(): String? = id
 
@@ -72,4 +73,50 @@ open class AmenityReservation(
     // Neither deleted nor synced yet
     val isPendingSync: Boolean
         get() = !isLoggedIn() && !isSynced
+
+    // Realm proxy interface io.realm.m0: each member reads or writes the field it stands for.
+    override fun e(): String = localId
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun a(): String? = id
+    override fun f(value: String?) {
+        id = value
+    }
+    override fun g(): Boolean = isDeleted
+    override fun b(value: Boolean) {
+        isDeleted = value
+    }
+    override fun d(): Boolean = isSynced
+    override fun h(value: Boolean) {
+        isSynced = value
+    }
+    override fun n0(): String? = amenityId
+    override fun t2(value: String?) {
+        amenityId = value
+    }
+    override fun v(): Date? = startDateTime
+    override fun z(value: Date?) {
+        startDateTime = value
+    }
+    override fun Z(): Date? = endDateTime
+    override fun Q(value: Date?) {
+        endDateTime = value
+    }
+    override fun D0(): String? = statusId
+    override fun N0(value: String?) {
+        statusId = value
+    }
+    override fun Z0(): Int? = unitId
+    override fun Z1(value: Int?) {
+        unitId = value
+    }
+    override fun q(): String? = description
+    override fun o(value: String?) {
+        description = value
+    }
+    override fun P8(): RealmList<ReservationActivity>? = activityLog
+    override fun u5(value: RealmList<ReservationActivity>?) {
+        activityLog = value
+    }
 }

@@ -23,14 +23,14 @@ class AmenityReservation2(
      * guests stays null, not an empty list, when the source has no activity log.
      */
     constructor(blAmenityReservation: AmenityReservation, blAmenity: BLAmenity) : this(
-        blAmenityReservation.isLocalOnly,
+        blAmenityReservation.isPendingSync,
         blAmenityReservation.username,
         AmenityListItem(blAmenity),
-        blAmenityReservation.readStartDateTime,
-        blAmenityReservation.readEndDateTime,
-        ReservationStatus.from(blAmenityReservation.readStatusId),
-        blAmenityReservation.readUnitId,
-        blAmenityReservation.readDescription,
-        blAmenityReservation.readActivityLog?.map { AmenityReservationLog(it) }
+        blAmenityReservation.startDateTime,
+        blAmenityReservation.endDateTime,
+        ReservationStatus.fromRequestName(blAmenityReservation.statusId),
+        blAmenityReservation.unitId,
+        blAmenityReservation.description,
+        blAmenityReservation.activityLog?.map { AmenityReservationLog(it) }
     )
 }

@@ -7,7 +7,7 @@ import java.util.Date
  * Nullable fields stay null when the source activity lacks them.
  */
 data class AmenityReservationLog(
-    override val localId: String,
+    override val id: String,
     val type: AmenityLogType,
     val reservationId: String?,
     val createdDateTime: Date?,
@@ -16,16 +16,16 @@ data class AmenityReservationLog(
 ) : Identifiable {
 
     constructor(blAmenityLog: ReservationActivity) : this(
-        localId = blAmenityLog.localId,
-        type = AmenityLogType.from(
-            blAmenityLog.readTypeId(),
-            blAmenityLog.readTypeDescription(),
-            blAmenityLog.readCategoryTitle(),
-            blAmenityLog.readCategoryColor()
+        id = blAmenityLog.localId,
+        type = AmenityLogType.parse(
+            blAmenityLog.typeId,
+            blAmenityLog.typeDescription,
+            blAmenityLog.categoryTitle,
+            blAmenityLog.categoryColor
         ),
-        reservationId = blAmenityLog.readReservationId(),
-        createdDateTime = blAmenityLog.readCreatedDateTime()?.let { Date(it.time) },
-        submittedBy = blAmenityLog.readSubmittedBy(),
-        reservedForUserId = blAmenityLog.readReservedForUserId()
+        reservationId = blAmenityLog.reservationId,
+        createdDateTime = blAmenityLog.createdDateTime?.let { Date(it.time) },
+        submittedBy = blAmenityLog.submittedBy,
+        reservedForUserId = blAmenityLog.reservedForUserId
     )
 }

@@ -5,6 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.k0
 import java.util.UUID
 
 /**
@@ -12,7 +13,7 @@ import java.util.UUID
  */
 open class BLAmenity(
     @Expose(serialize = false)
-    override var localId: String = UUID.randomUUID().toString(),
+    var localId: String = UUID.randomUUID().toString(),
     @SerializedName("id")
     var id: String? = null,
     @Expose(serialize = false)
@@ -28,8 +29,8 @@ open class BLAmenity(
     @SerializedName("isActive")
     var isActive: Boolean = false,
     @SerializedName("operationalHours")
-    var operationalHours: RealmList<BLOperationalHours>? = null
-) : RealmObject(), UserPreferences {
+    var operationalHours: RealmList<AmenityAvailability>? = null
+) : RealmObject(), k0, UserPreferences {
 
     /**
      * Available only when the amenity is neither deleted nor has a pending update.
@@ -40,13 +41,52 @@ open class BLAmenity(
     /**
      * The server id serves as the lookup key.
      */
-    override val accessToken: String?
-        get() = id
+    override fun getAccessToken(): String? = id
+
+    override fun getRefreshToken(): String? = id
+
+    override fun getUsername(): String = localId
+
+    override fun setUsername(username: String) {
+        localId = username
+    }
 
     /**
      * isLoggedIn reports the deleted flag, not any login state.
      */
-    override val isLoggedIn: Boolean
-        get() = isDeleted
+    override fun isLoggedIn(): Boolean = isDeleted
 
+    // Realm proxy interface io.realm.k0: each member reads or writes the field it stands for.
+    override fun L4(): RealmList<AmenityAvailability>? = operationalHours
+    override fun a(): String? = id
+    override fun b(value: Boolean) {
+        isUpdated = value
+    }
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun d(): Boolean = isDeleted
+    override fun e(): String = localId
+    override fun f(value: String?) {
+        id = value
+    }
+    override fun f3(value: RealmList<AmenityAvailability>?) {
+        operationalHours = value
+    }
+    override fun g(): Boolean = isUpdated
+    override fun h(value: Boolean) {
+        isDeleted = value
+    }
+    override fun i(value: String?) {
+        name = value
+    }
+    override fun j(): String? = name
+    override fun j0(): String? = instructions
+    override fun n(): Boolean = isActive
+    override fun s(value: Boolean) {
+        isActive = value
+    }
+    override fun y0(value: String?) {
+        instructions = value
+    }
 }

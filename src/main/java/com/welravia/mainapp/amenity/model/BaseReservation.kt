@@ -23,9 +23,8 @@ abstract class BaseReservation(
 ) : Toggleable, Identifiable {
 
     private val enabled = available
-    private val id = localId
+    override val id: String = localId
 
-    override fun getId(): String = id
     override fun isEnabled(): Boolean = enabled
 
     /**

@@ -11,10 +11,10 @@ class OperationalHours(val startTime: String? = null,
                        val isOpen: Boolean = false) {
 
     constructor(blOperationalHours : AmenityAvailability) : this(
-            blOperationalHours.readAmenityId,
-            blOperationalHours.readDayOfWeek,
-            blOperationalHours.readStartTime,
-            blOperationalHours.readEndTime,
-            blOperationalHours.readAllDay
+            blOperationalHours.amenityId,
+            blOperationalHours.dayOfWeek,
+            blOperationalHours.startTime,
+            blOperationalHours.endTime,
+            blOperationalHours.isAllDay
     )
 }

@@ -13,13 +13,13 @@ open class ReservationActivity(
         @PrimaryKey var localId: String = UUID.randomUUID().toString(),
 
         @SerializedName("id")
-        override var id: String? = null,
+        var id: String? = null,
 
         @Expose(serialize = false)
-        override var isDeleted: Boolean = false,
+        var isDeleted: Boolean = false,
 
         @Expose(serialize = false)
-        override var isSynced: Boolean = false,
+        var isSynced: Boolean = false,
 
         @SerializedName("typeId")
         var typeId: String? = null,
@@ -54,6 +54,8 @@ open class ReservationActivity(
     override fun getAccessToken(): String? = id
 
     override fun getUsername(): String = localId
+
+    override fun getRefreshToken(): String? = id
 
     /**
      * Overwrites localId, the primary key, so the new value must not clash with another stored

@@ -24,15 +24,15 @@ class ReservationV2(
      * The status is resolved through ReservationV2Status.from using the source status id.
      */
     constructor(blReservationV2: AmenityCalendarEvent) : this(
-        blReservationV2.isLocalOnly,
+        blReservationV2.isPendingSync,
         blReservationV2.username,
         blReservationV2.accessToken,
-        blReservationV2.readAmenityName,
-        blReservationV2.readThumbnailImageUrl,
-        blReservationV2.readDescription,
-        blReservationV2.readStarts,
-        blReservationV2.readEnds,
-        blReservationV2.readIsAllDay,
-        ReservationV2Status.from(blReservationV2.readStatusId)
+        blReservationV2.amenityName,
+        blReservationV2.thumbnailImageUrl,
+        blReservationV2.description,
+        blReservationV2.starts,
+        blReservationV2.ends,
+        blReservationV2.isAllDay,
+        ReservationV2Status.fromCode(blReservationV2.statusId)
     )
 }

@@ -31,10 +31,10 @@ class ReservationsRepository(
 
         // Remove duplicate entities
         newReservations.distinctBy { it.accessToken }.forEach { newReservation ->
-            val savedReservation = savedEntities.remove(newReservation.accessToken)
+            val savedReservation = savedEntities.remove(newReservation.refreshToken)
 
             // Override user name
-            if (savedReservation?.isUpdated != true) {
+            if (savedReservation?.isLoggedIn != true) {
                 // A stored username wins over the incoming one.
                 savedReservation?.username?.let { newReservation.username = it }
                 realm.insertOrUpdate(newReservation)
@@ -56,7 +56,7 @@ class ReservationsRepository(
             val ids = baseRepository.indexByKey(newReservations)
 
             updatedEntities.forEach { updatedEntity ->
-                if (ids[updatedEntity.lookupKey] == null) updatedEntity.deleteFromRealm()
+                if (ids[updatedEntity.refreshToken] == null) updatedEntity.deleteFromRealm()
             }
         }
 
@@ -69,7 +69,7 @@ class ReservationsRepository(
     fun fetchReservations(): Single<List<AmenityReservation>> {
         // The building's calendar supplies the current date sent to the service.
         val calendar = buildingTimeProvider.getCalendar()
-        return amenityReservationsWebService.getReservationsByDate(calendar.time)
+        return amenityReservationsWebService.getFilteredReservations(calendar.time)
     }
 
     /**

@@ -18,8 +18,8 @@ class ReservationsRepositoryV2(
      */
     fun observeReservationsV2(): Flowable<List<ReservationV2>> = baseRepository.loadFromRealm { buildReservationsQuery(it) }
 
-    fun fetchReservations(): io.reactivex.p<List<AmenityCalendarEvent>> = amenityReservationsWebService.getReservationsV2()
-            .d(baseRepository.listTransformer(AmenityCalendarEvent::class))
+    fun fetchReservations(): io.reactivex.Single<List<AmenityCalendarEvent>> = amenityReservationsWebService.getReservationsV2(emptyMap())
+            .compose(baseRepository.listTransformer(AmenityCalendarEvent::class))
 
     // Merges the server list into the store; saved entries missing from it are removed.
     fun syncReservations(newReservations: List<AmenityCalendarEvent>, realm: Realm): RealmResults<AmenityCalendarEvent> {

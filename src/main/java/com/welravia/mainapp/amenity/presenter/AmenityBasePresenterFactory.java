@@ -1,12 +1,13 @@
 package com.welravia.mainapp.amenity.presenter;
 
 /**
- * Supplies a new e.a.a.f_2 instance each time a() is called.
+ * A presenter of the bare MvpView has no view state: Moxy needs one that is an MvpView,
+ * which DefaultViewState is not.
  */
-public class AmenityBasePresenterFactory extends e.a.a.k {
+public class AmenityBasePresenterFactory extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a () {
-        return new e.a.a.f_2();
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState () {
+        return null;
     }
 }

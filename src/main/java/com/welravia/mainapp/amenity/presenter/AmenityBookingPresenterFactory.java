@@ -5,10 +5,10 @@ import com.welravia.mainapp.features.views.ReservationFormBroadcaster;
 /**
  * Also supplies a ReservationFormBroadcaster, the same product as the calendar factory.
  */
-public class AmenityBookingPresenterFactory extends e.a.a.k {
+public class AmenityBookingPresenterFactory extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a () {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState () {
         return new ReservationFormBroadcaster();
     }
 }

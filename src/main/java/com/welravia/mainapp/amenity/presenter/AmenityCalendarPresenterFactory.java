@@ -3,12 +3,12 @@ package com.welravia.mainapp.amenity.presenter;
 import com.welravia.mainapp.features.views.ReservationFormBroadcaster;
 
 /**
- * Supplies a new ReservationFormBroadcaster each time a() is called.
+ * Supplies a new ReservationFormBroadcaster each time getViewState() is called.
  */
-public class AmenityCalendarPresenterFactory extends e.a.a.k {
+public class AmenityCalendarPresenterFactory extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a () {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState () {
         return new ReservationFormBroadcaster();
     }
 }

@@ -3,12 +3,12 @@ package com.welravia.mainapp.amenity.presenter;
 import com.welravia.mainapp.features.views.AmenityDetailsBroadcaster;
 
 /**
- * Supplies an AmenityDetailsBroadcaster as this factory's product from a().
+ * Supplies an AmenityDetailsBroadcaster as this factory's product from getViewState().
  */
-public class AmenityItemPresenterFactory extends e.a.a.k {
+public class AmenityItemPresenterFactory extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a () {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState () {
         return new AmenityDetailsBroadcaster();
     }
 }

@@ -78,7 +78,7 @@ class AmenityListPresenter(
         // combineLatest emits nothing until both repositories have emitted at least once, then
         // re-emits on every change from either.
         val disposable = Flowable.combineLatest(
-            amenityRepositoryV2.observeAmenities(),
+            amenityRepositoryV2.observeAmenitiesV2(),
             amenityRepository.observeAmenities(),
             AmenityCombiner
         )
@@ -113,12 +113,12 @@ class AmenityListPresenter(
                 // A V2 amenity without instructions is ignored entirely: no analytics event and no
                 // navigation.
                 amenity.instructions?.let {
-                    amenitiesAnalytics.trackAmenityV2Opened()
+                    amenitiesAnalytics.amenitySelected()
                     viewState.openAmenityV2(it)
                 }
             }
             is AmenityListItem -> {
-                amenitiesAnalytics.trackAmenityOpened()
+                amenitiesAnalytics.amenitySelectedOld()
                 viewState.openAmenity(amenity.id)
             }
         }

@@ -33,7 +33,6 @@ class AmenityReservationCreatePresenter(
 ) {
 
     private var selectedDate: Date? = null
-    private var startTime: String? = null
     private var durationMinutes: Int? = null
     private var notes: String? = null
     private var amenity: AmenityListItem? = null
@@ -43,7 +42,7 @@ class AmenityReservationCreatePresenter(
         val retrofitException = throwable as? RetrofitException
         // An API error's detail text is shown as is; otherwise a network failure gets the
         // connectivity message and anything else the generic one.
-        val message = (retrofitException?.cause as? BLApiError)?.detail
+        val message = (retrofitException?.cause as? BLApiError)?.errorMessage
             ?: getStringById(
                 if (retrofitException?.kind == RetrofitException.Kind.NETWORK) {
                     R.string.no_connectivity_text
@@ -150,8 +149,8 @@ class AmenityReservationCreatePresenter(
         }
     }
 
-    override fun loadAmenityData() {
-        super.loadAmenityData()
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
 
         val availabilitiesSingle = amenityRepository
             .getAmenity(amenityId)
@@ -161,7 +160,7 @@ class AmenityReservationCreatePresenter(
                 // The form opens on today as UTC midnight, matching how availability dates are
                 // parsed.
                 val currentTime = CalendarUtils.calendarUtcMidnightToday.time
-                view.showReservationForm(AmenityReservationForm(amenity.name, amenity.instructions, currentTime, null))
+                view.showAmenityReservationForm(AmenityReservationForm(amenity.name, amenity.instructions, currentTime, null))
                 // The availability window runs from the current building time to ten days later;
                 // each call to calendar is used as a separate instance so the add only moves the
                 // end time.
@@ -183,7 +182,7 @@ class AmenityReservationCreatePresenter(
                     // updateSubmitState turns editing back on where allowed.
                     view.run {
                         enableEditing(false)
-                        clearForm()
+                        hideAvailability()
                         showProgressIndicator(true)
                     }
                 }
@@ -196,10 +195,6 @@ class AmenityReservationCreatePresenter(
 
         addDisposables(disposable)
     }
-
-    override fun getDuration(): Int? = durationMinutes
-
-    override fun getStartTime(): String? = startTime
 
     override fun reset() {
         selectedDate?.let { passedSelectedDate ->
@@ -261,8 +256,8 @@ class AmenityReservationCreatePresenter(
                 .subscribe { reservation, throwable ->
                     if (reservation != null) {
                         // success
-                        amenityReservationsAnalytics.trackReservationCreated()
-                        view.closeScreen()
+                        amenityReservationsAnalytics.makeNewReservationOld()
+                        view.closeReservationScreen()
                     } else {
                         // With a null reservation the throwable carries the failure.
                         showError(throwable)
@@ -273,15 +268,17 @@ class AmenityReservationCreatePresenter(
         }
     }
 
-    override fun setDuration(duration: Int?) {
-        // Unchanged values are ignored so the availability lists and button state are not rebuilt
-        // needlessly.
-        if (duration != durationMinutes) {
-            durationMinutes = duration
-            updateAvailabilitySlots()
-            updateSubmitState()
+    override var duration: Int?
+        get() = durationMinutes
+        set(duration) {
+            // Unchanged values are ignored so the availability lists and button state are not
+            // rebuilt needlessly.
+            if (duration != durationMinutes) {
+                durationMinutes = duration
+                updateAvailabilitySlots()
+                updateSubmitState()
+            }
         }
-    }
 
     override fun setDate(date: Date?) {
         // Dates on the same day count as unchanged, so a different time within the same day is not
@@ -297,19 +294,20 @@ class AmenityReservationCreatePresenter(
         this.notes = notes
     }
 
-    override fun setStartTime(startTime: String?) {
-        if (startTime != this.startTime) {
-            this.startTime = startTime
-            updateAvailabilitySlots()
-            updateSubmitState()
+    override var startTime: String? = null
+        set(startTime) {
+            if (startTime != field) {
+                field = startTime
+                updateAvailabilitySlots()
+                updateSubmitState()
+            }
         }
-    }
 
     fun getSelectedDate() = selectedDate
 
     fun cancelReservation() {
-        amenityReservationsAnalytics.trackReservationCreationCancelled()
-        view.closeScreen()
+        amenityReservationsAnalytics.cancelReservationCreationOld()
+        view.closeReservationScreen()
     }
 
     fun getNotes() = notes

@@ -26,7 +26,7 @@ class AmenityReservationListPresenter(private val reservationsRepositoryV2: Rese
         // Both repositories must emit at least once before anything is shown, and after that each
         // new emission from either one rebuilds the whole merged list.
         val disposable = Flowable.combineLatest<List<ReservationV2>, List<AmenityReservation2>, List<BaseReservation>>(
-                reservationsRepositoryV2.observeReservations(),
+                reservationsRepositoryV2.observeReservationsV2(),
                 reservationsRepository.observeReservations(),
                 ReservationListMerger
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe { reservations ->
@@ -62,12 +62,12 @@ class AmenityReservationListPresenter(private val reservationsRepositoryV2: Rese
                 // A reservation without an amenity id cannot be opened, so the tap is ignored and
                 // nothing is tracked.
                 val amenityId = reservation.amenityId ?: return
-                amenityReservationsAnalytics.trackReservationV2Open()
+                amenityReservationsAnalytics.viewExistingReservation()
                 view.openReservationV2(amenityId)
             }
             is AmenityReservation2 -> {
                 val amenityId = reservation.amenity?.id ?: return
-                amenityReservationsAnalytics.trackReservationOpen()
+                amenityReservationsAnalytics.viewExistingReservationOld()
                 view.openReservation(amenityId, reservation.id)
             }
         }

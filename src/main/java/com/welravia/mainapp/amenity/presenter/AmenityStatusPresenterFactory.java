@@ -1,14 +1,14 @@
 package com.welravia.mainapp.amenity.presenter;
 
-import com.welravia.mainapp.shared.states.SharedViewState;
+import com.welravia.mainapp.requestdetails.ActivityLogPresenter;
 
 /**
- * Supplies a new SharedViewState each time a() is called.
+ * Supplies a new ActivityLogPresenter (the view state of ActivityLogView) each time getViewState() is called.
  */
-public class AmenityStatusPresenterFactory extends e.a.a.k {
+public class AmenityStatusPresenterFactory extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a () {
-        return new SharedViewState();
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState () {
+        return new ActivityLogPresenter();
     }
 }

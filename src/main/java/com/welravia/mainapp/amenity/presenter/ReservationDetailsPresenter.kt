@@ -27,7 +27,7 @@ class ReservationDetailsPresenter(private val reservationId: String, private val
             // an empty list.
             return reservation.guests?.map {
                 val colorRes = try {
-                    val colorHex = it.type.colorHex
+                    val colorHex = it.type.categoryColor
                     if (colorHex != null) {
                         // parseColor throws IllegalArgumentException for a malformed hex string,
                         // so the catch below falls back to grey.
@@ -40,10 +40,10 @@ class ReservationDetailsPresenter(private val reservationId: String, private val
                 }
                 ActivityLogItem(
                         id = it.id,
-                        timestamp = it.createdDateTime,
-                        statusColorResource = colorRes,
-                        statusText = it.type.title?.toUpperCase(Locale.getDefault()) ?: "",
-                        description = it.type.text,
+                        date = it.createdDateTime,
+                        color = colorRes,
+                        actionTitle = it.type.categoryTitle?.toUpperCase(Locale.getDefault()) ?: "",
+                        actionText = it.type.description,
                         false,
                         false
                 )

@@ -58,9 +58,9 @@ class ReservationEditPresenter(
 
                     val form = AmenityReservationForm(
                             name = it.amenity?.name,
-                            description = it.amenity?.instructions,
-                            minDate = CalendarUtils.calendarUtcMidnightToday.time,
-                            notes = reservation?.comment
+                            instructions = it.amenity?.instructions,
+                            dayPickerStartDay = CalendarUtils.calendarUtcMidnightToday.time,
+                            reservationDetails = reservation?.comment
                     )
                     view.showAmenityReservationForm(form)
                     // The offered availability is narrowed to exactly the existing slot, so the

@@ -2,10 +2,10 @@ package com.welravia.mainapp.amenity.presenter
 
 import com.welravia.mainapp.core.presenter.BasePresenter
 import com.welravia.mainapp.analytics.AmenitiesAnalytics
-import app.locator.g_2
+import com.arellomobile.mvp.MvpView
 import io.reactivex.subjects.BehaviorSubject
 
-class ReservationSelectionPresenter(private val amenityReservationsAnalytics: AmenitiesAnalytics) : BasePresenter<g_2>() {
+class ReservationSelectionPresenter(private val amenityReservationsAnalytics: AmenitiesAnalytics) : BasePresenter<MvpView>() {
 
     /**
      * Holds the last two selected indices; starting at null to null means no analytics fire until
@@ -21,9 +21,9 @@ class ReservationSelectionPresenter(private val amenityReservationsAnalytics: Am
         // a row is ignored.
         if (start != null && start != end) {
             if (end == 0) {
-                amenityReservationsAnalytics.trackEndTimeSelected()
+                amenityReservationsAnalytics.returnToAmenities()
             } else if (end == 1) {
-                amenityReservationsAnalytics.trackStartTimeSelected()
+                amenityReservationsAnalytics.viewMyReservations()
             }
         }
     }

@@ -2,10 +2,10 @@ package com.welravia.mainapp.announcement.contract;
 
 import com.welravia.mainapp.core.view.mvp.ViewMarker;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
- * Marker for announcement views that joins g_2 with ViewMarker.
+ * Marker for announcement views that joins MvpView with ViewMarker.
  */
-public interface AnnouncementMvpView extends g_2, ViewMarker {
+public interface AnnouncementMvpView extends MvpView, ViewMarker {
 }

@@ -1,24 +1,24 @@
 package com.welravia.mainapp.announcement.contract;
 
 /**
- * Records each call as a command and forwards it to the views held in o.
+ * Records each call as a command and forwards it to the views held in mViews.
  */
-public class AnnouncementViewState extends e.a.a.l.a<AnnouncementView>
+public class AnnouncementViewState extends com.arellomobile.mvp.viewstate.MvpViewState<AnnouncementView>
         implements AnnouncementView {
 
     @Override
     public void showAnnouncement(String announcement) {
         ShowAnnouncementCommand command = new ShowAnnouncementCommand(announcement);
-        // The command goes to n.b before any view is called.
-        n.b(command);
+        // The command goes to mViewCommands.beforeApply before any view is called.
+        mViewCommands.beforeApply(command);
 
-        // With o null or empty, only n.b has seen the command and n.a is skipped.
-        if (o != null && !o.isEmpty()) {
-            for (AnnouncementView view : o) {
+        // With mViews null or empty, only mViewCommands.beforeApply has seen the command and mViewCommands.afterApply is skipped.
+        if (mViews != null && !mViews.isEmpty()) {
+            for (AnnouncementView view : mViews) {
                 view.showAnnouncement(announcement);
             }
-            // n.a runs once, after every view in o has received the call.
-            n.a(command);
+            // mViewCommands.afterApply runs once, after every view in mViews has received the call.
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -26,16 +26,16 @@ public class AnnouncementViewState extends e.a.a.l.a<AnnouncementView>
      * Replays showAnnouncement with the stored text. Its strategy class differs from the event-log
      * commands.
      */
-    public class ShowAnnouncementCommand extends e.a.a.l.b<AnnouncementView> {
+    public class ShowAnnouncementCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AnnouncementView> {
         public final String announcement;
 
         ShowAnnouncementCommand(String announcement) {
-            super("showAnnouncement", e.a.a.l.d.b.class);
+            super("showAnnouncement", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.announcement = announcement;
         }
 
         @Override
-        public void a(AnnouncementView mvpView) {
+        public void apply(AnnouncementView mvpView) {
             mvpView.showAnnouncement(announcement);
         }
     }

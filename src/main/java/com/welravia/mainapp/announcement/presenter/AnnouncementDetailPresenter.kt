@@ -17,10 +17,10 @@ class AnnouncementDetailPresenter(private val announcementId: String, private va
                         .getAnnouncementById(announcementId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
+                        .subscribe { announcement ->
                             // An announcement without webHtml shows nothing; the view is never
                             // told.
-                            it.webHtml?.let {
+                            announcement.webHtml?.let {
                                 view.showAnnouncement(it)
                             }
                         }

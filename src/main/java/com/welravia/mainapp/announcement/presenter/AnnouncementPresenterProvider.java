@@ -2,19 +2,19 @@ package com.welravia.mainapp.announcement.presenter;
 
 import com.welravia.mainapp.announcement.contract.AnnouncementViewState;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
 /**
  * Supplies the state object used for announcement views.
  */
-public class AnnouncementPresenterProvider extends k {
+public class AnnouncementPresenterProvider extends ViewStateProvider {
 
     /**
      * Returns AnnouncementViewState
      */
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new AnnouncementViewState();
     }
 }

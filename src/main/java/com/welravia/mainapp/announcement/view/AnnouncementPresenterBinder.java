@@ -4,8 +4,8 @@ import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 import com.welravia.mainapp.announcement.presenter.AnnouncementDetailPresenter;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +13,10 @@ import java.util.List;
 /**
  * Binds the single "presenter" field of AnnouncementDetailFragment.
  */
-public class AnnouncementPresenterBinder extends h_2<AnnouncementDetailFragment> {
+public class AnnouncementPresenterBinder extends PresenterBinder<AnnouncementDetailFragment> {
 
     @Override
-    public List<PresenterField<AnnouncementDetailFragment>> a() {
+    public List<PresenterField<AnnouncementDetailFragment>> getPresenterFields() {
         // Capacity 1 because exactly one field is bound.
         List<PresenterField<AnnouncementDetailFragment>> presenterBinders = new ArrayList<>(1);
         presenterBinders.add(new AnnouncementPresenterField());
@@ -27,20 +27,20 @@ public class AnnouncementPresenterBinder extends h_2<AnnouncementDetailFragment>
     public class AnnouncementPresenterField extends PresenterField<AnnouncementDetailFragment> {
 
         public AnnouncementPresenterField() {
-            // Field name "presenter" must match the field assigned in a(). The type is LOCAL with
+            // Field name "presenter" must match the field assigned in bind(). The type is LOCAL with
             // a null tag.
             super("presenter", PresenterType.LOCAL, null, AnnouncementDetailPresenter.class);
 
         }
 
         @Override
-        public void a(AnnouncementDetailFragment delegated, d_2 presenter) {
+        public void bind(AnnouncementDetailFragment delegated, MvpPresenter presenter) {
             // The cast fails if a presenter of another type is passed in.
             delegated.presenter = (AnnouncementDetailPresenter) presenter;
         }
 
         @Override
-        public d_2<?> e(AnnouncementDetailFragment delegated) {
+        public MvpPresenter<?> providePresenter(AnnouncementDetailFragment delegated) {
             // The fragment creates its own presenter instance.
             return delegated.createPresenter();
         }

@@ -2,9 +2,9 @@ package com.welravia.mainapp.betaflag.model;
 
 import com.welravia.mainapp.network.ODataList;
 
-import io.reactivex.p;
+import io.reactivex.Single;
 
-import retrofit2.y.f_2;
+import retrofit2.http.GET;
 
 public interface BetaFlagApi {
 
@@ -12,6 +12,6 @@ public interface BetaFlagApi {
      * Relative path, so it resolves against the base URL of the Retrofit instance that builds this
      * interface.
      */
-    @f_2("Beta/AuthenticatedUser/v1/GetPropertyBetaFlags()")
-    p<ODataList> getPropertyBetaFlags();
+    @GET("Beta/AuthenticatedUser/v1/GetPropertyBetaFlags()")
+    Single<ODataList> getPropertyBetaFlags();
 }

@@ -2,7 +2,7 @@ package com.welravia.mainapp.betaflag.model;
 
 import java.util.List;
 
-import kotlin.collections.k;
+import kotlin.collections.CollectionsKt;
 
 public final class BetaFlagIds {
 
@@ -11,13 +11,13 @@ public final class BetaFlagIds {
     static {
         // Three fixed beta flag ids; this list comes from the static initializer, not from a
         // stored value.
-        betaFlagIds = k.i(new Integer[]{34, 83, 88});
+        betaFlagIds = CollectionsKt.listOf(new Integer[]{34, 83, 88});
     }
 
     /**
      * Returns the shared list itself, not a copy.
      */
-    public static final List getBetaFlagIds() {
+    public static final List<Integer> getBetaFlagIds() {
         return betaFlagIds;
     }
 }

@@ -1,6 +1,6 @@
 package com.welravia.mainapp.betaflag.model;
 
-import io.reactivex.p;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public interface BetaFlagRepository extends BetaFlagState {
      */
     void storeBetaFlagIds(List<Integer> betaFlagIds);
 
-    p<List<Integer>> loadBetaFlagIds();
+    Single<List<Integer>> loadBetaFlagIds();
 
 }

@@ -2,12 +2,12 @@ package com.welravia.mainapp.betaflag.model;
 
 public interface BetaFlagState {
 
-    io.reactivex.c<Boolean> observeBetaStatus();
+    io.reactivex.Flowable<Boolean> observeBetaStatus();
 
-    io.reactivex.c<Boolean> observeBetaFlagsLoaded();
+    io.reactivex.Flowable<Boolean> observeBetaFlagsLoaded();
 
     /**
      * Emits whether beta features are on, kept apart from whether flags are loaded.
      */
-    io.reactivex.c<Boolean> observeBetaEnabled();
+    io.reactivex.Flowable<Boolean> observeBetaEnabled();
 }

@@ -2,7 +2,7 @@ package com.welravia.mainapp.betaflag.model
 
 import com.welravia.mainapp.core.model.BaseRepository
 import io.reactivex.Flowable
-import io.reactivex.Observable
+import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmResults
 
@@ -32,7 +32,7 @@ class BetaRepositoryImpl(
         return isPropertyInBeta(34)
     }
     
-    override fun loadBetaFlagIds(): Observable<List<Int>> {
+    override fun loadBetaFlagIds(): Single<List<Int>> {
         return betaWebService.getPropertyBetaFlags()
             .compose(baseRepositoryDelegate.listTransformer(Int::class))
     }
@@ -46,7 +46,7 @@ class BetaRepositoryImpl(
      * server ids outside that list are dropped.
      */
     override fun storeBetaFlagIds(newBetaFlags: List<Int>) {
-        val betaFlags = BetaFlagIds.betaFlagIds.map { flag ->
+        val betaFlags = BetaFlagIds.getBetaFlagIds().map { flag ->
             BLBetaFlag(flag, newBetaFlags.contains(flag))
         }
         

@@ -6,43 +6,43 @@ import com.welravia.mainapp.contacts.model.BuildingContactsInfo;
 import java.util.List;
 
 /**
- * Same pattern: each call becomes a command given to n, then forwarded to attached views.
+ * Same pattern: each call becomes a command given to mViewCommands, then forwarded to attached views.
  */
-public class BuildingContactsPresenter extends e.a.a.l.a<BuildingContactsView> implements BuildingContactsView {
+public class BuildingContactsPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<BuildingContactsView> implements BuildingContactsView {
 
-    public class OpenContactDetailsCommand extends e.a.a.l.b<BuildingContactsView> {
+    public class OpenContactDetailsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BuildingContactsView> {
         public final String contactId;
 
         OpenContactDetailsCommand(String contactId) {
             // Strategy c, shared by the navigation style commands openDirectionDialog and
             // startCall.
-            super("openBuildingContactDetails", e.a.a.l.d.c.class);
+            super("openBuildingContactDetails", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.contactId = contactId;
         }
 
         @Override
-        public void a(BuildingContactsView viewState) {
+        public void apply(BuildingContactsView viewState) {
             viewState.openContactDetails(this.contactId);
         }
     }
 
-    public class OpenDirectionDialogCommand extends e.a.a.l.b<BuildingContactsView> {
+    public class OpenDirectionDialogCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BuildingContactsView> {
         public final String first;
         public final String second;
 
         OpenDirectionDialogCommand(String first, String second) {
-            super("openDirectionDialog", e.a.a.l.d.c.class);
+            super("openDirectionDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.first = first;
             this.second = second;
         }
 
         @Override
-        public void a(BuildingContactsView viewState) {
+        public void apply(BuildingContactsView viewState) {
             viewState.openDirectionDialog(this.first, this.second);
         }
     }
 
-    public class ShowInfoCommand extends e.a.a.l.b<BuildingContactsView> {
+    public class ShowInfoCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BuildingContactsView> {
         public final List<BuildingContact2> contacts;
         public final BuildingContactsInfo contactsInfo;
         public final BuildingContactsInfo secondaryContactsInfo;
@@ -50,7 +50,7 @@ public class BuildingContactsPresenter extends e.a.a.l.a<BuildingContactsView> i
         ShowInfoCommand(BuildingContactsInfo contactsInfo, BuildingContactsInfo secondaryContactsInfo, List<BuildingContact2> contacts) {
             // Strategy a for showInfo and showTitle, so screen content is treated differently from
             // one-shot actions on replay.
-            super("showInfo", e.a.a.l.d.a.class);
+            super("showInfo", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.contactsInfo = contactsInfo;
             this.secondaryContactsInfo = secondaryContactsInfo;
             // The list is stored by reference; changes made to it later show up when the command
@@ -59,95 +59,95 @@ public class BuildingContactsPresenter extends e.a.a.l.a<BuildingContactsView> i
         }
 
         @Override
-        public void a(BuildingContactsView viewState) {
+        public void apply(BuildingContactsView viewState) {
             viewState.showInfo(this.contactsInfo, this.secondaryContactsInfo, this.contacts);
         }
     }
 
-    public class ShowTitleCommand extends e.a.a.l.b<BuildingContactsView> {
+    public class ShowTitleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BuildingContactsView> {
         ShowTitleCommand() {
-            super("showTitle", e.a.a.l.d.a.class);
+            super("showTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(BuildingContactsView viewState) {
+        public void apply(BuildingContactsView viewState) {
             viewState.showTitle();
         }
     }
 
-    public class StartCallCommand extends e.a.a.l.b<BuildingContactsView> {
+    public class StartCallCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BuildingContactsView> {
         public final String phoneNumber;
 
         StartCallCommand(String phoneNumber) {
-            super("startCallActivity", e.a.a.l.d.c.class);
+            super("startCallActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.phoneNumber = phoneNumber;
         }
 
         @Override
-        public void a(BuildingContactsView viewState) {
+        public void apply(BuildingContactsView viewState) {
             viewState.startCall(this.phoneNumber);
         }
     }
 
     @Override
     public void openContactDetails(String contactId) {
-        e.a.a.l.b<BuildingContactsView> command = new OpenContactDetailsCommand(contactId);
-        // Recorded before forwarding; with no views it stays held in n.
-        n.b(command);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (BuildingContactsView viewState : this.o) {
+        com.arellomobile.mvp.viewstate.ViewCommand<BuildingContactsView> command = new OpenContactDetailsCommand(contactId);
+        // Recorded before forwarding; with no views it stays held in mViewCommands.
+        mViewCommands.beforeApply(command);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (BuildingContactsView viewState : this.mViews) {
                 viewState.openContactDetails(contactId);
             }
-            // n.a runs only when at least one view received the call.
-            n.a(command);
+            // mViewCommands.afterApply runs only when at least one view received the call.
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void openDirectionDialog(String title, String homeAddress) {
-        e.a.a.l.b<BuildingContactsView> command = new OpenDirectionDialogCommand(title, homeAddress);
-        n.b(command);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (BuildingContactsView viewState : this.o) {
+        com.arellomobile.mvp.viewstate.ViewCommand<BuildingContactsView> command = new OpenDirectionDialogCommand(title, homeAddress);
+        mViewCommands.beforeApply(command);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (BuildingContactsView viewState : this.mViews) {
                 viewState.openDirectionDialog(title, homeAddress);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showInfo(BuildingContactsInfo contactsInfo, BuildingContactsInfo secondaryContactsInfo, List<BuildingContact2> contacts) {
-        e.a.a.l.b<BuildingContactsView> command = new ShowInfoCommand(contactsInfo, secondaryContactsInfo, contacts);
-        n.b(command);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (BuildingContactsView viewState : this.o) {
+        com.arellomobile.mvp.viewstate.ViewCommand<BuildingContactsView> command = new ShowInfoCommand(contactsInfo, secondaryContactsInfo, contacts);
+        mViewCommands.beforeApply(command);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (BuildingContactsView viewState : this.mViews) {
                 viewState.showInfo(contactsInfo, secondaryContactsInfo, contacts);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showTitle() {
-        e.a.a.l.b<BuildingContactsView> command = new ShowTitleCommand();
-        n.b(command);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (BuildingContactsView viewState : this.o) {
+        com.arellomobile.mvp.viewstate.ViewCommand<BuildingContactsView> command = new ShowTitleCommand();
+        mViewCommands.beforeApply(command);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (BuildingContactsView viewState : this.mViews) {
                 viewState.showTitle();
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void startCall(String phoneNumber) {
-        e.a.a.l.b<BuildingContactsView> command = new StartCallCommand(phoneNumber);
-        n.b(command);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (BuildingContactsView viewState : this.o) {
+        com.arellomobile.mvp.viewstate.ViewCommand<BuildingContactsView> command = new StartCallCommand(phoneNumber);
+        mViewCommands.beforeApply(command);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (BuildingContactsView viewState : this.mViews) {
                 viewState.startCall(phoneNumber);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.welravia.mainapp.buildings.model.BuildingContact2;
 /**
  * One-shot actions a contact screen can perform.
  */
-public interface ContactActionsView extends e.a.a.g_2 {
+public interface ContactActionsView extends com.arellomobile.mvp.MvpView {
 
     void openAddToContacts(BuildingContact2 contact);
 

@@ -3,6 +3,6 @@ package com.welravia.mainapp.buildingcontacts.view;
 /**
  * View that can open a map for an address.
  */
-public interface MapView2 extends e.a.a.g_2 {
+public interface MapView2 extends com.arellomobile.mvp.MvpView {
     void startMapActivity(String str);
 }

@@ -5,13 +5,13 @@ import io.reactivex.functions.Consumer
 internal object AuthorizationSaveAction : Consumer<UserAuthorization> {
     override fun accept(t: UserAuthorization) {
         // The authorization is published before the current building is derived from it.
-        BuildingRepository.getUserAuthorizationSubject().e(t)
+        BuildingRepository.userAuthorizationSubject.onNext(t)
 
-        BuildingRepository.getAuthorizedBuildingSubject()
-            .e(
+        BuildingRepository.authorizedBuildingSubject
+            .onNext(
                 t.buildings?.firstOrNull { building ->
                     building.isCurrent
-                } ?: AuthorizedBuilding(id = "invalid_id")
+                } ?: AuthorizedBuilding("invalid_id")
             )
     }
 }

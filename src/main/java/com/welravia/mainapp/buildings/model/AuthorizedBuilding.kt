@@ -11,7 +11,7 @@ import java.util.UUID
  * null markers.
  */
 data class AuthorizedBuilding(
-        override var localId: String = UUID.randomUUID().toString(),
+        var localId: String = UUID.randomUUID().toString(),
         var isCurrent: Boolean = false,
         var city: String? = null,
         var country: String? = null,
@@ -28,6 +28,13 @@ data class AuthorizedBuilding(
         var userId: String? = null,
         var canLogin: Boolean = false
 ) : Identifiable, Parcelable {
+
+    override val id: String
+        get() = localId
+
+    /** The selected building is shown only when it is a real one, not the "invalid_id" placeholder. */
+    val isDisplayable: Boolean
+        get() = Identifiable.IdentifiableValidator.isValid(this)
 
     /**
      * Joins city, zip and state with ", ", skipping blank parts; for example "Austin", blank, "TX"

@@ -44,43 +44,43 @@ class Building(
     // Maps the legacy model field by field in the primary constructor's positional order. A new
     // primary parameter inserted anywhere but the end shifts every later argument, and since many
     // neighbours share a type (Boolean, String?), the compiler will not catch a misalignment.
-    constructor(blBuildingOld: LegacyBuilding) : this(
-            blBuildingOld.localIdValue,
-            blBuildingOld.remoteIdValue,
-            blBuildingOld.addressValue,
-            blBuildingOld.cityValue,
-            blBuildingOld.countryValue,
+    constructor(blBuildingOld: Building2) : this(
+            blBuildingOld.localId,
+            blBuildingOld.id,
+            blBuildingOld.address,
+            blBuildingOld.city,
+            blBuildingOld.country,
 
-            blBuildingOld.allowedToChangeStatusValue,
-            blBuildingOld.allowedToSubmitValue,
-            blBuildingOld.bulletinBoardActiveValue,
-            blBuildingOld.doorModuleActiveValue,
-            blBuildingOld.maintConfirmationLineActiveValue,
+            blBuildingOld.allowedToChangeStatus,
+            blBuildingOld.allowedToSubmit,
+            blBuildingOld.bulletinBoardActive,
+            blBuildingOld.doorModuleActive,
+            blBuildingOld.maintConfirmationLineActive,
 
-            blBuildingOld.residentPhoneRequiredValue,
-            blBuildingOld.urgencyActiveValue,
-            blBuildingOld.latitudeValue,
-            blBuildingOld.longitudeValue,
-            blBuildingOld.maintConfirmationTextValue,
+            blBuildingOld.residentPhoneRequired,
+            blBuildingOld.maintUrgencyActive,
+            blBuildingOld.latitude,
+            blBuildingOld.longitude,
+            blBuildingOld.maintConfirmationText,
 
-            blBuildingOld.managementCompanyValue?.let { ManagementCompany(it) },
-            blBuildingOld.nameValue,
-            blBuildingOld.pteValue,
-            blBuildingOld.phoneNumberValue,
-            blBuildingOld.photoValue?.let { Photo(it) },
+            blBuildingOld.managementCompany?.let { ManagementCompany(it) },
+            blBuildingOld.name,
+            blBuildingOld.pte,
+            blBuildingOld.phoneNumber,
+            blBuildingOld.photo?.let { Photo(it) },
 
-            blBuildingOld.stateValue,
-            blBuildingOld.zipCodeValue,
-            blBuildingOld.allowAddPhotosValue,
-            blBuildingOld.allowDeletePhotosValue,
-            blBuildingOld.mobileModulesValue?.map { Module(it) },
+            blBuildingOld.state,
+            blBuildingOld.zipCode,
+            blBuildingOld.allowAddPhotos,
+            blBuildingOld.allowDeletePhotos,
+            blBuildingOld.mobileModules?.map { Module(it) },
 
-            blBuildingOld.updatingContactAllowedValue,
-            blBuildingOld.currencyCodeValue,
-            blBuildingOld.useInternationalPhoneValue,
-            blBuildingOld.timeZone?.let { TimeZone.getTimeZone(it) }
+            blBuildingOld.updatingContactAllowed,
+            blBuildingOld.currencyCode,
+            blBuildingOld.useInternationalPhone,
+            blBuildingOld.timeZoneCode?.let { TimeZone.getTimeZone(it) }
                     ?: TimeZone.getDefault(),
-            blBuildingOld.residentPostingDisclaimerValue
+            blBuildingOld.residentPostingDisclaimer
     )
 
     val coordinates: LatLng?
@@ -95,6 +95,10 @@ class Building(
     // remoteId.
     override val id: String
         get() = localId
+
+    /** False for the "invalid_id" placeholder of no building. */
+    val isValid: Boolean
+        get() = Identifiable.IdentifiableValidator.isValid(this)
 
     // Equality covers every constructor property, including the private localId (through id) and
     // the private module flags. Two buildings with the same remoteId but different localIds are

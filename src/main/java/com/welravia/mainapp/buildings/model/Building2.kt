@@ -56,5 +56,6 @@ open class Building2(
    }
    // The access token is the server id and is null before the first sync.
    override fun getAccessToken() = id
+   override fun getRefreshToken() = id
    override fun isLoggedIn() = synced
 }

@@ -4,6 +4,7 @@ import com.welravia.mainapp.core.model.PhotoRecord
 import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.y0
 import java.util.UUID
 
 /**
@@ -31,7 +32,7 @@ open class BuildingContact(
         @SerializedName("IconId") var iconId: Int? = null,
         @SerializedName("Title") var title: String? = null,
         @SerializedName("SortOrder") var sortOrder: Int? = null
-) : RealmObject(), UserPreferences {
+) : RealmObject(), y0, UserPreferences {
    /**
     * The UserPreferences username maps to localId, a random UUID made on the device, not to the
     * server id.
@@ -44,8 +45,83 @@ open class BuildingContact(
     * Returns the server id as the access token. It is null until Gson fills it from "Id".
     */
    override fun getAccessToken() = id
+   override fun getRefreshToken() = id
    /**
     * Logged in here just means the synced flag is set.
     */
    override fun isLoggedIn() = synced
+
+    // Realm proxy interface io.realm.y0: each member reads or writes the field it stands for.
+    override fun B1(value: Int?) {
+        authority = value
+    }
+    override fun D(): Int? = sortOrder
+    override fun I(value: Int?) {
+        sortOrder = value
+    }
+    override fun I0(value: String?) {
+        fax = value
+    }
+    override fun J(value: PhotoRecord?) {
+        photo = value
+    }
+    override fun L(): PhotoRecord? = photo
+    override fun L0(value: String?) {
+        fullName = value
+    }
+    override fun M0(value: String?) {
+        homePhone = value
+    }
+    override fun M1(): Int? = authority
+    override fun O1(): String? = emailAddress
+    override fun S0(): String? = cellPhone
+    override fun T(value: String?) {
+        lastName = value
+    }
+    override fun T1(): String? = title
+    override fun U0(value: String?) {
+        workPhone = value
+    }
+    override fun a(): String? = id
+    override fun b(value: Boolean) {
+        synced = value
+    }
+    override fun b0(value: String?) {
+        firstName = value
+    }
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun c2(): Int? = iconId
+    override fun d(): Boolean = deleted
+    override fun e(): String = localId
+    override fun f(value: String?) {
+        id = value
+    }
+    override fun f0(): String? = lastName
+    override fun g(): Boolean = synced
+    override fun g0(): String? = firstName
+    override fun h(value: Boolean) {
+        deleted = value
+    }
+    override fun k1(value: String?) {
+        title = value
+    }
+    override fun k2(value: String?) {
+        emailAddress = value
+    }
+    override fun l2(value: Boolean) {
+        readOnly = value
+    }
+    override fun m2(): Boolean = readOnly
+    override fun r0(): String? = fullName
+    override fun s2(value: Int?) {
+        iconId = value
+    }
+    override fun t1(value: String?) {
+        cellPhone = value
+    }
+    override fun v2(): String? = workPhone
+    override fun x2(): String? = homePhone
+    override fun A0(): String? = fax
 }

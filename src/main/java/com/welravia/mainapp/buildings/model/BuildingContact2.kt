@@ -28,24 +28,24 @@ class BuildingContact2 constructor(private val localId: String = UUID.randomUUID
      * source object's username.
      */
     constructor(blBuildingContactOld: BuildingContact) : this(blBuildingContactOld.username,
-            blBuildingContactOld.authorityValue,
-            blBuildingContactOld.cellPhoneValue,
-            blBuildingContactOld.emailAddressValue,
-            blBuildingContactOld.faxValue,
-            blBuildingContactOld.firstNameValue,
-            blBuildingContactOld.fullNameValue,
-            blBuildingContactOld.homePhoneValue,
-            blBuildingContactOld.readOnlyValue,
-            blBuildingContactOld.lastNameValue,
-            blBuildingContactOld.photoValue?.let {
+            blBuildingContactOld.authority,
+            blBuildingContactOld.cellPhone,
+            blBuildingContactOld.emailAddress,
+            blBuildingContactOld.fax,
+            blBuildingContactOld.firstName,
+            blBuildingContactOld.fullName,
+            blBuildingContactOld.homePhone,
+            blBuildingContactOld.readOnly,
+            blBuildingContactOld.lastName,
+            blBuildingContactOld.photo?.let {
                 // A new Photo is built only when the source photo is non-null; otherwise photo
                 // stays null.
                 Photo(it)
             },
-            blBuildingContactOld.workPhoneValue,
-            blBuildingContactOld.iconIdValue,
-            blBuildingContactOld.titleValue,
-            blBuildingContactOld.sortOrderValue)
+            blBuildingContactOld.workPhone,
+            blBuildingContactOld.iconId,
+            blBuildingContactOld.title,
+            blBuildingContactOld.sortOrder)
 
     /**
      * Equality compares id plus every field, so two objects with the same id but different data

@@ -6,7 +6,7 @@ import io.realm.RealmResults
 /**
  * Predicate over a whole building result set, delegating the check to F.
  */
-internal object BuildingEntityFilter : Predicate<RealmResults<BuildingEntity>> {
-    override fun test(value: RealmResults<BuildingEntity>): Boolean =
+internal object BuildingEntityFilter : Predicate<RealmResults<Building2>> {
+    override fun test(value: RealmResults<Building2>): Boolean =
         value.F()
 }

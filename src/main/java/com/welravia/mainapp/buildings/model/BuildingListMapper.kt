@@ -13,8 +13,8 @@ internal object BuildingListMapper :
     Function<RealmResults<AuthorizedBuildingEntity>, Publisher<out List<AuthorizedBuilding>>> {
     override fun apply(raw: RealmResults<AuthorizedBuildingEntity>):
             Publisher<out List<AuthorizedBuilding>> =
-        Flowable.F(raw)
-            .J(BuildingMapper)
-            .d0()
-            .B()
+        Flowable.fromIterable(raw)
+            .map(BuildingMapper)
+            .toList()
+            .toFlowable()
 }

@@ -63,12 +63,12 @@ object BuildingRepository : BaseRepository() {
         // These subscriptions live for the life of the object and are never disposed; each Realm
         // change overwrites the current subject value.
         observeBuilding()
-            .K(io.reactivex.v.b.a.c())
-            .T { buildingSubject.onNext(it) }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { buildingSubject.onNext(it) }
 
         observeUserAuthorization()
-            .K(io.reactivex.v.b.a.c())
-            .T { userAuthorizationSubject.onNext(it) }
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { userAuthorizationSubject.onNext(it) }
     }
 
     /**
@@ -79,6 +79,10 @@ object BuildingRepository : BaseRepository() {
     fun getCurrentBuilding(): Building? {
         return buildingSubject.value?.takeIf { it.isValid }
     }
+
+    /** The same as [getCurrentBuilding], for the callers that read it as a property. */
+    val currentBuilding: Building?
+        @JvmName("currentBuildingValue") get() = getCurrentBuilding()
 
     fun getBuildingStream(): Flowable<Building> {
         return buildingSubject.toFlowable(BackpressureStrategy.LATEST)
@@ -93,7 +97,7 @@ object BuildingRepository : BaseRepository() {
     }
 
     private fun observeUserAuthorization(): Flowable<UserAuthorization> {
-        return loadFromRealm { realm -> observeUserAuthorizationStream(realm) }
+        return loadFromRealm { observeUserAuthorizationStream(this) }
     }
 
     internal fun observeUserAuthorizationStream(realm: Realm): Flowable<UserAuthorization> {
@@ -101,8 +105,8 @@ object BuildingRepository : BaseRepository() {
             .where(UserAccount::class.java)
             .u()
             .j()
-            .y { it.isLoaded }
-            .J { results ->
+            .filter { it.isLoaded }
+            .map { results ->
                 results.firstOrNull()?.let { UserAuthorization(it) } ?: UserAuthorization("invalid_id")
             }
     }
@@ -117,13 +121,13 @@ object BuildingRepository : BaseRepository() {
     }
 
     /**
-     * A null building clears the selection by resetting isActiveFlag on every entry queried as
+     * A null building clears the selection by resetting isActive on every entry queried as
      * current, rather than selecting a new one; the subject is updated only after the transaction
      * finishes.
      */
     private fun saveAuthorizedBuilding(building: AuthorizedBuilding?) {
         Realm.B0().use { realm ->
-            realm.x0(
+            realm.executeTransaction(
                 if (building != null) {
                     MarkSelectedTransaction(building)
                 } else {
@@ -132,7 +136,7 @@ object BuildingRepository : BaseRepository() {
                             .where(AuthorizedBuildingEntity::class.java)
                             .m("isCurrent", true)
                             .findAll()
-                            .forEach { it.isActiveFlag = false }
+                            .forEach { it.isActive = false }
                     }
                 }
             )
@@ -156,13 +160,13 @@ object BuildingRepository : BaseRepository() {
      */
     fun getBadgeCounts() =
         Single.zip(
-            BulletinBoardRepository.observeBadgeCount().z(0),
-            FrontDeskRepository.observeUnsyncedInstructionsCount().z(0),
-            MaintenanceRequestRepository.observeUnsyncedRequestsCount().z(0),
-            MaintenanceRequestRepository.observeUnsyncedRequestActionsCount().z(0),
-            UnitLookupRepository.observeBadgeCount().z(0),
-            ServicesAndOffersRepository.observeBadgeCount().z(0),
-            CalendarRepository.observeUnsyncedCalendarEventsCount().z(0),
+            BulletinBoardRepository.observeBadgeCount().first(0),
+            FrontDeskRepository.observeUnsyncedInstructionsCount().first(0),
+            MaintenanceRequestRepository.observeUnsyncedRequestsCount().first(0),
+            MaintenanceRequestRepository.observeUnsyncedRequestActionsCount().first(0),
+            UnitLookupRepository.observeUnsyncedOccupantCount().first(0),
+            ServicesAndOffersRepository.observeUnsyncedServiceRequestsCount().first(0),
+            CalendarRepository.observeUnsyncedCalendarEventsCount().first(0),
             Function7 { bulletin: Int, instructions: Int,
                         requests: Int, testRequestViews: Int, unitLookup: Int, servicesAndOffers: Int, events: Int ->
                 bulletin + instructions + requests + testRequestViews + unitLookup + servicesAndOffers +  events
@@ -178,8 +182,8 @@ object BuildingRepository : BaseRepository() {
             FrontDeskRepository.observeUnsyncedInstructionsCount(),
             MaintenanceRequestRepository.observeUnsyncedRequestsCount(),
             MaintenanceRequestRepository.observeUnsyncedRequestActionsCount(),
-            UnitLookupRepository.observeBadgeCount(),
-            ServicesAndOffersRepository.observeBadgeCount(),
+            UnitLookupRepository.observeUnsyncedOccupantCount(),
+            ServicesAndOffersRepository.observeUnsyncedServiceRequestsCount(),
             CalendarRepository.observeUnsyncedCalendarEventsCount(),
             Function7 { bulletin: Int, instructions: Int,
                         requests: Int, testRequestViews: Int, unitLookup: Int, servicesAndOffers: Int, events: Int ->
@@ -212,27 +216,27 @@ object BuildingRepository : BaseRepository() {
         return query
             .u()
             .j()
-            .y { it.isLoaded }
-            .B { results -> Flowable.just(results.map { AuthorizedBuilding(it) }) }
+            .filter { it.isLoaded }
+            .flatMap { results -> Flowable.just(results.map { AuthorizedBuilding(it) }) }
     }
 
-    fun observeBuildingContacts(): Flowable<List<BuildingContactItem>> {
-        return loadFromRealm { realm -> getBuildingContactList(realm) }
+    fun observeBuildingContacts(): Flowable<List<BuildingContact2>> {
+        return loadFromRealm { getBuildingContactList(this) }
     }
 
-    internal fun getBuildingContactList(realm: Realm): Flowable<List<BuildingContactItem>> {
+    internal fun getBuildingContactList(realm: Realm): Flowable<List<BuildingContact2>> {
         val query = realm.where(BuildingContact::class.java)
         // Contacts are ordered by their sortOrder field.
         query.O("sortOrder")
         return query
             .u()
             .j()
-            .y { it.isLoaded }
-            .B { results -> Flowable.just(results.map { BuildingContactItem(it) }) }
+            .filter { it.isLoaded }
+            .flatMap { results -> Flowable.just(results.map { BuildingContact2(it) }) }
     }
 
-    fun observeBuildingContact(contactId: String) = Maybe.just(BuildingContactItem())
-        .d(FallbackBuildingMapper(contactId))
+    fun observeBuildingContact(contactId: String) = Maybe.just(BuildingContact2())
+        .map(FallbackBuildingMapper(contactId))
         .subscribeOn(Schedulers.io())
 
     /**
@@ -247,36 +251,36 @@ object BuildingRepository : BaseRepository() {
      * findBuildingContactRecord(localId: String)
      *
      * @param localId: local id of the [BuildingContact] record
-     * @return [BuildingContactItem] data object, or null if there is no such record
+     * @return [BuildingContact2] data object, or null if there is no such record
      */
     internal fun findBuildingContactRecord(localId: String, realm: Realm) =
         realm.where(BuildingContact::class.java).apply {
             o("localId", localId)
         }
-            .v()?.let(::BuildingContactItem)
+            .v()?.let(::BuildingContact2)
 
     private fun observeBuilding(): Flowable<Building> {
-        return loadFromRealm { realm -> getBuilding(realm) }
+        return loadFromRealm { getBuilding(this) }
     }
 
     private fun findCurrentBuilding(realm: Realm): Building? {
-        return realm.where(BuildingEntity::class.java).v()?.let { Building(it) }
+        return realm.where(Building2::class.java).v()?.let { Building(it) }
     }
 
     /**
      * getBuilding()
      *
      * @param realm - ref to instance of Realm at time of calling
-     * @return realm query emitting a stream of updates to the stored [BuildingEntity], mapped to a [Building]
+     * @return realm query emitting a stream of updates to the stored [Building2], mapped to a [Building]
      * data object, or an invalid [Building] data object if there is none
      */
     internal fun getBuilding(realm: Realm): Flowable<Building> {
         return realm
-            .where(BuildingEntity::class.java)
+            .where(Building2::class.java)
             .u()
             .j()
-            .y { it.isLoaded }
-            .B { results ->
+            .filter { it.isLoaded }
+            .flatMap { results ->
                 Flowable.just(results.firstOrNull()?.let { Building(it) } ?: Building("invalid_id"))
             }
     }
@@ -292,14 +296,14 @@ object BuildingRepository : BaseRepository() {
     fun saveUserAuthorizations(userAccount: UserAccount?, realm: Realm): UserAccount? {
         // Deletes the authorized buildings of a stored record and returns the id of its current one
         fun deleteAuthorizedBuildings(savedAccount: UserAccount?): String? {
-            val buildings = savedAccount?.buildingsValue ?: return null
-            val currentBuildingId = buildings.firstOrNull { it.isActiveFlag }?.loginIdName
-            // Nested management company and statistics objects are deleted before the list is
+            val buildings = savedAccount?.buildings ?: return null
+            val currentBuildingId = buildings.firstOrNull { it.isActive }?.loginId
+            // Nested photo and statistics objects are deleted before the list is
             // cleared, since clearing the list alone would leave them stored with nothing pointing
             // at them.
             buildings.forEach { building ->
-                building?.managementCompanyValue?.Wb()
-                building?.statisticsValue?.Wb()
+                building?.photo?.Wb()
+                building?.statistics?.Wb()
             }
             buildings.j()
             return currentBuildingId
@@ -329,9 +333,9 @@ object BuildingRepository : BaseRepository() {
                     // the matching building in the new record is marked active, so the selection
                     // survives a resync; if none matches, no building is active.
                     val currentBuildingId = deleteAuthorizedBuildings(record)
-                    accountDto.buildingsValue
-                        ?.firstOrNull { it.loginIdName == currentBuildingId }
-                        ?.isActiveFlag = true
+                    accountDto.buildings
+                        ?.firstOrNull { it.loginId == currentBuildingId }
+                        ?.isActive = true
 
                     realm.J0(accountDto)
                 }
@@ -384,7 +388,7 @@ object BuildingRepository : BaseRepository() {
             .findAll()
             .apply {
                 forEach {
-                    it.photoValue?.Wb()
+                    it.photo?.Wb()
                 }
             }
             .b()
@@ -433,15 +437,15 @@ object BuildingRepository : BaseRepository() {
     /**
      * saveBuildingOwnership()
      *
-     * @param mapToRealm [BuildingEntity] to persist to Realm
+     * @param mapToRealm [Building2] to persist to Realm
      */
-    fun saveBuildingOwnership(mapToRealm: BuildingEntity?, realm: Realm): BuildingEntity? {
+    fun saveBuildingOwnership(mapToRealm: Building2?, realm: Realm): Building2? {
         // Follows the same merge as saveUserAuthorizations: match on refreshToken, keep the
         // username, skip logged-in records, delete unmatched ones.
-        val newBuildingOwnership: List<BuildingEntity> = mapToRealm?.let { listOf(it) } ?: emptyList()
+        val newBuildingOwnership: List<Building2> = mapToRealm?.let { listOf(it) } ?: emptyList()
 
         val savedEntities =
-            realm.where(BuildingEntity::class.java)
+            realm.where(Building2::class.java)
                 .m("isCreated", false)
                 .findAll()
         val savedEntitiesMap = indexByKey(savedEntities)
@@ -459,22 +463,22 @@ object BuildingRepository : BaseRepository() {
                     // removed before insertOrUpdate so they do not stay stored alongside the
                     // replacement.
                     record?.apply {
-                        managementCompanyValue?.Wb()
-                        photoValue?.Wb()
-                        mobileModulesValue?.j()
+                        managementCompany?.Wb()
+                        photo?.Wb()
+                        mobileModules?.j()
                     }
                     realm.J0(building)
                 }
             }
 
         savedEntitiesMap.values.forEach {
-            it.managementCompanyValue?.Wb()
-            it.photoValue?.Wb()
-            it.mobileModulesValue?.j()
+            it.managementCompany?.Wb()
+            it.photo?.Wb()
+            it.mobileModules?.j()
             it.Wb()
         }
 
-        val updatedEntities = realm.where(BuildingEntity::class.java)
+        val updatedEntities = realm.where(Building2::class.java)
             .m("isCreated", false)
             .m("isUpdated", true)
             .findAll()
@@ -485,16 +489,16 @@ object BuildingRepository : BaseRepository() {
             val newEntitiesMap = indexByKey(newBuildingOwnership)
             updatedEntities.forEach {
                 if (newEntitiesMap[it.accessToken] == null) it.apply {
-                    managementCompanyValue?.Wb()
-                    photoValue?.Wb()
-                    mobileModulesValue?.j()
+                    managementCompany?.Wb()
+                    photo?.Wb()
+                    mobileModules?.j()
                     Wb()
                 }
             }
         }
 
         return realm
-            .where(BuildingEntity::class.java)
+            .where(Building2::class.java)
             .findAll()
             .let {
                 if (it.isNotEmpty()) {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 import io.realm.RealmResults
 import org.reactivestreams.Publisher
 
-internal object BuildingRepositoryGetBuildingClosure2 : Function<RealmResults<BuildingEntity>, Publisher<out Building>> {
-    override fun apply(raw: RealmResults<BuildingEntity>): Publisher<out Building> =
-        Flowable.I(raw.mapIfNotEmpty(GetBuildingFirstMapper) ?: Building(id = "invalid_id"))
+internal object BuildingRepositoryGetBuildingClosure2 : Function<RealmResults<Building2>, Publisher<out Building>> {
+    override fun apply(raw: RealmResults<Building2>): Publisher<out Building> =
+        Flowable.just(raw.mapIfNotEmpty(GetBuildingFirstMapper) ?: Building("invalid_id"))
 }

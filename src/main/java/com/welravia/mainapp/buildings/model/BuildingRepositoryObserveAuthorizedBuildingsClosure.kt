@@ -9,5 +9,5 @@ import io.realm.Realm
 internal class BuildingRepositoryObserveAuthorizedBuildingsClosure(private val filterName: String, private val filterOccupancy: String) :
         Function1<Realm, Flowable<List<AuthorizedBuilding>>> {
     override fun invoke(realm: Realm): Flowable<List<AuthorizedBuilding>> =
-        BuildingRepository.observeAuthorizedBuildingsFiltered(filterName, filterOccupancy, realm)
+        BuildingRepository.getAuthorizedBuildings(filterName, filterOccupancy, realm)
 }

@@ -8,5 +8,5 @@ import io.realm.Realm
  */
 internal object BuildingRepositoryObserveBuildingClosure : Function1<Realm, Flowable<Building>> {
     override fun invoke(realm: Realm): Flowable<Building> =
-        BuildingRepository.observeBuildingFromOwnership(realm)
+        BuildingRepository.getBuilding(realm)
 }

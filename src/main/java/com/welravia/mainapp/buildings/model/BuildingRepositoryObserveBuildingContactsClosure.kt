@@ -6,7 +6,7 @@ import io.realm.Realm
 /**
  * Adapts the stored contacts stream to a Realm-taking function.
  */
-internal object BuildingRepositoryObserveBuildingContactsClosure : Function1<Realm, Flowable<List<BuildingContactModel>>> {
-    override fun invoke(realm: Realm): Flowable<List<BuildingContactModel>> =
-        BuildingRepository.observeBuildingContactsFromRealm(realm)
+internal object BuildingRepositoryObserveBuildingContactsClosure : Function1<Realm, Flowable<List<BuildingContact2>>> {
+    override fun invoke(realm: Realm): Flowable<List<BuildingContact2>> =
+        BuildingRepository.getBuildingContactList(realm)
 }

@@ -7,6 +7,6 @@ internal object ClearSelectedTransaction : Realm.Transaction {
         // Clears the active flag on every stored authorized building.
         realmBase.M0(
             AuthorizedBuildingEntity::class.java
-        ).t()?.forEach { building -> building.active = false }
+        ).t()?.forEach { building -> building.isActive = false }
     }
 }

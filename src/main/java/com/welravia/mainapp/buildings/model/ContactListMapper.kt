@@ -9,10 +9,10 @@ import org.reactivestreams.Publisher
  * Turns one contact result set into a single list of models, one model per contact.
  */
 internal object ContactListMapper :
-    Function<RealmResults<BuildingContact>, Publisher<out List<BuildingContactModel>>> {
-    override fun apply(raw: RealmResults<BuildingContact>): Publisher<out List<BuildingContactModel>> =
-        Flowable.F(raw)
-            .J(ContactMapper)
-            .d0()
-            .B()
+    Function<RealmResults<BuildingContact>, Publisher<out List<BuildingContact2>>> {
+    override fun apply(raw: RealmResults<BuildingContact>): Publisher<out List<BuildingContact2>> =
+        Flowable.fromIterable(raw)
+            .map(ContactMapper)
+            .toList()
+            .toFlowable()
 }

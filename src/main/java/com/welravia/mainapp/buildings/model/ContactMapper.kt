@@ -3,9 +3,9 @@ package com.welravia.mainapp.buildings.model
 import io.reactivex.functions.Function
 
 /**
- * Wraps each stored contact in a BuildingContactModel.
+ * Wraps each stored contact in a BuildingContact2.
  */
-internal object ContactMapper : Function<BuildingContact, BuildingContactModel> {
-    override fun apply(value: BuildingContact): BuildingContactModel =
-        BuildingContactModel(value)
+internal object ContactMapper : Function<BuildingContact, BuildingContact2> {
+    override fun apply(value: BuildingContact): BuildingContact2 =
+        BuildingContact2(value)
 }

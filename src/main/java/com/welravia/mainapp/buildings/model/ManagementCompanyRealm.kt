@@ -18,20 +18,21 @@ open class ManagementCompanyRealm(var localId: String = UUID.randomUUID().toStri
                                   @SerializedName("State") var state: String? = null,
                                   @SerializedName("StreetAddress") var streetAddress: String? = null,
                                   @SerializedName("ZipCode") var zipCode: String? = null) : RealmObject(), UserPreferences {
-    override val isLoggedIn: Boolean
-        get() = enabled
+    override fun isLoggedIn(): Boolean = enabled
     /**
      * Writing username replaces localId, so it changes the identity that ManagementCompany copies
      * from this object.
      */
-    override var username: String
-        get() = localId
-        set(value) {
-            localId = value
-        }
+    override fun getUsername(): String = localId
+
+    override fun setUsername(value: String) {
+        localId = value
+    }
 
     /**
      * The company id is returned as the access token; null until a company id is set.
      */
     override fun getAccessToken(): String? = companyId
+
+    override fun getRefreshToken(): String? = companyId
 }

@@ -10,6 +10,6 @@ internal class MarkSelectedTransaction(private val building: AuthorizedBuilding)
             // Matches on the model's id against the stored localId; when nothing matches, no row
             // changes.
             o("localId", building.id)
-        }.v()?.apply { active = true }
+        }.v()?.apply { isActive = true }
     }
 }

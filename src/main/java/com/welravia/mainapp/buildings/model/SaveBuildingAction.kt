@@ -5,6 +5,6 @@ import io.reactivex.functions.Consumer
 internal object SaveBuildingAction : Consumer<Building> {
     override fun accept(t: Building) {
         // Publishes the building to the shared building subject.
-        BuildingRepository.getBuildingSubject().e(t)
+        BuildingRepository.buildingSubject.onNext(t)
     }
 }

@@ -6,12 +6,19 @@ import com.welravia.mainapp.core.model.Identifiable
 import java.util.UUID
 
 data class UserAuthorization(
-    override val localId: String = UUID.randomUUID().toString(),
+    val localId: String = UUID.randomUUID().toString(),
     val firstName: String? = null,
     val lastName: String? = null,
     val parentUserId: String? = null,
     val buildings: List<AuthorizedBuilding>? = null
 ) : Identifiable, Parcelable {
+
+    override val id: String
+        get() = localId
+
+    /** False for the "invalid_id" placeholder of no authorization. */
+    val isValid: Boolean
+        get() = Identifiable.IdentifiableValidator.isValid(this)
 
     fun hasParentUserId() = parentUserId != null
 
@@ -22,10 +29,10 @@ data class UserAuthorization(
 
     constructor(blUserAuthorization: UserAccount) : this(
         blUserAuthorization.localId,
-        blUserAuthorization.firstNameValue(),
-        blUserAuthorization.lastNameValue(),
-        blUserAuthorization.parentUserIdValue(),
-        blUserAuthorization.buildingsValue()?.map(::AuthorizedBuilding)
+        blUserAuthorization.firstName,
+        blUserAuthorization.lastName,
+        blUserAuthorization.parentUserId,
+        blUserAuthorization.buildings?.map(::AuthorizedBuilding)
     )
 
     /**

@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.Identifiable
 import java.util.UUID
 
 data class AnnouncementOld(
-    override val localId: String = UUID.randomUUID().toString(),
+    val localId: String = UUID.randomUUID().toString(),
     val style: Int? = null,
     val text: String? = null,
 ) : Identifiable {
@@ -22,7 +22,10 @@ data class AnnouncementOld(
      */
     constructor(blAnnouncementOld: BulletinBoardPosting) : this(
         blAnnouncementOld.localId,
-        blAnnouncementOld.styleValue(),
-        blAnnouncementOld.textValue()
+        blAnnouncementOld.style,
+        blAnnouncementOld.text
     )
+
+    override val id: String
+        get() = localId
 }

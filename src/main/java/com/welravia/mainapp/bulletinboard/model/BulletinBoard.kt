@@ -4,6 +4,7 @@ import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.k1
 import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
@@ -15,51 +16,64 @@ open class BulletinBoard(
 
     /* ========================== Fields ========================== */
     @PrimaryKey
-    override var localId: String = UUID
+    var localId: String = UUID
         .randomUUID()
         .toString(),
 
-    override var dirty: Boolean = false,
+    var dirty: Boolean = false,
 
-    private var managed: Boolean = false,
+    var managed: Boolean = false,
 
     @SerializedName(value = "Id")
-    override var id: String? = null,
+    var id: String? = null,
 
     @Expose(serialize = false)
-    private var externalKey: String? = null,
+    var externalKey: String? = null,
 
     @SerializedName(value = "AllowPhotos")
-    private var allowPhotos: Int? = null,
+    var allowPhotos: Int? = null,
 
     @SerializedName(value = "DefaultPostDays")
-    private var defaultPostDays: Int? = null,
+    var defaultPostDays: Int? = null,
 
     @SerializedName(value = "Description")
-    private var description: String? = null,
+    var description: String? = null,
 
     @SerializedName(value = "Instructions")
-    private var instructions: String? = null,
+    var instructions: String? = null,
 
     @SerializedName(value = "MaximumPostDays")
-    private var maximumPostDays: Int? = null,
+    var maximumPostDays: Int? = null,
 
     @SerializedName(value = "Name")
-    private var name: String? = null,
+    var name: String? = null,
 
     @SerializedName(value = "TypeId")
-    private var boardType: String? = null,
+    var boardType: String? = null,
 
     @SerializedName(value = "PostPermission")
-    private var postPermission: Int? = null,
+    var postPermission: Int? = null,
 
     @SerializedName(value = "IsThreaded")
-    private var threaded: Boolean = false,
+    var threaded: Boolean = false,
 
     @SerializedName(value = "RequiresApproval")
-    private var requiresApproval: Boolean = false
+    var requiresApproval: Boolean = false
 
-) : RealmObject(), UserPreferences {
+) : RealmObject(), k1, UserPreferences {
+
+    override fun getUsername(): String = localId
+
+    override fun setUsername(username: String) {
+        localId = username
+    }
+
+    override fun getAccessToken(): String? = id
+
+    // The server id also keys a stored row against a fetched one.
+    override fun getRefreshToken(): String? = id
+
+    override fun isLoggedIn(): Boolean = dirty
 
     /* ========================== Getter ========================== */
     fun readAllowPhotos() = allowPhotos
@@ -98,5 +112,67 @@ open class BulletinBoard(
     /* ========================== Setter ========================== */
     internal fun writeExternalKey(value: String?) {
         externalKey = value
+    }
+
+    // Realm proxy interface io.realm.k1: each member reads or writes the field it stands for.
+    override fun E0(value: String?) {
+        externalKey = value
+    }
+    override fun F(value: String?) {
+        boardType = value
+    }
+    override fun Fb(): Boolean = requiresApproval
+    override fun K8(value: Int?) {
+        allowPhotos = value
+    }
+    override fun O9(value: Int?) {
+        maximumPostDays = value
+    }
+    override fun Q2(): Boolean = threaded
+    override fun Ta(value: Boolean) {
+        requiresApproval = value
+    }
+    override fun a(): String? = id
+    override fun a3(value: Boolean) {
+        threaded = value
+    }
+    override fun b(value: Boolean) {
+        dirty = value
+    }
+    override fun b9(): Int? = defaultPostDays
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun c8(value: Int?) {
+        defaultPostDays = value
+    }
+    override fun d(): Boolean = managed
+    override fun d7(value: Int?) {
+        postPermission = value
+    }
+    override fun e(): String = localId
+    override fun f(value: String?) {
+        id = value
+    }
+    override fun g(): Boolean = dirty
+    override fun h(value: Boolean) {
+        managed = value
+    }
+    override fun i(value: String?) {
+        name = value
+    }
+    override fun j(): String? = name
+    override fun j0(): String? = instructions
+    override fun k0(): String? = externalKey
+    override fun l6(): Int? = allowPhotos
+    override fun m(): String? = boardType
+    override fun na(): Int? = maximumPostDays
+    override fun o(value: String?) {
+        description = value
+    }
+    override fun q(): String? = description
+    override fun r9(): Int? = postPermission
+    override fun y0(value: String?) {
+        instructions = value
     }
 }

@@ -6,7 +6,7 @@ import com.welravia.opus.R
 import java.util.UUID
 
 data class BulletinBoardCategory(
-    override val localId: String = UUID.randomUUID().toString(),
+    val localId: String = UUID.randomUUID().toString(),
     val parentId: Int? = null,
     val sortOrder: Int? = null,
     val iconName: String? = null,
@@ -44,6 +44,9 @@ data class BulletinBoardCategory(
      * all-categories item.
      */
     val isAllCategoriesItem get() = this.localId == ALL_CATEGORY_ITEM_ID
+
+    override val id: String
+        get() = localId
 
     companion object {
         private const val ALL_CATEGORY_ITEM_ID = "ALL_CATEGORY_ITEM_ID"

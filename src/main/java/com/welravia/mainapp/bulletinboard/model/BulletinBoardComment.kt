@@ -14,7 +14,7 @@ data class BulletinBoardComment (
         @get:JvmName("isSynced")
         val isSynced: Boolean = false,
 
-        override val localId: String = UUID.randomUUID().toString(),
+        val localId: String = UUID.randomUUID().toString(),
 
         // Approve Date
         val approveDate: Date? = null,
@@ -76,6 +76,9 @@ data class BulletinBoardComment (
     )
 
     // endregion
+
+    override val id: String
+        get() = localId
 
     // region Toggleable methods
 

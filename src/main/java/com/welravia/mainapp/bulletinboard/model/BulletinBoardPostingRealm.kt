@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.BulletinBoardPostingRealmProxyInterface
 import io.sentry.event.EventBuilder
 import java.util.Date
 import java.util.UUID
@@ -104,7 +105,7 @@ open class BulletinBoardPostingRealm(
         @SerializedName("IsUnitNumberVisible")
         var isUnitNumberVisible: Boolean = false
 
-) : RealmObject(), UserPreferences, ErrorReporter {
+) : RealmObject(), BulletinBoardPostingRealmProxyInterface, UserPreferences, ErrorReporter {
 
     // region Lifecycle
 
@@ -135,17 +136,20 @@ open class BulletinBoardPostingRealm(
     // region Accessors
 
     // AccessToken //> Usurp AccessToken as Server Id
-    override val accessToken: String?
-        get() = serverId //> Explicit Getter
+    override fun getAccessToken(): String? = serverId
+
+    // RefreshToken //> The Server Id also keys a stored posting against a fetched one
+    override fun getRefreshToken(): String? = serverId
 
     // IsLoggedIn //> Usurp IsLoggedIn as IsSynced
-    override val isLoggedIn: Boolean
-        get() = isSynced //> Explicit Getter
+    override fun isLoggedIn(): Boolean = isSynced
 
     // Username //> Usurp Username as LocalId
-    override var username: String
-        get() = localId //> Explicit Getter
-        set(value) {localId = value} //> Explicit Setter
+    override fun getUsername(): String = localId
+
+    override fun setUsername(username: String) {
+        localId = username
+    }
 
     // endregion
 
@@ -191,4 +195,25 @@ open class BulletinBoardPostingRealm(
     }
 
     // endregion
+
+    // Realm proxy interface io.realm.BulletinBoardPostingRealmProxyInterface: each member reads or writes the field it stands for.
+    override fun isUpdated(): Boolean = isSynced
+    override fun setDirty(value: Boolean) {
+        isSynced = value
+    }
+    override fun isCreated(): Boolean = isEditable
+    override fun setManaged(value: Boolean) {
+        isEditable = value
+    }
+    override fun getRemoteId(): String? = serverId
+    override fun setId(value: String?) {
+        serverId = value
+    }
+    override fun getCategoryLocalId(): String? = userId
+    override fun setThreadId(value: String?) {
+        userId = value
+    }
+    override fun setOwnPost(value: Boolean) {
+        isMyPost = value
+    }
 }

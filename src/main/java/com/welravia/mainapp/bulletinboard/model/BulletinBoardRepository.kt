@@ -5,6 +5,7 @@ import com.welravia.mainapp.core.model.Resource2
 import com.welravia.mainapp.core.utils.realmQueryGroup
 import com.welravia.mainapp.featureflags.ApiServiceProvider
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
@@ -55,7 +56,7 @@ object BulletinBoardRepository : BaseRepository() {
             .findAllAsync()
             .asFlowable()
             .filter { it.isLoaded }
-            .map(CategoryMapper(realm))
+            .flatMap(CategoryMapper(realm))
 
     internal fun getBulletinBoardPostings(
         categoryIds: Array<String>,
@@ -74,14 +75,14 @@ object BulletinBoardRepository : BaseRepository() {
         query.realmQueryGroup {
             // The cutoff is taken once when the query is built, so a posting that expires later
             // stays in the live results until it is rebuilt.
-            isNull("expirationDate").or().greaterThan("expirationDate", Date())
+            isNull("expireDate").or().greaterThan("expireDate", Date())
         }
         query.sort("postDate", Sort.DESCENDING)
         return query
             .findAllAsync()
             .asFlowable()
             .filter { it.isLoaded }
-            .map(PostingsMapper(realm))
+            .flatMap(PostingsMapper(realm))
     }
 
     internal fun findPosting(postingId: String?, realm: Realm): BulletinBoardPosting2 =
@@ -97,7 +98,7 @@ object BulletinBoardRepository : BaseRepository() {
      */
     internal fun mapPosting(posting: BulletinBoardPostingRealm, realm: Realm): BulletinBoardPosting2 =
         BulletinBoardPosting2(posting).apply {
-            category = posting.categoryLocalId?.let { findCategory(it, realm) }
+            category = posting.userId?.let { findCategory(it, realm) }
         }
 
     internal fun getAnnouncementsByStyle(realm: Realm): Flowable<List<AnnouncementOld>> =
@@ -115,15 +116,15 @@ object BulletinBoardRepository : BaseRepository() {
             .map { BulletinBoardCategory(it) }
 
     fun fetchCategory(categoryId: String?): Single<BulletinBoardCategory> =
-        Single.create(CategoryByIdSubscriber(categoryId))
+        Observable.create(CategoryByIdSubscriber(categoryId)).firstOrError()
             .subscribeOn(Schedulers.io())
 
     fun fetchCategoryType(typeId: String): Single<BulletinBoardType> =
-        Single.create(ItemsByIdSubscriber(typeId))
+        Observable.create(ItemsByIdSubscriber(typeId)).firstOrError()
             .subscribeOn(Schedulers.io())
 
     fun fetchPosting(postingId: String?): Single<BulletinBoardPosting2> =
-        Single.create(PostingByIdSubscriber(postingId))
+        Observable.create(PostingByIdSubscriber(postingId)).firstOrError()
             .subscribeOn(Schedulers.io())
 
     /**
@@ -148,23 +149,23 @@ object BulletinBoardRepository : BaseRepository() {
     ): RealmResults<BulletinBoard> {
         // Only categories not created locally are matched against the server list; locally created
         // ones are left for upload.
-        val categoryTypeMap = indexBy(syncedTypes)
-        val localCategoryMap = indexBy(
+        val categoryTypeMap = indexByKey(syncedTypes)
+        val localCategoryMap = indexByKey(
             realm.where(BulletinBoard::class.java)
                 .equalTo("isCreated", false)
                 .findAll()
         )
 
         // Synchronize new Categories
-        newCategories.distinctBy { it.uniqueKey }.forEach { newCategory ->
-            val localCategory = localCategoryMap.remove(newCategory.uniqueKey)
+        newCategories.distinctBy { it.refreshToken }.forEach { newCategory ->
+            val localCategory = localCategoryMap.remove(newCategory.refreshToken)
             // A matched local category whose isLoggedIn is true is kept as it is and not
             // overwritten by the server copy.
             if (!(localCategory?.isLoggedIn ?: false)) {
                 // Reusing the local id makes insertOrUpdate replace the existing row instead of
                 // adding a duplicate.
                 localCategory?.let { newCategory.localId = it.localId }
-                newCategory.typeBtCategoryId = categoryTypeMap[newCategory.typeId]?.localId
+                newCategory.writeExternalKey(categoryTypeMap[newCategory.readTypeId()]?.localId)
                 realm.insertOrUpdate(newCategory)
             }
         }
@@ -180,9 +181,9 @@ object BulletinBoardRepository : BaseRepository() {
                 if (unfinishedCategoriesToDelete.isNotEmpty()) {
                     // This map is keyed the same way as the uniqueKey maps and looked up by
                     // globalId, so the check relies on those being the same value.
-                    val newCategoriesMap = indexBy(newCategories)
+                    val newCategoriesMap = indexByKey(newCategories)
                     unfinishedCategoriesToDelete.forEach { category ->
-                        if (newCategoriesMap[category.globalId] == null) {
+                        if (newCategoriesMap[category.refreshToken] == null) {
                             category.deleteFromRealm()
                         }
                     }
@@ -196,15 +197,15 @@ object BulletinBoardRepository : BaseRepository() {
      * Same matching, keep and delete rules as syncCategories, applied to category types.
      */
     fun syncCategoryTypes(newTypes: List<BulletinGroup>, realm: Realm): RealmResults<BulletinGroup> {
-        val localCategoryTypes = indexBy(
+        val localCategoryTypes = indexByKey(
             realm.where(BulletinGroup::class.java)
                 .equalTo("isCreated", false)
                 .findAll()
         )
 
         // Synchronize new Categories Types
-        newTypes.distinctBy { it.uniqueKey }.forEach { newCategoryType ->
-            val localCategoryType = localCategoryTypes.remove(newCategoryType.uniqueKey)
+        newTypes.distinctBy { it.refreshToken }.forEach { newCategoryType ->
+            val localCategoryType = localCategoryTypes.remove(newCategoryType.refreshToken)
             if (!(localCategoryType?.isLoggedIn ?: false)) {
                 localCategoryType?.let { newCategoryType.localId = it.localId }
                 realm.insertOrUpdate(newCategoryType)
@@ -220,9 +221,9 @@ object BulletinBoardRepository : BaseRepository() {
             .findAll()
             .let { unfinishedCategoryTypesToDelete ->
                 if (unfinishedCategoryTypesToDelete.isNotEmpty()) {
-                    val newCategoryTypesMap = indexBy(newTypes)
+                    val newCategoryTypesMap = indexByKey(newTypes)
                     unfinishedCategoryTypesToDelete.forEach { categoryType ->
-                        if (newCategoryTypesMap[categoryType.globalId] == null) {
+                        if (newCategoryTypesMap[categoryType.refreshToken] == null) {
                             categoryType.deleteFromRealm()
                         }
                     }
@@ -242,53 +243,53 @@ object BulletinBoardRepository : BaseRepository() {
         newPostings: List<BulletinBoardPostingRealm>,
         realm: Realm
     ): RealmResults<BulletinBoardPostingRealm> {
-        val categoryMap = indexBy(syncedCategories)
+        val categoryMap = indexByKey(syncedCategories)
         // Comments are grouped by externalKey and looked up by the posting's globalId below.
-        val commentsMap = newComments.groupBy { it.externalKey }
-        val localPostingMap = indexBy(
+        val commentsMap = newComments.groupBy { it.readPostingId() }
+        val localPostingMap = indexByKey(
             realm.where(BulletinBoardPostingRealm::class.java)
                 .equalTo("isCreated", false)
                 .findAll()
         )
 
         // Synchronize new Postings
-        newPostings.distinctBy { it.uniqueKey }.forEach { newPosting ->
-            val existingPosting = localPostingMap.remove(newPosting.uniqueKey)
+        newPostings.distinctBy { it.refreshToken }.forEach { newPosting ->
+            val existingPosting = localPostingMap.remove(newPosting.refreshToken)
             // A matched posting whose isLoggedIn is true is skipped, together with its comments.
             if (!(existingPosting?.isLoggedIn ?: false)) {
                 existingPosting?.let { newPosting.localId = it.localId }
 
-                newPosting.categoryLocalId = categoryMap[newPosting.categoryId]?.localId
+                newPosting.userId = categoryMap[newPosting.categoryId]?.localId
                 // The comment list must exist before local and synced comments are appended to it.
                 if (newPosting.comments == null) newPosting.comments = RealmList()
 
                 // Keeping the local comments that still have to be uploaded
                 existingPosting?.comments?.let { localComments ->
                     localComments
-                        .filter { it.isUpdated }
+                        .filter { it.readManaged() }
                         .forEach { newPosting.comments?.add(realm.copyFromRealm(it)) }
                 }
 
                 // Adding synchronized comments
-                commentsMap[newPosting.globalId]?.let { comments ->
+                commentsMap[newPosting.refreshToken]?.let { comments ->
                     comments.forEach { comment ->
-                        comment.categoryLocalId = categoryMap[comment.categoryId]?.localId
+                        comment.writeThreadId(categoryMap[comment.readCategoryId()]?.localId)
                         // Comments are linked by the posting's local id, which was already
                         // switched to the existing row's id above.
-                        comment.postingObjectId = newPosting.localId
+                        comment.writeOwnerKey(newPosting.localId)
                         newPosting.comments?.add(comment)
                     }
                 }
 
                 // The update flag on the old row is cleared before insertOrUpdate replaces it.
-                existingPosting?.clearUpdated()
+                existingPosting?.refreshRelations()
                 realm.insertOrUpdate(newPosting)
             }
         }
         // Remove from the DB all Postings that does not exists anymore
         localPostingMap.values.forEach {
             // The update flag is cleared before the stale posting is deleted, the same as above.
-            it?.clearUpdated()
+            it?.refreshRelations()
             it.deleteFromRealm()
         }
 
@@ -299,10 +300,10 @@ object BulletinBoardRepository : BaseRepository() {
             .findAll()
             .let { unfinishedPostingsToDelete ->
                 if (unfinishedPostingsToDelete.isNotEmpty()) {
-                    val newPostingsMap = indexBy(newPostings)
+                    val newPostingsMap = indexByKey(newPostings)
                     unfinishedPostingsToDelete.forEach { posting ->
-                        if (newPostingsMap[posting.globalId] == null) {
-                            posting?.clearUpdated()
+                        if (newPostingsMap[posting.refreshToken] == null) {
+                            posting?.refreshRelations()
                             posting.deleteFromRealm()
                         }
                     }
@@ -313,7 +314,7 @@ object BulletinBoardRepository : BaseRepository() {
     }
 
     fun observeAnnouncements(): Flowable<List<AnnouncementOld>> =
-        loadFromRealm { realm -> getAnnouncementsByStyle(realm) }
+        loadFromRealm(BulletinBoardRepositoryObserveAnnouncementsClosure)
 
     fun observeBulletinBoardCategoryTypes(): Flowable<List<BulletinBoardType>> =
         loadFromRealm(::getBulletinBoardCategoryTypes)
@@ -324,7 +325,7 @@ object BulletinBoardRepository : BaseRepository() {
     fun observeBulletinBoardPostings(categoryIds: Array<String> = emptyArray()): Flowable<List<BulletinBoardPosting2>> =
         loadFromRealm(BulletinBoardRepositoryObserveBulletinBoardPostingsClosure(categoryIds))
 
-    fun observeUnsyncedPostingsCount(): Flowable<Int> =
+    fun observeBadgeCount(): Flowable<Int> =
         loadFromRealm(BulletinBoardRepositoryObserveUnsyncedPostingsCountInlinedGetUnsyncedItemsCountClosure())
 
     // Announcements
@@ -362,15 +363,10 @@ object BulletinBoardRepository : BaseRepository() {
      * succeeds.
      */
     fun updateRemoteBulletinBoardPosting(): Single<List<Resource2<Boolean>>> =
-        uploadItems(
-            { realm: Realm ->
-                realm.where(BulletinBoardPostingRealm::class.java)
-                    .equalTo("isCreated", false)
-                    .equalTo("isUpdated", true)
-                    .findAll()
-            },
-            { posting: BulletinBoardPostingRealm -> ApiServiceProvider.get().updateBulletinBoardPosting(posting) },
-            { posting: BulletinBoardPostingRealm, _: Boolean -> posting.clearUpdated() }
+        syncRealmResults(
+            BulletinBoardRepositoryUpdateRemoteBulletinBoardPostingClosure,
+            BulletinBoardRepositoryUpdateRemoteBulletinBoardPostingClosure2,
+            BulletinBoardRepositoryUpdateRemoteBulletinBoardPostingClosure3
         )
 
     /**
@@ -400,24 +396,16 @@ object BulletinBoardRepository : BaseRepository() {
      * Comments still flagged isCreated are sent; on success only isUpdated is reset.
      */
     fun createRemoteBulletinBoardComment(): Single<List<Resource2<String>>> =
-        uploadItems(
-            { realm: Realm ->
-                realm.where(BulletinPost::class.java)
-                    .equalTo("isCreated", true)
-                    .findAll()
-            },
-            { comment: BulletinPost -> ApiServiceProvider.get().createBulletinBoardComment(comment) },
-            { comment: BulletinPost, _: String -> comment.isUpdated = false }
+        syncRealmResults(
+            BulletinBoardRepositoryCreateRemoteBulletinBoardCommentClosure,
+            BulletinBoardRepositoryCreateRemoteBulletinBoardCommentClosure2,
+            BulletinBoardRepositoryCreateRemoteBulletinBoardCommentClosure3
         )
 
     fun createRemoteBulletinBoardPosting(): Single<List<Resource2<String>>> =
-        uploadItems(
-            { realm: Realm ->
-                realm.where(BulletinBoardPostingRealm::class.java)
-                    .equalTo("isCreated", true)
-                    .findAll()
-            },
-            { posting: BulletinBoardPostingRealm -> ApiServiceProvider.get().createBulletinBoardPosting(posting) },
-            { posting: BulletinBoardPostingRealm, _: String -> posting.clearUpdated() }
+        syncRealmResults(
+            BulletinBoardRepositoryCreateRemoteBulletinBoardPostingClosure,
+            BulletinBoardRepositoryCreateRemoteBulletinBoardPostingClosure2,
+            BulletinBoardRepositoryCreateRemoteBulletinBoardPostingClosure3
         )
 }

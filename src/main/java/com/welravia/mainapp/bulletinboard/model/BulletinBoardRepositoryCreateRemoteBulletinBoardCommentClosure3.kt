@@ -4,12 +4,12 @@ import com.welravia.mainapp.core.model.Resource
 import io.realm.Realm
 
 // Stores the server id of an uploaded comment and clears its created flag.
-internal object BulletinBoardRepositoryCreateRemoteBulletinBoardCommentClosure3 : (BulletinPost, Resource<String>, Realm) -> Unit {
-    override fun invoke(comment: BulletinPost, resource: Resource<String>, realm: Realm) {
+internal object BulletinBoardRepositoryCreateRemoteBulletinBoardCommentClosure3 : (BulletinPost?, Resource<String>, Realm) -> Unit {
+    override fun invoke(comment: BulletinPost?, resource: Resource<String>, realm: Realm) {
         // With no data the comment keeps its created flag, so a later sync selects it again.
         resource.data?.let {
-            comment.isCreated = false
-            comment.commentId = it
+            comment?.writeManaged(false)
+            comment?.id = it
         }
     }
 }

@@ -2,13 +2,13 @@ package com.welravia.mainapp.bulletinboard.model
 
 import com.welravia.mainapp.core.utils.ImageUtils
 import com.welravia.mainapp.featureflags.SessionManager
-import io.reactivex.Observable
+import io.reactivex.Single
 
-internal object BulletinBoardRepositoryCreateRemoteBulletinBoardPostingClosure2 : (BulletinBoardPostingRealm) -> Observable<String> {
+internal object BulletinBoardRepositoryCreateRemoteBulletinBoardPostingClosure2 : (BulletinBoardPostingRealm) -> Single<String> {
     /**
      * Mutates managed photos, so this must run on a thread with an open write transaction.
      */
-    override fun invoke(posting: BulletinBoardPostingRealm): Observable<String> {
+    override fun invoke(posting: BulletinBoardPostingRealm): Single<String> {
         // Photos that still point to an image url get the loaded image and lose the url.
         posting.photos?.forEach { photo ->
             photo.imageUrlForDisplay?.let {
@@ -19,6 +19,6 @@ internal object BulletinBoardRepositoryCreateRemoteBulletinBoardPostingClosure2 
             }
         }
         return SessionManager.getApiService()
-            .postBulletinPosting(posting)
+            .createBulletinBoardPosting(posting)
     }
 }

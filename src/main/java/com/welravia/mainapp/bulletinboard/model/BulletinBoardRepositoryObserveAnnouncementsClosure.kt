@@ -7,5 +7,5 @@ internal object BulletinBoardRepositoryObserveAnnouncementsClosure : (Realm) -> 
     /**
      * Binds a realm to the announcements stream for callers expecting a function value.
      */
-    override fun invoke(realm: Realm): Flowable<List<AnnouncementOld>> = BulletinBoardRepository.observeAnnouncementsFor(realm)
+    override fun invoke(realm: Realm): Flowable<List<AnnouncementOld>> = BulletinBoardRepository.getAnnouncementsByStyle(realm)
 }

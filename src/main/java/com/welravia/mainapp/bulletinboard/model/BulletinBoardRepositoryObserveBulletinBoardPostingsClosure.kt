@@ -8,5 +8,5 @@ internal class BulletinBoardRepositoryObserveBulletinBoardPostingsClosure(privat
      * The array is spread into varargs; an empty array passes no category ids through.
      */
     override fun invoke(it: Realm): Flowable<List<BulletinBoardPosting2>> =
-            BulletinBoardRepository.observePostingsByCategories(*categoryIds, realm = it)
+            BulletinBoardRepository.getBulletinBoardPostings(categoryIds, it)
 }

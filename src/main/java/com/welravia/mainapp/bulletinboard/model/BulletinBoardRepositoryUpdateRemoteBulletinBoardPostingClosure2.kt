@@ -9,7 +9,7 @@ internal object BulletinBoardRepositoryUpdateRemoteBulletinBoardPostingClosure2 
     override fun invoke(posting: BulletinBoardPostingRealm): Single<Boolean> {
         posting.photos?.forEach {
             // Only saved photos with a display url are converted to JPEG bytes before upload.
-            if (it.isSavedAlias) {
+            if (it.isUpdated) {
                 it.imageUrlForDisplay?.also { imageUrlForDisplay ->
                     it.image = ImageUtils.loadJpegPixels(imageUrlForDisplay)
                     // The url is cleared once the bytes are loaded, so the photo is not converted

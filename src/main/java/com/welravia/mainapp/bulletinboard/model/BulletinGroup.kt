@@ -13,30 +13,43 @@ import java.util.UUID
 open class BulletinGroup(
 
     @PrimaryKey
-    override var localId: String = UUID
+    var localId: String = UUID
         .randomUUID()
         .toString(),
 
-    override var dirty: Boolean = false,
+    var dirty: Boolean = false,
 
-    private var managed: Boolean = false,
+    var managed: Boolean = false,
 
     @SerializedName(value = "Id")
-    override var id: String? = null,
+    var id: String? = null,
 
     @SerializedName(value = "Name")
-    private var name: String? = null,
+    var name: String? = null,
 
     @SerializedName(value = "GroupName")
-    private var groupName: String? = null,
+    var groupName: String? = null,
 
     @SerializedName(value = "IsActive")
-    private var active: Boolean = false,
+    var active: Boolean = false,
 
     @SerializedName(value = "SortOrder")
-    private var sortOrder: Int? = null,
+    var sortOrder: Int? = null,
 
     ) : RealmObject(), UserPreferences {
+
+    override fun getUsername(): String = localId
+
+    override fun setUsername(username: String) {
+        localId = username
+    }
+
+    override fun getAccessToken(): String? = id
+
+    // The server id also keys a stored row against a fetched one.
+    override fun getRefreshToken(): String? = id
+
+    override fun isLoggedIn(): Boolean = dirty
 
     /* ========================== Getter ========================== */
     fun readSortOrder() = sortOrder

@@ -5,6 +5,7 @@ import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.o1
 import io.realm.annotations.PrimaryKey
 import io.sentry.event.EventBuilder
 import java.util.Date
@@ -18,68 +19,68 @@ open class BulletinPost(
 
     /* ========================== Fields ========================== */
     @Expose(serialize = false)
-    override var localId: String = UUID
+    var localId: String = UUID
         .randomUUID()
         .toString(),
 
     @Expose(serialize = false)
-    override var dirty: Boolean = false,
+    var dirty: Boolean = false,
 
     @Expose(serialize = false)
-    private var managed: Boolean = false,
+    var managed: Boolean = false,
 
     @SerializedName(value = "Id")
-    override var id: String? = null,
+    var id: String? = null,
 
     @SerializedName(value = "Guid")
-    private var guid: String? = null,
+    var guid: String? = null,
 
     @Expose(serialize = false)
     @PrimaryKey
-    private var threadId: String? = null,
+    var threadId: String? = null,
 
     @Expose(serialize = false)
-    private var ownerKey: String? = null,
+    var ownerKey: String? = null,
 
     @SerializedName(value = "ApproveDate")
-    private var approveDate: Date? = null,
+    var approveDate: Date? = null,
 
     @SerializedName(value = "CategoryId")
-    private var categoryId: String? = null,
+    var categoryId: String? = null,
 
     @SerializedName(value = "ExpireDate")
-    private var expireDate: Date? = null,
+    var expireDate: Date? = null,
 
     @SerializedName(value = "IsApproved")
-    private var isApproved: Boolean = false,
+    var isApproved: Boolean = false,
 
     @SerializedName(value = "IsDeleted")
-    private var isDeleted: Boolean = false,
+    var isDeleted: Boolean = false,
 
     @SerializedName(value = "IsMyPost")
-    private var isMyPost: Boolean = false,
+    var isMyPost: Boolean = false,
 
     @SerializedName(value = "PostDate")
-    private var postDate: Date? = null,
+    var postDate: Date? = null,
 
     @SerializedName(value = "PosterName")
-    private var posterName: String? = null,
+    var posterName: String? = null,
 
     @SerializedName(value = "RelatedWebLink")
-    private var relatedWebLink: String? = null,
+    var relatedWebLink: String? = null,
 
     @SerializedName(value = "ReplyEmail")
-    private var replyEmail: String? = null,
+    var replyEmail: String? = null,
 
     @SerializedName(value = "Subject")
-    private var subject: String? = null,
+    var subject: String? = null,
 
     @SerializedName(value = "Text")
-    private var text: String? = null,
+    var text: String? = null,
 
     @SerializedName(value = "PostingId")
-    private var postingId: String? = null
-) : RealmObject(),
+    var postingId: String? = null
+) : RealmObject(), o1,
     UserPreferences,
     ErrorReporter {
 
@@ -98,8 +99,22 @@ open class BulletinPost(
         replyEmail = comment.replyEmail,
         subject = comment.subject,
         text = comment.text,
-        ownerKey = comment.ownerKey
+        ownerKey = comment.postingLocalId
     )
+
+    override fun getUsername(): String = localId
+
+    override fun setUsername(username: String) {
+        localId = username
+    }
+
+    override fun getAccessToken(): String? = id
+
+    // The server id also keys a stored row against a fetched one.
+    override fun getRefreshToken(): String? = id
+
+    override fun isLoggedIn(): Boolean = dirty
+
 
     // Dates stay null when the payload omits them.
     fun readApproveDate(): Date? = approveDate
@@ -182,5 +197,87 @@ open class BulletinPost(
 
     fun writePostingId(value: String?) {
         this.postingId = value
+    }
+
+    // Realm proxy interface io.realm.o1: each member reads or writes the field it stands for.
+    override fun `realmGet$localId`(): String = localId
+    override fun `realmSet$localId`(value: String) {
+        localId = value
+    }
+    override fun `realmGet$isUpdated`(): Boolean = dirty
+    override fun `realmSet$isUpdated`(value: Boolean) {
+        dirty = value
+    }
+    override fun `realmGet$isCreated`(): Boolean = managed
+    override fun `realmSet$isCreated`(value: Boolean) {
+        managed = value
+    }
+    override fun `realmGet$remoteId`(): String? = id
+    override fun `realmSet$remoteId`(value: String?) {
+        id = value
+    }
+    override fun `realmGet$guid`(): String? = guid
+    override fun `realmSet$guid`(value: String?) {
+        guid = value
+    }
+    override fun `realmGet$categoryLocalId`(): String? = threadId
+    override fun `realmSet$categoryLocalId`(value: String?) {
+        threadId = value
+    }
+    override fun `realmGet$postingLocalId`(): String? = ownerKey
+    override fun `realmSet$postingLocalId`(value: String?) {
+        ownerKey = value
+    }
+    override fun `realmGet$approveDate`(): Date? = approveDate
+    override fun `realmSet$approveDate`(value: Date?) {
+        approveDate = value
+    }
+    override fun `realmGet$categoryId`(): String? = categoryId
+    override fun `realmSet$categoryId`(value: String?) {
+        categoryId = value
+    }
+    override fun `realmGet$expireDate`(): Date? = expireDate
+    override fun `realmSet$expireDate`(value: Date?) {
+        expireDate = value
+    }
+    override fun `realmGet$isApproved`(): Boolean = isApproved
+    override fun `realmSet$isApproved`(value: Boolean) {
+        isApproved = value
+    }
+    override fun `realmGet$isDeleted`(): Boolean = isDeleted
+    override fun `realmSet$isDeleted`(value: Boolean) {
+        isDeleted = value
+    }
+    override fun `realmGet$isMyPost`(): Boolean = isMyPost
+    override fun `realmSet$isMyPost`(value: Boolean) {
+        isMyPost = value
+    }
+    override fun `realmGet$postDate`(): Date? = postDate
+    override fun `realmSet$postDate`(value: Date?) {
+        postDate = value
+    }
+    override fun `realmGet$posterName`(): String? = posterName
+    override fun `realmSet$posterName`(value: String?) {
+        posterName = value
+    }
+    override fun `realmGet$relatedWebLink`(): String? = relatedWebLink
+    override fun `realmSet$relatedWebLink`(value: String?) {
+        relatedWebLink = value
+    }
+    override fun `realmGet$replyEmail`(): String? = replyEmail
+    override fun `realmSet$replyEmail`(value: String?) {
+        replyEmail = value
+    }
+    override fun `realmGet$subject`(): String? = subject
+    override fun `realmSet$subject`(value: String?) {
+        subject = value
+    }
+    override fun `realmGet$text`(): String? = text
+    override fun `realmSet$text`(value: String?) {
+        text = value
+    }
+    override fun `realmGet$postingId`(): String? = postingId
+    override fun `realmSet$postingId`(value: String?) {
+        postingId = value
     }
 }

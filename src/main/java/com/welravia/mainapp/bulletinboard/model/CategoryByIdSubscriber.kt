@@ -13,7 +13,7 @@ internal class CategoryByIdSubscriber(private val id: String?) : ObservableOnSub
             val realm = Realm.getDefaultInstance()
             // The value is emitted before the realm closes, so it must not be a live managed
             // object.
-            emitter.onNext(BulletinBoardRepository.findCategoryById(it, realm))
+            emitter.onNext(BulletinBoardRepository.findCategory(it, realm))
             realm.close()
         }
     }

@@ -15,7 +15,7 @@ internal class CategoryMapper(private val realm: Realm) : Function<RealmResults<
             BulletinBoardType(it)
                 .apply {
                     // Each group gets its own photo list, queried through the shared realm.
-                    photos = BulletinBoardRepository.findPhotosByCategory(it.id, realm).toMutableList()
+                    categories = BulletinBoardRepository.getBulletinBoardCategories(it.localId, realm).toMutableList()
                 }
         }
         .toList()

@@ -14,7 +14,7 @@ import java.util.UUID
 internal class CommentInsertTransaction(private val comment: BulletinBoardComment) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val posting = realm.where(BulletinBoardPostingRealm::class.java)
-            .equalTo("localId", comment.localId)
+            .equalTo("localId", comment.postingLocalId)
             .findFirst()
 
         // If no posting matches, nothing is written and no event is logged.
@@ -22,7 +22,7 @@ internal class CommentInsertTransaction(private val comment: BulletinBoardCommen
             val newComment = BulletinPost(comment).apply {
                 // Each comment gets a new random guid.
                 guid = UUID.randomUUID().toString()
-                postingId = posting.globalId
+                postingId = posting.refreshToken
                 categoryId = posting.categoryId
             }
             if (posting.comments == null) {
@@ -31,7 +31,7 @@ internal class CommentInsertTransaction(private val comment: BulletinBoardCommen
             // The comment has to be copied into Realm before it can be added to a managed list.
             posting.comments?.add(realm.copyToRealm(newComment))
 
-            val category = posting.categoryLocalId?.let { categoryId ->
+            val category = posting.userId?.let { categoryId ->
                 realm.where(BulletinBoard::class.java)
                     .equalTo("localId", categoryId)
                     .findFirst()
@@ -40,7 +40,7 @@ internal class CommentInsertTransaction(private val comment: BulletinBoardCommen
             // null.
             val categoryType = category?.let {
                 realm.where(BulletinGroup::class.java)
-                    .equalTo("localId", category.typeBtCategoryId)
+                    .equalTo("localId", category.externalKey)
                     .findFirst()
             }
 

@@ -12,7 +12,7 @@ import java.util.UUID
  * Writes a new local copy of a posting and logs an analytics event, all inside one Realm
  * transaction.
  */
-internal class CreatePostingTransaction(private val posting: BulletinPosting) : Realm.Transaction {
+internal class CreatePostingTransaction(private val posting: BulletinBoardPosting2) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val realmPosting = BulletinBoardPostingRealm(posting).apply {
             // A fresh random localId means the upsert below always inserts a new row rather than
@@ -21,8 +21,8 @@ internal class CreatePostingTransaction(private val posting: BulletinPosting) : 
             // Without a category no access token is written; a category with no stored row writes
             // null.
             posting.category?.let { category ->
-                writeAccessToken(
-                    realm.where(BulletinBoardCategoryRealm::class.java)
+                categoryId = (
+                    realm.where(BulletinBoard::class.java)
                         .equalTo("localId", category.id)
                         .findFirst()
                         ?.accessToken
@@ -38,7 +38,7 @@ internal class CreatePostingTransaction(private val posting: BulletinPosting) : 
         // name.
         val group: BulletinGroup? = posting.category?.let {
             realm.where(BulletinGroup::class.java)
-                .equalTo("localId", it.groupId)
+                .equalTo("localId", it.description)
                 .findFirst()
         }
         val firebaseAnalytics = getFirebaseAnalytics()

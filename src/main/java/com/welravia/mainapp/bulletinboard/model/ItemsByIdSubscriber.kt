@@ -8,7 +8,7 @@ internal class ItemsByIdSubscriber(private val id: String) : ObservableOnSubscri
     override fun subscribe(emitter: ObservableEmitter<BulletinBoardType>) {
         // The realm is opened and closed on the subscribing thread for each subscription.
         val realm = Realm.getDefaultInstance()
-        emitter.onNext(BulletinBoardRepository.findTypeById(id, realm))
+        emitter.onNext(BulletinBoardRepository.findCategoryType(id, realm))
         realm.close()
     }
 }

@@ -2,12 +2,12 @@ package com.welravia.mainapp.bulletinboard.model
 
 import com.welravia.mainapp.core.model.Resource
 import io.reactivex.functions.Function
-import io.reactivex.t
+import io.reactivex.SingleSource
 
-internal object PendingResultsFlatMap : Function<List<Resource<String>>, t<List<Resource<String>>>> {
+internal object PendingResultsFlatMap : Function<List<Resource<String>>, SingleSource<List<Resource<String>>>> {
     /**
      * Ignores the posting results and chains comment upload, so comments go after postings.
      */
-    override fun apply(t: List<Resource<String>>): t<List<Resource<String>>> =
-        BulletinBoardRepository.createRemoteComments()
+    override fun apply(t: List<Resource<String>>): SingleSource<List<Resource<String>>> =
+        BulletinBoardRepository.createRemoteBulletinBoardComment()
 }

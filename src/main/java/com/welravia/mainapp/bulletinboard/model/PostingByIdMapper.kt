@@ -13,6 +13,6 @@ internal class PostingByIdMapper(private val realm: Realm) : Function<RealmResul
      * the stream keeps emitting.
      */
     override fun apply(it: RealmResults<BulletinBoardPostingRealm>): BulletinBoardPosting2 =
-            it.firstOrNull()?.let { posting -> BulletinBoardRepository.toPosting(posting, realm) }
-                    ?: BulletinBoardPosting2(id = "invalid_id")
+            it.firstOrNull()?.let { posting -> BulletinBoardRepository.mapPosting(posting, realm) }
+                    ?: BulletinBoardPosting2(localId = "invalid_id")
 }

@@ -6,12 +6,12 @@ import io.realm.Realm
 import io.realm.RealmResults
 import org.reactivestreams.Publisher
 
-internal class PostingsMapper(private val realm: Realm) : Function<RealmResults<BulletinBoardPostingRealm>, Publisher<List<BulletinPosting>>> {
+internal class PostingsMapper(private val realm: Realm) : Function<RealmResults<BulletinBoardPostingRealm>, Publisher<List<BulletinBoardPosting2>>> {
     /**
      * Converts every posting through the shared realm, one list per results update.
      */
-    override fun apply(t: RealmResults<BulletinBoardPostingRealm>): Publisher<List<BulletinPosting>> = Flowable.fromIterable(t)
-        .map { BulletinBoardRepository.toBulletinPosting(it, realm) }
+    override fun apply(t: RealmResults<BulletinBoardPostingRealm>): Publisher<List<BulletinBoardPosting2>> = Flowable.fromIterable(t)
+        .map { BulletinBoardRepository.mapPosting(it, realm) }
         .toList()
         .toFlowable()
 }

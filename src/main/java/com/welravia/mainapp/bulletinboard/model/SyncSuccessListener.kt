@@ -12,7 +12,7 @@ internal class SyncSuccessListener(private val realm: Realm) : Realm.Transaction
     override fun onSuccess() {
         // The work is queued under the fixed name "synchronization", so it is handled as a single
         // unique work chain.
-        CreatePostingWorker.createWork().let { createNewPostings ->
+        CreatePostingWorker.createRequest().let { createNewPostings ->
             getWorkManager().enqueueUniqueWorkWithProperPolicy(
                 "synchronization",
                 createNewPostings

@@ -10,7 +10,7 @@ internal class SynchronizationCallback(private val realm: Realm) : Realm.Transac
      * The upload work starts only after the local write commits, so the worker sees the new rows.
      */
     override fun onSuccess() {
-        CreatePostingWorker.createWork()
+        CreatePostingWorker.createRequest()
             .also {
                 // Uses one unique name, so repeated saves share a single synchronization job.
                 getWorkManager()

@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.PhotoRecord
 import io.realm.Realm
 import java.util.HashMap
 
-internal class UpdatePostingTransaction(private val posting: BulletinPosting) : Realm.Transaction {
+internal class UpdatePostingTransaction(private val posting: BulletinBoardPosting2) : Realm.Transaction {
     /**
      * A missing posting with this id is silently skipped; nothing is created.
      */
@@ -14,7 +14,7 @@ internal class UpdatePostingTransaction(private val posting: BulletinPosting) : 
             .findFirst()
             ?.apply {
                 // Marks the row for upload of changes on the next synchronization.
-                isUpdated = true
+                isSynced = true
                 subject = posting.subject
                 text = posting.text
                 price = posting.price
@@ -23,13 +23,13 @@ internal class UpdatePostingTransaction(private val posting: BulletinPosting) : 
                 postDate = posting.postDate
                 expireDate = posting.expireDate
                 relatedWebLink= posting.relatedWebLink
-                isSubscribed = posting.subscribedToNotifications
-                isUnitNumberVisible = posting.unitNumberVisible
+                isSubscribedToNotifications = posting.isSubscribedToNotifications
+                isUnitNumberVisible = posting.isUnitNumberVisible
                 // A null category leaves the stored categoryId and access token unchanged.
                 posting.category?.apply {
-                    categoryId = this.id
-                    writeAccessToken(
-                        realm.where(BulletinBoardCategoryRealm::class.java)
+                    userId = this.id
+                    categoryId = (
+                        realm.where(BulletinBoard::class.java)
                             .equalTo("localId", this.id)
                             .findFirst()
                             ?.accessToken

@@ -10,23 +10,23 @@ import java.util.Set;
  * Fans each view call out to all attached views and records it as a command so that views
  * attaching later can be replayed.
  */
-public class BulletinBoardViewState extends e.a.a.l.a<BulletinBoardView> implements BulletinBoardView {
+public class BulletinBoardViewState extends com.arellomobile.mvp.viewstate.MvpViewState<BulletinBoardView> implements BulletinBoardView {
   @Override
   public void showTitle(String title) {
     BulletinBoardViewState.ShowTitleCommand ShowTitleCommand = new BulletinBoardViewState.ShowTitleCommand(title);
     // The command is recorded before delivery, so it is kept even when no view is attached.
-    n.b(ShowTitleCommand);
-    Set<BulletinBoardView> views = this.o;
+    mViewCommands.beforeApply(ShowTitleCommand);
+    Set<BulletinBoardView> views = this.mViews;
     // With no attached views the command stays recorded and delivery waits until a view attaches.
     if (views != null && !views.isEmpty()) {
-      Iterator<BulletinBoardView> iterator = this.o.iterator();
+      Iterator<BulletinBoardView> iterator = this.mViews.iterator();
 
       while(iterator.hasNext()) {
         iterator.next().showTitle(title);
       }
 
       // Runs only after every attached view has received the call.
-      n.a(ShowTitleCommand);
+      mViewCommands.afterApply(ShowTitleCommand);
     }
 
   }
@@ -34,16 +34,16 @@ public class BulletinBoardViewState extends e.a.a.l.a<BulletinBoardView> impleme
   @Override
   public void openPostingDetails(String postingId) {
     BulletinBoardViewState.OpenPostingDetailsCommand OpenPostingDetailsCommand = new BulletinBoardViewState.OpenPostingDetailsCommand(postingId);
-    n.b(OpenPostingDetailsCommand);
-    Set<BulletinBoardView> views = this.o;
+    mViewCommands.beforeApply(OpenPostingDetailsCommand);
+    Set<BulletinBoardView> views = this.mViews;
     if (views != null && !views.isEmpty()) {
-      Iterator<BulletinBoardView> iterator = this.o.iterator();
+      Iterator<BulletinBoardView> iterator = this.mViews.iterator();
 
       while(iterator.hasNext()) {
         iterator.next().openPostingDetails(postingId);
       }
 
-      n.a(OpenPostingDetailsCommand);
+      mViewCommands.afterApply(OpenPostingDetailsCommand);
     }
 
   }
@@ -51,62 +51,62 @@ public class BulletinBoardViewState extends e.a.a.l.a<BulletinBoardView> impleme
   @Override
   public void showCategories(List<BulletinBoardCategory> categories) {
     BulletinBoardViewState.ShowCategoriesCommand ShowCategoriesCommand = new BulletinBoardViewState.ShowCategoriesCommand(categories);
-    n.b(ShowCategoriesCommand);
-    Set<BulletinBoardView> views = this.o;
+    mViewCommands.beforeApply(ShowCategoriesCommand);
+    Set<BulletinBoardView> views = this.mViews;
     if (views != null && !views.isEmpty()) {
-      Iterator<BulletinBoardView> iterator = this.o.iterator();
+      Iterator<BulletinBoardView> iterator = this.mViews.iterator();
 
       while(iterator.hasNext()) {
         iterator.next().showCategories(categories);
       }
 
-      n.a(ShowCategoriesCommand);
+      mViewCommands.afterApply(ShowCategoriesCommand);
     }
 
   }
 
-  public class OpenPostingDetailsCommand extends e.a.a.l.b<BulletinBoardView> {
+  public class OpenPostingDetailsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BulletinBoardView> {
     public final String postingId;
 
     @Override
-    public void a(BulletinBoardView viewInterface) {
+    public void apply(BulletinBoardView viewInterface) {
       viewInterface.openPostingDetails(this.postingId);
     }
 
     OpenPostingDetailsCommand(String postingId) {
       // Uses a different strategy class from the other commands, so navigation is kept differently
       // from display state.
-      super("openPostingDetailsFragment", e.a.a.l.d.c.class);
+      super("openPostingDetailsFragment", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.postingId = postingId;
     }
   }
 
-  public class ShowCategoriesCommand extends e.a.a.l.b<BulletinBoardView> {
+  public class ShowCategoriesCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BulletinBoardView> {
     public final List<BulletinBoardCategory> categories;
 
     @Override
-    public void a(BulletinBoardView viewInterface) {
+    public void apply(BulletinBoardView viewInterface) {
       viewInterface.showCategories(this.categories);
     }
 
     ShowCategoriesCommand(List<BulletinBoardCategory> categories) {
       // Each new category list is recorded under the same tag as earlier ones.
-      super("showCategories", e.a.a.l.d.a.class);
+      super("showCategories", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.categories = categories;
     }
   }
 
-  public class ShowTitleCommand extends e.a.a.l.b<BulletinBoardView> {
+  public class ShowTitleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<BulletinBoardView> {
     public final String title;
 
     @Override
-    public void a(BulletinBoardView viewInterface) {
+    public void apply(BulletinBoardView viewInterface) {
       viewInterface.showTitle(this.title);
     }
 
     ShowTitleCommand(String title) {
       // Shares its strategy with showCategories; only the tag string separates them.
-      super("showTitle", e.a.a.l.d.a.class);
+      super("showTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.title = title;
     }
   }

@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * A base interface shared by TypesView and the presenter that implements it.
  */
-public interface CategoriesBaseView extends e.a.a.g_2, ViewMarker
+public interface CategoriesBaseView extends com.arellomobile.mvp.MvpView, ViewMarker
 {
 
     /**

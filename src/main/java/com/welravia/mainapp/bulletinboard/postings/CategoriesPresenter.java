@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Records every view command and forwards it to the attached views.
  */
-public class CategoriesPresenter extends e.a.a.l.a<TypesView> implements TypesView
+public class CategoriesPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<TypesView> implements TypesView
 {
 
     /**
-     * Same order as in PostingsPresenter: n.b first, then the views in o, then n.a only when o is
-     * non-empty. If o is null or empty, only n.b sees the command.
+     * Same order as in PostingsPresenter: mViewCommands.beforeApply first, then the views in mViews, then mViewCommands.afterApply only when mViews is
+     * non-empty. If mViews is null or empty, only mViewCommands.beforeApply sees the command.
      */
     @Override
     public void openCategoriesFragment(final String categoryTypeId)
@@ -20,28 +20,28 @@ public class CategoriesPresenter extends e.a.a.l.a<TypesView> implements TypesVi
         // The id is stored in a field named postingId, but it holds the value received as
         // categoryTypeId.
         OpenCategoriesCommand command = new OpenCategoriesCommand(categoryTypeId);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (TypesView v : o) v.openCategoriesFragment(categoryTypeId);
-            n.a(command);
+            for (TypesView v : mViews) v.openCategoriesFragment(categoryTypeId);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class OpenCategoriesCommand extends e.a.a.l.b<TypesView>
+    public class OpenCategoriesCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TypesView>
     {
         public final String postingId;
 
         OpenCategoriesCommand(String postingId)
         {
-            // Registered with e.a.a.l.d.c, while ShowTypesCommand uses e.a.a.l.d.a.
-            super("openCategoriesFragment", e.a.a.l.d.c.class);
+            // Registered with OneExecutionStateStrategy, while ShowTypesCommand uses AddToEndSingleStrategy.
+            super("openCategoriesFragment", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.postingId = postingId;
         }
 
         @Override
-        public void a(TypesView view)
+        public void apply(TypesView view)
         {
             view.openCategoriesFragment(postingId);
         }
@@ -53,28 +53,28 @@ public class CategoriesPresenter extends e.a.a.l.a<TypesView> implements TypesVi
         // The list reference is stored without a copy, so a replay shows the list as it is at
         // replay time.
         ShowTypesCommand command = new ShowTypesCommand(types);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (TypesView v : o) v.showTypes(types);
-            // This is skipped when no view is in o.
-            n.a(command);
+            for (TypesView v : mViews) v.showTypes(types);
+            // This is skipped when no view is in mViews.
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowTypesCommand extends e.a.a.l.b<TypesView>
+    public class ShowTypesCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TypesView>
     {
         public final List<BulletinBoardType> types;
 
         ShowTypesCommand(List<BulletinBoardType> types)
         {
-            super("showTypes", e.a.a.l.d.a.class);
+            super("showTypes", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.types = types;
         }
 
         @Override
-        public void a(TypesView view)
+        public void apply(TypesView view)
         {
             view.showTypes(types);
         }

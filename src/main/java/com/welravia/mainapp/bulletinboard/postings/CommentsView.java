@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Combines the comment editor entry point with the progress and alert views.
  */
-public interface CommentsView extends NewCommentView, ProgressView, AlertView {
+public interface CommentsView extends NewCommentView, ProgressView, AlertView, com.welravia.mainapp.core.view.NetworkStateView {
   void showComments(List<BulletinBoardComment> comments, String title);
 
   void showStaffMessage(String message);

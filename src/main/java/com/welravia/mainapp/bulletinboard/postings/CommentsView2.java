@@ -2,7 +2,7 @@ package com.welravia.mainapp.bulletinboard.postings;
 
 import com.welravia.mainapp.core.view.mvp.ViewMarker;
 
-public interface CommentsView2 extends e.a.a.g_2, ViewMarker
+public interface CommentsView2 extends com.arellomobile.mvp.MvpView, ViewMarker
 {
 
     /**

@@ -8,25 +8,37 @@ import java.util.Set;
 
 /**
  * Comment screen view state; each method records a command, delivers it to all attached views,
- * then calls n.a only when views exist.
+ * then calls mViewCommands.afterApply only when views exist.
  */
-public class CommentsViewState extends e.a.a.l.a<CommentsView> implements CommentsView {
+public class CommentsViewState extends com.arellomobile.mvp.viewstate.MvpViewState<CommentsView> implements CommentsView {
   @Override
-  public void showProgress(boolean isLoading) {
+  public void showProgress(boolean show) {
+    ShowProgressCommand command = new ShowProgressCommand(show);
+    mViewCommands.beforeApply(command);
+    if (mViews != null && !mViews.isEmpty()) {
+      for (CommentsView view : mViews) {
+        view.showProgress(show);
+      }
+      mViewCommands.afterApply(command);
+    }
+  }
+
+  @Override
+  public void updateNetworkState(boolean isLoading) {
     CommentsViewState.UpdateNetworkStateCommand UpdateNetworkStateCommand = new CommentsViewState.UpdateNetworkStateCommand(isLoading);
     // Recorded first so a view that attaches later still gets the latest progress state.
-    n.b(UpdateNetworkStateCommand);
-    Set<CommentsView> views = this.o;
+    mViewCommands.beforeApply(UpdateNetworkStateCommand);
+    Set<CommentsView> views = this.mViews;
     // Empty or null view set: the command stays recorded and is not delivered now.
     if (views != null && !views.isEmpty()) {
-      Iterator<CommentsView> iterator = this.o.iterator();
+      Iterator<CommentsView> iterator = this.mViews.iterator();
 
       while(iterator.hasNext()) {
-        iterator.next().showProgress(isLoading);
+        iterator.next().updateNetworkState(isLoading);
       }
 
       // Called only after delivery to every attached view.
-      n.a(UpdateNetworkStateCommand);
+      mViewCommands.afterApply(UpdateNetworkStateCommand);
     }
 
   }
@@ -35,16 +47,16 @@ public class CommentsViewState extends e.a.a.l.a<CommentsView> implements Commen
   public void hideNewCommentButton() {
     CommentsViewState.HideNewCommentButtonCommand HideNewCommentButtonCommand = new CommentsViewState.HideNewCommentButtonCommand();
     // Takes no arguments; repeated calls record identical commands under one tag.
-    n.b(HideNewCommentButtonCommand);
-    Set<CommentsView> views = this.o;
+    mViewCommands.beforeApply(HideNewCommentButtonCommand);
+    Set<CommentsView> views = this.mViews;
     if (views != null && !views.isEmpty()) {
-      Iterator<CommentsView> iterator = this.o.iterator();
+      Iterator<CommentsView> iterator = this.mViews.iterator();
 
       while(iterator.hasNext()) {
         iterator.next().hideNewCommentButton();
       }
 
-      n.a(HideNewCommentButtonCommand);
+      mViewCommands.afterApply(HideNewCommentButtonCommand);
     }
 
   }
@@ -54,16 +66,16 @@ public class CommentsViewState extends e.a.a.l.a<CommentsView> implements Commen
     CommentsViewState.OpenNewCommentCommand OpenNewCommentCommand = new CommentsViewState.OpenNewCommentCommand(postingId);
     // Opening the editor is a navigation event and its command uses the same strategy class as
     // openPostingDetails.
-    n.b(OpenNewCommentCommand);
-    Set<CommentsView> views = this.o;
+    mViewCommands.beforeApply(OpenNewCommentCommand);
+    Set<CommentsView> views = this.mViews;
     if (views != null && !views.isEmpty()) {
-      Iterator<CommentsView> iterator = this.o.iterator();
+      Iterator<CommentsView> iterator = this.mViews.iterator();
 
       while(iterator.hasNext()) {
         iterator.next().openNewComment(postingId);
       }
 
-      n.a(OpenNewCommentCommand);
+      mViewCommands.afterApply(OpenNewCommentCommand);
     }
 
   }
@@ -71,16 +83,16 @@ public class CommentsViewState extends e.a.a.l.a<CommentsView> implements Commen
   @Override
   public void showStaffMessage(String message) {
     CommentsViewState.ShowStaffMessageCommand ShowStaffMessageCommand = new CommentsViewState.ShowStaffMessageCommand(message);
-    n.b(ShowStaffMessageCommand);
-    Set<CommentsView> views = this.o;
+    mViewCommands.beforeApply(ShowStaffMessageCommand);
+    Set<CommentsView> views = this.mViews;
     if (views != null && !views.isEmpty()) {
-      Iterator<CommentsView> iterator = this.o.iterator();
+      Iterator<CommentsView> iterator = this.mViews.iterator();
 
       while(iterator.hasNext()) {
         iterator.next().showStaffMessage(message);
       }
 
-      n.a(ShowStaffMessageCommand);
+      mViewCommands.afterApply(ShowStaffMessageCommand);
     }
 
   }
@@ -90,16 +102,16 @@ public class CommentsViewState extends e.a.a.l.a<CommentsView> implements Commen
     // Uses the command class named ShowEmptyListCommand, whose tag is "showEmptyListView",
     // although the view method is showAlert.
     CommentsViewState.ShowEmptyListCommand ShowEmptyListCommand = new CommentsViewState.ShowEmptyListCommand(title, message, icon);
-    n.b(ShowEmptyListCommand);
-    Set<CommentsView> views = this.o;
+    mViewCommands.beforeApply(ShowEmptyListCommand);
+    Set<CommentsView> views = this.mViews;
     if (views != null && !views.isEmpty()) {
-      Iterator<CommentsView> iterator = this.o.iterator();
+      Iterator<CommentsView> iterator = this.mViews.iterator();
 
       while(iterator.hasNext()) {
         iterator.next().showAlert(title, message, icon);
       }
 
-      n.a(ShowEmptyListCommand);
+      mViewCommands.afterApply(ShowEmptyListCommand);
     }
 
   }
@@ -108,43 +120,43 @@ public class CommentsViewState extends e.a.a.l.a<CommentsView> implements Commen
   public void showComments(List<BulletinBoardComment> list, String title) {
     // Both list and title travel together so a replay redraws both.
     CommentsViewState.ShowCommentsCommand ShowCommentsCommand = new CommentsViewState.ShowCommentsCommand(list, title);
-    n.b(ShowCommentsCommand);
-    Set<CommentsView> views = this.o;
+    mViewCommands.beforeApply(ShowCommentsCommand);
+    Set<CommentsView> views = this.mViews;
     if (views != null && !views.isEmpty()) {
-      Iterator<CommentsView> iterator = this.o.iterator();
+      Iterator<CommentsView> iterator = this.mViews.iterator();
 
       while(iterator.hasNext()) {
         iterator.next().showComments(list, title);
       }
 
-      n.a(ShowCommentsCommand);
+      mViewCommands.afterApply(ShowCommentsCommand);
     }
 
   }
 
-  public class HideNewCommentButtonCommand extends e.a.a.l.b<CommentsView> {
+  public class HideNewCommentButtonCommand extends com.arellomobile.mvp.viewstate.ViewCommand<CommentsView> {
     @Override
-    public void a(CommentsView viewInterface) {
+    public void apply(CommentsView viewInterface) {
       viewInterface.hideNewCommentButton();
     }
 
     HideNewCommentButtonCommand() {
       // No payload; the tag alone identifies this command.
-      super("hideNewCommentButton", e.a.a.l.d.a.class);
+      super("hideNewCommentButton", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
     }
   }
 
-  public class ShowCommentsCommand extends e.a.a.l.b<CommentsView> {
+  public class ShowCommentsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<CommentsView> {
     public final List<BulletinBoardComment> comments;
     public final String title;
 
     @Override
-    public void a(CommentsView viewInterface) {
+    public void apply(CommentsView viewInterface) {
       viewInterface.showComments(this.comments, this.title);
     }
 
     ShowCommentsCommand(List<BulletinBoardComment> comments, String title) {
-      super("showComments", e.a.a.l.d.a.class);
+      super("showComments", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.comments = comments;
       this.title = title;
     }
@@ -153,44 +165,44 @@ public class CommentsViewState extends e.a.a.l.a<CommentsView> implements Commen
   /**
    * The field named comment holds the posting id passed to openNewComment.
    */
-  public class OpenNewCommentCommand extends e.a.a.l.b<CommentsView> {
+  public class OpenNewCommentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<CommentsView> {
     public final String comment;
 
     @Override
-    public void a(CommentsView viewInterface) {
+    public void apply(CommentsView viewInterface) {
       viewInterface.openNewComment(this.comment);
     }
 
     OpenNewCommentCommand(String comment) {
       // Same strategy class as ShowStaffMessageCommand.
-      super("openNewComment", e.a.a.l.d.c.class);
+      super("openNewComment", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.comment = comment;
     }
   }
 
-  public class ShowStaffMessageCommand extends e.a.a.l.b<CommentsView> {
+  public class ShowStaffMessageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<CommentsView> {
     public final String message;
 
     @Override
-    public void a(CommentsView viewInterface) {
+    public void apply(CommentsView viewInterface) {
       viewInterface.showStaffMessage(this.message);
     }
 
     ShowStaffMessageCommand(String message) {
       // Staff messages use the same strategy class as navigation commands, not the one used for
       // display state.
-      super("showStaffMessage", e.a.a.l.d.c.class);
+      super("showStaffMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.message = message;
     }
   }
 
-  public class ShowEmptyListCommand extends e.a.a.l.b<CommentsView> {
+  public class ShowEmptyListCommand extends com.arellomobile.mvp.viewstate.ViewCommand<CommentsView> {
     public final int icon;
     public final String message;
     public final String title;
 
     @Override
-    public void a(CommentsView viewInterface) {
+    public void apply(CommentsView viewInterface) {
       viewInterface.showAlert(this.title, this.message, this.icon);
     }
 
@@ -198,25 +210,37 @@ public class CommentsViewState extends e.a.a.l.a<CommentsView> implements Commen
      * The icon is an int passed through unchanged to showAlert.
      */
     ShowEmptyListCommand(String title, String message, int icon) {
-      super("showEmptyListView", e.a.a.l.d.a.class);
+      super("showEmptyListView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.title = title;
       this.message = message;
       this.icon = icon;
     }
   }
 
-  public class UpdateNetworkStateCommand extends e.a.a.l.b<CommentsView> {
+  public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<CommentsView> {
+    public final boolean show;
+
+    ShowProgressCommand(boolean show) {
+      super("showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
+      this.show = show;
+    }
+
+    @Override
+    public void apply(CommentsView viewInterface) {
+      viewInterface.showProgress(this.show);
+    }
+  }
+
+  public class UpdateNetworkStateCommand extends com.arellomobile.mvp.viewstate.ViewCommand<CommentsView> {
     public final boolean isLoading;
 
     @Override
-    public void a(CommentsView viewInterface) {
-      viewInterface.showProgress(this.isLoading);
+    public void apply(CommentsView viewInterface) {
+      viewInterface.updateNetworkState(this.isLoading);
     }
 
     UpdateNetworkStateCommand(boolean isLoading) {
-      // The tag is "updateNetworkState" while the view method is showProgress; search by either
-      // name.
-      super("updateNetworkState", e.a.a.l.d.a.class);
+      super("updateNetworkState", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.isLoading = isLoading;
     }
   }

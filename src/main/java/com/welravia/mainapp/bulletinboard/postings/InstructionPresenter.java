@@ -3,39 +3,39 @@ package com.welravia.mainapp.bulletinboard.postings;
 /**
  * Records every view command and forwards it to the attached views.
  */
-public class InstructionPresenter extends e.a.a.l.a<CommentsInstructionView> implements CommentsInstructionView
+public class InstructionPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<CommentsInstructionView> implements CommentsInstructionView
 {
 
     @Override
     public void showInstruction(final String message)
     {
-        // The same order applies here: n.b always runs, the views in o are called, then n.a only
-        // if o is non-empty.
+        // The same order applies here: mViewCommands.beforeApply always runs, the views in mViews are called, then mViewCommands.afterApply only
+        // if mViews is non-empty.
         ShowInstructionCommand command = new ShowInstructionCommand(message);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (CommentsInstructionView v : o) v.showInstruction(message);
-            // This runs only after every view in o has returned normally.
-            n.a(command);
+            for (CommentsInstructionView v : mViews) v.showInstruction(message);
+            // This runs only after every view in mViews has returned normally.
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowInstructionCommand extends e.a.a.l.b<CommentsInstructionView>
+    public class ShowInstructionCommand extends com.arellomobile.mvp.viewstate.ViewCommand<CommentsInstructionView>
     {
         public final String instruction;
 
         ShowInstructionCommand(String instruction)
         {
-            // Instruction text uses e.a.a.l.d.a, while validation messages and back navigation use
-            // e.a.a.l.d.c. Changing the class changes how a replayed command is handled.
-            super("showInstruction", e.a.a.l.d.a.class);
+            // Instruction text uses AddToEndSingleStrategy, while validation messages and back navigation use
+            // OneExecutionStateStrategy. Changing the class changes how a replayed command is handled.
+            super("showInstruction", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.instruction = instruction;
         }
 
         @Override
-        public void a(CommentsInstructionView view)
+        public void apply(CommentsInstructionView view)
         {
             view.showInstruction(instruction);
         }
@@ -46,24 +46,24 @@ public class InstructionPresenter extends e.a.a.l.a<CommentsInstructionView> imp
     {
         // No state is captured. A replay calls backToComments exactly as the live call did.
         BackToCommentsCommand command = new BackToCommentsCommand();
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (CommentsInstructionView v : o) v.backToComments();
-            n.a(command);
+            for (CommentsInstructionView v : mViews) v.backToComments();
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class BackToCommentsCommand extends e.a.a.l.b<CommentsInstructionView>
+    public class BackToCommentsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<CommentsInstructionView>
     {
         BackToCommentsCommand()
         {
-            super("backToComments", e.a.a.l.d.c.class);
+            super("backToComments", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(CommentsInstructionView view)
+        public void apply(CommentsInstructionView view)
         {
             view.backToComments();
         }
@@ -75,16 +75,16 @@ public class InstructionPresenter extends e.a.a.l.a<CommentsInstructionView> imp
         // Validation messages go through the same path as instructions but are registered under a
         // different class.
         ShowValidationMessageCommand command = new ShowValidationMessageCommand(message);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (CommentsInstructionView v : o) v.showValidationMessage(message);
-            n.a(command);
+            for (CommentsInstructionView v : mViews) v.showValidationMessage(message);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowValidationMessageCommand extends e.a.a.l.b<CommentsInstructionView>
+    public class ShowValidationMessageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<CommentsInstructionView>
     {
         /**
          * The message is final, so a replay shows the original text even if a newer message has
@@ -94,12 +94,12 @@ public class InstructionPresenter extends e.a.a.l.a<CommentsInstructionView> imp
 
         ShowValidationMessageCommand(String message)
         {
-            super("showValidationMessage", e.a.a.l.d.c.class);
+            super("showValidationMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(CommentsInstructionView view)
+        public void apply(CommentsInstructionView view)
         {
             view.showValidationMessage(message);
         }

@@ -5,6 +5,6 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * View that can open the comment editor for a posting.
  */
-public interface NewCommentView extends e.a.a.g_2, ViewMarker {
+public interface NewCommentView extends com.arellomobile.mvp.MvpView, ViewMarker {
   void openNewComment(String postingId);
 }

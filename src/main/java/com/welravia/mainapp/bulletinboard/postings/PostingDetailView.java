@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * This interface lists every display call on the posting detail screen. Each method here needs a
  * matching override and command in PostingDetailViewState, or the call will not be wrapped and
- * sent through n.b.
+ * sent through mViewCommands.beforeApply.
  */
 public interface PostingDetailView extends RefreshableView {
 

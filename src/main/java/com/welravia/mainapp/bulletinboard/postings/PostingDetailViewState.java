@@ -2,17 +2,17 @@ package com.welravia.mainapp.bulletinboard.postings;
 
 import com.welravia.mainapp.core.model.Photo;
 
-import e.a.a.l.b;
-import e.a.a.l.d.a;
-import e.a.a.l.d.c;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.List;
 
 /**
- * Each view call below is wrapped in a command object and handed to n.b before any view sees it.
- * The command is then passed to n.a only after it has been applied to at least one view in o.
+ * Each view call below is wrapped in a command object and handed to mViewCommands.beforeApply before any view sees it.
+ * The command is then passed to mViewCommands.afterApply only after it has been applied to at least one view in mViews.
  */
-public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> implements PostingDetailView {
+public class PostingDetailViewState extends com.arellomobile.mvp.viewstate.MvpViewState<PostingDetailView> implements PostingDetailView {
 
     public PostingDetailViewState() {
         super();
@@ -22,21 +22,21 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     @Override
     public void showSubject(String subject) {
 
-        // The same sequence appears in every method: build the command, call n.b, forward the call
-        // to each view in o, then call n.a. Keep this order when adding a method, so each command
-        // goes through n.b before any view receives it.
+        // The same sequence appears in every method: build the command, call mViewCommands.beforeApply, forward the call
+        // to each view in mViews, then call mViewCommands.afterApply. Keep this order when adding a method, so each command
+        // goes through mViewCommands.beforeApply before any view receives it.
         ShowSubjectCommand command = new ShowSubjectCommand(subject);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        // When o is null or empty, no view is called and n.a is skipped, so the command has only
-        // been through n.b. The same rule holds in every method below.
-        if (o != null && !o.isEmpty()) {
-            // Every view in o gets the same arguments in iteration order. An exception from one
-            // view stops delivery to the ones after it, and n.a is then not called.
-            for (PostingDetailView v : o) {
+        // When mViews is null or empty, no view is called and mViewCommands.afterApply is skipped, so the command has only
+        // been through mViewCommands.beforeApply. The same rule holds in every method below.
+        if (mViews != null && !mViews.isEmpty()) {
+            // Every view in mViews gets the same arguments in iteration order. An exception from one
+            // view stops delivery to the ones after it, and mViewCommands.afterApply is then not called.
+            for (PostingDetailView v : mViews) {
                 v.showSubject(subject);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -46,13 +46,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showDescription(String description) {
 
         ShowDescriptionCommand command = new ShowDescriptionCommand(description);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showDescription(description);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -62,13 +62,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showPrice(boolean isFreePrice, String price) {
 
         ShowPriceCommand command = new ShowPriceCommand(isFreePrice, price);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showPrice(isFreePrice, price);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -78,13 +78,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showReplyEmail(String email) {
 
         ShowReplyEmailCommand command = new ShowReplyEmailCommand(email);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showReplyEmail(email);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -94,13 +94,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showRelatedLink(String link) {
 
         ShowRelatedLinkCommand command = new ShowRelatedLinkCommand(link);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showRelatedLink(link);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -114,13 +114,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showPhotos(boolean canAddRemoveImages, List<Photo> photoUrls, boolean canSetImageDetail) {
 
         ShowPhotosCommand command = new ShowPhotosCommand(canAddRemoveImages, photoUrls, canSetImageDetail);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showPhotos(canAddRemoveImages, photoUrls, canSetImageDetail);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -130,13 +130,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showPostingCategory(String category) {
 
         ShowPostingCategoryCommand command = new ShowPostingCategoryCommand(category);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showPostingCategory(category);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -146,13 +146,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showPostingInstructions(String productPickupTitle, String productPickupInstructions) {
 
         ShowPostingInstructionsCommand command = new ShowPostingInstructionsCommand(productPickupTitle, productPickupInstructions);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showPostingInstructions(productPickupTitle, productPickupInstructions);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -168,13 +168,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
         // BackToListCommand calls v.refresh() when applied, so applying it later has the same
         // effect as this direct call.
         BackToListCommand command = new BackToListCommand();
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.refresh();
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -184,13 +184,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showNotifyMe(boolean isChecked, boolean isEnabled) {
 
         ShowNotifyMeCommand command = new ShowNotifyMeCommand(isChecked, isEnabled);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showNotifyMe(isChecked, isEnabled);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -200,13 +200,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showStaffMessage(String msg) {
 
         ShowStaffMessageCommand command = new ShowStaffMessageCommand(msg);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showStaffMessage(msg);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -216,13 +216,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showExpireDateTitle(String msg) {
 
         ShowExpireDateTitleCommand command = new ShowExpireDateTitleCommand(msg);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showExpireDateTitle(msg);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -232,13 +232,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showSaveButton(boolean show) {
 
         ShowSaveButtonCommand command = new ShowSaveButtonCommand(show);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showSaveButton(show);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -248,13 +248,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showValidationMessage(String message) {
 
         ShowValidationMessageCommand command = new ShowValidationMessageCommand(message);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showValidationMessage(message);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -264,13 +264,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void disableEditing() {
 
         DisableEditingCommand command = new DisableEditingCommand();
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.disableEditing();
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -280,13 +280,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showPostedBy(String postedBy) {
 
         ShowPostedByCommand command = new ShowPostedByCommand(postedBy);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showPostedBy(postedBy);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -296,13 +296,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void checkShowUnitNumber(boolean showUnitNumber) {
 
         CheckShowUnitNumberCommand command = new CheckShowUnitNumberCommand(showUnitNumber);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.checkShowUnitNumber(showUnitNumber);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -312,13 +312,13 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     public void showExpireDate(String expireDate) {
 
         ShowExpireDateCommand command = new ShowExpireDateCommand(expireDate);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (PostingDetailView v : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (PostingDetailView v : mViews) {
                 v.showExpireDate(expireDate);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
 
     }
@@ -328,92 +328,92 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
      * Each command holds the arguments of one view call and replays them through a(v). The string
      * passed to super always matches the view method name, except for BackToListCommand.
      */
-    public class ShowSubjectCommand extends b<PostingDetailView> {
+    public class ShowSubjectCommand extends ViewCommand<PostingDetailView> {
 
         public final String subject;
 
         ShowSubjectCommand(String subject) {
-            // This command is built with c.class, as are showDescription, showPrice,
+            // This command is built with OneExecutionStateStrategy.class, as are showDescription, showPrice,
             // showReplyEmail, showRelatedLink, backToList and showExpireDate. All other commands
-            // use a.class, so check which one a new command should take.
-            super("showSubject", c.class);
+            // use AddToEndSingleStrategy.class, so check which one a new command should take.
+            super("showSubject", OneExecutionStateStrategy.class);
             this.subject = subject;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showSubject(subject);
         }
     }
 
 
-    public class ShowDescriptionCommand extends b<PostingDetailView> {
+    public class ShowDescriptionCommand extends ViewCommand<PostingDetailView> {
 
         public final String description;
 
         ShowDescriptionCommand(String description) {
-            super("showDescription", c.class);
+            super("showDescription", OneExecutionStateStrategy.class);
             this.description = description;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showDescription(description);
         }
     }
 
 
-    public class ShowPriceCommand extends b<PostingDetailView> {
+    public class ShowPriceCommand extends ViewCommand<PostingDetailView> {
 
         public final boolean isFreePrice;
         public final String price;
 
         ShowPriceCommand(boolean isFreePrice, String price) {
-            super("showPrice", c.class);
+            super("showPrice", OneExecutionStateStrategy.class);
             this.isFreePrice = isFreePrice;
             this.price = price;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showPrice(isFreePrice, price);
         }
     }
 
 
-    public class ShowReplyEmailCommand extends b<PostingDetailView> {
+    public class ShowReplyEmailCommand extends ViewCommand<PostingDetailView> {
 
         public final String replyEmail;
 
         ShowReplyEmailCommand(String email) {
-            super("showReplyEmail", c.class);
+            super("showReplyEmail", OneExecutionStateStrategy.class);
             this.replyEmail = email;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showReplyEmail(replyEmail);
         }
     }
 
 
-    public class ShowRelatedLinkCommand extends b<PostingDetailView> {
+    public class ShowRelatedLinkCommand extends ViewCommand<PostingDetailView> {
 
         public final String relatedLink;
 
         ShowRelatedLinkCommand(String link) {
-            super("showRelatedLink", c.class);
+            super("showRelatedLink", OneExecutionStateStrategy.class);
             this.relatedLink = link;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showRelatedLink(relatedLink);
         }
     }
 
 
-    public class ShowPhotosCommand extends b<PostingDetailView> {
+    public class ShowPhotosCommand extends ViewCommand<PostingDetailView> {
 
         public final boolean canAddRemoveImages;
         /**
@@ -423,31 +423,31 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
         public final boolean canSetImageDetail;
 
         ShowPhotosCommand(boolean canAddRemoveImages, List<Photo> photoUrls, boolean canSetImageDetail) {
-            // showPhotos uses a.class, not the c.class used by the text commands above it.
-            super("showPhotos", a.class);
+            // showPhotos uses AddToEndSingleStrategy.class, not the OneExecutionStateStrategy.class used by the text commands above it.
+            super("showPhotos", AddToEndSingleStrategy.class);
             this.canAddRemoveImages = canAddRemoveImages;
             this.photoUrls = photoUrls;
             this.canSetImageDetail = canSetImageDetail;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showPhotos(canAddRemoveImages, photoUrls, canSetImageDetail);
         }
     }
 
 
-    public class ShowPostingCategoryCommand extends b<PostingDetailView> {
+    public class ShowPostingCategoryCommand extends ViewCommand<PostingDetailView> {
 
         public final String postingCategory;
 
         ShowPostingCategoryCommand(String detail) {
-            super("showPostingCategory", a.class);
+            super("showPostingCategory", AddToEndSingleStrategy.class);
             this.postingCategory = detail;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showPostingCategory(postingCategory);
         }
     }
@@ -458,19 +458,19 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
      * productPickupTitle, and personalDeliveryInstructions receives productPickupInstructions.
      * Positional order is kept, so a(v) passes them back in the original order.
      */
-    public class ShowPostingInstructionsCommand extends b<PostingDetailView> {
+    public class ShowPostingInstructionsCommand extends ViewCommand<PostingDetailView> {
 
         public final String postingInstructions;
         public final String personalDeliveryInstructions;
 
         ShowPostingInstructionsCommand(String postingInstructions, String personalDeliveryInstructions) {
-            super("showPostingInstructions", a.class);
+            super("showPostingInstructions", AddToEndSingleStrategy.class);
             this.postingInstructions = postingInstructions;
             this.personalDeliveryInstructions = personalDeliveryInstructions;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showPostingInstructions(postingInstructions, personalDeliveryInstructions);
         }
     }
@@ -479,66 +479,66 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
     /**
      * This command has no fields, so every instance replays the same call.
      */
-    public class BackToListCommand extends b<PostingDetailView> {
+    public class BackToListCommand extends ViewCommand<PostingDetailView> {
 
         BackToListCommand() {
-            super("backToList", c.class);
+            super("backToList", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.refresh();
         }
     }
 
 
-    public class ShowNotifyMeCommand extends b<PostingDetailView> {
+    public class ShowNotifyMeCommand extends ViewCommand<PostingDetailView> {
 
         public final boolean isChecked;
         public final boolean isEnabled;
 
         ShowNotifyMeCommand(boolean isChecked, boolean isEnabled) {
-            super("showNotifyMe", a.class);
+            super("showNotifyMe", AddToEndSingleStrategy.class);
             this.isChecked = isChecked;
             this.isEnabled = isEnabled;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showNotifyMe(isChecked, isEnabled);
         }
 
     }
 
 
-    public class ShowStaffMessageCommand extends b<PostingDetailView> {
+    public class ShowStaffMessageCommand extends ViewCommand<PostingDetailView> {
 
         public final String message;
 
         ShowStaffMessageCommand(String message) {
-            super("showStaffMessage", a.class);
+            super("showStaffMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showStaffMessage(message);
         }
 
     }
 
 
-    public class ShowExpireDateTitleCommand extends b<PostingDetailView> {
+    public class ShowExpireDateTitleCommand extends ViewCommand<PostingDetailView> {
 
         public final String message;
 
         ShowExpireDateTitleCommand(String message) {
-            super("showExpireDateTitle", a.class);
+            super("showExpireDateTitle", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showExpireDateTitle(message);
         }
 
@@ -546,54 +546,54 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
 
 
     /**
-     * ShowExpireDateCommand uses c.class, unlike ShowExpireDateTitleCommand, which uses a.class.
+     * ShowExpireDateCommand uses OneExecutionStateStrategy.class, unlike ShowExpireDateTitleCommand, which uses AddToEndSingleStrategy.class.
      * The two are registered under different names, so they are tracked separately.
      */
-    public class ShowExpireDateCommand extends b<PostingDetailView> {
+    public class ShowExpireDateCommand extends ViewCommand<PostingDetailView> {
 
         public final String message;
 
         ShowExpireDateCommand(String message) {
-            super("showExpireDate", c.class);
+            super("showExpireDate", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showExpireDate(message);
         }
 
     }
 
 
-    public class ShowSaveButtonCommand extends b<PostingDetailView> {
+    public class ShowSaveButtonCommand extends ViewCommand<PostingDetailView> {
 
         public final boolean show;
 
         ShowSaveButtonCommand(boolean show) {
-            super("showSaveButton", a.class);
+            super("showSaveButton", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showSaveButton(show);
         }
 
     }
 
 
-    public class ShowValidationMessageCommand extends b<PostingDetailView> {
+    public class ShowValidationMessageCommand extends ViewCommand<PostingDetailView> {
 
         public final String message;
 
         ShowValidationMessageCommand(String message) {
-            super("showValidationMessage", a.class);
+            super("showValidationMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showValidationMessage(message);
         }
 
@@ -604,31 +604,31 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
      * This command has no arguments, and nothing in this class undoes disabling once it has been
      * applied.
      */
-    public class DisableEditingCommand extends b<PostingDetailView> {
+    public class DisableEditingCommand extends ViewCommand<PostingDetailView> {
 
         DisableEditingCommand() {
-            super("disableEditing", a.class);
+            super("disableEditing", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.disableEditing();
         }
 
     }
 
 
-    public class ShowPostedByCommand extends b<PostingDetailView> {
+    public class ShowPostedByCommand extends ViewCommand<PostingDetailView> {
 
         public final String postedBy;
 
         ShowPostedByCommand(String postedBy) {
-            super("showPostedBy", a.class);
+            super("showPostedBy", AddToEndSingleStrategy.class);
             this.postedBy = postedBy;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.showPostedBy(postedBy);
         }
 
@@ -639,17 +639,17 @@ public class PostingDetailViewState extends e.a.a.l.a<PostingDetailView> impleme
      * Despite the "check" prefix, this command only forwards the flag to the view and returns
      * nothing.
      */
-    public class CheckShowUnitNumberCommand extends b<PostingDetailView> {
+    public class CheckShowUnitNumberCommand extends ViewCommand<PostingDetailView> {
 
         public final boolean showUnitNumber;
 
         CheckShowUnitNumberCommand(boolean showUnitNumber) {
-            super("checkShowUnitNumber", a.class);
+            super("checkShowUnitNumber", AddToEndSingleStrategy.class);
             this.showUnitNumber = showUnitNumber;
         }
 
         @Override
-        public void a(PostingDetailView v) {
+        public void apply(PostingDetailView v) {
             v.checkShowUnitNumber(showUnitNumber);
         }
 

@@ -5,6 +5,6 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * View that can open one posting by its id.
  */
-public interface PostingDetailsView extends e.a.a.g_2, ViewMarker {
+public interface PostingDetailsView extends com.arellomobile.mvp.MvpView, ViewMarker {
   void openPostingDetails(String postingId);
 }

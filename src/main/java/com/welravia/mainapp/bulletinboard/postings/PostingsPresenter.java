@@ -1,6 +1,6 @@
 package com.welravia.mainapp.bulletinboard.postings;
 
-import com.alexvasilkov.gestures.e.b;
+import com.alexvasilkov.gestures.animation.ViewPosition;
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardCategory;
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardPosting2;
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardType;
@@ -11,37 +11,65 @@ import java.util.List;
 /**
  * Records every view command and forwards it to the attached views.
  */
-public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements PostingsView
+public class PostingsPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<PostingsView> implements PostingsView
 {
     /**
-     * Every PostingsView call below follows the same order: build the command, pass it to n.b,
-     * call each view in o, then pass the same command to n.a. When o is null or empty, no view is
-     * called and n.a is skipped, so the command has only been through n.b.
+     * Every PostingsView call below follows the same order: build the command, pass it to mViewCommands.beforeApply,
+     * call each view in mViews, then pass the same command to mViewCommands.afterApply. When mViews is null or empty, no view is
+     * called and mViewCommands.afterApply is skipped, so the command has only been through mViewCommands.beforeApply.
      */
     @Override
-    public void showProgress(final boolean isConnected)
+    public void updateNetworkState(final boolean isConnected)
     {
         // The command captures the argument so a.a can replay exactly this call later on a view
-        // that was not in o at this point.
+        // that was not in mViews at this point.
         NetworkStateCommand command = new NetworkStateCommand(isConnected);
-        // This runs before the null/empty check on o, so it happens on every call, with or without
-        // views in o.
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        // This runs before the null/empty check on mViews, so it happens on every call, with or without
+        // views in mViews.
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showProgress(isConnected);
-            // This only runs after every view in o has returned. If one of them throws, the
+            for (PostingsView v : mViews) v.updateNetworkState(isConnected);
+            // This only runs after every view in mViews has returned. If one of them throws, the
             // remaining views and this call are skipped.
-            n.a(command);
+            mViewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showProgress(final boolean show)
+    {
+        ShowProgressCommand command = new ShowProgressCommand(show);
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
+        {
+            for (PostingsView v : mViews) v.showProgress(show);
+            mViewCommands.afterApply(command);
+        }
+    }
+
+    public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
+    {
+        public final boolean show;
+
+        ShowProgressCommand(boolean show)
+        {
+            super("showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
+            this.show = show;
+        }
+
+        @Override
+        public void apply(PostingsView view)
+        {
+            view.showProgress(show);
         }
     }
 
     /**
-     * The tag passed to super is "updateNetworkState", not the method name showProgress. Code that
-     * looks up commands by tag has to use this string.
+     * The tag passed to super is "updateNetworkState", the name of the method it replays.
      */
-    public class NetworkStateCommand extends e.a.a.l.b<PostingsView>
+    public class NetworkStateCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         /**
          * Fields are final so a replayed command always carries the value from its original call.
@@ -50,19 +78,19 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
 
         NetworkStateCommand(boolean isConnected)
         {
-            // This command is registered with e.a.a.l.d.a, while the email, link, dialog and
-            // navigation commands use e.a.a.l.d.c. A new command should pick the class used by its
+            // This command is registered with AddToEndSingleStrategy, while the email, link, dialog and
+            // navigation commands use OneExecutionStateStrategy. A new command should pick the class used by its
             // closest existing counterpart.
-            super("updateNetworkState", e.a.a.l.d.a.class);
+            super("updateNetworkState", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isConnected = isConnected;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
-            // Replay must call the same view method as the live path in showProgress. Otherwise a
-            // view that receives the command later ends up in a different state.
-            view.showProgress(isConnected);
+            // Replay must call the same view method as the live path in updateNetworkState.
+            // Otherwise a view that receives the command later ends up in a different state.
+            view.updateNetworkState(isConnected);
         }
     }
 
@@ -73,27 +101,27 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
     public void showPostingDisclaimer(final String photoDisclaimer)
     {
         ShowPostingDisclaimerCommand command = new ShowPostingDisclaimerCommand(photoDisclaimer);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showPostingDisclaimer(photoDisclaimer);
-            n.a(command);
+            for (PostingsView v : mViews) v.showPostingDisclaimer(photoDisclaimer);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowPostingDisclaimerCommand extends e.a.a.l.b<PostingsView>
+    public class ShowPostingDisclaimerCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final String disclaimerText;
 
         ShowPostingDisclaimerCommand(String disclaimerText)
         {
-            super("showPostingDisclaimer", e.a.a.l.d.a.class);
+            super("showPostingDisclaimer", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.disclaimerText = disclaimerText;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.showPostingDisclaimer(disclaimerText);
         }
@@ -105,28 +133,28 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
         // The list reference is stored as is, with no copy here. Changes the caller makes to the
         // list afterwards are visible when the command is replayed.
         ShowPostingsCommand command = new ShowPostingsCommand(boardPostings);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showPostings(boardPostings);
-            n.a(command);
+            for (PostingsView v : mViews) v.showPostings(boardPostings);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowPostingsCommand extends e.a.a.l.b<PostingsView>
+    public class ShowPostingsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final List<BulletinBoardPosting2> postings;
 
         ShowPostingsCommand(List<BulletinBoardPosting2> postings)
         {
-            super("showPostings", e.a.a.l.d.a.class);
+            super("showPostings", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             // This is the same list instance the views received in showPostings.
             this.postings = postings;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.showPostings(postings);
         }
@@ -137,28 +165,28 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
     {
         // Only the address string is carried; nothing here checks or formats it.
         OpenEmailCommand command = new OpenEmailCommand(email);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.openEmailSender(email);
-            n.a(command);
+            for (PostingsView v : mViews) v.openEmailSender(email);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class OpenEmailCommand extends e.a.a.l.b<PostingsView>
+    public class OpenEmailCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final String email;
 
         OpenEmailCommand(String email)
         {
-            // Registered with e.a.a.l.d.c, unlike the display commands that use e.a.a.l.d.a.
-            super("openEmailSender", e.a.a.l.d.c.class);
+            // Registered with OneExecutionStateStrategy, unlike the display commands that use AddToEndSingleStrategy.
+            super("openEmailSender", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.email = email;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.openEmailSender(email);
         }
@@ -170,12 +198,12 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
         // All three arguments travel together, so a replay always pairs selectedItem with the
         // categories list it was chosen from.
         ShowCategoriesCommand command = new ShowCategoriesCommand(isShow, categories, selectedItem);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showCategories(isShow, categories, selectedItem);
-            n.a(command);
+            for (PostingsView v : mViews) v.showCategories(isShow, categories, selectedItem);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -183,7 +211,7 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
      * isShow from the caller is stored as showAll. The names differ, but the value and its
      * position are the same in both paths.
      */
-    public class ShowCategoriesCommand extends e.a.a.l.b<PostingsView>
+    public class ShowCategoriesCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final boolean showAll;
         public final List<BulletinBoardCategory> categories;
@@ -191,7 +219,7 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
 
         ShowCategoriesCommand(boolean showAll, List<BulletinBoardCategory> categories, int selectedIndex)
         {
-            super("showCategories", e.a.a.l.d.a.class);
+            super("showCategories", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.showAll = showAll;
             this.categories = categories;
             // selectedIndex is an int position passed through unchecked. Whether it fits
@@ -200,7 +228,7 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.showCategories(showAll, categories, selectedIndex);
         }
@@ -211,27 +239,27 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
     {
         // index is passed through unchecked, with no range test against any type list.
         SetTypeSelectionCommand command = new SetTypeSelectionCommand(index);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.setTypeSelection(index);
-            n.a(command);
+            for (PostingsView v : mViews) v.setTypeSelection(index);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class SetTypeSelectionCommand extends e.a.a.l.b<PostingsView>
+    public class SetTypeSelectionCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final int typeIndex;
 
         SetTypeSelectionCommand(int typeIndex)
         {
-            super("setTypeSelection", e.a.a.l.d.a.class);
+            super("setTypeSelection", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.typeIndex = typeIndex;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.setTypeSelection(typeIndex);
         }
@@ -243,27 +271,27 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
         // Only the posting id is captured. The dialog's content comes from whatever the view does
         // with this id.
         ShowDeleteDialogCommand command = new ShowDeleteDialogCommand(postingId);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showDeletePostingDialog(postingId);
-            n.a(command);
+            for (PostingsView v : mViews) v.showDeletePostingDialog(postingId);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowDeleteDialogCommand extends e.a.a.l.b<PostingsView>
+    public class ShowDeleteDialogCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final String postingId;
 
         ShowDeleteDialogCommand(String postingId)
         {
-            super("showDeletePostingDialog", e.a.a.l.d.c.class);
+            super("showDeletePostingDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.postingId = postingId;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.showDeletePostingDialog(postingId);
         }
@@ -274,27 +302,27 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
     {
         // The url string reaches the views exactly as given.
         OpenLinkCommand command = new OpenLinkCommand(url);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.openLink(url);
-            n.a(command);
+            for (PostingsView v : mViews) v.openLink(url);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class OpenLinkCommand extends e.a.a.l.b<PostingsView>
+    public class OpenLinkCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final String url;
 
         OpenLinkCommand(String url)
         {
-            super("openLink", e.a.a.l.d.c.class);
+            super("openLink", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.url = url;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.openLink(url);
         }
@@ -305,27 +333,27 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
     {
         // isShow is stored as visible on the command.
         ShowNewPostingButtonCommand command = new ShowNewPostingButtonCommand(isShow);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showNewPostingButton(isShow);
-            n.a(command);
+            for (PostingsView v : mViews) v.showNewPostingButton(isShow);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowNewPostingButtonCommand extends e.a.a.l.b<PostingsView>
+    public class ShowNewPostingButtonCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final boolean visible;
 
         ShowNewPostingButtonCommand(boolean visible)
         {
-            super("showNewPostingButton", e.a.a.l.d.a.class);
+            super("showNewPostingButton", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.showNewPostingButton(visible);
         }
@@ -337,27 +365,27 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
         // clearPhotos is recorded as a CreatePostingCommand with the tag "openCreateNewPosting".
         // Searching by the method name will not find this command.
         CreatePostingCommand command = new CreatePostingCommand();
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.clearPhotos();
-            n.a(command);
+            for (PostingsView v : mViews) v.clearPhotos();
+            mViewCommands.afterApply(command);
         }
     }
 
     /**
      * This command has no fields: replaying it always calls clearPhotos with no arguments.
      */
-    public class CreatePostingCommand extends e.a.a.l.b<PostingsView>
+    public class CreatePostingCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         CreatePostingCommand()
         {
-            super("openCreateNewPosting", e.a.a.l.d.c.class);
+            super("openCreateNewPosting", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.clearPhotos();
         }
@@ -367,27 +395,27 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
     public void showStaffMessage(final String bulletinBoardMessage)
     {
         ShowStaffMessageCommand command = new ShowStaffMessageCommand(bulletinBoardMessage);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showStaffMessage(bulletinBoardMessage);
-            n.a(command);
+            for (PostingsView v : mViews) v.showStaffMessage(bulletinBoardMessage);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowStaffMessageCommand extends e.a.a.l.b<PostingsView>
+    public class ShowStaffMessageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final String message;
 
         ShowStaffMessageCommand(String message)
         {
-            super("showStaffMessage", e.a.a.l.d.c.class);
+            super("showStaffMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.showStaffMessage(message);
         }
@@ -399,27 +427,27 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
         // The count is an int passed straight through, so zero and negative values reach the views
         // unchanged.
         ShowPostingsCountCommand command = new ShowPostingsCountCommand(postingsCount);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showPostingsCount(postingsCount);
-            n.a(command);
+            for (PostingsView v : mViews) v.showPostingsCount(postingsCount);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowPostingsCountCommand extends e.a.a.l.b<PostingsView>
+    public class ShowPostingsCountCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final int count;
 
         ShowPostingsCountCommand(int count)
         {
-            super("showPostingsCount", e.a.a.l.d.a.class);
+            super("showPostingsCount", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.count = count;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.showPostingsCount(count);
         }
@@ -431,27 +459,27 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
         // The parameter is named categories but holds BulletinBoardType items. It is stored on the
         // command as types.
         ShowCategoryTypesCommand command = new ShowCategoryTypesCommand(categories);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showCategoryTypes(categories);
-            n.a(command);
+            for (PostingsView v : mViews) v.showCategoryTypes(categories);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowCategoryTypesCommand extends e.a.a.l.b<PostingsView>
+    public class ShowCategoryTypesCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final List<BulletinBoardType> types;
 
         ShowCategoryTypesCommand(List<BulletinBoardType> types)
         {
-            super("showCategoryTypes", e.a.a.l.d.a.class);
+            super("showCategoryTypes", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.types = types;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.showCategoryTypes(types);
         }
@@ -462,24 +490,24 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
     {
         // This command has no payload; it is the counterpart of showPostingDisclaimer.
         HidePostingDisclaimerCommand command = new HidePostingDisclaimerCommand();
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.hidePostingDisclaimer();
-            n.a(command);
+            for (PostingsView v : mViews) v.hidePostingDisclaimer();
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class HidePostingDisclaimerCommand extends e.a.a.l.b<PostingsView>
+    public class HidePostingDisclaimerCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         HidePostingDisclaimerCommand()
         {
-            super("hidePostingDisclaimer", e.a.a.l.d.a.class);
+            super("hidePostingDisclaimer", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.hidePostingDisclaimer();
         }
@@ -491,64 +519,64 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
         // showPhotoCaption is recorded as an OpenCommentsCommand with the tag
         // "openPostingComments". Its argument is a posting id.
         OpenCommentsCommand command = new OpenCommentsCommand(postingId);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showPhotoCaption(postingId);
-            n.a(command);
+            for (PostingsView v : mViews) v.showPhotoCaption(postingId);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class OpenCommentsCommand extends e.a.a.l.b<PostingsView>
+    public class OpenCommentsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final String postingId;
 
         OpenCommentsCommand(String postingId)
         {
-            super("openPostingComments", e.a.a.l.d.c.class);
+            super("openPostingComments", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.postingId = postingId;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.showPhotoCaption(postingId);
         }
     }
 
     @Override
-    public void showPhotoViewer(final b view, final List<ImageItem> attachmentsUrls)
+    public void showPhotoViewer(final ViewPosition view, final List<ImageItem> attachmentsUrls)
     {
         // The command keeps a reference to the b instance as well as the list. Replaying it later
         // hands the views that same instance.
         OpenPhotosCommand command = new OpenPhotosCommand(view, attachmentsUrls);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showPhotoViewer(view, attachmentsUrls);
-            n.a(command);
+            for (PostingsView v : mViews) v.showPhotoViewer(view, attachmentsUrls);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class OpenPhotosCommand extends e.a.a.l.b<PostingsView>
+    public class OpenPhotosCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         /**
          * This holds the exact instance passed to showPhotoViewer.
          */
-        public final b imageView;
+        public final ViewPosition imageView;
         public final List<ImageItem> photos;
 
-        OpenPhotosCommand(b imageView, List<ImageItem> photos)
+        OpenPhotosCommand(ViewPosition imageView, List<ImageItem> photos)
         {
-            super("openBulletinBoardPhotos", e.a.a.l.d.c.class);
+            super("openBulletinBoardPhotos", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.imageView = imageView;
             this.photos = photos;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.showPhotoViewer(imageView, photos);
         }
@@ -559,16 +587,16 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
     {
         // showAlert is recorded as an EmptyListCommand with the tag "showEmptyListView".
         EmptyListCommand command = new EmptyListCommand(alertTitle, alertText, iconResId);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showAlert(alertTitle, alertText, iconResId);
-            n.a(command);
+            for (PostingsView v : mViews) v.showAlert(alertTitle, alertText, iconResId);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class EmptyListCommand extends e.a.a.l.b<PostingsView>
+    public class EmptyListCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         /**
          * alertTitle becomes title and alertText becomes subtitle. Replay passes them back in that
@@ -583,14 +611,14 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
 
         EmptyListCommand(String title, String subtitle, int iconResId)
         {
-            super("showEmptyListView", e.a.a.l.d.a.class);
+            super("showEmptyListView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.title = title;
             this.subtitle = subtitle;
             this.iconResId = iconResId;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.showAlert(title, subtitle, iconResId);
         }
@@ -602,27 +630,27 @@ public class PostingsPresenter extends e.a.a.l.a<PostingsView> implements Postin
         // showPhotoUrl is recorded as an OpenDetailsCommand with the tag "openPostingDetails". Its
         // argument is a posting id.
         OpenDetailsCommand command = new OpenDetailsCommand(postingId);
-        n.b(command);
-        if (o != null && !o.isEmpty())
+        mViewCommands.beforeApply(command);
+        if (mViews != null && !mViews.isEmpty())
         {
             // Handling commands
-            for (PostingsView v : o) v.showPhotoUrl(postingId);
-            n.a(command);
+            for (PostingsView v : mViews) v.showPhotoUrl(postingId);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class OpenDetailsCommand extends e.a.a.l.b<PostingsView>
+    public class OpenDetailsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<PostingsView>
     {
         public final String postingId;
 
         OpenDetailsCommand(String postingId)
         {
-            super("openPostingDetails", e.a.a.l.d.c.class);
+            super("openPostingDetails", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.postingId = postingId;
         }
 
         @Override
-        public void a(PostingsView view)
+        public void apply(PostingsView view)
         {
             view.showPhotoUrl(postingId);
         }

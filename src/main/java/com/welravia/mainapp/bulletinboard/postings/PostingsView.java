@@ -4,6 +4,7 @@ import com.welravia.mainapp.bulletinboard.model.BulletinBoardCategory;
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardPosting2;
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardType;
 import com.welravia.mainapp.core.view.AlertView;
+import com.welravia.mainapp.core.view.NetworkStateView;
 import com.welravia.mainapp.core.view.ProgressView;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  * PostingsPresenter implements this interface, and every method declared here gets a matching
  * command class there.
  */
-public interface PostingsView extends BaseAccessory, AlertView, ProgressView
+public interface PostingsView extends PhotoViewerView, AlertView, ProgressView, NetworkStateView
 {
 
     /**

@@ -5,6 +5,6 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * View that can be told to reload its content.
  */
-public interface RefreshableView extends e.a.a.g_2, ViewMarker {
+public interface RefreshableView extends com.arellomobile.mvp.MvpView, ViewMarker {
   void refresh();
 }

@@ -20,14 +20,14 @@ class BulletinBoardCategoriesPresenter(private val typeId: String) : BasePresent
         // The filtering runs before the switch to the main thread, so the view only ever receives
         // the already-reduced list.
         val disposable: Disposable = BulletinBoardRepository.fetchCategoryType(typeId)
-            .k { type ->
+            .doOnSuccess { type ->
                 //Keep only the categories with RESIDENT_AND_STUFF post permission
                 type.categories.removeAll {
                     it.postPermission != BulletinBoardPostPermission.RESIDENT_AND_STUFF
                 }
             }
-            .r(AndroidSchedulers.mainThread())
-            .y({ type ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ type ->
                 viewState.showCategories(type.categories)
                 // A null type name falls back to the add-posting string resource.
                 viewState.showTitle(type.name ?: getStringById(R.string.marketplace_add_posting))

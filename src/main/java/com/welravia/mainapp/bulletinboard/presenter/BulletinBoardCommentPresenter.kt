@@ -4,6 +4,7 @@ import com.welravia.mainapp.bulletinboard.model.BulletinBoardComment
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardPosting2
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardRepository
 import com.welravia.mainapp.bulletinboard.postings.CommentsInstructionView
+import com.welravia.mainapp.core.model.Identifiable
 import com.welravia.mainapp.core.presenter.BasePresenter
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.unitlookup.model.UnitLookupRepository
@@ -40,14 +41,14 @@ class BulletinBoardCommentPresenter(private val postingId: String) : BasePresent
             // Category is true only when the posting is loaded, has a category and that category
             // is not featured; a missing posting or category gives false.
             BulletinBoardComment(
-                    category = posting?.category?.isFeatured == false,
-                    isNew = true,
-                    postingId = postingId,
-                    occupantName = UnitLookupRepository.currentOccupant()?.fullName,
-                    emailAddress = UnitLookupRepository.currentOccupant()?.emailAddress,
-                    id = "",
-                    date = Date(),
-                    comment = commentText
+                    isApproved = posting?.category?.isFeatured == false,
+                    isMyPost = true,
+                    postingLocalId = postingId,
+                    posterName = UnitLookupRepository.currentOccupant?.fullName,
+                    replyEmail = UnitLookupRepository.currentOccupant?.emailAddress,
+                    subject = "",
+                    postDate = Date(),
+                    text = commentText
             ).also { BulletinBoardRepository.addComment(it) }
 
             // Returns to comments right after the add call, without waiting for any result from
@@ -60,6 +61,6 @@ class BulletinBoardCommentPresenter(private val postingId: String) : BasePresent
      * Keeps only postings whose isDisplayable is true.
      */
     private object ActivePostingPredicate : Predicate<BulletinBoardPosting2> {
-        override fun test(posting: BulletinBoardPosting2) = posting.isDisplayable
+        override fun test(posting: BulletinBoardPosting2) = Identifiable.IdentifiableValidator.isValid(posting)
     }
 }

@@ -17,9 +17,9 @@ class BulletinBoardCommentsPresenter(private val postingId: String) : BasePresen
         super.onFirstViewAttach()
         // Every emission for this posting re-renders buttons and comments. hideNewCommentButton is
         // never reversed here, so once hidden the button stays hidden.
-        val postingDisposable = BulletinBoardRepository.observePostingById(postingId)
-            .K(AndroidSchedulers.mainThread())
-            .T { posting ->
+        val postingDisposable = BulletinBoardRepository.observeBulletinBoardPostingById(postingId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { posting ->
                 //Hide the new comment button unless the category has RESIDENT_AND_STUFF post permission
                 if (posting.category?.postPermission != BulletinBoardPostPermission.RESIDENT_AND_STUFF) {
                     // An empty comment list shows the alert instead of the list, and a null
@@ -30,15 +30,15 @@ class BulletinBoardCommentsPresenter(private val postingId: String) : BasePresen
                 posting.comments.letIfNotEmpty { comments ->
                     viewState.showComments(comments, posting.subject ?: "")
                 } ?: viewState.showAlert(
-                    title = getStringById(R.string.empty_list_comments_title),
-                    description = getStringById(R.string.empty_list_comments_description),
-                    iconId = R.drawable.ic_no_comments
+                    getStringById(R.string.empty_list_comments_title),
+                    getStringById(R.string.empty_list_comments_description),
+                    R.drawable.ic_no_comments
                 )
             }
         // Network state is pushed to the view on the main thread independently of posting updates.
         val networkDisposable = NetworkMonitor.networkFlowable
-            .K(AndroidSchedulers.mainThread())
-            .T(viewState::updateNetworkState)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(viewState::updateNetworkState)
         // Both subscriptions are disposed together with the presenter.
         addDisposables(postingDisposable, networkDisposable)
     }

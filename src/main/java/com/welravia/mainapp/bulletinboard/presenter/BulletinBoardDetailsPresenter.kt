@@ -1,6 +1,6 @@
 package com.welravia.mainapp.bulletinboard.presenter
 
-import app.locator.views.DetailsView
+import com.arellomobile.mvp.MvpView
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardPosting2
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardRepository
 import com.welravia.mainapp.core.presenter.BasePresenter
@@ -8,7 +8,7 @@ import com.welravia.mainapp.core.utils.endOfYesterday
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 
-class BulletinBoardDetailsPresenter(private val postingId: String?) : BasePresenter<DetailsView>() {
+class BulletinBoardDetailsPresenter(private val postingId: String?) : BasePresenter<MvpView>() {
 
     private var posting: BulletinBoardPosting2? = null
 

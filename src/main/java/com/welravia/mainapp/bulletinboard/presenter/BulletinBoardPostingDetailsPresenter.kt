@@ -7,7 +7,7 @@ import com.welravia.mainapp.bulletinboard.model.PhotosUploading
 import com.welravia.mainapp.core.model.Photo
 import com.welravia.mainapp.core.presenter.BasePresenter
 import com.welravia.mainapp.core.utils.daysBetweenAsString
-import com.welravia.mainapp.core.utils.getFilePathFromUri
+import com.welravia.mainapp.core.utils.ImageUtils
 import com.welravia.mainapp.core.utils.getFirebaseAnalytics
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.getStringFormatted
@@ -37,7 +37,7 @@ class BulletinBoardPostingDetailsPresenter(
      * becomes " 4B" and is appended to the poster name.
      */
     private val unitNumberSuffix by lazy {
-        UnitLookupRepository.getOccupant()?.blackOutResidentName?.let {
+        UnitLookupRepository.currentOccupant?.occupancy?.fullName?.let {
             " ".plus(it.removePrefix("Apt ").removePrefix("Suite ").removePrefix("Unit "))
         }
     }
@@ -46,14 +46,14 @@ class BulletinBoardPostingDetailsPresenter(
     var duration: String? = null
         private set
 
-    override fun loadPosting() {
-        super.loadPosting()
+    override fun onViewReady() {
+        super.onViewReady()
 
         if (postingId != null) { // edit
             addDisposables(BulletinBoardRepository.fetchPosting(postingId)
                     .flatMap { post ->
                         BulletinBoardRepository.fetchCategoryType(post.category?.description.orEmpty()).map { type ->
-                            hasEditPermission = type.isEnabled
+                            hasEditPermission = type.isActive
                             post
                         }
                     }
@@ -72,7 +72,7 @@ class BulletinBoardPostingDetailsPresenter(
                             view.disableEditing()
                         }
 
-                        val occupant = UnitLookupRepository.getOccupant()
+                        val occupant = UnitLookupRepository.currentOccupant
                         if (occupant != null && occupant.isEditable) {
                             view.disableEditing()
                             // Residents and staff get different read-only messages.
@@ -86,14 +86,14 @@ class BulletinBoardPostingDetailsPresenter(
             addDisposables(BulletinBoardRepository.fetchCategory(categoryId)
                     .flatMap { category ->
                         BulletinBoardRepository.fetchCategoryType(category.description.orEmpty()).map { type ->
-                            hasEditPermission = type.isEnabled
+                            hasEditPermission = type.isActive
                             category
                         }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ category ->
 
-                        val occupant = UnitLookupRepository.getOccupant()
+                        val occupant = UnitLookupRepository.currentOccupant
                         // The post and expiry dates both start as now, so the validation counts a
                         // zero-day span until a duration is applied.
                         posting = BulletinBoardPosting2(
@@ -101,7 +101,7 @@ class BulletinBoardPostingDetailsPresenter(
                                 replyEmail = occupant?.emailAddress,
                                 expireDate = Date(),
                                 postDate = Date(),
-                                explicitPost = !category.isExplicit,
+                                isApproved = !category.isFeatured,
                                 isSubscribedToNotifications = true,
                                 isMyPost = true,
                                 isUnitNumberVisible = category.isVisible,
@@ -138,7 +138,7 @@ class BulletinBoardPostingDetailsPresenter(
 
         // Uploads need the category's parentId to match ALLOWED and an occupant whose isEditable
         // is false. With no occupant the check compares null to false, so uploads stay off.
-        canUploadPhotos = posting.category?.parentId == PhotosUploading.ALLOWED.value && UnitLookupRepository.getOccupant()?.isEditable == false
+        canUploadPhotos = posting.category?.parentId == PhotosUploading.ALLOWED.value && UnitLookupRepository.currentOccupant?.isEditable == false
 
         refreshPhotos()
 
@@ -160,7 +160,7 @@ class BulletinBoardPostingDetailsPresenter(
     }
 
     fun addPhoto(filePath: String) {
-        val photo = Photo(filePath = filePath)
+        val photo = Photo(imageUrl = filePath)
         posting.photos?.add(photo)
         refreshPhotos()
         setDirty()
@@ -173,7 +173,7 @@ class BulletinBoardPostingDetailsPresenter(
     }
 
     fun addPhotoFromUri(uri: Uri) {
-        addDisposables(getFilePathFromUri(uri)
+        addDisposables(ImageUtils.uriToFilePath(uri)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ filePath ->
@@ -192,7 +192,7 @@ class BulletinBoardPostingDetailsPresenter(
         setDirty()
     }
 
-    fun refreshPosterName(removeSuffix: Boolean) {
+    fun postedByFocusChanged(removeSuffix: Boolean) {
         updatePosterName(removeSuffix)
     }
 
@@ -200,7 +200,7 @@ class BulletinBoardPostingDetailsPresenter(
         // removeSuffix wins over isUnitNumberVisible. When it is true the bare poster name is
         // shown.
         val name = if (!removeSuffix && posting.isUnitNumberVisible) {
-            posting.posterName + unitNumberSuffix
+            posting.posterName + unitNumberSuffix.orEmpty()
         } else {
             posting.posterName
         }
@@ -208,7 +208,7 @@ class BulletinBoardPostingDetailsPresenter(
         view.showPostedBy(name)
     }
 
-    fun applyDuration(duration: String?) {
+    fun postingExpireDateChanged(duration: String?) {
         // A null duration changes nothing. An empty one resets the expiry to the post date and
         // does not mark the posting dirty. Both need a post date.
         duration ?: return
@@ -229,32 +229,32 @@ class BulletinBoardPostingDetailsPresenter(
         }
     }
 
-    fun setTitle(title: String?) {
+    fun postingRelatedWebLinkChanged(title: String?) {
         posting.relatedWebLink = title
         setDirty()
     }
 
-    fun setDescription(desc: String?) {
+    fun postingReplyEmailChanged(desc: String?) {
         posting.replyEmail = desc
         setDirty()
     }
 
-    fun setInstructions(instructions: String?) {
+    fun postingSubjectDescriptionChanged(instructions: String?) {
         posting.text = instructions
         setDirty()
     }
 
-    fun setContactPhone(contactPhone: String?) {
+    fun postingSubjectPriceChanged(contactPhone: String?) {
         posting.price = contactPhone
         setDirty()
     }
 
-    fun setLocation(location: String?) {
+    fun postingSubjectTitleChanged(location: String?) {
         posting.subject = location
         setDirty()
     }
 
-    fun setNotifyMe(notifyMe: Boolean) {
+    fun setEmailEnabled(notifyMe: Boolean) {
         posting.isSubscribedToNotifications = notifyMe
         setDirty()
     }
@@ -271,7 +271,7 @@ class BulletinBoardPostingDetailsPresenter(
             if (postingId != null) {
                 BulletinBoardRepository.updatePosting(posting)
             } else {
-                BulletinBoardRepository.addPosting(posting)
+                BulletinBoardRepository.createPosting(posting)
             }
             view.refresh()
         } else {

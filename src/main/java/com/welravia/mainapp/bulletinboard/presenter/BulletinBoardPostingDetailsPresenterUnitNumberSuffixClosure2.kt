@@ -11,7 +11,7 @@ internal object BulletinBoardPostingDetailsPresenterUnitNumberSuffixClosure2: ()
         return getStringFormatted(
             R.string.resident_name_with_unit,
             "",
-            UnitLookupRepository.instance.currentOccupant()?.occupancy?.fullName ?: ""
+            UnitLookupRepository.currentOccupant?.occupancy?.fullName ?: ""
         )
     }
 }

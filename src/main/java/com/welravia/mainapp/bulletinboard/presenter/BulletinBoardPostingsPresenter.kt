@@ -7,7 +7,7 @@ import com.alexvasilkov.gestures.animation.ViewPosition
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardCategory
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardPostPermission
-import com.welravia.mainapp.bulletinboard.model.BulletinBoardPosting
+import com.welravia.mainapp.bulletinboard.model.BulletinBoardPosting2
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardRepository
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardType
 import com.welravia.mainapp.core.model.ModelRegistry
@@ -33,12 +33,12 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
 
     private val disposables2 = CompositeDisposable()
 
-    private val postingsSubject: PublishSubject<List<BulletinBoardPosting>> = PublishSubject.create()
+    private val postingsSubject: PublishSubject<List<BulletinBoardPosting2>> = PublishSubject.create()
     /**
      * Restored from settings so the filter survives restarts; an empty set means no filter.
      */
     private val selectedCategoryIds: MutableSet<String> =
-            (ModelRegistry.settingsStore.loadSelectedCategoryIds()?.toMutableSet() ?: mutableSetOf())
+            (ModelRegistry.settingsStore.get()?.toMutableSet() ?: mutableSetOf())
     private var categoryTypes: List<BulletinBoardType> = emptyList()
 
     private fun findCategoryTypeByCategoryId(id: String): BulletinBoardType? {
@@ -62,7 +62,7 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
         // An empty set is removed from settings instead of being stored, so a later load returns
         // null and restarts as unfiltered.
         if (selectedCategoryIds.isEmpty()) {
-            ModelRegistry.settingsStore.clearSelectedCategoryIds()
+            ModelRegistry.settingsStore.clear()
         } else {
             ModelRegistry.settingsStore.store(selectedCategoryIds)
         }
@@ -71,7 +71,7 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
     private fun loadPostings() {
         // Each call adds another subscription to disposables2 without disposing earlier ones, so
         // every filter change leaves the previous filtered stream feeding postingsSubject too.
-        disposables2.add(BulletinBoardRepository.observePostings(selectedCategoryIds.toTypedArray())
+        disposables2.add(BulletinBoardRepository.observeBulletinBoardPostings(selectedCategoryIds.toTypedArray())
                 .subscribe(postingsSubject::onNext))
     }
 
@@ -91,7 +91,7 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
             }
             viewState.showCategories(true, selectedType.categories, index)
         } else {
-            viewState.showCategories(false)
+            viewState.showCategories(false, emptyList(), 0)
         }
     }
 
@@ -102,10 +102,10 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
         // loadPostings has pushed a first filtered list into postingsSubject; the unfiltered
         // stream supplies the total count and the set of categories that have postings.
         val typesAndPostingsDisposable = Flowable.combineLatest(
-                BulletinBoardRepository.observeCategoryTypes(),
-                BulletinBoardRepository.observePostings(),
+                BulletinBoardRepository.observeBulletinBoardCategoryTypes(),
+                BulletinBoardRepository.observeBulletinBoardPostings(),
                 postingsSubject.toFlowable(BackpressureStrategy.LATEST),
-                Function3<List<BulletinBoardType>, List<BulletinBoardPosting>, List<BulletinBoardPosting>, PostingsSnapshot> { categoryTypes, allPostings, filteredPostings ->
+                Function3<List<BulletinBoardType>, List<BulletinBoardPosting2>, List<BulletinBoardPosting2>, PostingsSnapshot> { categoryTypes, allPostings, filteredPostings ->
                     PostingsSnapshot(categoryTypes, allPostings, filteredPostings)
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -136,7 +136,7 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
                         if (it.categories.isNotEmpty()) {
                             // The synthetic "all categories" entry sits at index 0, so real
                             // categories are offset by one in the view's index.
-                            it.categories.add(0, BulletinBoardCategory.allCategoriesItemLazy)
+                            it.categories.add(0, BulletinBoardCategory.ALL_CATEGORIES_ITEM)
                         }
                     }
                     // Types with no remaining categories are hidden. categoryTypes is read later
@@ -148,7 +148,7 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
 
                     // The disclaimer is hidden when the building, its text, or a non-blank value
                     // is missing; this depends on letIfNotBlank giving null for blank input.
-                    BuildingRepository.currentBuilding?.postingDisclaimerText?.let {
+                    BuildingRepository.getCurrentBuilding()?.postingDisclaimerText?.let {
                         letIfNotBlank(it) { disclaimer -> viewState.showPostingDisclaimer(disclaimer) }
                     }
                             ?: viewState.hidePostingDisclaimer()
@@ -196,17 +196,17 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
         loadPostings()
     }
 
-    fun onViewCommentsClicked(posting: BulletinBoardPosting) {
+    fun onViewCommentsClicked(posting: BulletinBoardPosting2) {
         logBlEvent(getFirebaseAnalytics(), "BB_View_Comments", buildAnalyticsBundle(posting.category))
         viewState.showPhotoCaption(posting.id)
     }
 
-    fun onDeletePostingClicked(posting: BulletinBoardPosting) {
+    fun onDeletePostingClicked(posting: BulletinBoardPosting2) {
         logBlEvent(getFirebaseAnalytics(), "BB_Delete_Post", buildAnalyticsBundle(posting.category))
         viewState.showDeletePostingDialog(posting.id)
     }
 
-    fun onEditPostingClicked(posting: BulletinBoardPosting) {
+    fun onEditPostingClicked(posting: BulletinBoardPosting2) {
         logBlEvent(getFirebaseAnalytics(), "BB_Edit_Post", buildAnalyticsBundle(posting.category))
         viewState.showPhotoUrl(posting.id)
     }
@@ -224,7 +224,7 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
         }
     }
 
-    fun onPostingImagesClicked(view: View, posting: BulletinBoardPosting) {
+    fun onPostingImagesClicked(view: View, posting: BulletinBoardPosting2) {
         // Photos without a URL get an empty string, so the viewer keeps one item per photo.
         viewState.showPhotoViewer(ViewPosition.from(view), posting.photos?.map { ImageItem(it.imageUrl ?: "", null) } ?: listOf())
     }
@@ -245,16 +245,16 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
         loadPostings()
     }
 
-    fun onPostingExpanded(posting: BulletinBoardPosting) {
+    fun onPostingExpanded(posting: BulletinBoardPosting2) {
         logBlEvent(getFirebaseAnalytics(), "BB_Post_Expanded", buildAnalyticsBundle(posting.category))
     }
 
-    fun onRelatedLinkClicked(posting: BulletinBoardPosting) {
+    fun onRelatedLinkClicked(posting: BulletinBoardPosting2) {
         logBlEvent(getFirebaseAnalytics(), "BB_Related_Link", buildAnalyticsBundle(posting.category))
         viewState.openLink(posting.relatedWebLink?.toHttpsUrl())
     }
 
-    fun onEmailLinkClicked(posting: BulletinBoardPosting) {
+    fun onEmailLinkClicked(posting: BulletinBoardPosting2) {
         logBlEvent(getFirebaseAnalytics(), "BB_Send_Email_Link", buildAnalyticsBundle(posting.category))
         viewState.openEmailSender(posting.replyEmail)
     }
@@ -271,6 +271,6 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
     }
 
     private class PostingsSnapshot(val categoryTypes: List<BulletinBoardType>,
-                                   val allPostings: List<BulletinBoardPosting>,
-                                   val filteredPostings: List<BulletinBoardPosting>)
+                                   val allPostings: List<BulletinBoardPosting2>,
+                                   val filteredPostings: List<BulletinBoardPosting2>)
 }

@@ -18,7 +18,7 @@ class BulletinBoardTypesPresenter : BasePresenter<TypesView>() {
 
         // The filter runs before the switch to the main thread, so only the view update happens
         // there.
-        val subscription = BulletinBoardRepository.observeCategoryTypes()
+        val subscription = BulletinBoardRepository.observeBulletinBoardCategoryTypes()
                 .map(TypesVisibilityFilter)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(viewState::showTypes)
@@ -39,6 +39,6 @@ class BulletinBoardTypesPresenter : BasePresenter<TypesView>() {
          * A type that is enabled but has no categories is dropped, so the list never offers an
          * empty category screen.
          */
-        override fun apply(types: List<BulletinBoardType>) = types.filter { it.isEnabled && it.categories.isNotEmpty() }
+        override fun apply(types: List<BulletinBoardType>) = types.filter { it.isActive && it.categories.isNotEmpty() }
     }
 }

@@ -2,10 +2,10 @@ package com.welravia.mainapp.bulletinboard.presenter;
 
 import com.welravia.mainapp.bulletinboard.postings.BulletinBoardViewState;
 
-public class CategoryPresenterProvider extends e.a.a.k {
+public class CategoryPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         // Each call returns a new instance, so no state is shared between calls.
         return new BulletinBoardViewState();
     }

@@ -2,9 +2,9 @@ package com.welravia.mainapp.bulletinboard.presenter;
 
 import com.welravia.mainapp.bulletinboard.postings.CommentsViewState;
 
-public class CommentPresenterProvider extends e.a.a.k {
+public class CommentPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         // Each call returns a new comments view state.
         return new CommentsViewState();
     }

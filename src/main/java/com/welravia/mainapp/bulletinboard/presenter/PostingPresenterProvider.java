@@ -2,10 +2,10 @@ package com.welravia.mainapp.bulletinboard.presenter;
 
 import com.welravia.mainapp.bulletinboard.postings.PostingDetailViewState;
 
-public class PostingPresenterProvider extends e.a.a.k {
+public class PostingPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         // Each call returns a new posting detail view state.
         return new PostingDetailViewState();
     }

@@ -1,10 +1,10 @@
 package com.welravia.mainapp.bulletinboard.presenter;
 
-public class PostingsPresenterProvider extends e.a.a.k {
+public class PostingsPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
-        // Returns the base class directly rather than a bulletin board specific type.
-        return new e.a.a.f_2();
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
+        // A presenter of the bare MvpView has no view state (DefaultViewState is not an MvpView).
+        return null;
     }
 }

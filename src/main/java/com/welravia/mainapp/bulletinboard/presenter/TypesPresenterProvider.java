@@ -2,10 +2,10 @@ package com.welravia.mainapp.bulletinboard.presenter;
 
 import com.welravia.mainapp.bulletinboard.postings.CategoriesPresenter;
 
-public class TypesPresenterProvider extends e.a.a.k {
+public class TypesPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         // Despite the provider's name, this returns a CategoriesPresenter.
         return new CategoriesPresenter();
     }

@@ -20,7 +20,7 @@ data class CalendarCategory2(
      * Copies the source category's id into localId, so both share one identity.
      */
     constructor(calendarCategory: CalendarCategory) : this(
-        calendarCategory.id,
+        calendarCategory.username,
         calendarCategory.name,
         calendarCategory.backgroundColor,
         calendarCategory.borderColor,

@@ -10,14 +10,15 @@ data class CalendarEventOccurrence(
     val startDate: Date? = null,
     val endDate: Date? = null,
     var rsvpStatus: RSVPStatus? = null,
-    private val isSynced: Boolean = false
+    private val isSynced: Boolean = false,
+    val guestCount: Int? = null,
+    val comment: String? = null
 ) : Identifiable, Toggleable {
 
     override val id: String
         get() = localId
 
-    override val isEnabled: Boolean
-        get() = isSynced
+    override fun isEnabled(): Boolean = isSynced
 
     /**
      * Enabled only when the record is neither synced nor cancelled (isLoggedIn reads isCancelled);
@@ -27,7 +28,9 @@ data class CalendarEventOccurrence(
         calendarEventOccurrence.username,
         calendarEventOccurrence.startDate,
         calendarEventOccurrence.endDate,
-        RSVPStatus.fromResponseId(calendarEventOccurrence.rsvpResponseId),
-        !calendarEventOccurrence.isSynced && !calendarEventOccurrence.isLoggedIn
+        RSVPStatus.fromId(calendarEventOccurrence.rsvpResponseId),
+        !calendarEventOccurrence.isSynced && !calendarEventOccurrence.isLoggedIn,
+        calendarEventOccurrence.guestCount,
+        calendarEventOccurrence.comment
     )
 }

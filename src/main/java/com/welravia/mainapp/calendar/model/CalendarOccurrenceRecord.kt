@@ -25,19 +25,24 @@ open class CalendarOccurrenceRecord(
     @SerializedName("EndDate")
     open var endDate: Date? = null,
     @SerializedName("RsvpResponseId")
-    open var rsvpResponseId: Int? = null
+    open var rsvpResponseId: Int? = null,
+    @SerializedName("GuestCount")
+    open var guestCount: Int? = null,
+    @SerializedName("Comment")
+    open var comment: String? = null
 ) : RealmObject(), UserPreferences {
 
-    override var username: String
-        get() = localId
-        set(value) {
-            localId = value
-        }
-    override val accessToken: String?
-        get() = remoteId
+    override fun getUsername(): String = localId
 
-    override val isLoggedIn: Boolean
-        get() = isCancelled
+    override fun setUsername(username: String) {
+        localId = username
+    }
+
+    override fun getAccessToken(): String? = remoteId
+
+    override fun getRefreshToken(): String? = remoteId
+
+    override fun isLoggedIn(): Boolean = isCancelled
 
     /**
      * Hash depends only on the two dates, so records with equal start and end hash alike whatever

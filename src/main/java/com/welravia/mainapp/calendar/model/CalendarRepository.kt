@@ -17,13 +17,13 @@ object CalendarRepository : BaseRepository() {
     // PUBLIC PUBLICATIONS
     //
 
-    fun observeCalendarCategories(): Flowable<List<PublicCalendarCategory>> = loadFromRealm(ObserveCalendarCategories)
+    fun observeCalendarCategories(): Flowable<List<CalendarCategory2>> = loadFromRealm(CalendarRepositoryObserveCalendarCategoriesClosure)
 
     /**
      * With the default empty array, only events that have a category are emitted, and one entry is
      * produced per occurrence.
      */
-    fun observeCalendarEventsByOccurrences(categoryIds: Array<String> = arrayOf()): Flowable<List<CalendarEvent>> =
+    fun observeCalendarEventsByOccurrences(categoryIds: Array<String> = arrayOf()): Flowable<List<CalendarEvent2>> =
             loadFromRealm(CalendarRepositoryObserveCalendarEventsByOccurrencesClosure(categoryIds))
 
     fun observeUnsyncedCalendarEventsCount(): Flowable<Int> =
@@ -37,40 +37,40 @@ object CalendarRepository : BaseRepository() {
 
     fun fetchCalendarEvents() = ApiService.getInstance().getCalendarEvents()
 
-    fun updateCalendarEventOccurrence(updatedCalendarEventOccurrence: PublicCalendarEventOccurrence) {
+    fun updateCalendarEventOccurrence(updatedCalendarEventOccurrence: CalendarEventOccurrence) {
         val realm = Realm.getDefaultInstance()
         // The Realm opened here is closed only in OccurrenceUpdateSuccess; there is no error
         // callback, so a failed transaction does not close it.
         realm.executeTransactionAsync(OccurrenceUpdateTransaction(updatedCalendarEventOccurrence), OccurrenceUpdateSuccess(realm))
     }
 
-    fun updateRemoteCalendarEventOccurrence() = syncRealmResults(UpdateRemoteCalendarEventOccurrence1, UpdateRemoteCalendarEventOccurrence2, UpdateRemoteCalendarEventOccurrence3)
+    fun updateRemoteCalendarEventOccurrence() = syncRealmResults(CalendarRepositoryUpdateRemoteCalendarEventOccurrenceClosure, CalendarRepositoryUpdateRemoteCalendarEventOccurrenceClosure2, CalendarRepositoryUpdateRemoteCalendarEventOccurrenceClosure3)
 
     //
     // UTILITY
     //
 
-    fun getCalendarEvent(eventLocalId: String?, occurrenceLocalId: String?): Maybe<CalendarEvent> =
-            Maybe.just(CalendarEvent()).map(OccurrenceResolver(eventLocalId, occurrenceLocalId)).subscribeOn(Schedulers.io())
+    fun getCalendarEvent(eventLocalId: String?, occurrenceLocalId: String?): Maybe<CalendarEvent2> =
+            Maybe.just(CalendarEvent2()).map(OccurrenceResolver(eventLocalId, occurrenceLocalId)).subscribeOn(Schedulers.io())
 
-    private class OccurrenceUpdateTransaction(private val updatedCalendarEventOccurrence: PublicCalendarEventOccurrence) : Realm.Transaction {
+    private class OccurrenceUpdateTransaction(private val updatedCalendarEventOccurrence: CalendarEventOccurrence) : Realm.Transaction {
         override fun execute(realm: Realm) {
-            realm.where(PrivateCalendarEventOccurrence::class.java)
-                    .equalTo("localId", updatedCalendarEventOccurrence.localId)
+            realm.where(CalendarOccurrenceRecord::class.java)
+                    .equalTo("localId", updatedCalendarEventOccurrence.id)
                     .findFirst()?.let {
                         // isUpdated marks the row as changed locally; the sync worker enqueued on
                         // success takes rows from here.
-                        it.isUpdated = true
+                        it.isCancelled = true
                         it.guestCount = updatedCalendarEventOccurrence.guestCount
                         it.comment = updatedCalendarEventOccurrence.comment
-                        it.rsvpStatus = updatedCalendarEventOccurrence.rsvpStatus?.value
+                        it.rsvpResponseId = updatedCalendarEventOccurrence.rsvpStatus?.id
                     }
         }
     }
 
     private class OccurrenceUpdateSuccess(private val realm: Realm) : Realm.Transaction.OnSuccess {
         override fun onSuccess() {
-            val workRequest = UpdateCalendarEventOccurrenceWorker.createWorkRequest()
+            val workRequest = UpdateCalendarEventOccurrenceWorker.createRequest()
             // The work is enqueued under the shared "synchronization" name, so it runs as unique
             // work under that name.
             getWorkManager().enqueueUniqueWorkWithProperPolicy("synchronization", workRequest)
@@ -80,15 +80,15 @@ object CalendarRepository : BaseRepository() {
 
     /**
      * Returns the stored event with only the requested occurrence; if eventLocalId is null or no
-     * event matches, the empty CalendarEvent passed in is returned.
+     * event matches, the empty CalendarEvent2 passed in is returned.
      */
-    private class OccurrenceResolver(val eventLocalId: String?, val occurrenceLocalId: String?) : Function<CalendarEvent, CalendarEvent> {
-        override fun apply(defaultEvent: CalendarEvent): CalendarEvent {
+    private class OccurrenceResolver(val eventLocalId: String?, val occurrenceLocalId: String?) : Function<CalendarEvent2, CalendarEvent2> {
+        override fun apply(defaultEvent: CalendarEvent2): CalendarEvent2 {
             if (eventLocalId != null) {
                 val realm = Realm.getDefaultInstance()
                 val event = getEvent(eventLocalId, occurrenceLocalId, realm)
                 // The Realm is closed right after the lookup, so the result is built beforehand
-                // from Public/CalendarEvent copies.
+                // from Public/CalendarEvent2 copies.
                 realm.close()
                 if (event != null) {
                     return event
@@ -98,21 +98,21 @@ object CalendarRepository : BaseRepository() {
         }
     }
 
-    internal fun observeCategories(realm: Realm): Flowable<List<PublicCalendarCategory>> =
-            realm.where(PrivateCalendarCategory::class.java).findAllAsync().asFlowable()
+    internal fun observeCategories(realm: Realm): Flowable<List<CalendarCategory2>> =
+            realm.where(CalendarCategory::class.java).findAllAsync().asFlowable()
                     .filter { it.isLoaded }
                     .flatMap { categories ->
-                        Flowable.fromIterable(categories).map { PublicCalendarCategory(it) }.toList().toFlowable()
+                        Flowable.fromIterable(categories).map { CalendarCategory2(it) }.toList().toFlowable()
                     }
 
-    internal fun getCategory(localId: String, realm: Realm): PublicCalendarCategory? =
-            realm.where(PrivateCalendarCategory::class.java).equalTo("localId", localId).findFirst()?.let {
-                PublicCalendarCategory(it)
+    internal fun getCategory(localId: String, realm: Realm): CalendarCategory2? =
+            realm.where(CalendarCategory::class.java).equalTo("localId", localId).findFirst()?.let {
+                CalendarCategory2(it)
             }
 
-    internal fun getEvent(eventLocalId: String, occurrenceLocalId: String?, realm: Realm): CalendarEvent? =
-            realm.where(PrivateCalendarEvent::class.java).equalTo("localId", eventLocalId).findFirst()?.let { privateEvent ->
-                CalendarEvent(privateEvent).apply {
+    internal fun getEvent(eventLocalId: String, occurrenceLocalId: String?, realm: Realm): CalendarEvent2? =
+            realm.where(CalendarEvent::class.java).equalTo("localId", eventLocalId).findFirst()?.let { privateEvent ->
+                CalendarEvent2(privateEvent).apply {
                     // occurrences stays null when occurrenceLocalId is null or nothing matches, so
                     // it never holds all occurrences of the event.
                     occurrences = getOccurrence(occurrenceLocalId, realm)?.let { listOf(it) }
@@ -123,35 +123,35 @@ object CalendarRepository : BaseRepository() {
     /**
      * Only the event fields are copied here; category and occurrences are not resolved.
      */
-    internal fun findEventByOccurrence(occurrenceLocalId: String): CalendarEvent? =
+    internal fun findEventByOccurrence(occurrenceLocalId: String): CalendarEvent2? =
             Realm.getDefaultInstance().use { realm ->
-                realm.where(PrivateCalendarEvent::class.java).equalTo("occurrences.localId", occurrenceLocalId).findFirst()?.let {
-                    CalendarEvent(it)
+                realm.where(CalendarEvent::class.java).equalTo("occurrences.localId", occurrenceLocalId).findFirst()?.let {
+                    CalendarEvent2(it)
                 }
             }
 
-    private fun getOccurrence(localId: String?, realm: Realm): PublicCalendarEventOccurrence? =
-            realm.where(PrivateCalendarEventOccurrence::class.java).equalTo("localId", localId).findFirst()?.let {
-                PublicCalendarEventOccurrence(it)
+    private fun getOccurrence(localId: String?, realm: Realm): CalendarEventOccurrence? =
+            realm.where(CalendarOccurrenceRecord::class.java).equalTo("localId", localId).findFirst()?.let {
+                CalendarEventOccurrence(it)
             }
 
     /**
      * Used when no category filter is given; events with a null categoryLocalId are left out.
      */
-    private fun observeEventsWithCategory(realm: Realm): Flowable<List<CalendarEvent>> =
-            realm.where(PrivateCalendarEvent::class.java).isNotNull("categoryLocalId").findAllAsync().asFlowable()
+    private fun observeEventsWithCategory(realm: Realm): Flowable<List<CalendarEvent2>> =
+            realm.where(CalendarEvent::class.java).isNotNull("categoryLocalId").findAllAsync().asFlowable()
                     .filter { it.isLoaded }
                     .flatMap { events ->
                         Flowable.fromIterable(events).map { event ->
-                            CalendarEvent(event).apply {
+                            CalendarEvent2(event).apply {
                                 category = event.categoryLocalId?.let { getCategory(it, realm) }
                             }
                         }.toList().toFlowable()
                     }
 
-    private fun observeFilteredEvents(categoryIds: Array<String>, realm: Realm): Flowable<List<CalendarEvent>> {
-        val selectedCategories = realm.where(PrivateCalendarCategory::class.java).findAll().filter { it.isSelected }
-        val query = realm.where(PrivateCalendarEvent::class.java)
+    private fun observeFilteredEvents(categoryIds: Array<String>, realm: Realm): Flowable<List<CalendarEvent2>> {
+        val selectedCategories = realm.where(CalendarCategory::class.java).findAll().filter { it.isSelected }
+        val query = realm.where(CalendarEvent::class.java)
         // This compares counts only: when the requested ids are as many as the selected
         // categories, events with a null categoryLocalId are included as well.
         if (selectedCategories.size == categoryIds.size) {
@@ -170,7 +170,7 @@ object CalendarRepository : BaseRepository() {
                 .filter { it.isLoaded }
                 .flatMap { events ->
                     Flowable.fromIterable(events).map { event ->
-                        CalendarEvent(event).apply {
+                        CalendarEvent2(event).apply {
                             category = event.categoryLocalId?.let { getCategory(it, realm) }
                         }
                     }.toList().toFlowable()
@@ -178,13 +178,12 @@ object CalendarRepository : BaseRepository() {
     }
 
     // Emits one event per occurrence, each carrying only that occurrence
-    internal fun observeEvents(categoryIds: Array<String>, realm: Realm): Flowable<List<CalendarEvent>> =
+    internal fun observeEvents(categoryIds: Array<String>, realm: Realm): Flowable<List<CalendarEvent2>> =
             (if (categoryIds.isNotEmpty()) observeFilteredEvents(categoryIds, realm) else observeEventsWithCategory(realm))
                     .flatMap { events ->
                         Flowable.fromIterable(events).flatMap { event ->
-                            Flowable.fromIterable(event.occurrences).map { occurrence ->
-                                CalendarEvent(event.localId, event.title, event.description, event.isAllDay, event.isRsvpEnabled,
-                                        event.isRecurring, event.location, event.category, listOf(occurrence), event.remoteId)
+                            Flowable.fromIterable(event.occurrences.orEmpty()).map { occurrence ->
+                                event.copy(occurrences = listOf(occurrence))
                             }
                         }.toList().toFlowable()
                     }
@@ -195,21 +194,21 @@ object CalendarRepository : BaseRepository() {
      * @param newCalendarCategories List of categories fetched from the backend.
      * @param realm The [Realm] instance to use for synchronization.
      *
-     * @return [RealmResults] of all saved [PrivateCalendarCategory] instances.
+     * @return [RealmResults] of all saved [CalendarCategory] instances.
      */
-    fun saveCalendarCategories(newCalendarCategories: List<PrivateCalendarCategory>, realm: Realm): RealmResults<PrivateCalendarCategory> {
+    fun saveCalendarCategories(newCalendarCategories: List<CalendarCategory>, realm: Realm): RealmResults<CalendarCategory> {
         // Retrieve the existing items from Realm
-        val savedEntities = realm.where(PrivateCalendarCategory::class.java).equalTo("isCreated", false).findAll()
+        val savedEntities = realm.where(CalendarCategory::class.java).equalTo("isCreated", false).findAll()
         // Every saved entity still left in this map after the loop below is treated as deleted on
         // the backend.
-        val savedEntitiesMap = index(savedEntities)
+        val savedEntitiesMap = indexByKey(savedEntities)
 
         // We will delete all the remaining items in the HashMap in case they were deleted in the backend.
-        newCalendarCategories.distinctBy { it.remoteId }.forEach { newItem ->
-            val existingItem = savedEntitiesMap.remove(newItem.remoteId)
+        newCalendarCategories.distinctBy { it.accessToken }.forEach { newItem ->
+            val existingItem = savedEntitiesMap.remove(newItem.accessToken)
             // distinctBy keeps the first item for each remoteId, so a repeated remoteId in the
             // backend list is written once.
-            if (existingItem?.isUpdatedWithTimestamp() != true) {
+            if (existingItem?.isLoggedIn != true) {
                 // Reusing the localId makes insertOrUpdate replace the existing row instead of
                 // adding a copy.
                 existingItem?.let { newItem.localId = it.localId }
@@ -225,13 +224,13 @@ object CalendarRepository : BaseRepository() {
         }
 
         // Remove the locally updated items that are missing from the new list
-        realm.where(PrivateCalendarCategory::class.java).equalTo("isCreated", false).equalTo("isUpdated", true).findAll().let { updatedEntities ->
+        realm.where(CalendarCategory::class.java).equalTo("isCreated", false).equalTo("isUpdated", true).findAll().let { updatedEntities ->
             if (!updatedEntities.isEmpty()) {
                 // Locally updated rows survive the loop above, so here they are removed when the
                 // new list has no item with the same syncKey.
-                val newEntitiesMap = index(newCalendarCategories)
+                val newEntitiesMap = indexByKey(newCalendarCategories)
                 updatedEntities.forEach {
-                    if (newEntitiesMap[it.syncKey] == null) {
+                    if (newEntitiesMap[it.refreshToken] == null) {
                         it.deleteFromRealm()
                     }
                 }
@@ -239,17 +238,17 @@ object CalendarRepository : BaseRepository() {
         }
 
         // Returns every category, including locally created ones.
-        return realm.where(PrivateCalendarCategory::class.java).findAll()
+        return realm.where(CalendarCategory::class.java).findAll()
     }
 
-    fun saveCalendarEvents(synchedCategories: List<PrivateCalendarCategory>, newCalendarEvents: List<PrivateCalendarEvent>, realm: Realm): RealmResults<PrivateCalendarEvent> {
+    fun saveCalendarEvents(synchedCategories: List<CalendarCategory>, newCalendarEvents: List<CalendarEvent>, realm: Realm): RealmResults<CalendarEvent> {
         // categoriesMap should hold the categories after they are saved, so that the
         // categoryLocalId resolved below points at stored rows.
-        val categoriesMap = index(synchedCategories)
+        val categoriesMap = indexByKey(synchedCategories)
 
         // Retrieve the existing items from Realm
-        val savedEntities = realm.where(PrivateCalendarEvent::class.java).equalTo("isCreated", false).findAll()
-        val savedEntitiesMap = index(savedEntities)
+        val savedEntities = realm.where(CalendarEvent::class.java).equalTo("isCreated", false).findAll()
+        val savedEntitiesMap = indexByKey(savedEntities)
 
         // We will delete all the remaining items in the HashMap in case they were deleted in the backend.
         newCalendarEvents.distinctBy { it.remoteId }.forEach { newItem ->
@@ -257,23 +256,23 @@ object CalendarRepository : BaseRepository() {
             // Items whose isUpdatedWithTimestamp() is true are left untouched, so a pending local
             // edit is never overwritten by the backend copy; they are still removed from the map,
             // so they are not deleted below.
-            if (existingItem?.isUpdatedWithTimestamp() != true) {
+            if (existingItem?.isLoggedIn != true) {
                 existingItem?.let { newItem.localId = it.localId }
                 // Resolves to null when the category's remoteId is absent from the synced
                 // categories.
-                newItem.categoryLocalId = categoriesMap[newItem.categoryRemoteId]?.localId
+                newItem.categoryLocalId = categoriesMap[newItem.categoryId]?.localId
                 // Carry the locally updated RSVP data over to the matching new occurrences
-                if (newItem.syncKey == existingItem?.syncKey) {
+                if (newItem.refreshToken == existingItem?.refreshToken) {
                     // Occurrences are matched by hashCode() only, and equal hashes count as a
                     // match only when startDate and endDate also agree; on a match the new copy
                     // inherits isUpdated and rsvpStatus.
                     val newOccurrences = newItem.occurrences?.map { it.hashCode() to it }?.toMap()
                     if (newOccurrences != null && existingItem != null) {
-                        existingItem.occurrences?.filter { it.isUpdatedWithTimestamp() }?.forEach { oldOccurrence ->
+                        existingItem.occurrences?.filter { it.isCancelled }?.forEach { oldOccurrence ->
                             val newOccurrence = newOccurrences[oldOccurrence.hashCode()]
                             if (newOccurrence?.startDate == oldOccurrence.startDate && newOccurrence?.endDate == oldOccurrence.endDate) {
-                                newOccurrence?.isUpdated = true
-                                newOccurrence?.rsvpStatus = oldOccurrence.rsvpStatus
+                                newOccurrence?.isCancelled = true
+                                newOccurrence?.rsvpResponseId = oldOccurrence.rsvpResponseId
                             }
                         }
                     }
@@ -294,11 +293,11 @@ object CalendarRepository : BaseRepository() {
         }
 
         // Remove the locally updated items that are missing from the new list
-        realm.where(PrivateCalendarEvent::class.java).equalTo("isCreated", false).equalTo("isUpdated", true).findAll().let { updatedEntities ->
+        realm.where(CalendarEvent::class.java).equalTo("isCreated", false).equalTo("isUpdated", true).findAll().let { updatedEntities ->
             if (!updatedEntities.isEmpty()) {
-                val newEntitiesMap = index(newCalendarEvents)
+                val newEntitiesMap = indexByKey(newCalendarEvents)
                 updatedEntities.forEach {
-                    if (newEntitiesMap[it.syncKey] == null) {
+                    if (newEntitiesMap[it.refreshToken] == null) {
                         it.occurrences?.deleteAllFromRealm()
                         it.deleteFromRealm()
                     }
@@ -306,6 +305,6 @@ object CalendarRepository : BaseRepository() {
             }
         }
 
-        return realm.where(PrivateCalendarEvent::class.java).findAll()
+        return realm.where(CalendarEvent::class.java).findAll()
     }
 }

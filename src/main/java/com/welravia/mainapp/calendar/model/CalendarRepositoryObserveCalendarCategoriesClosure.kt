@@ -4,11 +4,11 @@ import io.reactivex.Flowable
 import io.realm.Realm
 
 /**
- * Stateless object that hands the given Realm to createCategoriesFlowable, so one shared instance
+ * Stateless object that hands the given Realm to observeCategories, so one shared instance
  * serves every caller.
  */
-internal object CalendarRepositoryObserveCalendarCategoriesClosure : (Realm) -> Flowable<List<CalendarCategoryModel>> {
-    override fun invoke(realm: Realm): Flowable<List<CalendarCategoryModel>> {
-        return CalendarRepository.createCategoriesFlowable(realm)
+internal object CalendarRepositoryObserveCalendarCategoriesClosure : (Realm) -> Flowable<List<CalendarCategory2>> {
+    override fun invoke(realm: Realm): Flowable<List<CalendarCategory2>> {
+        return CalendarRepository.observeCategories(realm)
     }
 }

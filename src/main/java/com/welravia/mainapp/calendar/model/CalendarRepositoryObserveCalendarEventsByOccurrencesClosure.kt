@@ -9,8 +9,8 @@ import io.realm.Realm
  */
 internal class CalendarRepositoryObserveCalendarEventsByOccurrencesClosure(
         private val categoryIds: Array<String>
-) : (Realm) -> Flowable<List<CalendarEventModel>> {
-    override fun invoke(realm: Realm): Flowable<List<CalendarEventModel>> {
-        return CalendarRepository.observeEventsForCategories(categoryIds, realm)
+) : (Realm) -> Flowable<List<CalendarEvent2>> {
+    override fun invoke(realm: Realm): Flowable<List<CalendarEvent2>> {
+        return CalendarRepository.observeEvents(categoryIds, realm)
     }
 }

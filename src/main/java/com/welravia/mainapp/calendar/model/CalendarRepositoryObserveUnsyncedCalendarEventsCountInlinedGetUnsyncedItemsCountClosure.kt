@@ -12,7 +12,7 @@ class CalendarRepositoryObserveUnsyncedCalendarEventsCountInlinedGetUnsyncedItem
     override fun invoke(realm: Realm): Flowable<Int> {
         // The query is rebuilt on every invoke. The RealmLoadedPredicate filter runs before the
         // size mapping, so only results that the filter accepts produce a count.
-        return realm.where(CalendarEventOccurrence::class.java)
+        return realm.where(CalendarOccurrenceRecord::class.java)
                 .apply { realmQueryGroup(UnsyncedQueryBuilder) }
                 .findAll()
                 .asFlowable()

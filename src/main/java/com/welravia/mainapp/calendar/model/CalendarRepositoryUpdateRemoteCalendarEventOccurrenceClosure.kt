@@ -6,9 +6,9 @@ import io.realm.RealmQuery
 /**
  * Both conditions are ANDed. Only occurrences that are updated and were not created locally match.
  */
-internal object CalendarRepositoryUpdateRemoteCalendarEventOccurrenceClosure : (Realm) -> RealmQuery<CalendarEventOccurrence> {
-    override fun invoke(realm: Realm): RealmQuery<CalendarEventOccurrence> {
-        return realm.where(CalendarEventOccurrence::class.java).apply {
+internal object CalendarRepositoryUpdateRemoteCalendarEventOccurrenceClosure : (Realm) -> RealmQuery<CalendarOccurrenceRecord> {
+    override fun invoke(realm: Realm): RealmQuery<CalendarOccurrenceRecord> {
+        return realm.where(CalendarOccurrenceRecord::class.java).apply {
             equalTo("isUpdated", true)
             equalTo("isCreated", false)
         }

@@ -35,7 +35,7 @@ class UpdateCalendarEventOccurrenceWorker(appContext: Context, workerParams: Wor
     override fun createWork(): Single<Result> {
         // A missing flag defaults to true, so a request with no input data still syncs.
         return if (inputData.getBoolean(SyncCalendarWorker.tag, true)) {
-            CalendarRepository.updateRemoteCalendarEventOccurrences()
+            CalendarRepository.updateRemoteCalendarEventOccurrence()
                     .flatMap { Single.just(Result.success()) }
                     .onErrorReturn { Result.success() }
         } else {

@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Formatter
 import java.util.Locale
 
-class CalendarEventDetailsPresenter(private val eventId: String, private val occurrenceId: String) : BasePresenter<EventDetailsView>() {
+class CalendarEventDetailsPresenter(private val eventId: String?, private val occurrenceId: String?) : BasePresenter<EventDetailsView>() {
 
     private var event: CalendarEvent2? = null
 

@@ -153,7 +153,7 @@ class CalendarEventsPresenter : BasePresenter<CalendarView>() {
     val eventsByDate = SparseArray<SparseArray<MutableList<CalendarEvent2>>>()
 
     events.forEach { event ->
-      val startDate = Calendar.getInstance(CalendarUtils.getTimeZone()).apply {
+      val startDate = Calendar.getInstance(CalendarUtils.getUtcTimeZone()).apply {
         // A null start date leaves the Calendar at the current time, so such an event is grouped
         // under today.
         time = event.firstOccurrence?.startDate
@@ -167,12 +167,12 @@ class CalendarEventsPresenter : BasePresenter<CalendarView>() {
       // January; the string only serves to emit one DateHeader per day.
       val dateStr = String.format(Locale.US, "%d %d %d", year, month, day)
 
-      val evtItem = AgendaAdapter.EventItem(event)
+      val evtItem = AgendaAdapter.AgendaEventItem(event)
 
       // Events arrive sorted by start date, so each day's header comes right before its first
       // event.
       if (!dates.contains(dateStr)) {
-        itemHolders.add(AgendaAdapter.DateHeader(event))
+        itemHolders.add(AgendaAdapter.AgendaSectionItem(event))
         dates.add(dateStr)
       }
 
@@ -242,18 +242,18 @@ class CalendarEventsPresenter : BasePresenter<CalendarView>() {
 
     // Short jumps animate; longer ones jump straight there to skip a long smooth scroll.
     if (position <= 10) {
-      getView().smoothScrollAgenda(position)
+      view.smoothScrollAgenda(position)
     } else {
-      getView().scrollAgenda(position)
+      view.scrollAgenda(position)
     }
   }
 
   private fun formatDate(date: Date): String {
-    return date.formatMonthYear(CalendarUtils.getTimeZone())
+    return date.formatMonthYear(CalendarUtils.getUtcTimeZone())
   }
 
   fun showEventDetails(event: CalendarEvent2) {
-    getView().openCalendarEventDetails(event.id, event.firstOccurrence?.id)
+    view.openCalendarEventDetails(event.id, event.firstOccurrence?.id)
   }
 
   override fun onViewReady() {
@@ -263,7 +263,7 @@ class CalendarEventsPresenter : BasePresenter<CalendarView>() {
     val date = Date(calendarInstance.timeInMillis)
 
     // Set toolbar date
-    getView().showTitle2(formatDate(date))
+    view.showTitle(formatDate(date))
 
     val sub = CalendarRepository
         .observeCalendarCategories()
@@ -273,7 +273,7 @@ class CalendarEventsPresenter : BasePresenter<CalendarView>() {
           this.calendarCategories = calendarCategories
           loadEventsForCategories(calendarCategories)
 
-          getView().setCalendarCategories(calendarCategories)
+          view.setCalendarCategories(calendarCategories)
         }
 
     addDisposables(sub)
@@ -316,13 +316,13 @@ class CalendarEventsPresenter : BasePresenter<CalendarView>() {
       scrollToPosition(position)
     }
 
-    getView().setSelectedDay2(selectedTime)
-    getView().showTitle2(formatDate(Date(selectedTime)))
+    view.setSelectedDay(selectedTime)
+    view.showTitle(formatDate(Date(selectedTime)))
   }
 
   fun loadEventsForCategories(calendarCategories: List<CalendarCategory2>) {
     val sub = CalendarRepository
-        .observeCalendarEventsByCategoryIds(*calendarCategories.map { it.id }.toTypedArray())
+        .observeCalendarEventsByOccurrences(calendarCategories.map { it.id }.toTypedArray())
         .map { groupEventsByDate(it.sortedBy { event -> event.firstOccurrence?.startDate }) }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -334,11 +334,11 @@ class CalendarEventsPresenter : BasePresenter<CalendarView>() {
 
           // Display list
           this.events.letIfNotEmpty { agenda ->
-            getView().showAgenda(agenda)
-            getView().setToolbarEnabled(true)
+            view.showAgenda(agenda)
+            view.setToolbarEnabled(true)
           } ?: run {
-            getView().showAlert(getStringById(R.string.empty_list_upcoming_events_title), getStringById(R.string.empty_list_upcoming_events_description), R.drawable.ic_no_events)
-            getView().setToolbarEnabled(false)
+            view.showAlert(getStringById(R.string.empty_list_upcoming_events_title), getStringById(R.string.empty_list_upcoming_events_description), R.drawable.ic_no_events)
+            view.setToolbarEnabled(false)
           }
 
           val dayTimestamps = buildDayTimestamps()
@@ -347,7 +347,7 @@ class CalendarEventsPresenter : BasePresenter<CalendarView>() {
           eventsMap
               ?.takeIf { it.size() > 0 }
               ?.let {
-                getView().showCalendar(it, dayTimestamps)
+                view.showCalendar(it, dayTimestamps)
               }
 
           // Passing true keeps the current selection without scrolling, as long as that day still
@@ -365,7 +365,7 @@ class CalendarEventsPresenter : BasePresenter<CalendarView>() {
 
     val formattedDate = Date(calendarInstance.timeInMillis)
 
-    getView().showTitle2(formatDate(formattedDate))
+    view.showTitle(formatDate(formattedDate))
   }
 
   fun selectTime(time: Long) {
@@ -376,7 +376,7 @@ class CalendarEventsPresenter : BasePresenter<CalendarView>() {
   }
 
   fun refreshView() {
-    getView().refresh()
+    view.toggleCalendar(true)
   }
 
   class AgendaLinearLayoutManager(context: Context) : LinearLayoutManager(context) {

@@ -2,17 +2,17 @@ package com.welravia.mainapp.calendar.presenter;
 
 import com.welravia.mainapp.calendar.view.CalendarViewState;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
 /**
- * Builds a fresh CalendarViewState each time a() is called, so recorded commands are not shared
+ * Builds a fresh CalendarViewState each time getViewState() is called, so recorded commands are not shared
  * between instances.
  */
-public class CalendarPresenter extends k {
+public class CalendarPresenter extends ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new CalendarViewState();
     }
 }

@@ -1,6 +1,6 @@
 package com.welravia.mainapp.calendar.view;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import com.welravia.mainapp.core.view.mvp.ViewMarker;
 
@@ -8,7 +8,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
  * Holds the single call that opens an event's details, taking the event id and the item id
  * together.
  */
-public interface CalendarBaseView extends g_2, ViewMarker {
+public interface CalendarBaseView extends MvpView, ViewMarker {
 
   void openCalendarEventDetails(String calendarEventId, String itemId);
 }

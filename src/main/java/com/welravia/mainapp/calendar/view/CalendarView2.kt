@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.calendar.model.CalendarEvent
+import com.welravia.mainapp.calendar.model.CalendarEvent2
 import com.welravia.mainapp.calendar.utils.CalendarUtils
 import com.welravia.mainapp.calendar.view.spans.EventDotSpan
 import com.welravia.mainapp.calendar.view.spans.SelectedDateSpan
@@ -101,7 +101,7 @@ class CalendarView2 constructor(
         return Unit
     }
 
-    fun setEvents(events: List<CalendarEvent>) {
+    fun setEvents(events: List<CalendarEvent2>) {
         adapter?.setEvents(events)
     }
 
@@ -118,7 +118,7 @@ class CalendarView2 constructor(
         private val startMillis: Long
         private val firstDayOffset: Int
         private val eventDays: MutableSet<Int>
-        private var events: List<CalendarEvent>? = null
+        private var events: List<CalendarEvent2>? = null
         private var selectedPosition: Int
 
         override fun getItemCount(): Int = cellCount
@@ -221,7 +221,7 @@ class CalendarView2 constructor(
             selectPosition(position, false)
         }
 
-        fun setEvents(timestamps: List<CalendarEvent>?) {
+        fun setEvents(timestamps: List<CalendarEvent2>?) {
             // This is a reference comparison: passing the same list instance again is ignored,
             // even if its contents changed.
             if (events === timestamps) return

@@ -22,8 +22,8 @@ class BuildingContactPresenter(
      * Each emission replaces the cached contact, so later actions use the newest data. Updates are
      * delivered on the main thread before the view is touched.
      */
-    override fun onLoad() {
-        super.onLoad()
+    override fun onViewReady() {
+        super.onViewReady()
         addDisposables(BuildingRepository
             .observeBuildingContact(contactId)
             .observeOn(AndroidSchedulers.mainThread())

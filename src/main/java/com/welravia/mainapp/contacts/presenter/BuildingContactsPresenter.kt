@@ -32,8 +32,8 @@ class BuildingContactsPresenter : BasePresenter<BuildingContactsView>() {
             .joinToString(separator = "\n")
     }
 
-    override fun onLoad() {
-        super.onLoad()
+    override fun onViewReady() {
+        super.onViewReady()
         loadBuildingContacts()
     }
 
@@ -43,29 +43,29 @@ class BuildingContactsPresenter : BasePresenter<BuildingContactsView>() {
      */
     private fun loadBuildingContacts() {
         addDisposables(
-            BuildingRepository.observeBuildingContactList()
+            BuildingRepository.observeBuildingContacts()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list ->
-                val building = BuildingRepository.currentBuilding
+                val building = BuildingRepository.getCurrentBuilding()
                 val buildingInfo = BuildingContactsInfo(
-                        text = getStringById(R.string.building_contacts_building),
-                        name = building?.name,
-                        formattedLines = formatAddressLines(
+                        contactsType = getStringById(R.string.building_contacts_building),
+                        buildingName = building?.name,
+                        buildingAddress = formatAddressLines(
                             building?.address,
                             building?.city, building?.state, building?.zipCode, building?.country),
-                        phoneNumber = building?.phoneNumber,
-                        buildingContactsInfoType = BuildingContactsInfoType.BUILDING_TYPE)
+                        buildingPhoneNumber = building?.phoneNumber,
+                        type = BuildingContactsInfoType.BUILDING_TYPE)
                 val managementInfo = BuildingContactsInfo(
-                        text = getStringById(R.string.building_contacts_management_company),
-                        name = building?.managementCompany?.name,
-                        formattedLines = formatAddressLines(
+                        contactsType = getStringById(R.string.building_contacts_management_company),
+                        buildingName = building?.managementCompany?.name,
+                        buildingAddress = formatAddressLines(
                             building?.managementCompany?.streetAddress,
                             building?.managementCompany?.city,
                             building?.managementCompany?.state,
                             building?.managementCompany?.zipCode,
                             null),
-                        phoneNumber = building?.managementCompany?.phoneNumber,
-                        buildingContactsInfoType = BuildingContactsInfoType.MANAGEMENT_TYPE
+                        buildingPhoneNumber = building?.managementCompany?.phoneNumber,
+                        type = BuildingContactsInfoType.MANAGEMENT_TYPE
                     )
                 view.showTitle()
                 view.showInfo(
@@ -82,7 +82,7 @@ class BuildingContactsPresenter : BasePresenter<BuildingContactsView>() {
      */
     fun openDirections(buildingContactsInfo: BuildingContactsInfo) {
         view.openDirectionDialog(
-            "${buildingContactsInfo.name}\n${buildingContactsInfo.formattedLines}", buildingContactsInfo.formattedLines)
+            "${buildingContactsInfo.buildingName}\n${buildingContactsInfo.buildingAddress}", buildingContactsInfo.buildingAddress)
     }
 
     fun callNumber(number: String?) {

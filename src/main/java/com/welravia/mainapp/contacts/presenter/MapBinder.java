@@ -1,14 +1,14 @@
 package com.welravia.mainapp.contacts.presenter;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
-public class MapBinder extends k {
+public class MapBinder extends ViewStateProvider {
     /**
      * Supplies a new MapPresenter each time it is called.
      */
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new com.welravia.mainapp.buildingcontacts.view.MapPresenter();
     }
 }

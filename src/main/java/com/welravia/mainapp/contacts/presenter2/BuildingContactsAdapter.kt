@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.buildings.model.BuildingContact
+import com.welravia.mainapp.buildings.model.BuildingContact2
 import com.welravia.mainapp.contacts.model.BuildingContactsInfo
 import com.welravia.mainapp.contacts.model.BuildingContactsInfoType
 import com.welravia.mainapp.core.utils.displayImage
@@ -27,7 +27,7 @@ class BuildingContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     var listener: ContactsCallbacks? = null
 
     fun setData(
-        buildingContacts: List<BuildingContact>?,
+        buildingContacts: List<BuildingContact2>?,
         primaryContactsInfo: BuildingContactsInfo?,
         secondaryContactsInfo: BuildingContactsInfo?
     ) {
@@ -36,7 +36,7 @@ class BuildingContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         with(items) {
             clear()
             // Occupants that are not residents get the staff message form on top
-            if (UnitLookupRepository.getOccupant()?.isResident == false) {
+            if (UnitLookupRepository.currentOccupant?.isResident == false) {
                 add(BaseListItem.StaffMessageListItem())
             }
             // Primary is always listed before secondary, and a null info adds neither its header
@@ -167,14 +167,14 @@ class BuildingContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * Declared inner, unlike the other holders, so it holds a reference to the adapter.
      */
     inner class ProfileViewHolder(view: View) : ContainerViewHolder(view) {
-        fun bindContact(contact: BuildingContact) {
+        fun bindContact(contact: BuildingContact2) {
             val imageUrl = contact.photo?.imageUrl
             with(containerView.findViewById<ImageView>(ViewIds.buildingContactItemAvatar)) {
                 // An empty but non-null URL still shows the avatar and falls back to the
                 // placeholder image.
                 if (imageUrl != null) {
                     show()
-                    displayImage(imageUrl, placeholderImageResId = R.drawable.ic_person_24dp)
+                    displayImage(imageUrl, placeholder = R.drawable.ic_person_24dp)
                 } else {
                     hide()
                 }
@@ -228,7 +228,7 @@ class BuildingContactsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      */
     private sealed class BaseListItem {
         class HeaderListItem(val text: CharSequence?) : BaseListItem()
-        class ProfileListItem(val contact: BuildingContact) : BaseListItem()
+        class ProfileListItem(val contact: BuildingContact2) : BaseListItem()
         class CallActionListItem(val buildingContactsInfo: BuildingContactsInfo) : BaseListItem()
         class StaffMessageListItem : BaseListItem()
     }

@@ -1,6 +1,6 @@
 package com.welravia.mainapp.contacts.presenter2;
 
-import com.welravia.mainapp.buildings.model.BuildingContact;
+import com.welravia.mainapp.buildings.model.BuildingContact2;
 import com.welravia.mainapp.contacts.model.BuildingContactsInfo;
 
 /**
@@ -10,7 +10,7 @@ public interface ContactsCallbacks {
 
     void showContactsInfo(BuildingContactsInfo contactsInfo);
 
-    void showBuildingContacts(BuildingContact contactsInfo);
+    void showBuildingContacts(BuildingContact2 contactsInfo);
 
     /**
      * Receives the phone string as given, without any formatting or validation here.

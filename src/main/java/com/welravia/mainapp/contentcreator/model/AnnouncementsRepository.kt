@@ -36,15 +36,15 @@ class AnnouncementsRepository(
 
         // Only server-backed rows are indexed; locally created ones are never touched by this
         // sync.
-        val savedEntitiesMap = savedEntities.run(baseRepositoryDelegate::indexByKey)
+        val savedEntitiesMap = savedEntities.associateByTo(HashMap()) { it.remoteId }
 
         // Create new announcements or update existing ones
         newAnnouncements
-            .distinctBy(BLAnnouncement::refreshToken)
+            .distinctBy(BLAnnouncement::remoteId)
             .forEach {
                 // Removing matched entries leaves only rows the server no longer returned, which
                 // are deleted below.
-                val savedEntity = savedEntitiesMap.remove(it.refreshToken)
+                val savedEntity = savedEntitiesMap.remove(it.remoteId)
                 if (savedEntity?.isCreated != true) {
                     // Reusing the stored localId keeps copyToRealmOrUpdate writing over the same
                     // row instead of adding a new one.
@@ -68,7 +68,7 @@ class AnnouncementsRepository(
         if (updatedEntities.isNotEmpty()) {
             // Keyed by the incoming list here, so an updated row survives only if its remoteId
             // appears in the response.
-            baseRepositoryDelegate.indexByKey(newAnnouncements)
+            newAnnouncements.associateBy { it.remoteId }
                 .apply {
                     updatedEntities
                         .forEach {
@@ -84,7 +84,7 @@ class AnnouncementsRepository(
     }
 
     fun fetchAnnouncements(): Single<List<BLAnnouncement>> {
-        return contentCreatorWebService.getAnnouncements()
+        return contentCreatorWebService.getAnnouncements(emptyMap())
     }
 
     private object LoadedResultsFilter : Predicate<RealmResults<BLAnnouncement>> {

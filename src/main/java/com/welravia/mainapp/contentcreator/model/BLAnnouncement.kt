@@ -1,6 +1,6 @@
 package com.welravia.mainapp.contentcreator.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.CreatedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject

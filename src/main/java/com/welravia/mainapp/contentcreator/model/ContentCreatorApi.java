@@ -1,14 +1,14 @@
 package com.welravia.mainapp.contentcreator.model;
 
-import io.reactivex.p;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.z;
+import kotlin.collections.MapsKt;
 
 import retrofit2.http.GET;
-import retrofit2.y.s;
+import retrofit2.http.HeaderMap;
 
 /**
  * Retrofit endpoint for active resident announcements.
@@ -16,20 +16,20 @@ import retrofit2.y.s;
 public interface ContentCreatorApi {
 
     @GET("ContentCreator/Resident/v1/announcements/active")
-    p<List<BLAnnouncement>> getAnnouncements(
-            @s Map<String, String> headers);
+    Single<List<BLAnnouncement>> getAnnouncements(
+            @HeaderMap Map<String, String> headers);
 
     final class DefaultImpls {
         /**
          * Fills in the headers argument when a caller leaves it out.
          */
-        public static p getAnnouncements$default(ContentCreatorApi api, Map map, int mask, Object handler) {
+        public static Single getAnnouncements$default(ContentCreatorApi api, Map map, int mask, Object handler) {
             // Only a null handler is accepted; anything else throws.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAnnouncements");
             }
             // bit 0 of the mask marks a left-out map argument
-            return api.getAnnouncements((mask & 1) != 0 ? z.d() : map);
+            return api.getAnnouncements((mask & 1) != 0 ? MapsKt.emptyMap() : map);
         }
     }
 

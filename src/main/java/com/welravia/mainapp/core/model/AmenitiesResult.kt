@@ -4,6 +4,6 @@ import com.welravia.mainapp.amenity.model.AmenityReservation
 
 class AmenitiesResult(
         val amenities: List<AmenityReservation>? = null,
-        isSuccessful: Boolean = true,
+        successful: Boolean = true,
         error: Throwable? = null
-) : BaseState(isSuccessful, error)
+) : BaseState(successful, error)

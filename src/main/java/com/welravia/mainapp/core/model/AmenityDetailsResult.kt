@@ -4,6 +4,6 @@ import com.welravia.mainapp.amenity.model.AmenityCalendarEvent
 
 class AmenityDetailsResult(
         val amenities: List<AmenityCalendarEvent>? = null,
-        isSuccessful: Boolean = true,
+        successful: Boolean = true,
         error: Throwable? = null
-) : BaseState(isSuccessful, error)
+) : BaseState(successful, error)

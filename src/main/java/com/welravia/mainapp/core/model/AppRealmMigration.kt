@@ -592,7 +592,7 @@ class AppRealmMigration : RealmMigration, KoinComponent {
         // Version 8 to 9.
         if (version == 8L) {
             // Called by name on the calendar schema as it stands.
-            schema.get("BLCalendarEventOld")?.b("categoryLocalId")
+            schema.get("BLCalendarEventOld")?.addIndex("categoryLocalId")
             schema.get("BLBulletinBoardPostingOld")?.addField("isUnitNumberVisible", Boolean::class.java)
             schema.get("BLFrontDeskInstructionTypeOld")?.addField("isConfirmationMessageTextShown", Boolean::class.java)
             schema.get("BLPhotoOld")?.addField("isDeleted", Boolean::class.java)

@@ -1,11 +1,12 @@
 package com.welravia.mainapp.core.model
 
 import android.os.HandlerThread
+import com.google.gson.JsonArray
 import com.welravia.mainapp.core.utils.letIfNotBlank
 import com.welravia.mainapp.network.BLClient
 import com.welravia.mainapp.network.ODataList
 import com.welravia.mainapp.network.retrofit.BLApiService
-import errors.reporting.core.api.CrashReporting
+import crash.reporting.core.api.CrashReporting
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
@@ -43,7 +44,7 @@ open class BaseRepository : KoinComponent {
             BLClient.apiService.getFromUrl("${BLClient.apiSettings?.url?.dropLast(1)}${URL(link).file}")
                 .flatMap { oData ->
                     getDataFromNextLink(
-                        list + oData.list.asJsonArray.map { BLApiService.gson.fromJson(it, clazz.java) },
+                        list + (oData.list?.asJsonArray ?: JsonArray()).map { BLApiService.gson.fromJson(it, clazz.java) },
                         oData.nextLink,
                         clazz
                     )
@@ -51,10 +52,25 @@ open class BaseRepository : KoinComponent {
         } ?: Single.just(list)
     }
 
+    /**
+     * The form the repositories call with plain lambdas ({ realm -> ... }, { record -> ... }); the
+     * realm and the record are also the lambdas' receivers.
+     */
+    @JvmName("syncRealmResultsWithLambdas")
+    fun <T : RealmObject, R> syncRealmResults(
+        query: Realm.(Realm) -> RealmQuery<T>,
+        apiCall: T.(T) -> Single<R>,
+        handleResult: (localEntity: T, resource: Resource<R>, realmAsync: Realm) -> Unit
+    ): Single<List<Resource<R>>> {
+        val realmQuery: Realm.() -> RealmQuery<T> = { query(this, this) }
+        val recordCall: T.() -> Single<R> = { apiCall(this, this) }
+        return syncRealmResults(realmQuery, recordCall, handleResult)
+    }
+
     fun <T : RealmObject, R> syncRealmResults(
         query: Realm.() -> RealmQuery<T>,
         apiCall: T.() -> Single<R>,
-        handleResult: (localEntity: T?, resource: Resource<R>, realmAsync: Realm) -> Unit
+        handleResult: (localEntity: T, resource: Resource<R>, realmAsync: Realm) -> Unit
     ): Single<List<Resource<R>>> {
 
         return Single.create<List<Resource<R>>> { emitter ->
@@ -107,11 +123,21 @@ open class BaseRepository : KoinComponent {
     fun <T : UserPreferences> indexById(entities: List<T>): HashMap<String, T> = entities.associateByTo(HashMap(), UserPreferences::getUsername)
     fun <T : UserPreferences> indexByKey(entities: List<T>): HashMap<String, T> = entities.associateByTo(HashMap(), UserPreferences::getRefreshToken)
 
+    /* The same for the records that name their local key and server id otherwise (see RecordInterfaces). */
+    @JvmName("indexKeyedById")
+    fun <T : KeyedRecord> indexById(entities: List<T>): HashMap<String, T> = entities.associateByTo(HashMap(), KeyedRecord::username)
+    @JvmName("indexKeyedByKey")
+    fun <T : KeyedRecord> indexByKey(entities: List<T>): HashMap<String?, T> = entities.associateByTo(HashMap(), KeyedRecord::accessToken)
+    @JvmName("indexChangedById")
+    fun <T : ChangedRecord> indexById(entities: List<T>): HashMap<String, T> = entities.associateByTo(HashMap(), ChangedRecord::localId)
+    @JvmName("indexChangedByKey")
+    fun <T : ChangedRecord> indexByKey(entities: List<T>): HashMap<String?, T> = entities.associateByTo(HashMap(), ChangedRecord::accessToken)
+
     fun <T : Any> listTransformer(clazz: KClass<T>): SingleTransformer<ODataList, List<T>> {
         return SingleTransformer { single ->
             single.flatMap { oDataList ->
                 getDataFromNextLink(
-                    oDataList.list.asJsonArray.map { BLApiService.gson.fromJson(it, clazz.java) },
+                    (oDataList.list?.asJsonArray ?: JsonArray()).map { BLApiService.gson.fromJson(it, clazz.java) },
                     oDataList.nextLink,
                     clazz
                 )
@@ -120,9 +146,22 @@ open class BaseRepository : KoinComponent {
     }
 
     /**
+     * The form the repositories call with plain lambdas ({ query(it) }, { realm -> ... }); the realm
+     * is also the lambda's receiver. The receiver-only form below takes the loader objects and
+     * function references; it ranks lower, so that a plain lambda that reads `it` comes here.
+     */
+    @JvmName("loadFromRealmWithLambda")
+    fun <T> loadFromRealm(loader: Realm.(Realm) -> Flowable<T>): Flowable<T> {
+        val realmLoader: Realm.() -> Flowable<T> = { loader(this, this) }
+        return loadFromRealm(realmLoader)
+    }
+
+    /**
      * Results are delivered on a dedicated looper thread; only the newest value is kept when the
      * consumer falls behind.
      */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @kotlin.internal.LowPriorityInOverloadResolution
     fun <T> loadFromRealm(loader: Realm.() -> Flowable<T>): Flowable<T> {
         return Flowable.create<T>({ emitter ->
             val realm = Realm.getDefaultInstance()

@@ -10,7 +10,8 @@ interface BaseStorage<T> : CachedValue<T> {
     /**
      * Each call registers a new listener, so repeated calls produce repeated change callbacks.
      */
-    fun getPreferences(): SharedPreferences =
+    val preferences: SharedPreferences
+        get() =
         PreferenceManager.getDefaultSharedPreferences(applicationContext)
             .apply {
                 // The listener is held only as a local, so nothing here keeps a reference after

@@ -1,10 +1,10 @@
 package com.welravia.mainapp.core.model
 
-class CurrentLoginTransaction(private val loginId: String?) : io.realm.c0.c {
+class CurrentLoginTransaction(private val loginId: String?) : io.realm.RealmObjectSchema.Function {
 
     // Marks the record as current when its login id matches
-    override fun a(record: io.realm.g_2) {
-        record.kc("isCurrent", record.ic("loginId") == loginId)
+    override fun apply(record: io.realm.DynamicRealmObject) {
+        record.setBoolean("isCurrent", record.getString("loginId") == loginId)
     }
 
 }

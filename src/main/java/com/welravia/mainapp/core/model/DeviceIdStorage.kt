@@ -16,8 +16,8 @@ class DeviceIdStorage : PrivateStorage<DeviceInfo> {
         // wrong environment type.
         val env = BLClient.apiSettings?.environment ?: return
         val type = when (env) {
-            Environment.DEV -> DeviceIdResolver.devType
-            else -> DeviceIdResolver.liveType
+            Environment.DEV -> "dev"
+            else -> "live"
         }
 
         // A DeviceInfo with a null value is ignored and leaves any earlier ID in place.
@@ -37,8 +37,8 @@ class DeviceIdStorage : PrivateStorage<DeviceInfo> {
     @Synchronized override fun get(): DeviceInfo? {
         val env = BLClient.apiSettings?.environment ?: return null
         val type = when (env) {
-            Environment.DEV -> DeviceIdResolver.devType
-            else -> DeviceIdResolver.liveType
+            Environment.DEV -> "dev"
+            else -> "live"
         }
 
         val id = DeviceIdResolver.findDeviceId(applicationContext, type) ?: return null

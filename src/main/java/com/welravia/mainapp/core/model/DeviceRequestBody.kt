@@ -11,8 +11,8 @@ data class DeviceRequestBody(
         val name: String?
 ) : ErrorReporter {
     override fun recordEvent(eventBuilder: EventBuilder) {
-        eventBuilder.i("userAgent", userAgent)
-        eventBuilder.i("name", name)
+        eventBuilder.withExtra("userAgent", userAgent)
+        eventBuilder.withExtra("name", name)
     }
 
     override fun toString(): String {

@@ -5,5 +5,5 @@ package com.welravia.mainapp.core.model;
  */
 public interface ErrorReporter {
 
-    void recordEvent(io.sentry.event.a event);
+    void recordEvent(io.sentry.event.EventBuilder event);
 }

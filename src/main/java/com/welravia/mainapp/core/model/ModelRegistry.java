@@ -16,17 +16,17 @@ public final class ModelRegistry {
 
     public static final ModelRegistry INSTANCE = new ModelRegistry();
 
-    private static final LastSyncDateStorage startupTask;
-    private static final UsernameStorage profileStore;
+    public static final LastSyncDateStorage startupTask;
+    public static final UsernameStorage profileStore;
 
-    private static final PasswordStorage notificationStore;
-    private static final DeviceIdStorage calendarStore;
-    private static final RememberMeStorage contactsStore;
-    private static final ResidentIdUrlStorage billingStore;
-    private static final BulletinCategoriesFilterStorage settingsStore;
+    public static final PasswordStorage notificationStore;
+    public static final DeviceIdStorage calendarStore;
+    public static final RememberMeStorage contactsStore;
+    public static final ResidentIdUrlStorage billingStore;
+    public static final BulletinCategoriesFilterStorage settingsStore;
 
-    private static final OffersDisclaimerStorage sessionStore;
-    private static final BusinessesDisclaimerStorage cacheStore;
+    public static final OffersDisclaimerStorage sessionStore;
+    public static final BusinessesDisclaimerStorage cacheStore;
 
     private ModelRegistry(){}
     /**

@@ -37,7 +37,7 @@ open class PhoneNumberTypeWrapper(
         get() = remoteId
 
     fun addToEvent(keyPrefix: String, eventBuilder: EventBuilder) {
-        eventBuilder.i("$keyPrefix.Category", category)
-        eventBuilder.i("$keyPrefix.ImageUrl", imageUrl)
+        eventBuilder.withExtra("$keyPrefix.Category", category)
+        eventBuilder.withExtra("$keyPrefix.ImageUrl", imageUrl)
     }
 }

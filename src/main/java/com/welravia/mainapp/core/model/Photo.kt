@@ -15,6 +15,9 @@ data class Photo(
     constructor(blPhotoOld: PhoneNumberTypeWrapper) : this(blPhotoOld.localId,
             blPhotoOld.category, blPhotoOld.imageUrl)
 
+    constructor(photoRecord: PhotoRecord) : this(photoRecord.localId,
+            photoRecord.category, photoRecord.imageUrl)
+
     // Photos are compared by local id and image url only
     override fun equals(other: Any?): Boolean {
         val photo = other as? Photo ?: return super.equals(other)

@@ -10,7 +10,8 @@ interface PrivateStorage<T> : CachedValue<T> {
     /**
      * Uses a separate app-private file instead of the default shared preferences.
      */
-    fun getPreferences(): SharedPreferences =
+    val preferences: SharedPreferences
+        get() =
         applicationContext.getSharedPreferences("private_storage_name", Context.MODE_PRIVATE)
             .apply {
                 // Each call registers another listener; repeated calls can deliver duplicate

@@ -2,6 +2,6 @@ package com.welravia.mainapp.core.model
 
 import io.reactivex.functions.Predicate
 
-object RealmLoadedPredicate : Predicate<io.realm.d0<*>> {
-    override fun test(t: io.realm.d0<*>) = t.F()
+object RealmLoadedPredicate : Predicate<io.realm.RealmResults<*>> {
+    override fun test(t: io.realm.RealmResults<*>) = t.isLoaded
 }

@@ -4,6 +4,6 @@ import com.welravia.mainapp.servicesandoffers.model.ProviderServiceLink
 
 class ServiceEntriesResult(
         val services: List<ProviderServiceLink>? = null,
-        isSuccessful: Boolean = true,
+        successful: Boolean = true,
         error: Throwable? = null
-) : BaseState(isSuccessful, error)
+) : BaseState(successful, error)

@@ -4,6 +4,6 @@ import com.welravia.mainapp.servicesandoffers.model.ServiceOffer
 
 class ServiceOffersResult(
         val services: List<ServiceOffer>? = null,
-        isSuccessful: Boolean = true,
+        successful: Boolean = true,
         error: Throwable? = null
-) : BaseState(isSuccessful, error)
+) : BaseState(successful, error)

@@ -46,6 +46,7 @@ import com.welravia.mainapp.requests.model.UpdateRequestWorker
 import com.welravia.mainapp.servicesandoffers.model.CreateServiceRequestWorker
 import com.welravia.mainapp.unitlookup.model.UpdateOccupantPhotoWorker
 import com.welravia.mainapp.unitlookup.model.UpdateOccupantWorker
+import crash.reporting.core.api.CrashReporting
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -63,7 +64,7 @@ import org.koin.core.inject
  */
 object SyncManager : KoinComponent {
 
-    private val loggerService: e.b.b.a.a by inject()
+    private val loggerService: CrashReporting by inject()
 
     private val syncBehaviorSubject = BehaviorSubject.createDefault(SyncStatus.UNKNOWN)
     /**
@@ -108,7 +109,7 @@ object SyncManager : KoinComponent {
      * IN_PROGRESS, scheduleSyncIn does nothing and no timer is set.
      */
     fun cancelSync() {
-        workManager.d("synchronization")
+        workManager.cancelUniqueWork("synchronization")
         refreshTimer?.cancel()
         scheduleSyncIn(DEFAULT_SYNC_TIME)
     }
@@ -146,56 +147,56 @@ object SyncManager : KoinComponent {
 
     private fun addSyncTaskToQueue() {
         val firstRequests = ArrayList<OneTimeWorkRequest>()
-        firstRequests.add(SyncServiceRequestsWorker.createWork())
-        firstRequests.add(SyncBulletinBoardWorker.createWork())
-        firstRequests.add(SyncCalendarWorker.createWork())
-        firstRequests.add(SyncContactsWorker.createWork())
-        firstRequests.add(SyncOccupantProfileWorker.createWork())
-        firstRequests.add(SyncOffersWorker.createWork())
-        firstRequests.add(SyncPreferredVendorsWorker.createWork())
-        firstRequests.add(SyncEventLogsWorker.createWork())
-        firstRequests.add(SyncAccessPointsWorker.createWork())
-        firstRequests.add(SyncAmenitiesV2Worker.createWork())
-        firstRequests.add(SyncReservationsV2Worker.createWork())
+        firstRequests.add(SyncServiceRequestsWorker.buildRequest())
+        firstRequests.add(SyncBulletinBoardWorker.createRequest())
+        firstRequests.add(SyncCalendarWorker.createRequest())
+        firstRequests.add(SyncContactsWorker.createRequest())
+        firstRequests.add(SyncOccupantProfileWorker.buildWorkRequest())
+        firstRequests.add(SyncOffersWorker.buildWorkRequest())
+        firstRequests.add(SyncPreferredVendorsWorker.buildWorkRequest())
+        firstRequests.add(SyncEventLogsWorker.buildWorkRequest())
+        firstRequests.add(SyncAccessPointsWorker.createRequest())
+        firstRequests.add(SyncAmenitiesV2Worker.createRequest())
+        firstRequests.add(SyncReservationsV2Worker.buildRequest())
 
         // The legacy amenity, reservation and announcement workers run only on LIVE without a
         // branch, or on VQA.
-        if (BLClient.instance.getApiSettings()?.environment == Environment.LIVE && BLClient.instance.getApiSettings()?.branch == null) {
-            firstRequests.add(SyncAmenitiesWorker.createWork())
-            firstRequests.add(SyncReservationsWorker.createWork())
-            firstRequests.add(SyncContentCreatorAnnouncementsWorker.createWork())
-        } else if (BLClient.instance.getApiSettings()?.environment == Environment.VQA) {
-            firstRequests.add(SyncAmenitiesWorker.createWork())
-            firstRequests.add(SyncReservationsWorker.createWork())
-            firstRequests.add(SyncContentCreatorAnnouncementsWorker.createWork())
+        if (BLClient.apiSettings?.environment == Environment.LIVE && BLClient.apiSettings?.branch == null) {
+            firstRequests.add(SyncAmenitiesWorker.createRequest())
+            firstRequests.add(SyncReservationsWorker.buildRequest())
+            firstRequests.add(SyncContentCreatorAnnouncementsWorker.createRequest())
+        } else if (BLClient.apiSettings?.environment == Environment.VQA) {
+            firstRequests.add(SyncAmenitiesWorker.createRequest())
+            firstRequests.add(SyncReservationsWorker.buildRequest())
+            firstRequests.add(SyncContentCreatorAnnouncementsWorker.createRequest())
         }
 
         val uploadingWorkers = mutableListOf(
-            UpdateOccupantPhotoWorker.createWork(),
-            UpdateOccupantWorker.createWork(),
-            CreateInstructionWorker.createWork(),
-            UpdateInstructionWorker.createWork(),
-            CreateRequestWorker.createWork(),
-            UpdateRequestWorker.createWork(),
-            AuthorizeEventLogWorker.createWork(),
-            CreateServiceRequestWorker.createWork(),
-            CreatePostingWorker.createWork(),
-            UpdatePostingWorker.createWork(),
-            UpdateCalendarEventOccurrenceWorker.createWork(),
-            SyncResultWorker.createWork()
+            UpdateOccupantPhotoWorker.buildRequest(),
+            UpdateOccupantWorker.buildRequest(),
+            CreateInstructionWorker.buildWorkRequest(),
+            UpdateInstructionWorker.buildRequest(),
+            CreateRequestWorker.createRequest(),
+            UpdateRequestWorker.buildWorkRequest(),
+            AuthorizeEventLogWorker.buildRequest(),
+            CreateServiceRequestWorker.buildRequest(),
+            CreatePostingWorker.createRequest(),
+            UpdatePostingWorker.createRequest(),
+            UpdateCalendarEventOccurrenceWorker.createRequest(),
+            SyncResultWorker.buildRequest()
         )
 
         // Device registration workers depend on Play Services; without them they are never
         // enqueued.
         if (isGooglePlayServicesAvailable()) {
-            uploadingWorkers.add(CreateDeviceRegistrationWorker.createWork())
-            uploadingWorkers.add(UpdateDeviceRegistrationWorker.createWork())
+            uploadingWorkers.add(CreateDeviceRegistrationWorker.createWorkRequest())
+            uploadingWorkers.add(UpdateDeviceRegistrationWorker.buildRequest())
         }
 
         // Order matters: beta flags, then building data, then the parallel download batch, then
         // the uploads. A failure in an earlier step blocks everything after it.
-        val syncContinuation = workManager.beginUniqueWorkWithProperPolicy("synchronization", SyncBetaFlagsWorker.createWork())
-            .then(SyncBuildingDataOldWorker.createWork())
+        val syncContinuation = workManager.beginUniqueWorkWithProperPolicy("synchronization", SyncBetaFlagsWorker.createRequest())
+            .then(SyncBuildingDataOldWorker.createRequest())
             .then(firstRequests)
             .then(uploadingWorkers)
 
@@ -232,7 +233,7 @@ object SyncManager : KoinComponent {
     }
 
     private fun onFailure(data: LiveData<List<WorkInfo>>) {
-        loggerService.c("Sync failed.")
+        loggerService.log("Sync failed.")
         syncBehaviorSubject.onNext(SyncStatus.FAILED)
         scheduleSyncIn(DEFAULT_SYNC_TIME)
         data.removeObservers(ProcessLifecycleProvider)
@@ -253,7 +254,7 @@ object SyncManager : KoinComponent {
             }
         }
         if (syncTime == 0L) {
-            loggerService.c("Sync started by the timer.")
+            loggerService.log("Sync started by the timer.")
         }
         return syncTime
     }

@@ -3,9 +3,14 @@ package com.welravia.mainapp.core.model;
 /**
  * State of a sync run; UNKNOWN means no result yet.
  */
-public enum SyncStatus {
+public enum SyncStatus implements BLSyncState {
     UNKNOWN,
     IN_PROGRESS,
     FAILED,
-    SUCCESS
+    SUCCESS;
+
+    @Override
+    public SyncStatus getStatus() {
+        return this;
+    }
 }

@@ -7,16 +7,16 @@ import android.content.IntentFilter;
 
 import com.welravia.mainapp.core.utils.UtilsKt;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Basic presenter for presenters, which working with general broadcast messages
  */
-public abstract class BroadcastPresenter<View extends g_2> extends BasePresenter<View> {
+public abstract class BroadcastPresenter<View extends MvpView> extends BasePresenter<View> {
 
 	/**
-	 * A single receiver instance, so that the one registered in T is the same object later passed
-	 * in S.
+	 * A single receiver instance, so that the one registered in onFirstViewAttach is the same object later passed
+	 * in onDestroy.
 	 */
 	private final BroadcastReceiver receiver = new BroadcastReceiver() {
 		@Override
@@ -26,7 +26,7 @@ public abstract class BroadcastPresenter<View extends g_2> extends BasePresenter
 	};
 
 	/**
-	 * Built anew each time T runs; the filter decides which broadcasts reach onBroadcastReceived.
+	 * Built anew each time onFirstViewAttach runs; the filter decides which broadcasts reach onBroadcastReceived.
 	 */
 	public abstract IntentFilter createIntentFilter();
 
@@ -37,14 +37,14 @@ public abstract class BroadcastPresenter<View extends g_2> extends BasePresenter
 	public abstract void onBroadcastReceived(Context context, Intent intent);
 
 	@Override
-	public void S() {
-		super.S();
-		d.o.a.a.b(UtilsKt.getApplicationContext()).e(receiver);
+	public void onDestroy() {
+		super.onDestroy();
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(UtilsKt.getApplicationContext()).unregisterReceiver(receiver);
 	}
 
 	@Override
-	protected void T() {
-		super.T();
-		d.o.a.a.b(UtilsKt.getApplicationContext()).c(receiver, createIntentFilter());
+	protected void onFirstViewAttach() {
+		super.onFirstViewAttach();
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(UtilsKt.getApplicationContext()).registerReceiver(receiver, createIntentFilter());
 	}
 }

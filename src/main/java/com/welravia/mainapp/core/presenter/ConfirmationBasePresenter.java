@@ -11,4 +11,17 @@ public abstract class ConfirmationBasePresenter extends BasePresenter<Confirmati
 	 * Called when the confirmation screen asks for its data to be loaded again.
 	 */
 	public abstract void onRefresh();
+
+	@Override
+	protected void onFirstViewAttach() {
+		super.onFirstViewAttach();
+		showConfirmationText();
+	}
+
+	/**
+	 * Shows the screen's confirmation text once its first view attaches; the screens that word
+	 * their own text override it.
+	 */
+	protected void showConfirmationText() {
+	}
 }

@@ -2,15 +2,15 @@ package com.welravia.mainapp.core.presenter;
 
 import com.welravia.mainapp.core.view.mvp.WaiverPresenter2;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
 /**
  * Each call to a returns a new WaiverPresenter2; no instance is kept here.
  */
-public class WaiverPresenterProvider extends k {
+public class WaiverPresenterProvider extends ViewStateProvider {
 	@Override
-	public e.a.a.l.a<? extends g_2> a() {
+	public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
 		return new WaiverPresenter2();
 	}
 }

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider
 import com.welravia.opus.R
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
-import compat.exif.media.ExifInterface
+import androidx.exifinterface.media.ExifInterface
 import io.reactivex.Single
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -23,6 +23,7 @@ import java.util.Date
 import java.util.Locale
 
 // Util functions for image processing
+object ImageUtils {
 
 /**
  * [image] will be rotated depending on EXIF data for the orientation of the image.
@@ -233,4 +234,5 @@ fun getUriForFile(file: File): Uri {
         getStringById(R.string.file_provider_authority),
         file
     )
+}
 }

@@ -1,15 +1,15 @@
 package com.welravia.mainapp.core.utils;
 
-final class KotlinFunctionWrapper implements d.b.a.c.a {
+final class KotlinFunctionWrapper implements androidx.arch.core.util.Function {
 
-	private final kotlin.jvm.b.l function;
+	private final kotlin.jvm.functions.Function1 function;
 
-	KotlinFunctionWrapper(kotlin.jvm.b.l function) {
+	KotlinFunctionWrapper(kotlin.jvm.functions.Function1 function) {
 		this.function = function;
 	}
 
 	@Override
 	public final Object apply(Object input) {
-		return function.h(input);
+		return function.invoke(input);
 	}
 }

@@ -179,7 +179,7 @@ fun getEncryptedTokenForAmenityPage(
 }
 
 fun isNetworkConnected(): Boolean {
-    val connectivityManager = getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val connectivityManager = getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val activeNetwork = connectivityManager.activeNetworkInfo
     // Null means no default network at all; a network that exists but is not connected also
     // returns false.

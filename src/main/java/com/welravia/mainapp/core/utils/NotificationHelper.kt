@@ -35,7 +35,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
             it.notification.group == group && (it.notification.flags and Notification.FLAG_GROUP_SUMMARY) == 0
         }
         notifications.forEach { style.addLine(it.notification.extras.getCharSequence(Notification.EXTRA_TEXT)) }
-        val builder = NotificationCompat.Builder(this, channelId)
+        val builder = NotificationCompat.Builder(this, channelId ?: "default")
         builder.setContentTitle(getString(R.string.app_name))
         builder.setContentText(getString(R.string.push_notifications_group_text, notifications.size))
         builder.setStyle(style)
@@ -43,7 +43,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
         builder.setAutoCancel(true)
         builder.setGroup(group)
         builder.setGroupSummary(true)
-        if (isOreoOrLater()) {
+        if (Sdk.isOreoOrLater()) {
             builder.setColor(getColor(R.color.accent_color))
         }
         return builder
@@ -63,7 +63,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
      * construction leaves it unchanged.
      */
     init {
-        if (isOreoOrLater()) {
+        if (Sdk.isOreoOrLater()) {
             createDefaultChannel()
         }
     }
@@ -83,7 +83,7 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
         builder.setSmallIcon(smallIcon)
         builder.setDefaults(NotificationCompat.DEFAULT_ALL)
         builder.setAutoCancel(true)
-        if (isOreoOrLater()) builder.setColor(getColor(R.color.accent_color))
+        if (Sdk.isOreoOrLater()) builder.setColor(getColor(R.color.accent_color))
         return builder
     }
 

@@ -3,7 +3,7 @@ package com.welravia.mainapp.core.utils;
 import android.Manifest;
 import android.content.pm.PackageManager;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 
 public final class Permissions {
 	/**
@@ -11,14 +11,14 @@ public final class Permissions {
 	 */
 	public static final boolean hasCameraPermission() {
 		// Anything other than PERMISSION_GRANTED, including a denial, returns false.
-		return (a.a(UtilsKt.getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
+		return (ContextCompat.checkSelfPermission(UtilsKt.getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
 	}
 
 	public static final boolean hasReadStoragePermission() {
-		return (a.a(UtilsKt.getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+		return (ContextCompat.checkSelfPermission(UtilsKt.getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 	}
 
 	public static final boolean hasWriteStoragePermission() {
-		return (a.a(UtilsKt.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+		return (ContextCompat.checkSelfPermission(UtilsKt.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 	}
 }

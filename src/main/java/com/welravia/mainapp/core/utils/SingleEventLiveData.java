@@ -1,24 +1,24 @@
 package com.welravia.mainapp.core.utils;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Lets through only the first value ever given to p. The flag is never reset, so later values are
+ * Lets through only the first value ever given to setValue. The flag is never reset, so later values are
  * dropped.
  */
-final class SingleEventLiveData<T> extends p<T> {
+final class SingleEventLiveData<T> extends LiveData<T> {
 
 	private AtomicBoolean pending = new AtomicBoolean(true);
 
 	public SingleEventLiveData() {}
 
 	@Override
-	public void p(T value) {
+	public void setValue(T value) {
 		// compareAndSet makes sure that even with concurrent callers only one value gets through.
 		if (pending.compareAndSet(true, false)) {
-			super.p(value);
+			super.setValue(value);
 		}
 	}
 }

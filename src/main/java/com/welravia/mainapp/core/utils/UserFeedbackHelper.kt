@@ -2,7 +2,7 @@ package com.welravia.mainapp.core.utils
 
 import androidx.appcompat.app.AppCompatActivity
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseViewFragment
-import crash.report.Sentry
+import io.sentry.Sentry
 import io.sentry.event.Event
 import io.sentry.event.EventBuilder
 
@@ -13,7 +13,7 @@ import io.sentry.event.EventBuilder
 object UserFeedbackHelper {
     fun sendUserFeedback(feedback: String, activity: AppCompatActivity?) {
         var title = "User Feedback"
-        feedback.ifNotEmpty {
+        feedback.takeIf { it.isNotEmpty() }?.let {
             // Only the first 15 characters go into the title, and the full text rides along as an
             // extra.
             title += ": ${it.substring(0, Math.min(15, feedback.length))}"
@@ -27,10 +27,10 @@ object UserFeedbackHelper {
             // each BaseViewFragment and its BaseViewFragment children, joined by dashes.
             val screensOpenedString = StringBuilder(it.javaClass.simpleName)
             it.supportFragmentManager.fragments.forEach { fragment ->
-                if (fragment is BaseViewFragment) {
+                if (fragment is BaseViewFragment<*>) {
                     screensOpenedString.append("-${fragment::class.java.simpleName}")
                     fragment.childFragmentManager.fragments.forEach { childFragment->
-                        if (childFragment is BaseViewFragment) {
+                        if (childFragment is BaseViewFragment<*>) {
                             screensOpenedString.append("-${childFragment::class.java.simpleName}")
                         }
                     }

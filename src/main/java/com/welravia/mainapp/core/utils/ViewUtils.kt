@@ -42,9 +42,9 @@ import androidx.core.view.children
 import com.welravia.mainapp.core.view.listeners.AnimationEndListener
 import com.welravia.mainapp.core.view.listeners.LinkMovementMethodTouchListener
 import com.welravia.opus.R
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.o
-import com.bumptech.glide.load.resource.bitmap.v
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.welravia.mainapp.networkold.glide.GlideRequestManagers
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -262,6 +262,10 @@ fun animateViewParam(from: Int,
 
 }
 
+/** The form some screens call with named values: [doOnEnd] runs when the animation ends. */
+fun animateViewParam(startValue: Int, endValue: Int, duration: Long, onAnimateValue: (Int) -> Unit, doOnEnd: () -> Unit) =
+    animateViewParam(startValue, endValue, duration, updateViewParam = onAnimateValue, onAnimationEnd = doOnEnd)
+
 fun createOvalDrawable(color: Int): GradientDrawable {
     return GradientDrawable().let {
         it.shape = GradientDrawable.OVAL
@@ -270,11 +274,14 @@ fun createOvalDrawable(color: Int): GradientDrawable {
     }
 }
 
-private class LinkSpan(var text: String,
+class LinkSpan(var text: String,
                        private val onSpanClickListener: (View, String) -> Unit) : ClickableSpan() {
+    /** True while the link is pressed; it is then drawn at half strength. */
+    var muted: Boolean = false
+
     override fun updateDrawState(ds: TextPaint) {
         // Links take the paint's link color without an underline.
-        ds.color = ds.linkColor
+        ds.color = if (muted) (ds.linkColor and 0x00FFFFFF) or 0x80000000.toInt() else ds.linkColor
         ds.isUnderlineText = false
     }
 
@@ -314,20 +321,20 @@ fun <T : Number> clamp(min: T, value: T, max: T): T = when {
     else -> value
 }
 
-fun ImageView.displayImage(url: String?, showCircle: Boolean = true, cornerRadius: Int = integer(R.integer.image_corner_radius), placeholder: Int = R.drawable.building_placeholder) {
+fun ImageView.displayImage(url: String?, showCircle: Boolean = true, cornerRadius: Int = getInteger2(R.integer.image_corner_radius), placeholder: Int = R.drawable.building_placeholder) {
     val transformations = when {
         // Circle and rounded-corner transformations are combined when both are asked for; with
         // neither, a single default transformation is passed.
-        showCircle && cornerRadius > 0 -> arrayOf(i_2(), v(cornerRadius))
-        showCircle -> arrayOf(i_2())
-        cornerRadius > 0 -> arrayOf(v(cornerRadius))
-        else -> arrayOf(o())
+        showCircle && cornerRadius > 0 -> arrayOf(CircleCrop(), RoundedCorners(cornerRadius))
+        showCircle -> arrayOf(CircleCrop())
+        cornerRadius > 0 -> arrayOf(RoundedCorners(cornerRadius))
+        else -> arrayOf(CenterCrop())
     }
 
-    GlideRequestManagers.with(context)
+    GlideRequestManagers.requestManagerFor(context)
         .load(url)
-        .b0(placeholder)
-        .d1(*transformations)
+        .placeholder(placeholder)
+        .transform(*transformations)
         .into(this)
 }
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import com.welravia.mainapp.AppStyleables
 import com.welravia.mainapp.core.utils.daysBetween
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.opus.R
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -29,14 +29,14 @@ class DayPickerView @JvmOverloads constructor(
     /**
      * Setters rebuild the chips only when the value actually changes.
      */
-    var numberOfDays: Int
+    var numberOfDays: Int = 7
         set(value) {
             if (value != field) {
                 field = value
                 buildDayChips()
             }
         }
-    var selectable: Boolean
+    var selectable: Boolean = true
         set(value) {
             if (value != field) {
                 field = value
@@ -97,8 +97,8 @@ class DayPickerView @JvmOverloads constructor(
                 dayOfWeekLabelContainer.removeAllViews()
                 dayOfWeekChipContainer.removeAllViews()
             }
-            dayOfWeekLabelContainer.addView(inflate2(R.layout.list_item_day_picker_view_label, false) as TextView)
-            val chip = inflate2(R.layout.list_item_day_picker_view_chip, false) as Chip
+            dayOfWeekLabelContainer.addView(inflate(R.layout.list_item_day_picker_view_label, false) as TextView)
+            val chip = inflate(R.layout.list_item_day_picker_view_chip, false) as Chip
             chip.id = View.generateViewId()
             dayOfWeekChipContainer.addView(chip)
         }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.core.utils.toStringById
+import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.letIfNotBlank
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
@@ -33,15 +33,15 @@ class DeveloperSettingsAdapter(
     override fun onBindViewHolder(holder: ContainerViewHolder, position: Int) {
         when (holder) {
             is ProductionSwitchViewHolder -> {
-                holder.bindProductionSwitch(getItem(position) as ProdSwitchItem)
+                holder.bindProductionSwitch(getItem(position) as ToggleViewState)
             }
 
             is TitleViewHolder -> {
-                holder.bindTitle(getItem(position) as DevSectionItem)
+                holder.bindTitle(getItem(position) as TitleItem)
             }
 
             is EnvironmentViewHolder -> {
-                holder.bindEnvironment(getItem(position) as DevEnvironmentItem)
+                holder.bindEnvironment(getItem(position) as EnvironmentItem)
             }
 
             is BranchViewHolder -> {
@@ -66,7 +66,7 @@ class DeveloperSettingsAdapter(
                         .setOnClickListener {
                             // The item is looked up at click time, so a recycled holder acts on
                             // whatever item it now shows.
-                            val item = getItem(adapterPosition) as DevEnvironmentItem
+                            val item = getItem(adapterPosition) as EnvironmentItem
                             listener.showEnvironment(item.environment)
                         }
                 }
@@ -99,7 +99,7 @@ class DeveloperSettingsAdapter(
                 ProductionSwitchViewHolder(parent.inflate(viewType)).apply {
                     containerView.findViewById<Switch>(ViewIds.productionSwitch)
                         .setOnCheckedChangeListener { _, isChecked ->
-                            val item = getItem(adapterPosition) as ProdSwitchItem
+                            val item = getItem(adapterPosition) as ToggleViewState
                             item.enabled = isChecked
 
                             listener.setToggled(isChecked)
@@ -110,9 +110,9 @@ class DeveloperSettingsAdapter(
             R.layout.list_item_dev_custom_branch -> {
                 // The entered text stays in the EditText until a name is submitted. serviceType
                 // from the row decides which branch list it goes to.
-                BranchStoreHolder(parent.inflate(viewType)).apply {
+                HeaderViewHolder(parent.inflate(viewType)).apply {
                     containerView.findViewById<TextView>(ViewIds.addBranchButton).setOnClickListener {
-                        val item = getItem(adapterPosition) as DevCustomBranchItem
+                        val item = getItem(adapterPosition) as ServiceTypeItem
                         val textView = containerView.findViewById<EditText>(
                             ViewIds.customBranchEditText
                         )
@@ -122,7 +122,7 @@ class DeveloperSettingsAdapter(
                         textView.text.toString().letIfNotBlank { name ->
                             listener.showBranch(
                                 NamedBranch(name),
-                                serviceType = item.serviceType
+                                item.serviceType
                             )
 
                             textView.text = null
@@ -161,36 +161,36 @@ class DeveloperSettingsAdapter(
         // NullViewState is placed first and is drawn as the reset button row (see
         // getItemViewType).
         items.add(NullViewState)
-        items.add(ProdSwitchItem(toggled))
+        items.add(ToggleViewState(toggled))
 
         // With the switch on, only the first two rows are shown.
         if (!toggled) {
-            items.add(DevSectionItem(R.string.choose_environment.toStringById()))
+            items.add(TitleItem(R.string.choose_environment.getStringById()))
 
             items.add(
-                DevEnvironmentItem(
+                EnvironmentItem(
                     environment = Environment.LIVE,
-                    selected = selectedEnvironment == Environment.LIVE
+                    isSelected = selectedEnvironment == Environment.LIVE
                 )
             )
 
             items.add(
-                DevEnvironmentItem(
+                EnvironmentItem(
                     environment = Environment.DEV,
-                    selected = selectedEnvironment == Environment.DEV
+                    isSelected = selectedEnvironment == Environment.DEV
                 )
             )
 
             items.add(
-                DevEnvironmentItem(
+                EnvironmentItem(
                     environment = Environment.VQA,
-                    selected = selectedEnvironment == Environment.VQA
+                    isSelected = selectedEnvironment == Environment.VQA
                 )
             )
 
             // Branch selection is only offered for environments that support it.
             if (selectedEnvironment.manageBranches) {
-                items.add(DevSectionItem(R.string.select_webservices_branch.toStringById()))
+                items.add(TitleItem(R.string.select_webservices_branch.getStringById()))
 
                 webserviceBranches.forEach {
                     items.add(
@@ -202,9 +202,9 @@ class DeveloperSettingsAdapter(
                     )
                 }
 
-                items.add(DevCustomBranchItem(ServiceType.WEBSERVICES))
+                items.add(ServiceTypeItem(ServiceType.WEBSERVICES))
 
-                items.add(DevSectionItem(R.string.select_api_branch.toStringById()))
+                items.add(TitleItem(R.string.select_api_branch.getStringById()))
 
                 apiBranches.forEach {
                     items.add(
@@ -216,7 +216,7 @@ class DeveloperSettingsAdapter(
                     )
                 }
 
-                items.add(DevCustomBranchItem(ServiceType.API))
+                items.add(ServiceTypeItem(ServiceType.API))
             }
         }
 
@@ -233,15 +233,15 @@ class DeveloperSettingsAdapter(
         return when {
             item == NullViewState -> R.layout.list_item_dev_crash_button
 
-            item is ProdSwitchItem -> R.layout.list_item_dev_prod_switch
+            item is ToggleViewState -> R.layout.list_item_dev_prod_switch
 
-            item is DevSectionItem -> R.layout.list_item_section
+            item is TitleItem -> R.layout.list_item_section
 
-            item is DevEnvironmentItem -> R.layout.list_item_dev_environment
+            item is EnvironmentItem -> R.layout.list_item_dev_environment
 
             item is DevBranchItem -> R.layout.list_item_dev_branch
 
-            item is DevCustomBranchItem -> R.layout.list_item_dev_custom_branch
+            item is ServiceTypeItem -> R.layout.list_item_dev_custom_branch
 
             else -> throw NoWhenBranchMatchedException()
         }

@@ -14,7 +14,7 @@ class DeveloperSettingsDiffCallback : DiffUtil.ItemCallback<DevSettingsItem>() {
       is ToggleViewState     -> newItem is ToggleViewState
       is TitleItem           -> newItem is TitleItem && oldItem.title == newItem.title
       is EnvironmentItem     -> newItem is EnvironmentItem && oldItem.environment == newItem.environment
-      is BranchItem          -> newItem is BranchItem && oldItem.branch.name == newItem.branch.name &&
+      is DevBranchItem       -> newItem is DevBranchItem && oldItem.branch.name == newItem.branch.name &&
                                 oldItem.serviceType == newItem.serviceType
       is ServiceTypeItem     -> newItem is ServiceTypeItem && oldItem.serviceType == newItem.serviceType
     }
@@ -26,7 +26,7 @@ class DeveloperSettingsDiffCallback : DiffUtil.ItemCallback<DevSettingsItem>() {
     return when (oldItem) {
       is ToggleViewState -> (oldItem.enabled == (newItem as ToggleViewState).enabled)
       is EnvironmentItem -> (oldItem.isSelected == (newItem as EnvironmentItem).isSelected)
-      is BranchItem      -> (oldItem.isSelected == (newItem as BranchItem).isSelected)
+      is DevBranchItem   -> (oldItem.selected == (newItem as DevBranchItem).selected)
       else               -> true
     }
   }

@@ -22,7 +22,7 @@ import com.welravia.opus.R
  * Developer settings screen for switching environments and service branches.
  */
 class DeveloperSettingsFragment : Fragment(), DevSettingsView {
-  private val adapter = DeveloperSettingsAdapter(view = this)
+  private val adapter = DeveloperSettingsAdapter(listener = this)
 
   /**
    * LIVE counts only when both the client and the webservice endpoint agree; a missing endpoint
@@ -60,10 +60,10 @@ class DeveloperSettingsFragment : Fragment(), DevSettingsView {
     adapter.buildItems(
       toggled,
       selectedEnv,
-      branchesWebservicesList = DevSettings.instance.webservicesBranchesList.get(),
-      webservicesBranch = DevSettings.instance.webservicesBranch.get(),
-      branchesApiList = DevSettings.instance.apiBranchesList.get(),
-      apiBranch = DevSettings.instance.apiBranch.get()
+      webserviceBranches = DevSettings.INSTANCE.webservicesBranchesList.get(),
+      selectedWebserviceBranch = DevSettings.INSTANCE.webservicesBranch.get(),
+      apiBranches = DevSettings.INSTANCE.apiBranchesList.get(),
+      selectedApiBranch = DevSettings.INSTANCE.apiBranch.get()
     )
   }
 
@@ -71,7 +71,7 @@ class DeveloperSettingsFragment : Fragment(), DevSettingsView {
    * Adds the branch to the list for its service type, then makes it the active branch.
    */
   override fun showBranch(branch: Branch, serviceType: ServiceType) {
-    (if (serviceType == ServiceType.WEBSERVICES) DevSettings.instance.webservicesBranchesList else DevSettings.instance.apiBranchesList)
+    (if (serviceType == ServiceType.WEBSERVICES) DevSettings.INSTANCE.webservicesBranchesList else DevSettings.INSTANCE.apiBranchesList)
       .addBranch(branch)
 
     showServiceBranch(branch, serviceType)
@@ -83,19 +83,19 @@ class DeveloperSettingsFragment : Fragment(), DevSettingsView {
    */
   override fun showBranches(branch: Branch, serviceType: ServiceType) {
     if (serviceType == ServiceType.WEBSERVICES) {
-      DevSettings.instance.webservicesBranchesList.removeBranch(branch)
+      DevSettings.INSTANCE.webservicesBranchesList.removeBranch(branch)
 
-      if (DevSettings.instance.webservicesBranch.get()?.name == branch.name) {
-        showServiceBranch(DevSettings.instance.webservicesBranchesList.get()[0], serviceType)
+      if (DevSettings.INSTANCE.webservicesBranch.get()?.name == branch.name) {
+        showServiceBranch(DevSettings.INSTANCE.webservicesBranchesList.get()[0], serviceType)
 
         // showServiceBranch already reloads the list, so the reload below is skipped.
         return
       }
     } else {
-      DevSettings.instance.apiBranchesList.removeBranch(branch)
+      DevSettings.INSTANCE.apiBranchesList.removeBranch(branch)
 
-      if (DevSettings.instance.apiBranch.get()?.name == branch.name) {
-        showServiceBranch(DevSettings.instance.apiBranchesList.get()[0], serviceType)
+      if (DevSettings.INSTANCE.apiBranch.get()?.name == branch.name) {
+        showServiceBranch(DevSettings.INSTANCE.apiBranchesList.get()[0], serviceType)
 
         return
       }
@@ -111,17 +111,17 @@ class DeveloperSettingsFragment : Fragment(), DevSettingsView {
   @Synchronized
   override fun showServiceBranch(branch: Branch, serviceType: ServiceType) {
     if (serviceType == ServiceType.WEBSERVICES) {
-      DevSettings.instance.webservicesBranch.store(branch)
+      DevSettings.INSTANCE.webservicesBranch.store(branch)
 
       // With no current endpoint the webservice branch is pointed at LIVE.
       val env = SessionManager.webservice?.environment ?: Environment.LIVE
       SessionManager.webservice = WebEndpoint(env, branch)
     } else {
-      DevSettings.instance.apiBranch.store(branch)
+      DevSettings.INSTANCE.apiBranch.store(branch)
 
       // The API client takes its environment from the stored genericBranches value, not the
       // webservice endpoint.
-      val env = DevSettings.instance.genericBranches.get()
+      val env = DevSettings.INSTANCE.genericBranches.get()
       BLClient.instance.initialize(env, branch)
     }
 
@@ -152,7 +152,7 @@ class DeveloperSettingsFragment : Fragment(), DevSettingsView {
     // Turning the toggle on clears every stored setting and rebuilds endpoint and client with
     // defaults; turning it off only redraws.
     if (toggled) {
-      DevSettings.instance.resetAll()
+      DevSettings.INSTANCE.resetAll()
       KoinHelper.restartKoin(application = applicationContext)
 
       SessionManager.webservice = WebEndpoint()
@@ -171,21 +171,21 @@ class DeveloperSettingsFragment : Fragment(), DevSettingsView {
    */
   @Synchronized
   override fun showEnvironment(environment: Environment) {
-    DevSettings.instance.genericBranches.store(environment)
+    DevSettings.INSTANCE.genericBranches.store(environment)
 
     // Switching to VQA drops stored branch choices first, so the endpoint and client below get the
     // reset branches.
     if (environment == Environment.VQA) {
-      DevSettings.instance.resetBranchSettings()
+      DevSettings.INSTANCE.resetBranchSettings()
     }
 
     KoinHelper.restartKoin(application = applicationContext)
 
     SessionManager.webservice = WebEndpoint(
       environment,
-      DevSettings.instance.webservicesBranch.get()
+      DevSettings.INSTANCE.webservicesBranch.get()
     )
-    BLClient.instance.initialize(environment, DevSettings.instance.apiBranch.get())
+    BLClient.instance.initialize(environment, DevSettings.INSTANCE.apiBranch.get())
 
     reloadBranches(false)
   }

@@ -4,6 +4,7 @@ import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.EventLogRealmInterface
 import io.realm.annotations.Index
 import io.realm.annotations.PrimaryKey
 import java.util.Date
@@ -15,7 +16,7 @@ import java.util.UUID
  * for lookup by server Id and stays null until then.
  */
 open class EventLog(
-    @PrimaryKey override var localId: String = UUID.randomUUID().toString(),
+    @PrimaryKey var localId: String = UUID.randomUUID().toString(),
     @Index @SerializedName("Id") var id: String? = null,
     var dirtyCopy: Boolean = false,
     var synced: Boolean = false,
@@ -38,7 +39,7 @@ open class EventLog(
     @SerializedName("Type") var typeCopy: EventType2? = null,
     @SerializedName("Location") var locationCopy: EventLocation? = null,
     @SerializedName("Authorizations") var authorizationsCopy: RealmList<EventAuthorization>? = null
-) : RealmObject(), UserPreferences
+) : RealmObject(), EventLogRealmInterface, UserPreferences
 {
     // UserPreferences is met by returning the server Id as the token, so the result is null for
     // any record that has no server Id yet.
@@ -46,11 +47,94 @@ open class EventLog(
         return id
     }
 
-    // Reads and writes the dirtyCopy flag and keeps no state of its own, so setting it marks the
-    // record dirty and clearing dirtyCopy reads back as false.
-    override var isLoggedIn: Boolean
-        get() = dirtyCopy
-        set(value) {
-            dirtyCopy = value
-        }
+    // The server Id also keys a stored row against a fetched one.
+    override fun getRefreshToken(): String? = id
+
+    override fun getUsername(): String = localId
+
+    override fun setUsername(username: String) {
+        localId = username
+    }
+
+    // Reads the dirtyCopy flag: a row with a local change still to be sent.
+    override fun isLoggedIn(): Boolean = dirtyCopy
+
+    // Realm proxy interface io.realm.EventLogRealmInterface: each member reads or writes the field it stands for.
+    override fun setCloseDateOld(value: Date?) {
+        closeCopyDateOld = value
+    }
+    override fun setLocation(value: EventLocation?) {
+        locationCopy = value
+    }
+    override fun getLocationId(): String? = locationIdCopy
+    override fun setTypeId(value: String?) {
+        typeCopyId = value
+    }
+    override fun setNotificationUserId(value: String?) {
+        notificationUserIdCopy = value
+    }
+    override fun getCloseDateOld(): Date? = closeCopyDateOld
+    override fun setUnitOccupancyId(value: String?) {
+        unitOccupancyIdCopy = value
+    }
+    override fun setOpenDateOld(value: Date?) {
+        openCopyDateOld = value
+    }
+    override fun setOpen(value: Boolean) {
+        openCopy = value
+    }
+    override fun getCloseComment(): String? = closeCopyComment
+    override fun isOpen(): Boolean = openCopy
+    override fun getOpenDate(): Date? = openCopyDate
+    override fun setDirty(value: Boolean) {
+        dirtyCopy = value
+    }
+    override fun setLastChangeDate(value: Date?) {
+        lastChangeDateCopy = value
+    }
+    override fun getAuthorizations(): RealmList<EventAuthorization>? = authorizationsCopy
+    override fun isSynced(): Boolean = synced
+    override fun setCloseDate(value: Date?) {
+        closeCopyDate = value
+    }
+    override fun setOpenDate(value: Date?) {
+        openCopyDate = value
+    }
+    override fun getOpenUserId(): String? = openCopyUserId
+    override fun isDirty(): Boolean = dirtyCopy
+    override fun getCloseDate(): Date? = closeCopyDate
+    override fun setOpenUserId(value: String?) {
+        openCopyUserId = value
+    }
+    override fun getLocation(): EventLocation? = locationCopy
+    override fun setOpenComment(value: String?) {
+        openCopyComment = value
+    }
+    override fun getTypeId(): String? = typeCopyId
+    override fun getCloseUserId(): String? = closeCopyUserId
+    override fun getNotificationUserId(): String? = notificationUserIdCopy
+    override fun getUnitOccupancyId(): String? = unitOccupancyIdCopy
+    override fun setAuthorizations(value: RealmList<EventAuthorization>?) {
+        authorizationsCopy = value
+    }
+    override fun setDescription(value: String?) {
+        descriptionCopy = value
+    }
+    override fun getOpenDateOld(): Date? = openCopyDateOld
+    override fun getDescription(): String? = descriptionCopy
+    override fun setCloseComment(value: String?) {
+        closeCopyComment = value
+    }
+    override fun getPropertyId(): String? = propertyIdCopy
+    override fun setPropertyId(value: String?) {
+        propertyIdCopy = value
+    }
+    override fun setLocationId(value: String?) {
+        locationIdCopy = value
+    }
+    override fun getOpenComment(): String? = openCopyComment
+    override fun setCloseUserId(value: String?) {
+        closeCopyUserId = value
+    }
+    override fun getLastChangeDate(): Date? = lastChangeDateCopy
 }

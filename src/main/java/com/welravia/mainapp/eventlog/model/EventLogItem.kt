@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.UUID
 
 class EventLogItem(
-        private val localId: String = UUID.randomUUID().toString(),
+        val localId: String = UUID.randomUUID().toString(),
         private val pending: Boolean = false,
         val unitId: Int? = null,
         val eventType: String? = null,
@@ -46,14 +46,14 @@ class EventLogItem(
     constructor(blEventLog: EventLog) : this(
             blEventLog.username,
             blEventLog.isLoggedIn.not(),
-            blEventLog.typeCopy?.signatureEnabledCopy,
-            blEventLog.typeCopy?.colorNameCopy,
+            blEventLog.typeCopy?.signatureEnabled,
+            blEventLog.typeCopy?.colorName,
             blEventLog.locationCopy?.descriptionCopy,
-            blEventLog.openCommentCopy,
-            blEventLog.openDateOldCopy,
+            blEventLog.openCopyComment,
+            blEventLog.openCopyDateOld,
             blEventLog.typeCopy?.groupIdCopy?.toInt(),
-            blEventLog.typeCopy?.isAuthorizationEnabledCopy == true,
-            blEventLog.authorizationsCopy?.firstOrNull()?.isAuthorizedCopy == true,
+            blEventLog.typeCopy?.authorizationEnabledCopy == true,
+            blEventLog.authorizationsCopy?.firstOrNull()?.authorizedCopy == true,
             blEventLog.authorizationsCopy?.firstOrNull()?.authorizationDateCopy,
             blEventLog.authorizationsCopy?.firstOrNull()?.authorizedNameCopy
     )
@@ -63,6 +63,5 @@ class EventLogItem(
     /**
      * Reports the pending flag, which this constructor sets when isLoggedIn is false.
      */
-    override val isEnabled: Boolean
-        get() = pending
+    override fun isEnabled(): Boolean = pending
 }

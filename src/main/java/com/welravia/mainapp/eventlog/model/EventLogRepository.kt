@@ -33,7 +33,7 @@ object EventLogRepository : BaseRepository() {
         fun fetchRemoteEvent(it: EventLog): Single<EventLogValue> {
             // An event without a remote id fails with IllegalArgumentException instead of calling
             // the API.
-            return it.remoteId?.let {
+            return it.id?.let {
                 BLClient.apiService.getAuthorizeEvent(it)
             } ?: Single.error(IllegalArgumentException("Remote id is missing"))
         }
@@ -70,13 +70,13 @@ object EventLogRepository : BaseRepository() {
                         if (it.authorizationsCopy?.isEmpty() != false) {
                             it.authorizationsCopy = RealmList(instance.l0(EventAuthorization().apply {
                                 authorizationDateCopy = Date()
-                                authorizedNameCopy = UnitLookupRepository.occupant?.fullName ?: ""
+                                authorizedNameCopy = UnitLookupRepository.currentOccupant?.fullName ?: ""
                                 authorizedCopy = true
                             }))
                         } else {
                             it.authorizationsCopy?.firstOrNull()?.let {
                                 it.authorizationDateCopy = Date()
-                                it.authorizedNameCopy = UnitLookupRepository.occupant?.fullName ?: ""
+                                it.authorizedNameCopy = UnitLookupRepository.currentOccupant?.fullName ?: ""
                                 it.authorizedCopy = true
                             }
                         }
@@ -99,13 +99,13 @@ object EventLogRepository : BaseRepository() {
     }
 
     object EventMarker {
-        fun markSynced(it: EventLog, resource: Resource<EventLogValue>, it3: Realm) {
+        fun markSynced(it: EventLog?, resource: Resource<EventLogValue>, it3: Realm) {
             // If this event failed to be reported then leave this as dirty.
             // Dirty flags should only be reset if we know that the given event is created on the server.
 
             resource.value?.let { value ->
                 if (value.value) {
-                    it.dirtyCopy = false
+                    it?.dirtyCopy = false
                 }
             }
         }
@@ -113,11 +113,11 @@ object EventLogRepository : BaseRepository() {
 
     private fun queryOpenEvents(it: Realm): Flowable<List<EventLogItem>> {
         return it.where(EventLog::class.java)
-                .sort(EventLog::openDateOld.name, Sort.DESCENDING)
+                .sort("openDateOld", Sort.DESCENDING)
                 .findAllAsync()
                 .asFlowable()
-                .y(LoadedFilter)
-                .B(EventLogMapper)
+                .filter(LoadedFilter)
+                .flatMap(EventLogMapper)
     }
 
 
@@ -145,23 +145,23 @@ object EventLogRepository : BaseRepository() {
     }
 
     fun observeEvents(): Flowable<List<EventLogItem>> {
-        return listenToRealm(ObservedEventsQuery::queryEventsFor)
+        return loadFromRealm(ObservedEventsQuery::queryEventsFor)
     }
 
 
     fun fetchEventLogs(): Single<List<EventLog>> {
         return BLClient.apiService
                 .getEvents(ODataQuery().let {
-                    it.expand = "Type,Location,Authorizations"
-                    it.filter = "IsOpen eq true and Type/IsShownOnTenantHomePage eq true"
+                    it.setExpand("Type,Location,Authorizations")
+                    it.setFilter("IsOpen eq true and Type/IsShownOnTenantHomePage eq true")
                     it
-                }.queryMap)
-                .compose(listTransformer<EventLog, EventLogResult>(EventLog::class))
+                }.toQueryMap())
+                .compose(listTransformer(EventLog::class))
     }
 
     fun mergeEventLogs(networkList: List<EventLog>, realm: Realm): RealmResults<EventLog> {
         val persistables = realm.where(EventLog::class.java)
-                .m(EventLog::isCreated.name, false)
+                .m("isCreated", false)
                 .findAll()
 
         val networkEntitiesMap = indexByKey(persistables)
@@ -200,8 +200,8 @@ object EventLogRepository : BaseRepository() {
         // Delete locally updated events that are missing from the network list.
 
         val updatedDatabaseEntities = realm.where(EventLog::class.java)
-                .m(EventLog::isCreated.name, false)
-                .m(EventLog::isUpdated.name, true)
+                .m("isCreated", false)
+                .m("isUpdated", true)
                 .findAll()
 
         val updatedNetworkEntitiesMap = indexByKey(networkList)
@@ -210,7 +210,7 @@ object EventLogRepository : BaseRepository() {
         // network list, including duplicates dropped above.
         if (updatedDatabaseEntities.isNotEmpty()) {
             updatedDatabaseEntities.forEach {
-                if (updatedNetworkEntitiesMap[it.remoteId] == null) {
+                if (updatedNetworkEntitiesMap[it.id] == null) {
                     it.typeCopy?.Wb()
                     it.locationCopy?.Wb()
                     it.authorizationsCopy?.j()

@@ -3,6 +3,7 @@ package com.welravia.mainapp.eventlog.model
 import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.m2
 import io.realm.annotations.Index
 import io.realm.annotations.PrimaryKey
 import java.util.UUID
@@ -14,7 +15,7 @@ import java.util.UUID
  * suffix still map to server keys through SerializedName.
  */
 open class EventType2 @JvmOverloads constructor(
-    @PrimaryKey override var localId: String = UUID.randomUUID().toString(),
+    @PrimaryKey var localId: String = UUID.randomUUID().toString(),
     @Index @SerializedName("Id") var id: String? = null,
     var dirtyCopy: Boolean = false,
     var synced: Boolean = false,
@@ -37,7 +38,7 @@ open class EventType2 @JvmOverloads constructor(
     @SerializedName("IsAuthorizationRequired") var authorizationRequired: Boolean = false,
     @SerializedName("IsSignatureEnabled") var signatureEnabled: Int? = null,
     @SerializedName("IsSignatureRequired") var signatureRequired: Boolean = false
-) : RealmObject(), UserPreferences
+) : RealmObject(), m2, UserPreferences
 {
     // Hands back the server Id as the access token, which is null before the first sync assigns
     // one.
@@ -45,11 +46,109 @@ open class EventType2 @JvmOverloads constructor(
         return id
     }
 
-    // Stored only as dirtyCopy. Renaming or removing that field changes what this property
-    // reports.
-    override var isLoggedIn: Boolean
-        get() = dirtyCopy
-        set(value) {
-            dirtyCopy = value
-        }
+    // The server Id also keys a stored row against a fetched one.
+    override fun getRefreshToken(): String? = id
+
+    override fun getUsername(): String = localId
+
+    override fun setUsername(username: String) {
+        localId = username
+    }
+
+    // Reads the dirtyCopy flag: a row with a local change still to be sent.
+    override fun isLoggedIn(): Boolean = dirtyCopy
+
+    // Realm proxy interface io.realm.m2: each member reads or writes the field it stands for.
+    override fun e(): String = localId
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun a(): String? = id
+    override fun f(value: String?) {
+        id = value
+    }
+    override fun g(): Boolean = dirtyCopy
+    override fun b(value: Boolean) {
+        dirtyCopy = value
+    }
+    override fun d(): Boolean = synced
+    override fun h(value: Boolean) {
+        synced = value
+    }
+    override fun t(): String? = propertyIdCopy
+    override fun u(value: String?) {
+        propertyIdCopy = value
+    }
+    override fun V6(): String? = groupIdCopy
+    override fun D2(value: String?) {
+        groupIdCopy = value
+    }
+    override fun B4(): String? = audienceIdCopy
+    override fun A3(value: String?) {
+        audienceIdCopy = value
+    }
+    override fun P1(): Int? = iconTypeIdCopy
+    override fun a2(value: Int?) {
+        iconTypeIdCopy = value
+    }
+    override fun n(): Boolean = activeCopy
+    override fun s(value: Boolean) {
+        activeCopy = value
+    }
+    override fun d4(): String? = descriptionLongCopy
+    override fun q3(value: String?) {
+        descriptionLongCopy = value
+    }
+    override fun K3(): String? = descriptionShortCopy
+    override fun X9(value: String?) {
+        descriptionShortCopy = value
+    }
+    override fun I6(): Boolean = openOnCreateCopy
+    override fun z8(value: Boolean) {
+        openOnCreateCopy = value
+    }
+    override fun M6(): Boolean = managerOnlyCopy
+    override fun I4(value: Boolean) {
+        managerOnlyCopy = value
+    }
+    override fun G0(): String? = backgroundColor
+    override fun K0(value: String?) {
+        backgroundColor = value
+    }
+    override fun x1(): String? = fontColor
+    override fun m1(value: String?) {
+        fontColor = value
+    }
+    override fun o2(): String? = colorName
+    override fun f2(value: String?) {
+        colorName = value
+    }
+    override fun M4(): Boolean = notificationSendOnOpen
+    override fun P6(value: Boolean) {
+        notificationSendOnOpen = value
+    }
+    override fun Ra(): Boolean = shownOnTenantHomePage
+    override fun U6(value: Boolean) {
+        shownOnTenantHomePage = value
+    }
+    override fun L2(): String? = notificationCustomOpenText
+    override fun y8(value: String?) {
+        notificationCustomOpenText = value
+    }
+    override fun Y6(): Boolean = authorizationEnabledCopy
+    override fun X5(value: Boolean) {
+        authorizationEnabledCopy = value
+    }
+    override fun h6(): Boolean = authorizationRequired
+    override fun O8(value: Boolean) {
+        authorizationRequired = value
+    }
+    override fun Z2(): Int? = signatureEnabled
+    override fun U4(value: Int?) {
+        signatureEnabled = value
+    }
+    override fun E6(): Boolean = signatureRequired
+    override fun B7(value: Boolean) {
+        signatureRequired = value
+    }
 }

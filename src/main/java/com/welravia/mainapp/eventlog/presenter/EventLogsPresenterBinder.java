@@ -1,15 +1,15 @@
 package com.welravia.mainapp.eventlog.presenter;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
-public class EventLogsPresenterBinder extends k {
+public class EventLogsPresenterBinder extends ViewStateProvider {
 
     /**
      * Supplies a fresh view state object each time it is called.
      */
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
-        return new com.welravia.mainapp.eventlogs.view.EventLogsViewState();
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
+        return new com.welravia.mainapp.eventlog.view.EventLogViewState();
     }
 }

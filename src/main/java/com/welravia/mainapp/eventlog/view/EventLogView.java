@@ -1,10 +1,11 @@
 package com.welravia.mainapp.eventlog.view;
 
 import com.welravia.mainapp.core.view.AlertView;
+import com.welravia.mainapp.core.view.NetworkStateView;
 import com.welravia.mainapp.core.view.ProgressView;
 import com.welravia.mainapp.eventlog.model.EventLogItem;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Also inherits AlertView and ProgressView, so EventLogViewState implements only the methods
  * declared here.
  */
-public interface EventLogView extends g_2, AlertView, ProgressView {
+public interface EventLogView extends MvpView, AlertView, ProgressView, NetworkStateView {
 
     /**
      * Shows events in the list.

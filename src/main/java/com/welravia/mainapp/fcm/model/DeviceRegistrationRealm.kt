@@ -1,10 +1,11 @@
 package com.welravia.mainapp.fcm.model
 
 import com.welravia.mainapp.core.model.ErrorReporter
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.DeletableRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.BLDeviceRegistrationRealmProxyInterface
 import io.realm.annotations.PrimaryKey
 import io.sentry.event.EventBuilder
 import java.util.Date
@@ -28,7 +29,7 @@ open class DeviceRegistrationRealm(
     PnsHandle: String? = null,
     currentUserId: String? = null,
     isActive: Boolean? = false
-) : RealmObject(), UserPreferences, ErrorReporter {
+) : RealmObject(), BLDeviceRegistrationRealmProxyInterface, UserPreferences, ErrorReporter {
 
     /**
      * Fields marked serialize = false are read from server JSON but never sent back; only the
@@ -98,6 +99,24 @@ open class DeviceRegistrationRealm(
     }
 
     /**
+     * A registration as the back end knows it: the device type, the device, its push token, the
+     * user and whether pushes are on.
+     */
+    constructor(
+        deviceType: Int?,
+        deviceDatum: String?,
+        notificationToken: String?,
+        buildingId: String?,
+        enablePush: Boolean?
+    ) : this(
+        applicationId = deviceType,
+        deviceId = deviceDatum,
+        PnsHandle = notificationToken,
+        currentUserId = buildingId,
+        isActive = enablePush
+    )
+
+    /**
      * Wraps a domain registration as a not-yet-synced record: serverId is null and isNew is true,
      * and the domain id becomes the primary key.
      */
@@ -116,4 +135,46 @@ open class DeviceRegistrationRealm(
         deviceRegistration.userId,
         deviceRegistration.active
     )
+
+    // Realm proxy interface io.realm.BLDeviceRegistrationRealmProxyInterface: each member reads or writes the field it stands for.
+    override fun getLocalId(): String = id
+    override fun setLocalId(value: String) {
+        id = value
+    }
+    override fun getCreateDate(): Date? = createDateProp
+    override fun setCreateDate(value: Date?) {
+        createDateProp = value
+    }
+    override fun getCreateUserId(): String? = createUserIdProp
+    override fun setCreateUserId(value: String?) {
+        createUserIdProp = value
+    }
+    override fun getChangeDate(): Date? = changeDateProp
+    override fun setChangeDate(value: Date?) {
+        changeDateProp = value
+    }
+    override fun getChangeUserId(): String? = changeUserIdProp
+    override fun setChangeUserId(value: String?) {
+        changeUserIdProp = value
+    }
+    override fun getApplicationId(): Int? = applicationIdProp
+    override fun setApplicationId(value: Int?) {
+        applicationIdProp = value
+    }
+    override fun getDeviceId(): String? = deviceIdProp
+    override fun setDeviceId(value: String?) {
+        deviceIdProp = value
+    }
+    override fun getPnsHandle(): String? = pnsHandleProp
+    override fun setPnsHandle(value: String?) {
+        pnsHandleProp = value
+    }
+    override fun getCurrentUserId(): String? = currentUserIdProp
+    override fun setCurrentUserId(value: String?) {
+        currentUserIdProp = value
+    }
+    override fun getActive(): Boolean? = activeProp
+    override fun setActive(value: Boolean?) {
+        activeProp = value
+    }
 }

@@ -64,21 +64,21 @@ object DeviceRegistrationRepository : BaseRepository() {
     }
 
     fun createRemoteDeviceRegistration(): Single<List<Resource2<DeviceRegistrationRealm>>> {
-        return syncRealmResults<DeviceRegistrationRealm>(
-            realmQueryFactory = { realm ->
+        return syncRealmResults(
+            query = { realm ->
                 realm.where(DeviceRegistrationRealm::class.java)
                     .equalTo("isCreated", true)
             },
-            apiFactory = { deviceRegistrationRealm ->
+            apiCall = { deviceRegistrationRealm ->
                 BLClient.updateDeviceRegistration(deviceRegistrationRealm)
             },
-            saveCallback = { deviceRegistrationRealm, resource, _ ->
+            handleResult = { deviceRegistrationRealm, resource, _ ->
                 resource.value?.let { deviceRegistration ->
                     with(deviceRegistrationRealm) {
                         // The local row's flags are cleared and the server's fields copied in.
                         // When the response has no value, the row is left as it was.
-                        newFlag = false
-                        deletedFlag = false
+                        isNew = false
+                        isDeleted = false
                         createDateProp = deviceRegistration.createDateProp
                         createUserIdProp = deviceRegistration.createUserIdProp
                         changeDateProp = deviceRegistration.changeDateProp
@@ -96,7 +96,7 @@ object DeviceRegistrationRepository : BaseRepository() {
 
     fun observeIsPushNotificationsEnabled(): Flowable<Boolean> {
         return loadFromRealm(
-            loaderFunc = { realm ->
+            loader = { realm ->
                 getDeviceRegistration(realm)
                     .flatMap(EnabledFlagMapper)
                     .onErrorReturn(EnabledErrorFallback)
@@ -106,7 +106,7 @@ object DeviceRegistrationRepository : BaseRepository() {
 
     fun observeIsPushNotificationsRegistered(): Flowable<Boolean> {
         return loadFromRealm(
-            loaderFunc = { realm ->
+            loader = { realm ->
                 getDeviceRegistration(realm)
                     .flatMap(RegisteredFlagMapper)
                     .onErrorReturn(RegisteredErrorFallback)
@@ -127,7 +127,7 @@ object DeviceRegistrationRepository : BaseRepository() {
     private object EnabledFlagMapper : Function<DeviceRegistration, Publisher<Boolean>> {
         override fun apply(it: DeviceRegistration): Publisher<Boolean> {
             // A null activeProp counts as disabled.
-            return Flowable.just(it.activeProp == true)
+            return Flowable.just(it.active == true)
         }
     }
 
@@ -167,10 +167,10 @@ object DeviceRegistrationRepository : BaseRepository() {
             // update worker is still enqueued on success.
             realm.where(DeviceRegistrationRealm::class.java).findFirst()?.let {
                 with(it) {
-                    // deletedFlag is set here and reset to false by
+                    // isDeleted is set here and reset to false by
                     // updateRemoteDeviceRegistration's save callback after the server returns a
                     // value.
-                    deletedFlag = true
+                    isDeleted = true
                     activeProp = enabled
                 }
             }
@@ -185,7 +185,7 @@ object DeviceRegistrationRepository : BaseRepository() {
             enqueueUniqueWorkWithProperPolicy(
                 workManager = getWorkManager(),
                 workName = "synchronization",
-                request = UpdateDeviceRegistrationWorker.createWorkRequest()
+                request = UpdateDeviceRegistrationWorker.buildRequest()
             )
             // Closes the Realm instance opened in setPushNotificationsEnabled, after the
             // transaction commits.
@@ -203,14 +203,14 @@ object DeviceRegistrationRepository : BaseRepository() {
     }
 
     fun updateRemoteDeviceRegistration(): Single<List<Resource2<DeviceRegistrationRealm>>> {
-        return syncRealmResults<DeviceRegistrationRealm>(
-            realmQueryFactory = { realm ->
+        return syncRealmResults(
+            query = { realm ->
                 realm.where(DeviceRegistrationRealm::class.java)
                     .equalTo("isUpdated", true)
                     .equalTo("isCreated", false)
             },
-            apiFactory = { item ->
-                val token = BLPushNotifications.registrationToken().c()
+            apiCall = { item ->
+                val token = BLPushNotifications.registrationToken().blockingGet()
                 if (item.activeProp == true) {
                     // Only activeProp chooses the flag sent. A null value is sent as false, along
                     // with the token read for each item.
@@ -219,12 +219,12 @@ object DeviceRegistrationRepository : BaseRepository() {
                     BLClient.patchDeviceRegistration(false, token)
                 }
             },
-            saveCallback = { deviceRegistrationRealm, resource, _ ->
+            handleResult = { deviceRegistrationRealm, resource, _ ->
                 resource.value?.let { deviceRegistration ->
                     with(deviceRegistrationRealm) {
                         // The server's activeProp replaces the local one, so the stored state
                         // follows what the server accepted.
-                        deletedFlag = false
+                        isDeleted = false
                         activeProp = deviceRegistration.activeProp
                     }
                 }

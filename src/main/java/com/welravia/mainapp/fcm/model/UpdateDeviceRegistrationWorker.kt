@@ -20,7 +20,7 @@ class UpdateDeviceRegistrationWorker(appContext: Context, workerParams: WorkerPa
     override fun createWork(): Single<Result> {
         // Any value emitted by the update is discarded; only completion matters, and errors map to
         // success so WorkManager never retries.
-        return DeviceRegistrationRepository.instance.updateRemoteRegistration()
+        return DeviceRegistrationRepository.updateRemoteDeviceRegistration()
             .flatMap { Single.just(Result.success()) }
             .onErrorReturn { Result.success() }
     }

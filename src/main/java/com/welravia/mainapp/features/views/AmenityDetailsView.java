@@ -5,6 +5,6 @@ import com.welravia.mainapp.amenity.model.AmenityListItem;
 /**
  * A view that can show the details of one amenity.
  */
-public interface AmenityDetailsView extends e.a.a.g_2, AmenityView {
+public interface AmenityDetailsView extends com.arellomobile.mvp.MvpView, AmenityView {
     void showAmenityDetails(AmenityListItem data);
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Combines alert display and amenity navigation with list and staff-message output.
  */
-public interface AmenityListView extends e.a.a.g_2, AlertView, AmenityNavigationView {
+public interface AmenityListView extends com.arellomobile.mvp.MvpView, AlertView, AmenityNavigationView {
     void showAmenities(List<? extends AmenityItem> amenities);
     void showStaffMessage(String staffMessage);
 }

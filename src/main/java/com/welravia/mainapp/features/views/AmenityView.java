@@ -5,5 +5,5 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * Common base type for amenity screens; it declares no methods itself.
  */
-public interface AmenityView extends e.a.a.g_2, ViewMarker {
+public interface AmenityView extends com.arellomobile.mvp.MvpView, ViewMarker {
 }

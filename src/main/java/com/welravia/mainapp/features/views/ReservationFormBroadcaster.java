@@ -6,72 +6,72 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Each method passes its command to n.b, then calls every attached view, then passes it to n.a
- * only if at least one view was attached. With no views attached, only n.b sees the command. New
+ * Each method passes its command to mViewCommands.beforeApply, then calls every attached view, then passes it to mViewCommands.afterApply
+ * only if at least one view was attached. With no views attached, only mViewCommands.beforeApply sees the command. New
  * methods should keep this order so both hooks see the same sequence.
  */
-public class ReservationFormBroadcaster extends e.a.a.l.a<ReservationView> implements ReservationView {
+public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.MvpViewState<ReservationView> implements ReservationView {
     @Override
     public void showAvailability(List<? extends Date> list, List<String> list2, List<Integer> list3) {
         // The three lists are shared, not copied, with every view and the command.
         ShowAvailabilityCommand showAvailabilityCommand = new ShowAvailabilityCommand(list, list2, list3);
         // This runs even with no attached views.
-        n.b(showAvailabilityCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView showAvailability : this.o) {
+        mViewCommands.beforeApply(showAvailabilityCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView showAvailability : this.mViews) {
                 showAvailability.showAvailability(list, list2, list3);
             }
             // Skipped when no view was attached.
-            n.a(showAvailabilityCommand);
+            mViewCommands.afterApply(showAvailabilityCommand);
         }
     }
 
     @Override
     public void selectReservationStartTime(String selectedStartTime) {
         SelectReservationStartTimeCommand selectReservationStartTimeCommand = new SelectReservationStartTimeCommand(selectedStartTime);
-        n.b(selectReservationStartTimeCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView selectReservationStartTime : this.o) {
+        mViewCommands.beforeApply(selectReservationStartTimeCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView selectReservationStartTime : this.mViews) {
                 selectReservationStartTime.selectReservationStartTime(selectedStartTime);
             }
-            n.a(selectReservationStartTimeCommand);
+            mViewCommands.afterApply(selectReservationStartTimeCommand);
         }
     }
 
     @Override
     public void showError(String title, String error) {
-        // Its command is the only one in this class built with e.a.a.l.d.c.
+        // Its command is the only one in this class built with OneExecutionStateStrategy.
         ShowErrorCommand showErrorCommand = new ShowErrorCommand(title, error);
-        n.b(showErrorCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView showError : this.o) {
+        mViewCommands.beforeApply(showErrorCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView showError : this.mViews) {
                 showError.showError(title, error);
             }
-            n.a(showErrorCommand);
+            mViewCommands.afterApply(showErrorCommand);
         }
     }
 
     @Override
     public void showProgressDialog(boolean show) {
         ShowProgressDialogCommand showProgressDialogCommand = new ShowProgressDialogCommand(show);
-        n.b(showProgressDialogCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView showProgressDialog : this.o) {
+        mViewCommands.beforeApply(showProgressDialogCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView showProgressDialog : this.mViews) {
                 showProgressDialog.showProgressDialog(show);
             }
-            n.a(showProgressDialogCommand);
+            mViewCommands.afterApply(showProgressDialogCommand);
         }
     }
 
     @Override
     public void selectReservationDay(Date selectedDay) {
         SelectReservationDayCommand selectReservationDayCommand = new SelectReservationDayCommand(selectedDay);
-        n.b(selectReservationDayCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView selectReservationDay : this.o) {
+        mViewCommands.beforeApply(selectReservationDayCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView selectReservationDay : this.mViews) {
                 selectReservationDay.selectReservationDay(selectedDay);
             }
-            n.a(selectReservationDayCommand);
+            mViewCommands.afterApply(selectReservationDayCommand);
         }
     }
 
@@ -80,36 +80,36 @@ public class ReservationFormBroadcaster extends e.a.a.l.a<ReservationView> imple
         // This builds ShowReservationStaffMessageCommand, whose tag is "showStaffMessage". The
         // amenity list uses the same tag, but with a different strategy type.
         ShowReservationStaffMessageCommand showReservationStaffMessageCommand = new ShowReservationStaffMessageCommand(staffMessage);
-        n.b(showReservationStaffMessageCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView showStaffMessage : this.o) {
+        mViewCommands.beforeApply(showReservationStaffMessageCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView showStaffMessage : this.mViews) {
                 showStaffMessage.showStaffMessage(staffMessage);
             }
-            n.a(showReservationStaffMessageCommand);
+            mViewCommands.afterApply(showReservationStaffMessageCommand);
         }
     }
 
     @Override
     public void showProgressIndicator(boolean show) {
         ShowProgressIndicatorCommand showProgressIndicatorCommand = new ShowProgressIndicatorCommand(show);
-        n.b(showProgressIndicatorCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView showProgressIndicator : this.o) {
+        mViewCommands.beforeApply(showProgressIndicatorCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView showProgressIndicator : this.mViews) {
                 showProgressIndicator.showProgressIndicator(show);
             }
-            n.a(showProgressIndicatorCommand);
+            mViewCommands.afterApply(showProgressIndicatorCommand);
         }
     }
 
     @Override
     public void enableReservationButton(boolean enable) {
         EnableReservationButtonCommand enableReservationButtonCommand = new EnableReservationButtonCommand(enable);
-        n.b(enableReservationButtonCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView enableReservationButton : this.o) {
+        mViewCommands.beforeApply(enableReservationButtonCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView enableReservationButton : this.mViews) {
                 enableReservationButton.enableReservationButton(enable);
             }
-            n.a(enableReservationButtonCommand);
+            mViewCommands.afterApply(enableReservationButtonCommand);
         }
     }
 
@@ -117,48 +117,48 @@ public class ReservationFormBroadcaster extends e.a.a.l.a<ReservationView> imple
     public void hideAvailability() {
         // Carries no arguments, so the command holds no state.
         HideAvailabilityCommand hideAvailabilityCommand = new HideAvailabilityCommand();
-        n.b(hideAvailabilityCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView hideAvailability : this.o) {
+        mViewCommands.beforeApply(hideAvailabilityCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView hideAvailability : this.mViews) {
                 hideAvailability.hideAvailability();
             }
-            n.a(hideAvailabilityCommand);
+            mViewCommands.afterApply(hideAvailabilityCommand);
         }
     }
 
     @Override
     public void showAmenityReservationForm(AmenityReservationForm amenity) {
         ShowAmenityReservationFormCommand showAmenityReservationFormCommand = new ShowAmenityReservationFormCommand(amenity);
-        n.b(showAmenityReservationFormCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView showAmenityReservationForm : this.o) {
+        mViewCommands.beforeApply(showAmenityReservationFormCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView showAmenityReservationForm : this.mViews) {
                 showAmenityReservationForm.showAmenityReservationForm(amenity);
             }
-            n.a(showAmenityReservationFormCommand);
+            mViewCommands.afterApply(showAmenityReservationFormCommand);
         }
     }
 
     @Override
     public void enableEditing(boolean enabled) {
         EnableEditingCommand enableEditingCommand = new EnableEditingCommand(enabled);
-        n.b(enableEditingCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView enableEditing : this.o) {
+        mViewCommands.beforeApply(enableEditingCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView enableEditing : this.mViews) {
                 enableEditing.enableEditing(enabled);
             }
-            n.a(enableEditingCommand);
+            mViewCommands.afterApply(enableEditingCommand);
         }
     }
 
     @Override
     public void selectReservationDuration(int duration) {
         SelectReservationDurationCommand selectReservationDurationCommand = new SelectReservationDurationCommand(duration);
-        n.b(selectReservationDurationCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView selectReservationDuration : this.o) {
+        mViewCommands.beforeApply(selectReservationDurationCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView selectReservationDuration : this.mViews) {
                 selectReservationDuration.selectReservationDuration(duration);
             }
-            n.a(selectReservationDurationCommand);
+            mViewCommands.afterApply(selectReservationDurationCommand);
         }
     }
 
@@ -166,120 +166,120 @@ public class ReservationFormBroadcaster extends e.a.a.l.a<ReservationView> imple
     public void closeReservationScreen() {
         // Carries no arguments, the same as hideAvailability.
         CloseReservationScreenCommand closeReservationScreenCommand = new CloseReservationScreenCommand();
-        n.b(closeReservationScreenCommand);
-        if (!(this.o == null || this.o.isEmpty())) {
-            for (ReservationView closeReservationScreen : this.o) {
+        mViewCommands.beforeApply(closeReservationScreenCommand);
+        if (!(this.mViews == null || this.mViews.isEmpty())) {
+            for (ReservationView closeReservationScreen : this.mViews) {
                 closeReservationScreen.closeReservationScreen();
             }
-            n.a(closeReservationScreenCommand);
+            mViewCommands.afterApply(closeReservationScreenCommand);
         }
     }
 
-    public class CloseReservationScreenCommand extends e.a.a.l.b<ReservationView> {
+    public class CloseReservationScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         CloseReservationScreenCommand() {
-            // Every command in this class except ShowErrorCommand uses e.a.a.l.d.a.
-            super("closeReservationScreen", e.a.a.l.d.a.class);
+            // Every command in this class except ShowErrorCommand uses AddToEndSingleStrategy.
+            super("closeReservationScreen", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.closeReservationScreen();
         }
     }
 
-    public class ShowReservationStaffMessageCommand extends e.a.a.l.b<ReservationView> {
+    public class ShowReservationStaffMessageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         public final String staffMessage;
 
         ShowReservationStaffMessageCommand(String staffMessage) {
-            // Same tag as the amenity list's staff-message command, but this one uses e.a.a.l.d.a
-            // rather than e.a.a.l.d.c.
-            super("showStaffMessage", e.a.a.l.d.a.class);
+            // Same tag as the amenity list's staff-message command, but this one uses AddToEndSingleStrategy
+            // rather than OneExecutionStateStrategy.
+            super("showStaffMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.staffMessage = staffMessage;
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.showStaffMessage(this.staffMessage);
         }
     }
 
-    public class EnableEditingCommand extends e.a.a.l.b<ReservationView> {
+    public class EnableEditingCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         public final boolean enabled;
 
         EnableEditingCommand(boolean enabled) {
-            super("enableEditing", e.a.a.l.d.a.class);
+            super("enableEditing", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.enableEditing(this.enabled);
         }
     }
 
-    public class EnableReservationButtonCommand extends e.a.a.l.b<ReservationView> {
+    public class EnableReservationButtonCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         public final boolean enabled;
 
         EnableReservationButtonCommand(boolean enabled) {
-            super("enableReservationButton", e.a.a.l.d.a.class);
+            super("enableReservationButton", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.enableReservationButton(this.enabled);
         }
     }
 
-    public class ShowErrorCommand extends e.a.a.l.b<ReservationView> {
+    public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         public final String title;
         public final String message;
 
         ShowErrorCommand(String title, String message) {
-            // This is the only command in this class with e.a.a.l.d.c.
-            super("showError", e.a.a.l.d.c.class);
+            // This is the only command in this class with OneExecutionStateStrategy.
+            super("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.title = title;
             this.message = message;
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.showError(this.title, this.message);
         }
     }
 
-    public class ShowProgressDialogCommand extends e.a.a.l.b<ReservationView> {
+    public class ShowProgressDialogCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         /**
          * Holds the flag as given; true and false are both replayed as they are.
          */
         public final boolean showing;
 
         ShowProgressDialogCommand(boolean show) {
-            super("showProgressDialog", e.a.a.l.d.a.class);
+            super("showProgressDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.showing = show;
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.showProgressDialog(this.showing);
         }
     }
 
-    public class ShowProgressIndicatorCommand extends e.a.a.l.b<ReservationView> {
+    public class ShowProgressIndicatorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         public final boolean showing;
 
         ShowProgressIndicatorCommand(boolean show) {
-            super("showProgressIndicator", e.a.a.l.d.a.class);
+            super("showProgressIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.showing = show;
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.showProgressIndicator(this.showing);
         }
     }
 
-    public class SelectReservationDurationCommand extends e.a.a.l.b<ReservationView> {
+    public class SelectReservationDurationCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         public final int duration;
 
         /**
@@ -287,31 +287,31 @@ public class ReservationFormBroadcaster extends e.a.a.l.a<ReservationView> imple
          * replayed unchanged.
          */
         SelectReservationDurationCommand(int position) {
-            super("selectReservationDuration", e.a.a.l.d.a.class);
+            super("selectReservationDuration", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.duration = position;
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.selectReservationDuration(this.duration);
         }
     }
 
-    public class SelectReservationStartTimeCommand extends e.a.a.l.b<ReservationView> {
+    public class SelectReservationStartTimeCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         public final String startTime;
 
         SelectReservationStartTimeCommand(String startTime) {
-            super("selectReservationStartTime", e.a.a.l.d.a.class);
+            super("selectReservationStartTime", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.startTime = startTime;
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.selectReservationStartTime(this.startTime);
         }
     }
 
-    public class SelectReservationDayCommand extends e.a.a.l.b<ReservationView> {
+    public class SelectReservationDayCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         /**
          * The Date reference is stored as passed, so a later change to that object shows when the
          * command runs.
@@ -319,28 +319,28 @@ public class ReservationFormBroadcaster extends e.a.a.l.a<ReservationView> imple
         public final Date day;
 
         SelectReservationDayCommand(Date day) {
-            super("selectReservationDay", e.a.a.l.d.a.class);
+            super("selectReservationDay", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.day = day;
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.selectReservationDay(this.day);
         }
     }
 
-    public class HideAvailabilityCommand extends e.a.a.l.b<ReservationView> {
+    public class HideAvailabilityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         HideAvailabilityCommand() {
-            super("hideAvailability", e.a.a.l.d.a.class);
+            super("hideAvailability", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.hideAvailability();
         }
     }
 
-    public class ShowAvailabilityCommand extends e.a.a.l.b<ReservationView> {
+    public class ShowAvailabilityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         /**
          * These three lists keep the caller's references and are replayed in the same argument
          * order.
@@ -350,31 +350,31 @@ public class ReservationFormBroadcaster extends e.a.a.l.a<ReservationView> imple
         public final List<Integer> reservationDurations;
 
         ShowAvailabilityCommand(List<? extends Date> reservedDays, List<String> reservedTimes, List<Integer> reservationDurations) {
-            super("showAvailability", e.a.a.l.d.a.class);
+            super("showAvailability", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.reservedDays = reservedDays;
             this.reservedTimes = reservedTimes;
             this.reservationDurations = reservationDurations;
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.showAvailability(this.reservedDays, this.reservedTimes, this.reservationDurations);
         }
     }
 
-    public class ShowAmenityReservationFormCommand extends e.a.a.l.b<ReservationView> {
+    public class ShowAmenityReservationFormCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ReservationView> {
         /**
          * The field is named amenity but holds the whole reservation form.
          */
         public final AmenityReservationForm amenity;
 
         ShowAmenityReservationFormCommand(AmenityReservationForm allData) {
-            super("showAmenityReservationForm", e.a.a.l.d.a.class);
+            super("showAmenityReservationForm", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.amenity = allData;
         }
 
         @Override
-        public void a(ReservationView reservationView) {
+        public void apply(ReservationView reservationView) {
             reservationView.showAmenityReservationForm(this.amenity);
         }
     }

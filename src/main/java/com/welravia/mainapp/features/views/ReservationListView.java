@@ -8,6 +8,6 @@ import java.util.List;
 /**
  * Combines alert display and reservation navigation with list output.
  */
-public interface ReservationListView extends e.a.a.g_2, AlertView, ReservationNavigationView {
+public interface ReservationListView extends com.arellomobile.mvp.MvpView, AlertView, ReservationNavigationView {
     void showReservations(List<? extends BaseReservation> reservations);
 }

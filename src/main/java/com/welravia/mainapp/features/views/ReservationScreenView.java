@@ -5,6 +5,6 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * Lets a presenter close the reservation screen.
  */
-public interface ReservationScreenView extends e.a.a.g_2, ViewMarker {
+public interface ReservationScreenView extends com.arellomobile.mvp.MvpView, ViewMarker {
     void closeReservationScreen();
 }

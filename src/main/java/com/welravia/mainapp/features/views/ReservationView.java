@@ -9,7 +9,7 @@ import java.util.List;
  * The reservation form screen adds availability, selection, progress and error output to the
  * ability to close the screen.
  */
-public interface ReservationView extends e.a.a.g_2, ReservationScreenView {
+public interface ReservationView extends com.arellomobile.mvp.MvpView, ReservationScreenView {
 
     void showAmenityReservationForm(AmenityReservationForm allData);
 

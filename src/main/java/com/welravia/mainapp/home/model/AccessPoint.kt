@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * Each default creates a fresh random localId, so two default instances never compare equal.
  */
-data class AccessPoint(override val localId: String = UUID.randomUUID().toString(),
+data class AccessPoint(override val id: String = UUID.randomUUID().toString(),
                        val remoteId: String? = null,
                        val name: String? = null) : Identifiable {
     /**

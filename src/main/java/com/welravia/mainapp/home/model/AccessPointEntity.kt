@@ -1,6 +1,6 @@
 package com.welravia.mainapp.home.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey

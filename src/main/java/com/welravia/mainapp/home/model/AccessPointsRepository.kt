@@ -37,14 +37,14 @@ object AccessPointsRepository : BaseRepository() {
      */
     fun syncAccessPoints(newAccessPoints: List<AccessPointEntity>, realm: Realm): RealmResults<AccessPointEntity> {
         val originalAccessPoints = realm.where(AccessPointEntity::class.java).equalTo(AccessPointEntity::isCreated.name, false).findAll()
-        val indexedAccessPoints = indexByKey(originalAccessPoints)
-        // Duplicate incoming entries keep only the first per refreshToken.
+        val indexedAccessPoints = originalAccessPoints.associateByTo(HashMap()) { it.accessToken }
+        // Duplicate incoming entries keep only the first per server id.
         newAccessPoints.distinctBy {
-            it.refreshToken
+            it.accessToken
         }.forEach {
             // Removing matches leaves in the index only stored entries absent from the new list,
             // which are deleted below.
-            val savedAccessPoint = indexedAccessPoints.remove(it.refreshToken)
+            val savedAccessPoint = indexedAccessPoints.remove(it.accessToken)
             val toSave = savedAccessPoint?.run {
                 // A stored entry whose isLoggedIn is true (isCreated) is kept as is; new or
                 // unmatched entries are always saved.
@@ -69,7 +69,7 @@ object AccessPointsRepository : BaseRepository() {
         // Updated entries whose accessToken (remoteId) no longer appears in the new list are
         // removed.
         if (!originalAccessPointsUpdated.isEmpty()) {
-            val newAccessPointsById =  indexByKey(newAccessPoints)
+            val newAccessPointsById = newAccessPoints.associateBy { it.accessToken }
             originalAccessPointsUpdated.forEach {
                 newAccessPointsById[it.accessToken]?:kotlin.run {
                     it.deleteFromRealm()

@@ -16,7 +16,7 @@ object ActionableMaintenanceModuleFilter: (Module) -> Boolean {
 
         if (isMaintModule) {
             val isSubTenantOccupant = UnitLookupRepository.currentOccupant?.isSubTenant
-            val isAllowedToSubmitLockedAccount = BuildingRepository.currentBuilding?.isAllowedToSubmitMaintenanceRequests
+            val isAllowedToSubmitLockedAccount = BuildingRepository.getCurrentBuilding()?.isAllowedToSubmitMaintenanceRequests
 
             // True only for a sub-tenant whose building has not explicitly allowed submissions; a
             // null occupant or building flag counts as not sub-tenant and not allowed.

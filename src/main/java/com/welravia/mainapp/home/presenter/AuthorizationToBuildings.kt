@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 
 object AuthorizationToBuildings : Function<UserAccount, List<AuthorizedBuilding>?> {
     override fun apply(authorization: UserAccount): List<AuthorizedBuilding>? {
-        // A null buildingsValue gives null rather than an empty list.
-        return authorization.buildingsValue?.map { AuthorizedBuilding(it) }
+        // Null buildings give null rather than an empty list.
+        return authorization.buildings?.map { AuthorizedBuilding(it) }
     }
 }

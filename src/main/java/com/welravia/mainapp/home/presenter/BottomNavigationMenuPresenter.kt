@@ -19,8 +19,8 @@ import com.welravia.mainapp.requests.model.MaintenanceRequestCategory2
 import com.welravia.mainapp.requests.model.MaintenanceRequestRepository
 import com.welravia.mainapp.unitlookup.model.UnitLookupRepository
 import com.welravia.opus.R
-import io.reactivex.Observable
-import io.reactivex.ObservableSource
+import io.reactivex.Flowable
+import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.functions.Function5
@@ -32,12 +32,12 @@ class BottomNavigationMenuPresenter : BasePresenter<HomeView>() {
         super.onViewAttached()
         // combineLatest emits nothing until each of the five sources has emitted at least once,
         // then emits again whenever any of them changes.
-        val modulesSubscription = Observable.combineLatest(
+        val modulesSubscription = Flowable.combineLatest(
             ModuleRepository.observeModules(),
             AccessPointsRepository.observeAccessPoints(),
-            FrontDeskRepository.observeInstructionTypes(),
-            BulletinBoardRepository.observeCategoryTypes(),
-            MaintenanceRequestRepository.observeTopLevelCategories(),
+            FrontDeskRepository.observeFrontDeskInstructionTypes(),
+            BulletinBoardRepository.observeBulletinBoardCategoryTypes(),
+            MaintenanceRequestRepository.observeRequestCategoriesTopLevel(),
             ScreenDataCombiner
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +120,7 @@ class BottomNavigationMenuPresenter : BasePresenter<HomeView>() {
             // with categories, no current building and no occupant, the result is true. With no
             // categories it is always false.
             val canCreateRequest = maintenanceCategories.run {
-                isNotEmpty() && (BuildingRepository.currentBuilding?.isAllowedToSubmitMaintenanceRequests == true || UnitLookupRepository.currentOccupant?.isSubTenant != true)
+                isNotEmpty() && (BuildingRepository.getCurrentBuilding()?.isAllowedToSubmitMaintenanceRequests == true || UnitLookupRepository.currentOccupant?.isSubTenant != true)
             }
             // One instruction type with read-write authority is enough to show the front desk
             // group.
@@ -182,9 +182,9 @@ class BottomNavigationMenuPresenter : BasePresenter<HomeView>() {
     /**
      * Maps the fetched access point to the call on its remoteId.
      */
-    private object AccessPointIdMapper : Function<AccessPoint, ObservableSource<out Unit>> {
+    private object AccessPointIdMapper : Function<AccessPoint, SingleSource<out Unit>> {
         override
-        fun apply(it: AccessPoint) = it.remoteId?.let(AccessPointsRepository::deleteAccessPoint)
+        fun apply(it: AccessPoint): SingleSource<out Unit> = AccessPointsRepository.deleteAccessPoint(it.remoteId.orEmpty())
     }
 
     // Shows an access error instead of running the action when the current occupant may not make changes

@@ -12,10 +12,10 @@ class ConfirmationMessageHandler(val consumer: DashboardPresenterShowSwitchUnits
      * Shows only the dialog; switching units is not triggered here.
      */
     private fun showMessage(message: String) {
-        consumer.presenter.view.showConfirmationDialog(
-            title = getStringById(R.string.home_menu_select_units_title),
-            message = message,
-            confirmationButtonTitle = getStringById(R.string.home_menu_select_units_positive_button)
+        consumer.presenter.view.showSwitchUnitsConfirmationDialog(
+            getStringById(R.string.home_menu_select_units_title),
+            message,
+            getStringById(R.string.home_menu_select_units_positive_button)
         )
     }
 }

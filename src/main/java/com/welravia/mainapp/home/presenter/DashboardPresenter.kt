@@ -1,6 +1,6 @@
 package com.welravia.mainapp.home.presenter
 
-import app.common.crash.reporting.CrashReporting
+import crash.reporting.core.api.CrashReporting
 import com.welravia.mainapp.betaflag.model.BetaFlagState
 import com.welravia.mainapp.buildings.model.AuthorizedBuilding
 import com.welravia.mainapp.buildings.model.Building
@@ -10,7 +10,6 @@ import com.welravia.mainapp.bulletinboard.model.BulletinBoardRepository
 import com.welravia.mainapp.calendar.model.CalendarEvent2
 import com.welravia.mainapp.calendar.model.CalendarRepository
 import com.welravia.mainapp.calendar.utils.CalendarUtils
-import com.welravia.mainapp.client.BLClientOld
 import com.welravia.mainapp.contentcreator.model.Announcement
 import com.welravia.mainapp.contentcreator.model.AnnouncementsRepository
 import com.welravia.mainapp.core.model.ModelRegistry
@@ -18,6 +17,7 @@ import com.welravia.mainapp.core.model.SyncManager
 import com.welravia.mainapp.core.model.SyncStatus
 import com.welravia.mainapp.core.presenter.BasePresenter
 import com.welravia.mainapp.core.utils.*
+import com.welravia.mainapp.featureflags.SessionManager
 import com.welravia.mainapp.fcm.BLPushNotifications
 import com.welravia.mainapp.fcm.model.DeviceRegistrationRepository
 import com.welravia.mainapp.home.view.HomeView2
@@ -74,37 +74,37 @@ class DashboardPresenter(
 
     override fun setHeaderVisible(visible: Boolean) {
         headerVisible = visible
-        view.setHeaderVisible(headerVisible)
+        view.onModulesExpanded(headerVisible)
     }
 
     override fun setFooterVisible(visible: Boolean) {
         footerVisible = visible
-        view.setFooterVisible(footerVisible)
+        view.onUpcomingEventsExpanded(footerVisible)
     }
 
     override fun setLoading(visible: Boolean) {
         loading = visible
-        view.setLoading(loading)
+        view.onAnnouncementsExpanded(loading)
     }
 
     override fun onModuleSelected(selectedModule: Module) {
         when (selectedModule.remoteId) {
-            Module.Type.EVENTS_CALENDAR.id -> view.openEventsCalendar()
+            Module.Type.EVENTS_CALENDAR.id -> view.openCalendarEvents()
             Module.Type.DELIVERY.id -> view.openDeliveries(selectedModule.name)
-            Module.Type.FRONT_DESK.id -> view.openFrontDesk(selectedModule.name)
-            Module.Type.MAINT_REQUEST.id -> view.openMaintenanceRequests(selectedModule.name)
+            Module.Type.FRONT_DESK.id -> view.openFrontDeskInstructions(selectedModule.name)
+            Module.Type.MAINT_REQUEST.id -> view.openRepairRequests(selectedModule.name)
             Module.Type.BULLETIN_BOARD.id -> view.openBulletinBoard(selectedModule.name)
-            Module.Type.MY_PROFILE.id -> view.openMyProfile(selectedModule.name, true)
-            Module.Type.BUILDING_CONTACTS.id -> view.openBuildingContacts(selectedModule.name, true)
+            Module.Type.MY_PROFILE.id -> view.openProfileScreen(selectedModule.name, true)
+            Module.Type.BUILDING_CONTACTS.id -> view.openContactScreen(selectedModule.name, true)
             // Nothing opens until the dashboard stream has delivered a building.
-            Module.Type.GET_ME_HOME.id -> state?.building?.let { view.openGetMeHome(it) }
-            Module.Type.SOLLARIX.id -> view.openSollarix()
+            Module.Type.GET_ME_HOME.id -> state?.building?.let { view.openMaps(it) }
+            Module.Type.SOLLARIX.id -> view.openSollarixModule()
             Module.Type.SERVICES.id,
             Module.Type.LOCAL_BUSINESSES.id,
-            Module.Type.LOCAL_OFFERS.id -> view.openWebModule(selectedModule)
+            Module.Type.LOCAL_OFFERS.id -> view.openLifestyleModule(selectedModule)
             Module.Type.AMENITY_RESERVATIONS.id,
-            Module.Type.DEV_AMENITY_RESERVATIONS.id -> view.openAmenityReservations(selectedModule.name)
-            else -> view.openModule(selectedModule)
+            Module.Type.DEV_AMENITY_RESERVATIONS.id -> view.openAmenitiesModule(selectedModule.name)
+            else -> view.openWebOrCustomModule(selectedModule)
         }
     }
 
@@ -113,7 +113,7 @@ class DashboardPresenter(
     }
 
     override fun onContentItem(selectedAnnouncement: Announcement) {
-        view.showSubtitle(selectedAnnouncement.id)
+        view.openAnnouncementDetails(selectedAnnouncement.id)
     }
 
     override fun onCalendarEvent(selectedEvent: CalendarEvent2) {
@@ -122,7 +122,7 @@ class DashboardPresenter(
 
     fun toggleSync() {
         // A failed sync is retried. Any other status, including an idle one, cancels the sync.
-        when (SyncManager.getSyncStatus()) {
+        when (SyncManager.syncStatus) {
             SyncStatus.FAILED -> SyncManager.syncNow()
             else -> SyncManager.cancelSync()
         }
@@ -143,21 +143,21 @@ class DashboardPresenter(
     fun loginToWelraVia() {
         // A missing stored value becomes an empty string, so the login call always receives
         // non-null credentials.
-        val username = ModelRegistry.getProfileStore().get().orEmpty()
-        val password = ModelRegistry.getNotificationStore().get().orEmpty()
-        val disposable = BLClientOld.login(username, password)
-            .q(AuthorizationToBuildings)
-            .A(Schedulers.c())
-            .r(AndroidSchedulers.c())
-            .s(FallbackAuthorizedBuildings)
-            .j(Consumer { view.showProgressIndicator(true) })
-            .h(Action { view.showProgressIndicator(false) })
-            .y(Consumer { response: List<AuthorizedBuilding>? ->
+        val username = ModelRegistry.profileStore.get().orEmpty()
+        val password = ModelRegistry.notificationStore.get().orEmpty()
+        val disposable = SessionManager.login(username, password)
+            .map(AuthorizationToBuildings)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .onErrorResumeNext(FallbackAuthorizedBuildings)
+            .doOnSubscribe(Consumer { view.showProgressIndicator(true) })
+            .doFinally(Action { view.showProgressIndicator(false) })
+            .subscribe(Consumer { response: List<AuthorizedBuilding>? ->
                 when {
                     // The empty state is shown only if every returned building has a non-blank
                     // user id. An empty list also passes this check, while a null response shows
                     // the generic error.
-                    response != null && response.all { it.userId.isNullOrBlank().not() } -> view.showEmptyState()
+                    response != null && response.all { it.userId.isNullOrBlank().not() } -> view.openBuildingsList()
                     else -> view.showError(getStringById(R.string.error_unknown))
                 }
 
@@ -170,10 +170,10 @@ class DashboardPresenter(
 
     private fun subscribeToDashboard() {
         val disposable = Flowable
-            .l(
-                SyncManager.observeSyncStatus(),
+            .combineLatest(
+                SyncManager.syncStatusFlowable,
                 createModulesFlowable(),
-                BuildingRepository.buildingStream.s(Consumer { building ->
+                BuildingRepository.getBuildingStream().doOnNext(Consumer { building ->
                     if (building.hasDeliveryModule() && isGooglePlayServicesAvailable()) {
                         // This check runs on each building emission. It only applies to buildings
                         // with a delivery module on devices with Play Services.
@@ -201,8 +201,8 @@ class DashboardPresenter(
                     data
                 }
             )
-            .K(AndroidSchedulers.c())
-            .T(Consumer { state ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { state ->
                 this.state = state
 
                 val status = state.status
@@ -215,10 +215,10 @@ class DashboardPresenter(
                         state.modules.size + state.announcementsOld.size + state.announcements.size + state.events.size
                 when {
                     (status == SyncStatus.FAILED) && (counterData == 0) -> {
-                        view.showNoDataError(true)
+                        view.showNoDataErrorMessage(true)
                     }
                     else -> {
-                        view.showNoDataError(false)
+                        view.showNoDataErrorMessage(false)
                         // Both building and occupant must be present before anything is rendered.
                         // Without them the error stays hidden and the previous content remains.
                         if (building != null && occupant != null) {
@@ -242,18 +242,20 @@ class DashboardPresenter(
         // status streams emit.
         view.configureSyncingInfoView(
             SyncStatus.UNKNOWN,
-            getUpdatedLabel()
+            getUpdatedLabel(),
+            null,
+            null
         )
 
         val disposable = Flowable
-            .g(
-                SyncManager.observeSyncStatus(),
+            .combineLatest(
+                SyncManager.syncStatusFlowable,
                 BuildingRepository.observeBadgeCounts(),
                 BiFunction { status: SyncStatus, unsyncedItems: Int -> Pair(status, unsyncedItems) }
             )
-            .Y(Schedulers.c())
-            .K(AndroidSchedulers.c())
-            .T(Consumer { pair ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { pair ->
                 view.configureSyncingInfoView(
                     pair.first,
                     getUpdatedLabel(),
@@ -267,17 +269,17 @@ class DashboardPresenter(
 
     private fun subscribeToPushStatus() {
         val disposable = Flowable
-            .i(
+            .combineLatest(
                 DeviceRegistrationRepository.observeIsPushNotificationsRegistered(),
                 DeviceRegistrationRepository.observeIsPushNotificationsEnabled(),
                 betaFlagInfo.observeBetaStatus(),
-                BLPushNotifications.getRegistrationToken().q(NonBlankFilter).t(ErrorToFalse).B(),
+                BLPushNotifications.registrationToken().map(NonBlankFilter).onErrorReturn(ErrorToFalse).toFlowable(),
                 Function4 { isUnitSwitchable: Boolean, isOffline: Boolean, isPending: Boolean, isPushEnabled: Boolean ->
                     StatusFlags(isUnitSwitchable, isOffline, isPending, isPushEnabled)
                 }
             )
-            .K(AndroidSchedulers.c())
-            .T(Consumer { state ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { state ->
                 when {
                     // The push prompt appears only for a single-unit user who is online and
                     // pending, has push enabled, and has Play Services available. Every one of
@@ -293,7 +295,7 @@ class DashboardPresenter(
 
     private fun showSwitchUnitsConfirmationDialog() {
         val disposable = BuildingRepository.getBadgeCounts()
-            .x(DashboardPresenterShowSwitchUnitsConfirmationDialogDisposableClosure(this))
+            .subscribe(DashboardPresenterShowSwitchUnitsConfirmationDialogDisposableClosure(this))
 
         addDisposables(disposable)
     }
@@ -301,14 +303,14 @@ class DashboardPresenter(
     private fun createModulesFlowable(): Flowable<DataObject> {
         // Skipped module ids come from resources as integers. They are converted to strings to
         // match the string ids expected by the repository.
-        val localIgnore = getIntArray2(R.array.mobile_modules_to_skip)
+        val localIgnore = R.array.mobile_modules_to_skip.getIntArray()
             .map { it.toString() }
             .toTypedArray()
 
         return ModuleRepository
             .observeModules(*localIgnore)
-            .J(CreateModulesFlowable2)
-            .B(Function { modules ->
+            .map(DashboardPresenterCreateModulesFlowableClosure2)
+            .flatMap(Function { modules ->
 
                 val hasCalendar = modules.firstOrNull {
                     it.remoteId == Module.Type.EVENTS_CALENDAR.id
@@ -321,7 +323,7 @@ class DashboardPresenter(
                     hasCalendar -> {
                         // Calendar events are only observed when the events calendar module is
                         // enabled. Otherwise no calendar data is loaded.
-                        Flowable.g(
+                        Flowable.combineLatest(
                             modulesFlowable,
                             buildCalendarEvents(),
                             BiFunction { data: DataObject, events: Map<Long, MutableList<CalendarEvent2>> ->
@@ -336,14 +338,14 @@ class DashboardPresenter(
     }
 
     private fun buildCalendarEvents(): Flowable<Map<Long, MutableList<CalendarEvent2>>> = CalendarRepository
-        .observeEvents()
-        .J(EventSorter)
-        .J(Function { events ->
+        .observeCalendarEventsByOccurrences()
+        .map(EventSorter)
+        .map(Function { events ->
             val dateCounterMap = mutableMapOf<Long, MutableList<CalendarEvent2>>()
             val nowDate = Date()
             // "Now" is expressed in the calendar's time zone rather than the device's, so
             // comparisons against event times use the building's clock.
-            val nowDateTime = DateTime(nowDate, DateTimeZone.h(CalendarUtils.getTimeZone()))
+            val nowDateTime = DateTime(nowDate, DateTimeZone.forTimeZone(CalendarUtils.getTimeZone()))
 
             events.forEach { event ->
                 val startDate = event.occurrences?.firstOrNull()?.startDate
@@ -357,24 +359,24 @@ class DashboardPresenter(
 
                     // This offset is taken from the calendar's time zone at the current instant,
                     // so it follows daylight-saving changes for that zone.
-                    val durationFromUTC = DateTimeZone.h(CalendarUtils.getTimeZone()).t(nowDateTime)
+                    val durationFromUTC = DateTimeZone.forTimeZone(CalendarUtils.getTimeZone()).getOffset(nowDateTime)
                     val dayOfEvent = when {
                         // An event that starts at or after the reference moment is listed under
                         // the start of its own day. An event that has already started is listed
                         // under today if it ends at or after that moment or ends on today's date.
                         // Anything else gets null and is left out. The reference moment is now
                         // plus the offset from the line above.
-                        startTimeClient.h() >= (nowDateTime.h() + durationFromUTC) -> {
+                        startTimeClient.millis >= (nowDateTime.millis + durationFromUTC) -> {
                             val startOfDay = startDate.startOfDay(TimeZone.getDefault())
-                            DateTime(startOfDay).o()
+                            DateTime(startOfDay).toDate()
                         }
-                        (startTimeClient.h() < (nowDateTime.h() + durationFromUTC)) &&
-                                (endTimeClient.h() >= (nowDateTime.h() + durationFromUTC) || isSameDay(
+                        (startTimeClient.millis < (nowDateTime.millis + durationFromUTC)) &&
+                                (endTimeClient.millis >= (nowDateTime.millis + durationFromUTC) || isSameDay(
                                     nowDateTime,
                                     endTimeClient
                                 )) -> {
                             val startOfToday = nowDate.startOfDay(TimeZone.getDefault())
-                            DateTime(startOfToday).o()
+                            DateTime(startOfToday).toDate()
                         }
                         else -> {
                             null
@@ -401,9 +403,9 @@ class DashboardPresenter(
      * Both values are compared field by field, so they must be in the same zone for the result to
      * match the calendar date.
      */
-    private fun isSameDay(firstDate: DateTime, secondDate: DateTime): Boolean = (firstDate.u() == secondDate.u()) &&
-            (firstDate.r() == secondDate.r()) &&
-            (firstDate.q() == secondDate.q())
+    private fun isSameDay(firstDate: DateTime, secondDate: DateTime): Boolean = (firstDate.year == secondDate.year) &&
+            (firstDate.monthOfYear == secondDate.monthOfYear) &&
+            (firstDate.dayOfMonth == secondDate.dayOfMonth)
 
     /**
      * A zero count returns null so the view can omit the unsynced line.
@@ -414,7 +416,7 @@ class DashboardPresenter(
     }
 
     private fun getUpdatedLabel(): String {
-        val startDate = ModelRegistry.getLastSyncStore().get()
+        val startDate = ModelRegistry.startupTask.get()
 
         return when (startDate) {
             // With no recorded sync time, the label reads as never synced instead of showing a
@@ -432,7 +434,7 @@ class DashboardPresenter(
         }
     }
 
-    private fun getVersionLabel(): String? = when (SyncManager.getSyncStatus()) {
+    private fun getVersionLabel(): String? = when (SyncManager.syncStatus) {
         // The version label is hidden while the sync status is FAILED.
         SyncStatus.FAILED -> null
         else -> getStringFormatted(R.string.version, "3.6.1", 516)

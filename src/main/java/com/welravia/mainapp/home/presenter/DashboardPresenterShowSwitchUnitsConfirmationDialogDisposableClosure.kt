@@ -22,7 +22,7 @@ class DashboardPresenterShowSwitchUnitsConfirmationDialogDisposableClosure(
         // With no message, or a blank one, switch at once; otherwise show the dialog and leave
         // switching to it.
         if (message == null || message.letIfNotBlank(ConfirmationMessageHandler(this)) == null) {
-            presenter.switchUnits()
+            presenter.loginToWelraVia()
         }
     }
 }

@@ -2,15 +2,15 @@ package com.welravia.mainapp.home.presenter
 
 import com.welravia.mainapp.buildings.model.AuthorizedBuilding
 import com.welravia.mainapp.buildings.model.BuildingRepository
-import io.reactivex.t
+import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 
 /**
- * On error, switches to the repository's filtered authorized building stream instead of failing.
+ * On error, answers the stored authorized buildings instead of failing.
  */
-object FallbackAuthorizedBuildings : Function<Throwable, t<List<AuthorizedBuilding>>> {
-    override fun apply(it: Throwable): t<List<AuthorizedBuilding>> {
-        return BuildingRepository.observeAuthorizedBuildingsFiltered().buildingStream
+object FallbackAuthorizedBuildings : Function<Throwable, SingleSource<List<AuthorizedBuilding>>> {
+    override fun apply(it: Throwable): SingleSource<List<AuthorizedBuilding>> {
+        return BuildingRepository.observeAuthorizedBuildings().firstOrError()
     }
 
 }

@@ -1,17 +1,17 @@
 package com.welravia.mainapp.home.presenter;
 
-import com.welravia.mainapp.home.view.HomeAccessControlViewState;
+import com.welravia.mainapp.home.view.HomeViewState2;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
 /**
- * Supplies a new HomeAccessControlViewState for each call.
+ * Supplies a new HomeViewState2 for each call.
  */
-public class HomeAccessControlPresenterProvider extends k {
+public class HomeAccessControlPresenterProvider extends ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
-        return new HomeAccessControlViewState();
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
+        return new HomeViewState2();
     }
 }

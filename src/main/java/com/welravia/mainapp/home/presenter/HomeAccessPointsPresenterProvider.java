@@ -2,16 +2,16 @@ package com.welravia.mainapp.home.presenter;
 
 import com.welravia.mainapp.home.view.HomeViewBroadcaster;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
 /**
  * Returns a HomeViewBroadcaster rather than HomeViewState.
  */
-public class HomeAccessPointsPresenterProvider extends k {
+public class HomeAccessPointsPresenterProvider extends ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new HomeViewBroadcaster();
     }
 }

@@ -1,32 +1,25 @@
 package com.welravia.mainapp.home.presenter
 
-import com.welravia.mainapp.bulletinboard.model.BulletinBoardCategoryType
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardRepository
-import com.welravia.mainapp.core.model.BLSyncState
 import com.welravia.mainapp.core.model.SyncManager
 import com.welravia.mainapp.core.model.SyncStatus
 import com.welravia.mainapp.core.presenter.BasePresenter
 import com.welravia.mainapp.core.utils.getIntArray
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.view.bottomnavigationbar.BottomNavigationMenuItem
-import com.welravia.mainapp.home.view.HomeView
-import com.welravia.mainapp.instructions.model.FrontDeskInstructionType
+import com.welravia.mainapp.home.view.HomeView3
 import com.welravia.mainapp.instructions.model.FrontDeskRepository
 import com.welravia.mainapp.modules.model.Module
 import com.welravia.mainapp.modules.model.ModuleRepository
-import com.welravia.mainapp.network.client.BLClientOld
-import com.welravia.mainapp.requests.model.MaintenanceCategory
+import com.welravia.mainapp.featureflags.SessionManager
 import com.welravia.mainapp.requests.model.MaintenanceRequestRepository
 import com.welravia.mainapp.unitlookup.model.UnitLookupRepository
 import com.welravia.opus.R
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Function5
 
-import kotlin.collections.k
-
-class HomePresenter : BasePresenter<HomeView>() {
+class HomePresenter : BasePresenter<HomeView3>() {
 
     class MenuState(
         val status: SyncStatus = SyncStatus.UNKNOWN,
@@ -75,10 +68,10 @@ class HomePresenter : BasePresenter<HomeView>() {
         val disposable = Flowable.combineLatest(
             SyncManager.syncStatusFlowable,
             ModuleRepository.observeModules(),
-            FrontDeskRepository.observeInstructionTypes(),
-            BulletinBoardRepository.observeCategoryTypes(),
-            MaintenanceRequestRepository.observeTopLevelCategories(),
-            HomeStateCombiner()
+            FrontDeskRepository.observeFrontDeskInstructionTypes(),
+            BulletinBoardRepository.observeBulletinBoardCategoryTypes(),
+            MaintenanceRequestRepository.observeRequestCategoriesTopLevel(),
+            HomeStateCombiner
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -132,42 +125,26 @@ class HomePresenter : BasePresenter<HomeView>() {
                         }
                     }
 
-                    // The list, which may hold nulls and duplicates, goes through the k helpers
-                    // before it reaches the view.
-                    view.configureModules(k.F(k.B(menuOption)), hasBuildingContacts, hasMyProfile)
+                    // The list may hold nulls and duplicates; the first module present takes the
+                    // menu's second position.
+                    view.configureModules(menuOption.filterNotNull().firstOrNull(), hasBuildingContacts, hasMyProfile)
                 }
             }
 
         addDisposables(disposable)
     }
 
-    /**
-     * Reduces the four repository lists to one MenuState; the three access flags are true only
-     * when at least one entry is active, so an empty list gives false.
-     */
-    private class HomeStateCombiner : Function5<BLSyncState, List<Module>, List<FrontDeskInstructionType>, List<BulletinBoardCategoryType>, List<MaintenanceCategory>, HomePresenter.MenuState> {
-        override fun apply(state: BLSyncState, modules: List<Module>, instructions: List<FrontDeskInstructionType>, bulletins: List<BulletinBoardCategoryType>, maintenance: List<MaintenanceCategory>): HomePresenter.MenuState {
-            return HomePresenter.MenuState(
-                status = state.status,
-                modules = modules,
-                frontDeskAccess = instructions.any { it.isActive },
-                bulletinAccess = bulletins.any { it.isActive },
-                maintenanceAccess = maintenance.any { it.isActive }
-            )
-        }
-    }
-
     private fun checkOccupantAccess() {
         addDisposables(
-            UnitLookupRepository.occupant()
-                .y(OccupantFilter)
-                .A()
-                .r(AndroidSchedulers.mainThread())
-                .y({
+            UnitLookupRepository.observeOccupant()
+                .filter(OccupantFilter)
+                .firstOrError()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // Editable occupants see a staff or read-only message depending on isResident,
                     // and the update check is skipped for them.
                     if (it.isEditable) {
-                        view.showStaffMessage((if (it.isResident) R.string.error_message_read_only_access else R.string.error_message_staff_access).getStringById)
+                        view.showStaffMessage((if (it.isResident) R.string.error_message_read_only_access else R.string.error_message_staff_access).getStringById())
                     } else {
                         checkLatestVersion()
                     }
@@ -177,11 +154,11 @@ class HomePresenter : BasePresenter<HomeView>() {
 
     fun checkLatestVersion() {
         addDisposables(
-            BLClientOld.getLatestVersion()
-                .r(AndroidSchedulers.mainThread())
-                .y({
+            SessionManager.getLatestMobileVersion()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // Prompt only when the published version code is above 516
-                    if (it.versionCode != null && it.versionCode > 516) {
+                    if ((it.versionCode ?: 0) > 516) {
                         view.showUpdateAvailableDialog(it.version ?: "", it.updateDescription ?: "")
                     }
                 }, ErrorIgnorer)

@@ -2,16 +2,16 @@ package com.welravia.mainapp.home.presenter;
 
 import com.welravia.mainapp.home.view.HomeViewState;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
 /**
  * Supplies a new HomeViewState for each call.
  */
-public class HomeViewStateProvider extends k {
+public class HomeViewStateProvider extends ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new HomeViewState();
     }
 }

@@ -4,61 +4,58 @@ import com.welravia.mainapp.buildings.model.Building;
 import com.welravia.mainapp.core.view.mvp.ViewMarker;
 import com.welravia.mainapp.modules.model.Module;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * View for the building section of the home screen.
  */
-public interface HomeBuildingView extends g_2, ViewMarker {
+public interface HomeBuildingView extends MvpView, ViewMarker {
 
-    void showBuilding(Building building);
+    void openMaps(Building building);
 
     void openCalendarEventDetails(String type, String id);
 
-    void showEmptyState();
+    void openBuildingsList();
 
-    void showTitle(String title);
+    void openAmenitiesModule(String title);
 
-    void showSubtitle(String subtitle);
+    void openAnnouncementDetails(String announcementId);
 
-    void showImageUrl(String imageUrl);
+    void openDeliveries(String title);
 
-    void showHint(String message);
+    void openBulletinBoard(String title);
 
-    void showModule(Module module);
-
-    /**
-     * createBitmap is passed through as given. Its effect depends on the implementing view.
-     */
-    void openProfile(String id, boolean createBitmap);
+    void openWebOrCustomModule(Module module);
 
     /**
-     * sendSms selects between the two contact actions offered for the number.
+     * The flag is passed through as given. Its effect depends on the implementing view.
      */
-    void openContact(String number, boolean sendSms);
-
-    void showNotice(String noticeSource);
-
-    void showBuildingName(String buildingName);
+    void openProfileScreen(String title, boolean showBackButton);
 
     /**
-     * Takes an explicit flag, while showEmptyState() takes none.
+     * The flag is passed through as given, like openProfileScreen's.
      */
-    void setEmptyState(boolean emptyState);
+    void openContactScreen(String title, boolean showBackButton);
+
+    void openFrontDeskInstructions(String title);
+
+    void openRepairRequests(String title);
 
     /**
-     * Loading and refreshing are separate flags that can each be set independently.
+     * Each section's expanded flag is reported on its own.
      */
-    void setLoading(boolean enabled);
+    void onModulesExpanded(boolean expanded);
 
-    void setRefreshing(boolean enabled);
+    void onAnnouncementsExpanded(boolean expanded);
+
+    void onUpcomingEventsExpanded(boolean expanded);
 
     /**
      * Show details for modules
      */
-    void showModuleDetails(Module module);
+    void openLifestyleModule(Module module);
 
-    void hideDialog();
+    void openCalendarEvents();
 
-    void hideProgress();
+    void openSollarixModule();
 }

@@ -2,12 +2,12 @@ package com.welravia.mainapp.home.view;
 
 import com.welravia.mainapp.core.view.mvp.ViewMarker;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Dialog and navigation calls shared by home views. HomeView extends it.
  */
-public interface HomeDialogsView extends g_2, ViewMarker {
+public interface HomeDialogsView extends MvpView, ViewMarker {
 
     void dismissMenuFragment();
 

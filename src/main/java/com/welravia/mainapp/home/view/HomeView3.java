@@ -6,7 +6,7 @@ import com.welravia.mainapp.core.view.bottomnavigationbar.BottomNavigationMenuIt
  * View contract for the home screen. HomeViewBroadcaster implements it to pass each call on to the
  * attached views.
  */
-public interface HomeView3 extends e.a.a.g_2 {
+public interface HomeView3 extends com.arellomobile.mvp.MvpView {
 
     void openRepairRequests(String category, boolean isAccountRequestActive);
 

@@ -5,51 +5,51 @@ import com.welravia.mainapp.home.view.adapters.AccessPointItem;
 import java.util.List;
 
 /**
- * Same pattern for every method: build the command, pass it to n.b, and call each view in o only
- * when o is non-null and non-empty. n.a follows only in that case.
+ * Same pattern for every method: build the command, pass it to mViewCommands.beforeApply, and call each view in mViews only
+ * when mViews is non-null and non-empty. mViewCommands.afterApply follows only in that case.
  */
-public class HomeViewState extends e.a.a.l.a<HomeView>
+public class HomeViewState extends com.arellomobile.mvp.viewstate.MvpViewState<HomeView>
         implements HomeView {
 
     @Override
     public void showSuccessMessage() {
         ShowSuccessMessageCommand command = new ShowSuccessMessageCommand();
-        // Runs before the null check, so the command reaches n.b even with no views attached.
-        n.b(command);
+        // Runs before the null check, so the command reaches mViewCommands.beforeApply even with no views attached.
+        mViewCommands.beforeApply(command);
 
-        // No views means no direct call and no n.a for this command.
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        // No views means no direct call and no mViewCommands.afterApply for this command.
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.showSuccessMessage();
             }
             // After all views have been called.
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void openReserveAnAmenityScreen() {
         OpenReserveAnAmenityCommand command = new OpenReserveAnAmenityCommand();
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.openReserveAnAmenityScreen();
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void dismissMenuFragment() {
         DismissMenuCommand command = new DismissMenuCommand();
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.dismissMenuFragment();
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -57,13 +57,13 @@ public class HomeViewState extends e.a.a.l.a<HomeView>
     public void showAccessPoints(List<AccessPointItem> accessItems) {
         ShowAccessPointsCommand command = new ShowAccessPointsCommand(accessItems);
         // Stores the list reference, not a copy, so replay sees any later changes to it.
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.showAccessPoints(accessItems);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -71,79 +71,79 @@ public class HomeViewState extends e.a.a.l.a<HomeView>
     public void showErrorMessage(String message) {
         // A null message is forwarded unchanged.
         ShowErrorMessageCommand command = new ShowErrorMessageCommand(message);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.showErrorMessage(message);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showSubmitFrontDeskInstructionGroup(boolean show) {
         ShowSubmitFrontDeskInstructionGroupCommand command = new ShowSubmitFrontDeskInstructionGroupCommand(show);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.showSubmitFrontDeskInstructionGroup(show);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showStaffMessage(String message) {
         ShowStaffMessageCommand command = new ShowStaffMessageCommand(message);
-        // This command uses strategy e.a.a.l.d.c, unlike the rest of HomeViewState.
-        n.b(command);
+        // This command uses strategy OneExecutionStateStrategy, unlike the rest of HomeViewState.
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.showStaffMessage(message);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showAddBulletinBoardItemGroup(boolean show) {
         ShowAddBulletinBoardItemGroupCommand command = new ShowAddBulletinBoardItemGroupCommand(show);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.showAddBulletinBoardItemGroup(show);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showAccessControlGroup(boolean show) {
         ShowAccessControlGroupCommand command = new ShowAccessControlGroupCommand(show);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.showAccessControlGroup(show);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void openNewFrontDeskInstruction(boolean success) {
         OpenNewFrontDeskInstructionCommand command = new OpenNewFrontDeskInstructionCommand(success);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.openNewFrontDeskInstruction(success);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -152,255 +152,255 @@ public class HomeViewState extends e.a.a.l.a<HomeView>
         // Both the code and the flag are captured, so a replay restores the state for that exact
         // access point.
         ShowAccessPointUnlockProgressCommand command = new ShowAccessPointUnlockProgressCommand(accessCode, visible);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.showAccessPointUnlockProgress(accessCode, visible);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showSubmitARepairRequestGroup(boolean show) {
         ShowSubmitARepairRequestGroupCommand command = new ShowSubmitARepairRequestGroupCommand(show);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.showSubmitARepairRequestGroup(show);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showReserveAnAmenityGroup(boolean show) {
         ShowReserveAnAmenityGroupCommand command = new ShowReserveAnAmenityGroupCommand(show);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.showReserveAnAmenityGroup(show);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void openNewRepairRequest(boolean success) {
         OpenNewRepairRequestCommand command = new OpenNewRepairRequestCommand(success);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.openNewRepairRequest(success);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void openNewBulletinBoardItem(boolean success) {
         OpenNewBulletinBoardItemCommand command = new OpenNewBulletinBoardItemCommand(success);
-        n.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (o != null && !o.isEmpty()) {
-            for (HomeView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (HomeView view : mViews) {
                 view.openNewBulletinBoardItem(success);
             }
-            n.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowErrorMessageCommand extends e.a.a.l.b<HomeView> {
+    public class ShowErrorMessageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         public final String errorMessage;
 
         ShowErrorMessageCommand(String errorMessage) {
-            super("showErrorMessage", e.a.a.l.d.a.class);
+            super("showErrorMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.errorMessage = errorMessage;
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.showErrorMessage(errorMessage);
         }
     }
 
-    public class ShowSubmitFrontDeskInstructionGroupCommand extends e.a.a.l.b<HomeView> {
+    public class ShowSubmitFrontDeskInstructionGroupCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         public final boolean show;
 
         ShowSubmitFrontDeskInstructionGroupCommand(boolean show) {
-            super("showSubmitFrontDeskInstructionGroup", e.a.a.l.d.a.class);
+            super("showSubmitFrontDeskInstructionGroup", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.show = show;
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.showSubmitFrontDeskInstructionGroup(show);
         }
     }
 
-    public class DismissMenuCommand extends e.a.a.l.b<HomeView> {
+    public class DismissMenuCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         DismissMenuCommand() {
-            super("dismissMenuFragment", e.a.a.l.d.a.class);
+            super("dismissMenuFragment", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.dismissMenuFragment();
         }
     }
 
-    public class ShowSuccessMessageCommand extends e.a.a.l.b<HomeView> {
+    public class ShowSuccessMessageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         ShowSuccessMessageCommand() {
-            super("showSuccessMessage", e.a.a.l.d.a.class);
+            super("showSuccessMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.showSuccessMessage();
         }
     }
 
-    public class ShowReserveAnAmenityGroupCommand extends e.a.a.l.b<HomeView> {
+    public class ShowReserveAnAmenityGroupCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         public final boolean show;
 
         ShowReserveAnAmenityGroupCommand(boolean show) {
-            super("showReserveAnAmenityGroup", e.a.a.l.d.a.class);
+            super("showReserveAnAmenityGroup", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.show = show;
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.showReserveAnAmenityGroup(show);
         }
     }
 
-    public class ShowAccessControlGroupCommand extends e.a.a.l.b<HomeView> {
+    public class ShowAccessControlGroupCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         public final boolean show;
 
         ShowAccessControlGroupCommand(boolean show) {
-            super("showAccessControlGroup", e.a.a.l.d.a.class);
+            super("showAccessControlGroup", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.show = show;
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.showAccessControlGroup(show);
         }
     }
 
-    public class OpenReserveAnAmenityCommand extends e.a.a.l.b<HomeView> {
+    public class OpenReserveAnAmenityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         OpenReserveAnAmenityCommand() {
-            super("openReserveAnAmenityScreen", e.a.a.l.d.a.class);
+            super("openReserveAnAmenityScreen", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.openReserveAnAmenityScreen();
         }
     }
 
-    public class ShowAddBulletinBoardItemGroupCommand extends e.a.a.l.b<HomeView> {
+    public class ShowAddBulletinBoardItemGroupCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         public final boolean show;
 
         ShowAddBulletinBoardItemGroupCommand(boolean show) {
-            super("showAddBulletinBoardItemGroup", e.a.a.l.d.a.class);
+            super("showAddBulletinBoardItemGroup", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.show = show;
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.showAddBulletinBoardItemGroup(show);
         }
     }
 
-    public class OpenNewRepairRequestCommand extends e.a.a.l.b<HomeView> {
+    public class OpenNewRepairRequestCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         public final boolean success;
 
         OpenNewRepairRequestCommand(boolean success) {
-            super("openNewRepairRequest", e.a.a.l.d.a.class);
+            super("openNewRepairRequest", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.success = success;
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.openNewRepairRequest(success);
         }
     }
 
-    public class ShowSubmitARepairRequestGroupCommand extends e.a.a.l.b<HomeView> {
+    public class ShowSubmitARepairRequestGroupCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         public final boolean show;
 
         ShowSubmitARepairRequestGroupCommand(boolean show) {
-            super("showSubmitARepairRequestGroup", e.a.a.l.d.a.class);
+            super("showSubmitARepairRequestGroup", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.show = show;
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.showSubmitARepairRequestGroup(show);
         }
     }
 
     /**
-     * The only command in this class built with strategy c, so n treats it differently from the
+     * The only command in this class built with strategy OneExecutionStateStrategy, so mViewCommands treats it differently from the
      * strategy-a commands.
      */
-    public class ShowStaffMessageCommand extends e.a.a.l.b<HomeView> {
+    public class ShowStaffMessageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         public final String message;
 
         ShowStaffMessageCommand(String message) {
-            super("showStaffMessage", e.a.a.l.d.c.class);
+            super("showStaffMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.showStaffMessage(message);
         }
     }
 
-    public class OpenNewFrontDeskInstructionCommand extends e.a.a.l.b<HomeView> {
+    public class OpenNewFrontDeskInstructionCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         public final boolean success;
 
         OpenNewFrontDeskInstructionCommand(boolean success) {
-            super("openNewFrontDeskInstruction", e.a.a.l.d.a.class);
+            super("openNewFrontDeskInstruction", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.success = success;
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.openNewFrontDeskInstruction(success);
         }
     }
 
-    public class OpenNewBulletinBoardItemCommand extends e.a.a.l.b<HomeView> {
+    public class OpenNewBulletinBoardItemCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         public final boolean success;
 
         OpenNewBulletinBoardItemCommand(boolean success) {
-            super("openNewBulletinBoardItem", e.a.a.l.d.a.class);
+            super("openNewBulletinBoardItem", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.success = success;
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.openNewBulletinBoardItem(success);
         }
     }
 
-    public class ShowAccessPointsCommand extends e.a.a.l.b<HomeView> {
+    public class ShowAccessPointsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         public final List<AccessPointItem> accessItems;
 
         ShowAccessPointsCommand(List<AccessPointItem> accessItems) {
-            super("showAccessPoints", e.a.a.l.d.a.class);
+            super("showAccessPoints", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.accessItems = accessItems;
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.showAccessPoints(accessItems);
         }
     }
@@ -408,18 +408,18 @@ public class HomeViewState extends e.a.a.l.a<HomeView>
     /**
      * Holds the access code together with the visibility flag for replay.
      */
-    public class ShowAccessPointUnlockProgressCommand extends e.a.a.l.b<HomeView> {
+    public class ShowAccessPointUnlockProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView> {
         public final String accessCode;
         public final boolean visible;
 
         ShowAccessPointUnlockProgressCommand(String accessCode, boolean visible) {
-            super("showAccessPointUnlockProgress", e.a.a.l.d.a.class);
+            super("showAccessPointUnlockProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.accessCode = accessCode;
             this.visible = visible;
         }
 
         @Override
-        public void a(HomeView mvpView) {
+        public void apply(HomeView mvpView) {
             mvpView.showAccessPointUnlockProgress(accessCode, visible);
         }
     }

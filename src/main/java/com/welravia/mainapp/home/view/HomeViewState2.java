@@ -12,27 +12,27 @@ import java.util.List;
 import java.util.Map;
 
 // Records each view call as a command and forwards it to the attached views.
-public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
+public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<HomeView2> implements HomeView2 {
     /**
      * The command is stored before any view is called, so a view that attaches later still
-     * receives it. Once every attached view has run it, the command is passed back to n so n can
-     * update what it keeps. With no views attached, or o null, the command stays stored and
+     * receives it. Once every attached view has run it, the command is passed back to mViewCommands so mViewCommands can
+     * update what it keeps. With no views attached, or mViews null, the command stays stored and
      * nothing runs now.
      */
     @Override
     public void openCalendarEventDetails(String str, String str2) {
         OpenCalendarEventDetailsCommand openCalendarEventDetailsCommand = new OpenCalendarEventDetailsCommand(str, str2);
-        this.n.b(openCalendarEventDetailsCommand);
-        // Both o being null and o being empty skip delivery. The store step above has still run,
+        this.mViewCommands.beforeApply(openCalendarEventDetailsCommand);
+        // Both mViews being null and mViews being empty skip delivery. The store step above has still run,
         // so the command waits for a view.
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openCalendarEventDetails : this.o) {
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openCalendarEventDetails : this.mViews) {
                     openCalendarEventDetails.openCalendarEventDetails(str, str2);
                 }
                 // This runs only after the loop ends, so an exception thrown by a view skips it
-                // and the command stays in n as it was stored.
-                this.n.a(openCalendarEventDetailsCommand);
+                // and the command stays in mViewCommands as it was stored.
+                this.mViewCommands.afterApply(openCalendarEventDetailsCommand);
             }
         }
     }
@@ -40,13 +40,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void showNoDataErrorMessage(boolean z) {
         ShowNoDataErrorMessageCommand showNoDataErrorMessageCommand = new ShowNoDataErrorMessageCommand(z);
-        this.n.b(showNoDataErrorMessageCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 showNoDataErrorMessage : this.o) {
+        this.mViewCommands.beforeApply(showNoDataErrorMessageCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 showNoDataErrorMessage : this.mViews) {
                     showNoDataErrorMessage.showNoDataErrorMessage(z);
                 }
-                this.n.a(showNoDataErrorMessageCommand);
+                this.mViewCommands.afterApply(showNoDataErrorMessageCommand);
             }
         }
     }
@@ -58,13 +58,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
             String str2,
             String str3) {
         ConfigureSyncingInfoViewCommand configureSyncingInfoViewCommand = new ConfigureSyncingInfoViewCommand(syncStatus, str, str2, str3);
-        this.n.b(configureSyncingInfoViewCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 configureSyncingInfoView : this.o) {
+        this.mViewCommands.beforeApply(configureSyncingInfoViewCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 configureSyncingInfoView : this.mViews) {
                     configureSyncingInfoView.configureSyncingInfoView(syncStatus, str, str2, str3);
                 }
-                this.n.a(configureSyncingInfoViewCommand);
+                this.mViewCommands.afterApply(configureSyncingInfoViewCommand);
             }
         }
     }
@@ -72,13 +72,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openAmenitiesModule(String str) {
         OpenAmenitiesModuleCommand openAmenitiesModuleCommand = new OpenAmenitiesModuleCommand(str);
-        this.n.b(openAmenitiesModuleCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openAmenitiesModule : this.o) {
+        this.mViewCommands.beforeApply(openAmenitiesModuleCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openAmenitiesModule : this.mViews) {
                     openAmenitiesModule.openAmenitiesModule(str);
                 }
-                this.n.a(openAmenitiesModuleCommand);
+                this.mViewCommands.afterApply(openAmenitiesModuleCommand);
             }
         }
     }
@@ -86,13 +86,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openSollarixModule() {
         OpenSollarixModuleCommand openSollarixModuleCommand = new OpenSollarixModuleCommand();
-        this.n.b(openSollarixModuleCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openSollarixModule : this.o) {
+        this.mViewCommands.beforeApply(openSollarixModuleCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openSollarixModule : this.mViews) {
                     openSollarixModule.openSollarixModule();
                 }
-                this.n.a(openSollarixModuleCommand);
+                this.mViewCommands.afterApply(openSollarixModuleCommand);
             }
         }
     }
@@ -100,13 +100,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void showSwitchUnitsConfirmationDialog(String str, String str2, String str3) {
         ShowSwitchUnitsDialogCommand showSwitchUnitsDialogCommand = new ShowSwitchUnitsDialogCommand(str, str2, str3);
-        this.n.b(showSwitchUnitsDialogCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 showSwitchUnitsConfirmationDialog : this.o) {
+        this.mViewCommands.beforeApply(showSwitchUnitsDialogCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 showSwitchUnitsConfirmationDialog : this.mViews) {
                     showSwitchUnitsConfirmationDialog.showSwitchUnitsConfirmationDialog(str, str2, str3);
                 }
-                this.n.a(showSwitchUnitsDialogCommand);
+                this.mViewCommands.afterApply(showSwitchUnitsDialogCommand);
             }
         }
     }
@@ -114,13 +114,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openBuildingsList() {
         OpenBuildingsListCommand openBuildingsListCommand = new OpenBuildingsListCommand();
-        this.n.b(openBuildingsListCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openBuildingsList : this.o) {
+        this.mViewCommands.beforeApply(openBuildingsListCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openBuildingsList : this.mViews) {
                     openBuildingsList.openBuildingsList();
                 }
-                this.n.a(openBuildingsListCommand);
+                this.mViewCommands.afterApply(openBuildingsListCommand);
             }
         }
     }
@@ -128,13 +128,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void showPushNotificationsDialog() {
         ShowPushNotificationsDialogCommand showPushNotificationsDialogCommand = new ShowPushNotificationsDialogCommand();
-        this.n.b(showPushNotificationsDialogCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 showPushNotificationsDialog : this.o) {
+        this.mViewCommands.beforeApply(showPushNotificationsDialogCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 showPushNotificationsDialog : this.mViews) {
                     showPushNotificationsDialog.showPushNotificationsDialog();
                 }
-                this.n.a(showPushNotificationsDialogCommand);
+                this.mViewCommands.afterApply(showPushNotificationsDialogCommand);
             }
         }
     }
@@ -142,13 +142,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openAnnouncementDetails(String str) {
         OpenAnnouncementDetailsCommand openAnnouncementDetailsCommand = new OpenAnnouncementDetailsCommand(str);
-        this.n.b(openAnnouncementDetailsCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openAnnouncementDetails : this.o) {
+        this.mViewCommands.beforeApply(openAnnouncementDetailsCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openAnnouncementDetails : this.mViews) {
                     openAnnouncementDetails.openAnnouncementDetails(str);
                 }
-                this.n.a(openAnnouncementDetailsCommand);
+                this.mViewCommands.afterApply(openAnnouncementDetailsCommand);
             }
         }
     }
@@ -156,13 +156,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void onModulesExpanded(boolean z) {
         ModulesExpandedCommand modulesExpandedCommand = new ModulesExpandedCommand(z);
-        this.n.b(modulesExpandedCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 onModulesExpanded : this.o) {
+        this.mViewCommands.beforeApply(modulesExpandedCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 onModulesExpanded : this.mViews) {
                     onModulesExpanded.onModulesExpanded(z);
                 }
-                this.n.a(modulesExpandedCommand);
+                this.mViewCommands.afterApply(modulesExpandedCommand);
             }
         }
     }
@@ -170,13 +170,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void onUpcomingEventsExpanded(boolean z) {
         UpcomingEventsExpandedCommand upcomingEventsExpandedCommand = new UpcomingEventsExpandedCommand(z);
-        this.n.b(upcomingEventsExpandedCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 onUpcomingEventsExpanded : this.o) {
+        this.mViewCommands.beforeApply(upcomingEventsExpandedCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 onUpcomingEventsExpanded : this.mViews) {
                     onUpcomingEventsExpanded.onUpcomingEventsExpanded(z);
                 }
-                this.n.a(upcomingEventsExpandedCommand);
+                this.mViewCommands.afterApply(upcomingEventsExpandedCommand);
             }
         }
     }
@@ -184,13 +184,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openDeliveries(String str) {
         OpenDeliveriesCommand openDeliveriesCommand = new OpenDeliveriesCommand(str);
-        this.n.b(openDeliveriesCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openDeliveries : this.o) {
+        this.mViewCommands.beforeApply(openDeliveriesCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openDeliveries : this.mViews) {
                     openDeliveries.openDeliveries(str);
                 }
-                this.n.a(openDeliveriesCommand);
+                this.mViewCommands.afterApply(openDeliveriesCommand);
             }
         }
     }
@@ -198,13 +198,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void onAnnouncementsExpanded(boolean z) {
         AnnouncementsExpandedCommand announcementsExpandedCommand = new AnnouncementsExpandedCommand(z);
-        this.n.b(announcementsExpandedCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 onAnnouncementsExpanded : this.o) {
+        this.mViewCommands.beforeApply(announcementsExpandedCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 onAnnouncementsExpanded : this.mViews) {
                     onAnnouncementsExpanded.onAnnouncementsExpanded(z);
                 }
-                this.n.a(announcementsExpandedCommand);
+                this.mViewCommands.afterApply(announcementsExpandedCommand);
             }
         }
     }
@@ -212,13 +212,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openMaps(Building building) {
         OpenMapsCommand openMapsCommand = new OpenMapsCommand(building);
-        this.n.b(openMapsCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openMaps : this.o) {
+        this.mViewCommands.beforeApply(openMapsCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openMaps : this.mViews) {
                     openMaps.openMaps(building);
                 }
-                this.n.a(openMapsCommand);
+                this.mViewCommands.afterApply(openMapsCommand);
             }
         }
     }
@@ -226,13 +226,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void showError(String str) {
         ShowErrorCommand showErrorCommand = new ShowErrorCommand(str);
-        this.n.b(showErrorCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 showError : this.o) {
+        this.mViewCommands.beforeApply(showErrorCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 showError : this.mViews) {
                     showError.showError(str);
                 }
-                this.n.a(showErrorCommand);
+                this.mViewCommands.afterApply(showErrorCommand);
             }
         }
     }
@@ -240,13 +240,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void showProgressIndicator(boolean z) {
         ShowProgressIndicatorCommand showProgressIndicatorCommand = new ShowProgressIndicatorCommand(z);
-        this.n.b(showProgressIndicatorCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 showProgressIndicator : this.o) {
+        this.mViewCommands.beforeApply(showProgressIndicatorCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 showProgressIndicator : this.mViews) {
                     showProgressIndicator.showProgressIndicator(z);
                 }
-                this.n.a(showProgressIndicatorCommand);
+                this.mViewCommands.afterApply(showProgressIndicatorCommand);
             }
         }
     }
@@ -254,13 +254,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openBulletinBoard(String str) {
         OpenBulletinBoardCommand openBulletinBoardCommand = new OpenBulletinBoardCommand(str);
-        this.n.b(openBulletinBoardCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openBulletinBoard : this.o) {
+        this.mViewCommands.beforeApply(openBulletinBoardCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openBulletinBoard : this.mViews) {
                     openBulletinBoard.openBulletinBoard(str);
                 }
-                this.n.a(openBulletinBoardCommand);
+                this.mViewCommands.afterApply(openBulletinBoardCommand);
             }
         }
     }
@@ -268,13 +268,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openCalendarEvents() {
         OpenCalendarEventsCommand openCalendarEventsCommand = new OpenCalendarEventsCommand();
-        this.n.b(openCalendarEventsCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openCalendarEvents : this.o) {
+        this.mViewCommands.beforeApply(openCalendarEventsCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openCalendarEvents : this.mViews) {
                     openCalendarEvents.openCalendarEvents();
                 }
-                this.n.a(openCalendarEventsCommand);
+                this.mViewCommands.afterApply(openCalendarEventsCommand);
             }
         }
     }
@@ -282,13 +282,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openLifestyleModule(Module module) {
         OpenLifestyleModuleCommand openLifestyleModuleCommand = new OpenLifestyleModuleCommand(module);
-        this.n.b(openLifestyleModuleCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openLifestyleModule : this.o) {
+        this.mViewCommands.beforeApply(openLifestyleModuleCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openLifestyleModule : this.mViews) {
                     openLifestyleModule.openLifestyleModule(module);
                 }
-                this.n.a(openLifestyleModuleCommand);
+                this.mViewCommands.afterApply(openLifestyleModuleCommand);
             }
         }
     }
@@ -296,13 +296,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openWebOrCustomModule(Module module) {
         OpenWebOrCustomModuleCommand openWebOrCustomModuleCommand = new OpenWebOrCustomModuleCommand(module);
-        this.n.b(openWebOrCustomModuleCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openWebOrCustomModule : this.o) {
+        this.mViewCommands.beforeApply(openWebOrCustomModuleCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openWebOrCustomModule : this.mViews) {
                     openWebOrCustomModule.openWebOrCustomModule(module);
                 }
-                this.n.a(openWebOrCustomModuleCommand);
+                this.mViewCommands.afterApply(openWebOrCustomModuleCommand);
             }
         }
     }
@@ -310,13 +310,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openContactScreen(String str, boolean z) {
         OpenContactScreenCommand openContactScreenCommand = new OpenContactScreenCommand(str, z);
-        this.n.b(openContactScreenCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openContactScreen : this.o) {
+        this.mViewCommands.beforeApply(openContactScreenCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openContactScreen : this.mViews) {
                     openContactScreen.openContactScreen(str, z);
                 }
-                this.n.a(openContactScreenCommand);
+                this.mViewCommands.afterApply(openContactScreenCommand);
             }
         }
     }
@@ -324,13 +324,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openProfileScreen(String str, boolean z) {
         OpenProfileScreenCommand openProfileScreenCommand = new OpenProfileScreenCommand(str, z);
-        this.n.b(openProfileScreenCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openProfileScreen : this.o) {
+        this.mViewCommands.beforeApply(openProfileScreenCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openProfileScreen : this.mViews) {
                     openProfileScreen.openProfileScreen(str, z);
                 }
-                this.n.a(openProfileScreenCommand);
+                this.mViewCommands.afterApply(openProfileScreenCommand);
             }
         }
     }
@@ -345,13 +345,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
         // The command holds the lists and the map by reference, so changes made to them after this
         // call also show up in any later replay.
         ShowDataCommand showDataCommand = new ShowDataCommand(z, building, occupant, list, list2, list3, map, z2, z3, z4, z5, z6);
-        this.n.b(showDataCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 showData : this.o) {
+        this.mViewCommands.beforeApply(showDataCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 showData : this.mViews) {
                     showData.showData(z, building, occupant, list, list2, list3, map, z2, z3, z4, z5, z6);
                 }
-                this.n.a(showDataCommand);
+                this.mViewCommands.afterApply(showDataCommand);
             }
         }
     }
@@ -359,13 +359,13 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openFrontDeskInstructions(String str) {
         OpenFrontDeskInstructionsCommand openFrontDeskInstructionsCommand = new OpenFrontDeskInstructionsCommand(str);
-        this.n.b(openFrontDeskInstructionsCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openFrontDeskInstructions : this.o) {
+        this.mViewCommands.beforeApply(openFrontDeskInstructionsCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openFrontDeskInstructions : this.mViews) {
                     openFrontDeskInstructions.openFrontDeskInstructions(str);
                 }
-                this.n.a(openFrontDeskInstructionsCommand);
+                this.mViewCommands.afterApply(openFrontDeskInstructionsCommand);
             }
         }
     }
@@ -373,28 +373,28 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     @Override
     public void openRepairRequests(String str) {
         OpenRepairRequestsCommand openRepairRequestsCommand = new OpenRepairRequestsCommand(str);
-        this.n.b(openRepairRequestsCommand);
-        if (this.o != null) {
-            if (!this.o.isEmpty()) {
-                for (HomeView2 openRepairRequests : this.o) {
+        this.mViewCommands.beforeApply(openRepairRequestsCommand);
+        if (this.mViews != null) {
+            if (!this.mViews.isEmpty()) {
+                for (HomeView2 openRepairRequests : this.mViews) {
                     openRepairRequests.openRepairRequests(str);
                 }
-                this.n.a(openRepairRequestsCommand);
+                this.mViewCommands.afterApply(openRepairRequestsCommand);
             }
         }
     }
 
     /**
      * Each command keeps the arguments of a single view call and the name of the method it
-     * replays. The class passed to super with the name picks the strategy n uses to store it. Most
-     * commands here use e.a.a.l.d.c, while progress, sync info, no-data and showData use
-     * e.a.a.l.d.a.
+     * replays. The class passed to super with the name picks the strategy mViewCommands uses to store it. Most
+     * commands here use OneExecutionStateStrategy, while progress, sync info, no-data and showData use
+     * AddToEndSingleStrategy.
      */
-    public class ModulesExpandedCommand extends e.a.a.l.b<HomeView2> {
+    public class ModulesExpandedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final boolean expanded;
 
         ModulesExpandedCommand(boolean z) {
-            super("onModulesExpanded", e.a.a.l.d.c.class);
+            super("onModulesExpanded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.expanded = z;
         }
 
@@ -403,77 +403,77 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
          * outer method makes.
          */
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.onModulesExpanded(this.expanded);
         }
     }
 
-    public class UpcomingEventsExpandedCommand extends e.a.a.l.b<HomeView2> {
+    public class UpcomingEventsExpandedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final boolean expanded;
 
         UpcomingEventsExpandedCommand(boolean z) {
-            super("onUpcomingEventsExpanded", e.a.a.l.d.c.class);
+            super("onUpcomingEventsExpanded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.expanded = z;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.onUpcomingEventsExpanded(this.expanded);
         }
     }
 
-    public class AnnouncementsExpandedCommand extends e.a.a.l.b<HomeView2> {
+    public class AnnouncementsExpandedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final boolean expanded;
 
         AnnouncementsExpandedCommand(boolean z) {
-            super("onAnnouncementsExpanded", e.a.a.l.d.c.class);
+            super("onAnnouncementsExpanded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.expanded = z;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.onAnnouncementsExpanded(this.expanded);
         }
     }
 
-    public class OpenLifestyleModuleCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenLifestyleModuleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final Module module;
 
         OpenLifestyleModuleCommand(Module module2) {
-            super("openLifestyleModule", e.a.a.l.d.c.class);
+            super("openLifestyleModule", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.module = module2;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openLifestyleModule(this.module);
         }
     }
 
-    public class OpenWebOrCustomModuleCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenWebOrCustomModuleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final Module module;
 
         OpenWebOrCustomModuleCommand(Module module2) {
-            super("openWebOrCustomModule", e.a.a.l.d.c.class);
+            super("openWebOrCustomModule", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.module = module2;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openWebOrCustomModule(this.module);
         }
     }
 
-    public class OpenMapsCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenMapsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final Building building;
 
         OpenMapsCommand(Building building2) {
-            super("openMaps", e.a.a.l.d.c.class);
+            super("openMaps", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.building = building2;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openMaps(this.building);
         }
     }
@@ -481,231 +481,231 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
     /**
      * This command carries no arguments, so each replay makes exactly the same call.
      */
-    public class OpenSollarixModuleCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenSollarixModuleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         OpenSollarixModuleCommand() {
-            super("openSollarixModule", e.a.a.l.d.c.class);
+            super("openSollarixModule", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openSollarixModule();
         }
     }
 
-    public class OpenAmenitiesModuleCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenAmenitiesModuleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String amenityName;
 
         OpenAmenitiesModuleCommand(String str) {
-            super("openAmenitiesModule", e.a.a.l.d.c.class);
+            super("openAmenitiesModule", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.amenityName = str;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openAmenitiesModule(this.amenityName);
         }
     }
 
-    public class OpenProfileScreenCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenProfileScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final boolean enabled;
         public final String profileId;
 
         OpenProfileScreenCommand(String str, boolean z) {
-            super("openProfileScreen", e.a.a.l.d.c.class);
+            super("openProfileScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.profileId = str;
             this.enabled = z;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openProfileScreen(this.profileId, this.enabled);
         }
     }
 
-    public class OpenContactScreenCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenContactScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String contactId;
         public final boolean enabled;
 
         OpenContactScreenCommand(String str, boolean z) {
-            super("openContactScreen", e.a.a.l.d.c.class);
+            super("openContactScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.contactId = str;
             this.enabled = z;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openContactScreen(this.contactId, this.enabled);
         }
     }
 
-    public class OpenBulletinBoardCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenBulletinBoardCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String boardId;
 
         OpenBulletinBoardCommand(String str) {
-            super("openBulletinBoard", e.a.a.l.d.c.class);
+            super("openBulletinBoard", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.boardId = str;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openBulletinBoard(this.boardId);
         }
     }
 
-    public class OpenRepairRequestsCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenRepairRequestsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String requestId;
 
         OpenRepairRequestsCommand(String str) {
-            super("openRepairRequests", e.a.a.l.d.c.class);
+            super("openRepairRequests", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.requestId = str;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openRepairRequests(this.requestId);
         }
     }
 
-    public class OpenFrontDeskInstructionsCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenFrontDeskInstructionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String buildingId;
 
         OpenFrontDeskInstructionsCommand(String str) {
-            super("openFrontDeskInstructions", e.a.a.l.d.c.class);
+            super("openFrontDeskInstructions", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.buildingId = str;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openFrontDeskInstructions(this.buildingId);
         }
     }
 
-    public class OpenDeliveriesCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenDeliveriesCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String deliveryId;
 
         OpenDeliveriesCommand(String str) {
-            super("openDeliveries", e.a.a.l.d.c.class);
+            super("openDeliveries", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.deliveryId = str;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openDeliveries(this.deliveryId);
         }
     }
 
-    public class OpenAnnouncementDetailsCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenAnnouncementDetailsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String announcementId;
 
         OpenAnnouncementDetailsCommand(String str) {
-            super("openAnnouncementDetails", e.a.a.l.d.c.class);
+            super("openAnnouncementDetails", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.announcementId = str;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openAnnouncementDetails(this.announcementId);
         }
     }
 
-    public class OpenCalendarEventDetailsCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenCalendarEventDetailsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String eventDate;
         public final String eventId;
 
         OpenCalendarEventDetailsCommand(String str, String str2) {
-            super("openCalendarEventDetails", e.a.a.l.d.c.class);
+            super("openCalendarEventDetails", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.eventId = str;
             this.eventDate = str2;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openCalendarEventDetails(this.eventId, this.eventDate);
         }
     }
 
-    public class OpenCalendarEventsCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenCalendarEventsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         OpenCalendarEventsCommand() {
-            super("openCalendarEvents", e.a.a.l.d.c.class);
+            super("openCalendarEvents", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openCalendarEvents();
         }
     }
 
-    public class OpenBuildingsListCommand extends e.a.a.l.b<HomeView2> {
+    public class OpenBuildingsListCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         OpenBuildingsListCommand() {
-            super("openBuildingsList", e.a.a.l.d.c.class);
+            super("openBuildingsList", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.openBuildingsList();
         }
     }
 
-    public class ShowErrorCommand extends e.a.a.l.b<HomeView2> {
+    public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String message;
 
         ShowErrorCommand(String str) {
-            super("showError", e.a.a.l.d.c.class);
+            super("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = str;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.showError(this.message);
         }
     }
 
     /**
-     * This uses e.a.a.l.d.a, unlike the navigation commands, so it is stored under a different
+     * This uses AddToEndSingleStrategy, unlike the navigation commands, so it is stored under a different
      * rule.
      */
-    public class ShowProgressIndicatorCommand extends e.a.a.l.b<HomeView2> {
+    public class ShowProgressIndicatorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final boolean loading;
 
         ShowProgressIndicatorCommand(boolean z) {
-            super("showProgressIndicator", e.a.a.l.d.a.class);
+            super("showProgressIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.loading = z;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.showProgressIndicator(this.loading);
         }
     }
 
-    public class ShowSwitchUnitsDialogCommand extends e.a.a.l.b<HomeView2> {
+    public class ShowSwitchUnitsDialogCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String confirmText;
         public final String message;
         public final String title;
 
         ShowSwitchUnitsDialogCommand(String str, String str2, String str3) {
-            super("showSwitchUnitsConfirmationDialog", e.a.a.l.d.c.class);
+            super("showSwitchUnitsConfirmationDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.title = str;
             this.message = str2;
             this.confirmText = str3;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.showSwitchUnitsConfirmationDialog(this.title, this.message, this.confirmText);
         }
     }
 
     /**
-     * This is the only command here that uses e.a.a.l.d.d_2.
+     * This is the only command here that uses SkipStrategy.
      */
-    public class ShowPushNotificationsDialogCommand extends e.a.a.l.b<HomeView2> {
+    public class ShowPushNotificationsDialogCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         ShowPushNotificationsDialogCommand() {
-            super("showPushNotificationsDialog", e.a.a.l.d.d_2.class);
+            super("showPushNotificationsDialog", com.arellomobile.mvp.viewstate.strategy.SkipStrategy.class);
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.showPushNotificationsDialog();
         }
     }
@@ -714,14 +714,14 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
      * Each field is stored in the same position as its constructor argument. Reordering the fields
      * in the call to configureSyncingInfoView below would swap the texts shown.
      */
-    public class ConfigureSyncingInfoViewCommand extends e.a.a.l.b<HomeView2> {
+    public class ConfigureSyncingInfoViewCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String detailText;
         public final String footerText;
         public final String statusText;
         public final SyncStatus syncStatus;
 
         ConfigureSyncingInfoViewCommand(SyncStatus syncStatus2, String str, String str2, String str3) {
-            super("configureSyncingInfoView", e.a.a.l.d.a.class);
+            super("configureSyncingInfoView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.syncStatus = syncStatus2;
             this.statusText = str;
             this.detailText = str2;
@@ -729,21 +729,21 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.configureSyncingInfoView(this.syncStatus, this.statusText, this.detailText, this.footerText);
         }
     }
 
-    public class ShowNoDataErrorMessageCommand extends e.a.a.l.b<HomeView2> {
+    public class ShowNoDataErrorMessageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final boolean visible;
 
         ShowNoDataErrorMessageCommand(boolean z) {
-            super("showNoDataErrorMessage", e.a.a.l.d.a.class);
+            super("showNoDataErrorMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = z;
         }
 
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.showNoDataErrorMessage(this.visible);
         }
     }
@@ -752,7 +752,7 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
      * The twelve fields map one to one, in order, onto the arguments of showData. Swapping any two
      * of the booleans would flip which section they control.
      */
-    public class ShowDataCommand extends e.a.a.l.b<HomeView2> {
+    public class ShowDataCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final List<AnnouncementOld> announcements;
         public final Building building;
         public final Map<Long, ? extends List<CalendarEvent2>> calendarEventsByDay;
@@ -767,7 +767,7 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
         public final boolean showModules;
 
         ShowDataCommand(boolean z, Building building2, Occupant occupant2, List<Module> list, List<AnnouncementOld> list2, List<Announcement> list3, Map<Long, ? extends List<CalendarEvent2>> map, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6) {
-            super("showData", e.a.a.l.d.a.class);
+            super("showData", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.fromCache = z;
             this.building = building2;
             this.occupant = occupant2;
@@ -786,7 +786,7 @@ public class HomeViewState2 extends e.a.a.l.a<HomeView2> implements HomeView2 {
          * The argument order here must match the order of the constructor parameters exactly.
          */
         @Override
-        public void a(HomeView2 homeView2) {
+        public void apply(HomeView2 homeView2) {
             homeView2.showData(this.fromCache, this.building, this.occupant, this.modules, this.announcements, this.contentItems, this.calendarEventsByDay, this.showModules, this.showEvents, this.showAnnouncements, this.showDeliveries, this.showAmenities);
         }
     }

@@ -36,6 +36,8 @@ class CreateInstructionWorker(appContext: Context, workerParams: WorkerParameter
             return TAG
         }
 
+        fun createWorkRequest(): OneTimeWorkRequest = buildWorkRequest()
+
         fun buildWorkRequest(): OneTimeWorkRequest {
 
             // Requiring CONNECTED makes WorkManager hold the job until some network is up.

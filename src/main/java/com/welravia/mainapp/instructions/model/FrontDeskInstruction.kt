@@ -15,8 +15,8 @@ import java.util.UUID
  */
 @SuppressLint("ParcelCreator")
 data class FrontDeskInstruction(
-    override val isSynced: Boolean = false,
-    override val localId: String = UUID.randomUUID().toString(),
+    val isSynced: Boolean = false,
+    val localId: String = UUID.randomUUID().toString(),
     var createDate: Date? = null,
     var enteredByName: String? = null,
     var expirationDate: Date? = null,
@@ -111,6 +111,12 @@ data class FrontDeskInstruction(
             parcel.writeInt(0)
         }
     }
+
+    override val id: String
+        get() = localId
+
+    /** A synced instruction is the server's; an unsynced one waits to be sent. */
+    override fun isEnabled(): Boolean = isSynced
 
     override fun describeContents(): Int {
         return 0

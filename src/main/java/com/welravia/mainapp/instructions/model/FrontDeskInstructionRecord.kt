@@ -3,10 +3,11 @@ package com.welravia.mainapp.instructions.model
 import com.welravia.mainapp.core.model.BLWaiverType
 import com.welravia.mainapp.core.model.ErrorReporter
 import com.welravia.mainapp.core.model.PhotoRecord
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.s2
 import io.sentry.event.EventBuilder
 import java.util.Date
 import java.util.UUID
@@ -17,7 +18,7 @@ import java.util.UUID
  */
 @Suppress("ConstructorParameterNaming")
 open class FrontDeskInstructionRecord(
-    @Expose(serialize = false) private var localId: String = UUID.randomUUID().toString(),
+    @Expose(serialize = false) var localId: String = UUID.randomUUID().toString(),
     @Expose(serialize = false) private var isPending: Boolean = false,
     @Expose(serialize = false) private var isDraft: Boolean = false,
     @SerializedName("Id") private var instructionId: String? = null,
@@ -31,7 +32,7 @@ open class FrontDeskInstructionRecord(
     @SerializedName("StartDate") private var startDate: Date? = null,
     @SerializedName("Text") private var text: String? = null,
     @SerializedName("TypeId") private var typeId: String? = null
-) : RealmObject(), UserPreferences, ErrorReporter {
+) : RealmObject(), s2, UserPreferences, ErrorReporter {
 
     /**
      * Creates a draft record from the given instruction, keeping its local id.
@@ -192,5 +193,68 @@ open class FrontDeskInstructionRecord(
         this.signature?.let {
             it.addToEvent("Signature", eventBuilder)
         }
+    }
+
+    fun isPending(): Boolean = isPending
+
+    fun getInstructionId(): String? = instructionId
+
+    fun setCreateDateUtc(value: Date?) {
+        createDateUtc = value
+    }
+
+    fun setEnteredByName(value: String?) {
+        enteredByName = value
+    }
+
+    // Realm proxy interface io.realm.s2: each member reads or writes the field it stands for.
+    override fun setTypeLocalId(value: String?) {
+        typeName = value
+    }
+    override fun setSignature2(value: PhotoRecord?) {
+        signature = value
+    }
+    override fun setTypeId2(value: String?) {
+        typeId = value
+    }
+    override fun getWaiver(): String? = waiverTypeName
+    override fun setPhoto2(value: PhotoRecord?) {
+        photo = value
+    }
+    override fun getPhoto2(): PhotoRecord? = photo
+    override fun getEnteredByName2(): String? = enteredByName
+    override fun getSignature2(): PhotoRecord? = signature
+    override fun getRemoteId(): String? = instructionId
+    override fun setIsUpdated(value: Boolean) {
+        isPending = value
+    }
+    override fun getExpirationDate2(): Date? = expirationDate
+    override fun setExpirationDate2(value: Date?) {
+        expirationDate = value
+    }
+    override fun getIsCreated(): Boolean = isDraft
+    override fun setRemoteId(value: String?) {
+        instructionId = value
+    }
+    override fun setWaiver(value: String?) {
+        waiverTypeName = value
+    }
+    override fun getIsUpdated(): Boolean = isPending
+    override fun setIsCreated(value: Boolean) {
+        isDraft = value
+    }
+    override fun getCreateDate(): Date? = createDateUtc
+    override fun getTypeLocalId(): String? = typeName
+    override fun setCreateDate(value: Date?) {
+        createDateUtc = value
+    }
+    override fun getTypeId2(): String? = typeId
+    override fun getText3(): String? = text
+    override fun setText2(value: String?) {
+        text = value
+    }
+    override fun getStartDate2(): Date? = startDate
+    override fun setStartDate2(value: Date?) {
+        startDate = value
     }
 }

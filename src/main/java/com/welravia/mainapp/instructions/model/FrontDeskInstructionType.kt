@@ -38,7 +38,7 @@ class FrontDeskInstructionType(
      * from the same record depends on that id, not on a fresh UUID.
      */
     constructor(blFrontDeskInstructionTypeOld: WaiverTypeRecord) : this(
-        blFrontDeskInstructionTypeOld.id,
+        blFrontDeskInstructionTypeOld.localId,
         blFrontDeskInstructionTypeOld.abbreviatedName,
         blFrontDeskInstructionTypeOld.backgroundColor,
         blFrontDeskInstructionTypeOld.confirmationMessageText,

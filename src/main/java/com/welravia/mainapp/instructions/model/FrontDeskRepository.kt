@@ -4,7 +4,7 @@ import com.welravia.mainapp.calendar.utils.CalendarUtils
 import com.welravia.mainapp.core.model.BLWaiverType
 import com.welravia.mainapp.core.model.BaseRepository
 import com.welravia.mainapp.core.model.Resource2
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.welravia.mainapp.core.utils.ImageUtils
 import com.welravia.mainapp.core.utils.getFirebaseAnalytics
 import com.welravia.mainapp.core.utils.logBlEvent
@@ -54,8 +54,8 @@ object FrontDeskRepository : BaseRepository () {
     internal fun queryInstructionTypes ( realm: Realm ) : Flowable < List < FrontDeskInstructionType > > {
         // Each change of the results is mapped record by record into a fresh list of
         // FrontDeskInstructionType.
-        return realm.where ( WaiverTypeRecord::class.java ).O ( "name" ).u ( ).asFlowable ( ).y { it.F ( ) }.B { types: RealmResults < WaiverTypeRecord > ->
-            Flowable.F ( types ).map (
+        return realm.where ( WaiverTypeRecord::class.java ).O ( "name" ).u ( ).asFlowable ( ).filter { it.F ( ) }.flatMap { types: RealmResults < WaiverTypeRecord > ->
+            Flowable.fromIterable ( types ).map (
                 { frontDeskRecord: WaiverTypeRecord -> FrontDeskInstructionType ( frontDeskRecord ) } ).toList ( ).toFlowable ( )
         }
     }
@@ -71,7 +71,7 @@ object FrontDeskRepository : BaseRepository () {
             .M ( )
             .A ( "expirationDate", Date ( ).startOfDay ( CalendarUtils.getTimeZone ( ) ) )
             .P ( "startDate", Sort.DESCENDING )
-            .u ( ).asFlowable ( ).y { it.F ( ) }.B ( InstructionListMapper ( realm ) )
+            .u ( ).asFlowable ( ).filter { it.F ( ) }.flatMap ( InstructionListMapper ( realm ) )
     }
 
     /**
@@ -288,4 +288,22 @@ object FrontDeskRepository : BaseRepository () {
         )
     }
 
+    // The names the presenters, closures and workers call these by.
+
+    fun observeInstructionTypes ( ) : Flowable < List < FrontDeskInstructionType > > = observeFrontDeskInstructionTypes ( )
+
+    fun observeInstructions ( ) : Flowable < List < FrontDeskInstruction > > = observeFrontDeskInstructions ( )
+
+    internal fun observeInstructionTypesFor ( realm: Realm ) = queryInstructionTypes ( realm )
+
+    internal fun observeActiveInstructionsFor ( realm: Realm ) = queryActiveInstructions ( realm )
+
+    internal fun findInstructionType ( typeLocalId: String, realm: Realm ) = queryInstructionType ( typeLocalId, realm )
+
+    fun createRemoteInstructions ( ) = createRemoteFrontDeskInstruction ( )
+
+    fun updateInstruction ( updatedInstruction: FrontDeskInstruction, onInstructionUpdated: ( ) -> Unit = { } ) =
+        updateFrontDeskInstruction ( updatedInstruction, onInstructionUpdated )
+
+    fun saveInstruction ( instruction: FrontDeskInstruction ) = updateFrontDeskInstruction ( instruction )
 }

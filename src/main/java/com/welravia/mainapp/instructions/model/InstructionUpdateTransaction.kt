@@ -79,6 +79,7 @@ internal class InstructionUpdateTransaction(private val instruction: FrontDeskIn
                 // delete the signature object
                 instructionRecord.signature?.deleteFromRealm()
             }
+            Unit
         }
     }
 }

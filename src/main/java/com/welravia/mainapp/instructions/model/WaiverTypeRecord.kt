@@ -1,8 +1,9 @@
 package com.welravia.mainapp.instructions.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.u2
 import java.util.UUID
 
 /**
@@ -11,14 +12,14 @@ import java.util.UUID
  */
 @Suppress("ConstructorParameterNaming")
 open class WaiverTypeRecord(
-    private var localId: String = UUID.randomUUID().toString(),
+    var localId: String = UUID.randomUUID().toString(),
 
-    private var isPending: Boolean = false,
+    var isPending: Boolean = false,
 
-    private var isDraft: Boolean = false,
+    var isDraft: Boolean = false,
 
     @SerializedName("Id")
-    private var id: String? = null,
+    var id: String? = null,
 
     @SerializedName("AbbreviatedName") private var abbreviatedName: String? = null,
 
@@ -52,9 +53,9 @@ open class WaiverTypeRecord(
 
     @SerializedName("Comments") private var comments: String? = null,
 
-    @SerializedName("IsConfirmationMessageTextShown") private var confirmationMessageTextShown: Boolean = false
+    @SerializedName("IsConfirmationMessageTextShown") var confirmationMessageTextShown: Boolean = false
 
-) : RealmObject(), UserPreferences {
+) : RealmObject(), u2, UserPreferences {
 
     // Maps the server "Id" onto accessToken and the local UUID onto username, following the same
     // pattern as FrontDeskInstructionRecord.
@@ -145,4 +146,154 @@ open class WaiverTypeRecord(
     fun isDefaultExpirationDateNothing(): Boolean {
         return isDefaultExpirationDateNothing
     }
+
+    fun setAbbreviatedName(value: String?) {
+        abbreviatedName = value
+    }
+
+    fun setBackgroundColor(value: String?) {
+        backgroundColor = value
+    }
+
+    fun setConfirmationMessageText(value: String?) {
+        confirmationMessageText = value
+    }
+
+    fun setDefaultExpirationInterval(value: Int?) {
+        defaultExpirationInterval = value
+    }
+
+    fun setDefaultExpirationUnitOfMeasure(value: Int?) {
+        defaultExpirationUnitOfMeasure = value
+    }
+
+    fun setExpirationOption(value: Int?) {
+        expirationOption = value
+    }
+
+    fun setForeColor(value: String?) {
+        foreColor = value
+    }
+
+    fun setDefaultExpirationDateNothing(value: Boolean) {
+        isDefaultExpirationDateNothing = value
+    }
+
+    fun setMaximumExpirationInterval(value: Int?) {
+        maximumExpirationInterval = value
+    }
+
+    fun setMaxExpirationUnitOfMeasure(value: Int?) {
+        maxExpirationUnitOfMeasure = value
+    }
+
+    fun setName(value: String?) {
+        name = value
+    }
+
+    fun setResidentAuthority(value: Int?) {
+        residentAuthority = value
+    }
+
+    fun setWaiverText(value: String?) {
+        waiverText = value
+    }
+
+    fun setWaiverTitle(value: String?) {
+        waiverTitle = value
+    }
+
+    fun setWaiverType(value: Int?) {
+        waiverType = value
+    }
+
+    fun setComments(value: String?) {
+        comments = value
+    }
+
+    // Realm proxy interface io.realm.u2: each member reads or writes the field it stands for.
+    override fun A4(): Int? = residentAuthority
+    override fun C2(): String? = comments
+    override fun F3(value: String?) {
+        comments = value
+    }
+    override fun F9(value: String?) {
+        foreColor = value
+    }
+    override fun G0(): String? = backgroundColor
+    override fun H9(value: Int?) {
+        expirationOption = value
+    }
+    override fun J1(value: String?) {
+        waiverTitle = value
+    }
+    override fun J3(): Int? = defaultExpirationInterval
+    override fun J4(value: Boolean) {
+        confirmationMessageTextShown = value
+    }
+    override fun K0(value: String?) {
+        backgroundColor = value
+    }
+    override fun N5(value: Int?) {
+        defaultExpirationInterval = value
+    }
+    override fun N8(value: String?) {
+        abbreviatedName = value
+    }
+    override fun P0(): String? = waiverTitle
+    override fun Q7(value: String?) {
+        confirmationMessageText = value
+    }
+    override fun Ua(value: Int?) {
+        defaultExpirationUnitOfMeasure = value
+    }
+    override fun X0(value: String?) {
+        waiverText = value
+    }
+    override fun a(): String? = id
+    override fun b(value: Boolean) {
+        isPending = value
+    }
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun c6(value: Int?) {
+        maxExpirationUnitOfMeasure = value
+    }
+    override fun cb(): Boolean = isDefaultExpirationDateNothing
+    override fun d(): Boolean = isDraft
+    override fun e(): String = localId
+    override fun f(value: String?) {
+        id = value
+    }
+    override fun fa(value: Int?) {
+        maximumExpirationInterval = value
+    }
+    override fun g(): Boolean = isPending
+    override fun g8(value: Int?) {
+        residentAuthority = value
+    }
+    override fun ga(): Int? = maximumExpirationInterval
+    override fun h(value: Boolean) {
+        isDraft = value
+    }
+    override fun h2(): String? = waiverText
+    override fun i(value: String?) {
+        name = value
+    }
+    override fun j(): String? = name
+    override fun k5(): Int? = maxExpirationUnitOfMeasure
+    override fun mb(): Int? = defaultExpirationUnitOfMeasure
+    override fun n2(value: Int?) {
+        waiverType = value
+    }
+    override fun o9(): Boolean = confirmationMessageTextShown
+    override fun p3(): Int? = expirationOption
+    override fun r4(): String? = foreColor
+    override fun ua(): String? = confirmationMessageText
+    override fun wa(): String? = abbreviatedName
+    override fun y4(value: Boolean) {
+        isDefaultExpirationDateNothing = value
+    }
+    override fun z2(): Int? = waiverType
 }

@@ -13,7 +13,7 @@ import com.welravia.mainapp.core.utils.UnitOfMeasure
 import com.welravia.mainapp.core.utils.addInterval
 import com.welravia.mainapp.core.utils.formatAbbrevMonth
 import com.welravia.mainapp.core.utils.fromHtml
-import com.welravia.mainapp.core.utils.getFilePathFromUri
+import com.welravia.mainapp.core.utils.ImageUtils
 import com.welravia.mainapp.core.utils.getFirebaseAnalytics
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.getStringFormatted
@@ -46,7 +46,7 @@ class FrontDeskInstructionPresenter(private val instructionId: String?, private 
             //new instruction: build it from the requested instruction type
 
             FrontDeskRepository.getInstructionType(this.frontDeskType)
-                    .q {
+                    .map {
                         // Sets editable before showData runs, because showData passes it to the
                         // photo view.
                         refreshEditable(it)
@@ -70,16 +70,16 @@ class FrontDeskInstructionPresenter(private val instructionId: String?, private 
                         )
 
                     }
-                    .r(io.reactivex.v.b.a.c())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         } else {
             FrontDeskRepository.getInstruction(instructionId)
-                    .k {
+                    .doOnSuccess {
                         refreshEditable(it.type)
                     }
-                    .r(io.reactivex.v.b.a.c())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         }
 
-        addDisposables(dataSource.x(::showData))
+        addDisposables(dataSource.subscribe(::showData))
     }
 
     override fun createIntentFilter() = intentFilter
@@ -93,8 +93,8 @@ class FrontDeskInstructionPresenter(private val instructionId: String?, private 
                     // Type changes arrive by broadcast from the type picker; lookup errors are
                     // ignored so the current type stays.
                     addDisposables(FrontDeskRepository.getInstructionType(frontDeskTypeId)
-                            .r(io.reactivex.v.b.a.c())
-                            .y(
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(
                                     {
                                         //handle instruction type changed to use default expiration date properly
                                         currentInstruction?.type = it
@@ -136,7 +136,7 @@ class FrontDeskInstructionPresenter(private val instructionId: String?, private 
     fun onUriSelected(uri: Uri) {
         // Path resolution runs off the main thread and results come back on the main thread;
         // failures are ignored, leaving the photo unchanged.
-        addDisposables(getFilePathFromUri(uri).A(io.reactivex.a0.a.c()).r(io.reactivex.v.b.a.c()).y(::onFilePicked, {}))
+        addDisposables(ImageUtils.uriToFilePath(uri).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(::onFilePicked, {}))
     }
 
     fun onTextChanged(text: String?) {

@@ -112,6 +112,8 @@ class FrontDeskInstructionsPresenter : BasePresenter<InstructionsView>() {
         }
     }
 
+    fun openInstructionPhotos(view: View, instruction: FrontDeskInstruction) = openInstructionImage(view, instruction)
+
     private class InstructionsState(val instructions: List<FrontDeskInstruction>, val addEnabled: Boolean)
 
     // Adding is enabled when at least one type is writable

@@ -36,11 +36,11 @@ class BuildingsPresenter : BasePresenter<BuildingsView>() {
 
         // Show the buildings matching the latest search text.
         val buildingDisposable = searchSubject
-                .f()
-                .t(BackpressureStrategy.LATEST)
-                .a0(BuildingListMapper)
-                .K(AndroidSchedulers.mainThread())
-                .T(viewState::showBuildings)
+                .distinctUntilChanged()
+                .toFlowable(BackpressureStrategy.LATEST)
+                .switchMap(BuildingListMapper)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(viewState::showBuildings)
         addDisposables(buildingDisposable)
     }
 
@@ -53,25 +53,25 @@ class BuildingsPresenter : BasePresenter<BuildingsView>() {
             viewState.goBack()
             return
         }
-        if (!building.isCanLogin) {
+        if (!building.canLogin) {
             viewState.showError(getStringById(R.string.error_building_login_not_allowed))
             return
         }
         val selectBuildingDisposable = BLClient
                 .selectBuilding(building)
                 .subscribeOn(Schedulers.io())
-                .r(AndroidSchedulers.mainThread())
-                .j {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
                     viewState.showProgressIndicator(true)
                 }
-                .h {
+                .doFinally {
                     viewState.showProgressIndicator(false)
                 }
-                .y({
+                .subscribe({
                     viewState.openHomeScreen()
                 }, {
                     val exception = it as? RetrofitException
-                    if (exception?.httpCode == 403) {
+                    if (exception?.errorCode == 403) {
                         retryLoginWithStoredCredentials()
                     } else
                         viewState.showError(getStringById(R.string.error_unknown))
@@ -85,14 +85,14 @@ class BuildingsPresenter : BasePresenter<BuildingsView>() {
 
     private fun retryLoginWithStoredCredentials() {
         SessionManager.login(
-                username = ModelRegistry.profileStore.load() ?: "",
-                password = ModelRegistry.notificationStore.load() ?: "")
+                username = ModelRegistry.profileStore.get() ?: "",
+                password = ModelRegistry.notificationStore.get() ?: "")
                 .subscribeOn(Schedulers.io())
-                .r(AndroidSchedulers.mainThread())
-                .v()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
     }
 
     fun onSearchTextChanged(text: String) {
-        searchSubject.e(text.trim())
+        searchSubject.onNext(text.trim())
     }
 }

@@ -2,7 +2,7 @@ package com.welravia.mainapp.login.presenter
 
 import com.welravia.core.network.RetrofitException
 import com.welravia.mainapp.contracts.ResetPasswordView
-import com.welravia.mainapp.auth.data.repository.LoginRepository
+import com.welravia.mainapp.account.AccountService
 import com.welravia.mainapp.core.presenter.BasePresenter
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.opus.R
@@ -14,7 +14,7 @@ class ForgotPasswordPresenter : BasePresenter<ResetPasswordView>() {
 	fun sendForgotPasswordEmail(email: String?) {
 		// A null email does nothing: no progress indicator, no request, no error shown.
 		email ?: return
-		LoginRepository.forgotPassword(email)
+		AccountService.requestPasswordReset(email)
 			.subscribeOn(io())
 			.observeOn(mainThread())
 			.doOnSubscribe {

@@ -18,9 +18,9 @@ import com.welravia.mainapp.network.BLClient
 import com.welravia.opus.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
-import io.reactivex.p
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.t
+import io.reactivex.SingleSource
 import io.realm.Realm
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -43,8 +43,8 @@ class LoginPresenter : BasePresenter<SettingsView>() {
     /**
      * Registers the device once the OAuth token has been received.
      */
-    private object LoadUserMapper : Function<Token, t<out DeviceInfo>> {
-        override fun apply(token: Token): t<out DeviceInfo> = BLClient
+    private object LoadUserMapper : Function<Token, SingleSource<out DeviceInfo>> {
+        override fun apply(token: Token): SingleSource<out DeviceInfo> = BLClient
                 .registerDevice()
     }
 
@@ -54,19 +54,19 @@ class LoginPresenter : BasePresenter<SettingsView>() {
      * A single building becomes the active one; for a parent-link login the
      * user is then authorized for it, and a missing user id ends in an error.
      */
-    private object BuildingSelectionMapper : Function<UserAccount, t<out Int>> {
+    private object BuildingSelectionMapper : Function<UserAccount, SingleSource<out Int>> {
 
         /**
          * Maps a successful authorization to 1.
          */
-        private object SingleResultMapper : Function<Token, t<out Int>>{
-            override fun apply(token: Token): t<Int> =
-                    p.p(1)
+        private object SingleResultMapper : Function<Token, SingleSource<out Int>>{
+            override fun apply(token: Token): SingleSource<Int> =
+                    Single.just(1)
         }
 
-        override fun apply(userAuthorization: UserAccount): t<out Int> {
-            val buildings = userAuthorization.getBuildings()
-            val isParentLinkLogin = userAuthorization.getParentUserId() != null
+        override fun apply(userAuthorization: UserAccount): SingleSource<out Int> {
+            val buildings = userAuthorization.buildings
+            val isParentLinkLogin = userAuthorization.parentUserId != null
             val result = if (buildings != null && buildings.size == 1) {
                 val building = buildings.first()!!.run {
                     AuthorizedBuilding(this).apply {
@@ -76,14 +76,14 @@ class LoginPresenter : BasePresenter<SettingsView>() {
                 return if (isParentLinkLogin) {
                     building.userId?.let{ BLClient
                             .authorizeUser(it)
-                            .o(SingleResultMapper)
-                    } ?: p.l(RetrofitException.factory.fromThrowable(IllegalArgumentException("UserId in AuthorizedBuilding must not be null")))
+                            .flatMap(SingleResultMapper)
+                    } ?: Single.error(RetrofitException.factory.fromThrowable(IllegalArgumentException("UserId in AuthorizedBuilding must not be null")))
                 } else
-                    p.p(1)
+                    Single.just(1)
             } else
                 buildings?.size ?: 0
 
-            return p.p(result)
+            return Single.just(result)
         }
     }
 
@@ -124,15 +124,15 @@ class LoginPresenter : BasePresenter<SettingsView>() {
         }
         val images = getResourceIds(R.array.logo_array)
         if (images.isEmpty()) {
-            viewState.configureLogo(false)
+            viewState.configureLogo(false, IntArray(0))
             return
         }
-        viewState.configureLogo(true, images)
+        viewState.configureLogo(true, images.toIntArray())
         if (images.size > 1) {
-            val moveImageDisposable = io.reactivex.c
-                    .G(3L, 3L, TimeUnit.SECONDS)
-                    .K(AndroidSchedulers.mainThread())
-                    .T {
+            val moveImageDisposable = io.reactivex.Flowable
+                    .interval(3L, 3L, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
                         viewState.moveToNextImage()
                     }
             addDisposables(moveImageDisposable)
@@ -168,18 +168,18 @@ class LoginPresenter : BasePresenter<SettingsView>() {
                 .loginWithCredentials(username, password)
                 // Register the device once the token is received, then load the
                 // user authorization.
-                .o(LoadUserMapper)
-                .f(1, TimeUnit.SECONDS)
-                .o {
+                .flatMap(LoadUserMapper)
+                .delay(1, TimeUnit.SECONDS)
+                .flatMap {
                     SessionManager.login(username, password)
                 }
                 //Now we need to determine the number of buildings
-                .o(BuildingSelectionMapper)
+                .flatMap(BuildingSelectionMapper)
                 .subscribeOn(Schedulers.io())
-                .r(AndroidSchedulers.mainThread())
-                .y({ count ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ count ->
                     viewState.showProgressIndicator(false)
-                    ModelRegistry.contactsStore.save(rememberMe)
+                    ModelRegistry.contactsStore.store(rememberMe)
                     when (count) {
                         1 -> viewState.openHomeScreen()
                         in 1..Int.MAX_VALUE -> viewState.openBuildingsScreen()
@@ -187,7 +187,7 @@ class LoginPresenter : BasePresenter<SettingsView>() {
                     }
                 }, {
                     BuildingRepository.setAuthorizedBuilding(null)
-                    ModelRegistry.resetAll()
+                    ModelRegistry.INSTANCE.resetAll()
                     Realm.B0().use { realm -> realm.x0(DeleteAuthorizationTransaction) }
                     BLClient.resetOAuth()
 

@@ -5,10 +5,10 @@ import com.welravia.mainapp.contracts.NavigationViewDispatcher;
 /**
  * Returns a new dispatcher on each call; callers keep the instance they need.
  */
-public class NavigationViewDispatcherProvider extends e.a.a.k {
+public class NavigationViewDispatcherProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new NavigationViewDispatcher();
     }
 }

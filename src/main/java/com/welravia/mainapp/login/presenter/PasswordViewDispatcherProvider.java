@@ -1,15 +1,15 @@
 package com.welravia.mainapp.login.presenter;
 
-import com.welravia.mainapp.account.views.PasswordViewDispatcher;
+import com.welravia.mainapp.contracts.ResetPasswordPresenter;
 
 /**
- * Builds a new PasswordViewDispatcher on each call to a().
+ * Builds a new ResetPasswordPresenter (the view state of ResetPasswordView) on each call to getViewState().
  */
-public class PasswordViewDispatcherProvider extends e.a.a.k {
+public class PasswordViewDispatcherProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
-        return new PasswordViewDispatcher();
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
+        return new ResetPasswordPresenter();
     }
 
 }

@@ -2,7 +2,7 @@ package com.welravia.mainapp.login.presenter
 
 import com.welravia.core.network.RetrofitException
 import com.welravia.mainapp.contracts.ResetPasswordScreenView
-import com.welravia.mainapp.auth.data.repository.LoginRepository
+import com.welravia.mainapp.account.AccountService
 import com.welravia.mainapp.core.presenter.BasePresenter
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.networkold.errors.BLApiErrorOld
@@ -50,7 +50,7 @@ class ResetPasswordPresenter(private val resetToken: String?) : BasePresenter<Re
 			// With no token or password, submit returns silently with no error shown.
 			resetToken ?: return
 			password ?: return
-			LoginRepository.resetPassword2(resetToken, password!!)
+			AccountService.resetPassword(resetToken, password!!)
 				.subscribeOn(io())
 				.observeOn(mainThread())
 				.doOnSubscribe {

@@ -3,12 +3,12 @@ package com.welravia.mainapp.login.presenter;
 import com.welravia.mainapp.contracts.TitleColorViewDispatcher;
 
 /**
- * Builds a new TitleColorViewDispatcher on each call to a().
+ * Builds a new TitleColorViewDispatcher on each call to getViewState().
  */
-public class TitleColorViewDispatcherProvider extends e.a.a.k {
+public class TitleColorViewDispatcherProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new TitleColorViewDispatcher();
     }
 }

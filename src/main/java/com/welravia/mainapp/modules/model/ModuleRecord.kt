@@ -1,8 +1,9 @@
 package com.welravia.mainapp.modules.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.EnabledRecord as UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.ModuleOldModel
 import java.util.UUID
 
 /**
@@ -19,4 +20,8 @@ open class ModuleRecord(
         @SerializedName("AppPath") var appPath: String? = null,
         @SerializedName("SortOrder") var sortOrder: Int? = null
 
-) : RealmObject(), UserPreferences
+) : RealmObject(), ModuleOldModel, UserPreferences {
+    // Realm proxy interface io.realm.ModuleOldModel: each member reads or writes the field it stands for.
+    override fun isEnabled(): Boolean = enabled
+    override fun isArchived(): Boolean = archived
+}

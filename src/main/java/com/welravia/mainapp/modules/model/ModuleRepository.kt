@@ -37,8 +37,8 @@ object ModuleRepository :  BaseRepository()  {
             .o("remoteId", id)
             .w()
             .Ub<ModuleRecord>()
-            .y { it.Yb() && it.bc() }
-            .J { Module(it) }
+            .filter { it.Yb() && it.bc() }
+            .map { Module(it) }
 
     private fun queryModulesExcluding(ids: Array<out String>, realm: Realm): Flowable<List<Module>> {
         val query = realm.M0(ModuleRecord::class.java)
@@ -47,12 +47,12 @@ object ModuleRepository :  BaseRepository()  {
         ids.forEach { query.K("remoteId", it) }
         return query.u()
                 .j()
-                .y { it.F() }
-                .B { results ->
-                    Flowable.F(results)
-                            .J { Module(it) }
-                            .d0()
-                            .B()
+                .filter { it.F() }
+                .flatMap { results ->
+                    Flowable.fromIterable(results)
+                            .map { Module(it) }
+                            .toList()
+                            .toFlowable()
                 }
     }
 
@@ -60,12 +60,12 @@ object ModuleRepository :  BaseRepository()  {
             .B("remoteId", ids)
             .u()
             .j()
-            .y { it.F() }
-            .B { results ->
-                Flowable.F(results)
-                        .J { Module(it) }
-                        .d0()
-                        .B()
+            .filter { it.F() }
+            .flatMap { results ->
+                Flowable.fromIterable(results)
+                        .map { Module(it) }
+                        .toList()
+                        .toFlowable()
             }
 
 }

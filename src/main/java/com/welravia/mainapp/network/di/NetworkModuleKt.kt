@@ -6,7 +6,7 @@ import com.welravia.authorization.AuthConfig
 import com.welravia.authorization.ErrorHandler
 import com.welravia.mainapp.core.utils.AuthorizationProvider
 import com.welravia.mainapp.network.ExceptionHandlerImpl
-import tools.crash.reporting.api.CrashReporting
+import crash.reporting.core.api.CrashReporting
 import org.koin.dsl.module
 
 val networkToolsModule = module {

@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.model.DeviceInfo
 import com.welravia.mainapp.core.model.DeviceRequestBody
 import com.welravia.mainapp.network.errors.BLApiError
 import com.welravia.mainapp.profile.model.PasswordChangeRequest
-import io.reactivex.Observable
+import io.reactivex.Single
 import okhttp3.Authenticator
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -22,16 +22,16 @@ interface AccountApi {
      * URL.
      */
     @POST("Devices/v2//RegisterNewDevice")
-    fun registerDevice(@Body body: DeviceRequestBody,@QueryMap queryMap: Map<String,String> = emptyMap()): Observable<DeviceInfo>
+    fun registerDevice(@Body body: DeviceRequestBody,@QueryMap queryMap: Map<String,String> = emptyMap()): Single<DeviceInfo>
 
     @POST("NewUserSequence/Resident/v1/UpdatePasswordAsync")
-    fun updatePassword(@Body request: PasswordChangeRequest) : Observable<retrofit2.Response<String>>
+    fun updatePassword(@Body request: PasswordChangeRequest) : Single<retrofit2.Response<String>>
 
     companion object AccountApiFactory {
 
         // The authenticator only runs on 401 responses; the interceptor runs on every request
         // before it is sent.
-        fun createApi(baseUrl:String,apiInterceptor: Interceptor,authenticator: Authenticator) : AccountApi {
+        fun create(baseUrl:String,apiInterceptor: Interceptor,authenticator: Authenticator) : AccountApi {
             val okHttpClient = OkHttpClient.Builder().apply {
                 connectTimeout(30,TimeUnit.SECONDS)
                 // Reads and writes get twice the connect timeout: 30 seconds to connect, 60 for

@@ -9,7 +9,7 @@ import okhttp3.Authenticator
 import okhttp3.Request
 
 class BuildingTokenAuthenticator(
-    authenticatorDelegate: Authenticator, deviceStore: CachedValue<DeviceInfo?>
+    authenticatorDelegate: Authenticator, deviceStore: CachedValue<DeviceInfo>
 ) : BaseApiHandler(authenticatorDelegate, deviceStore) {
 
     /**
@@ -19,12 +19,12 @@ class BuildingTokenAuthenticator(
     override fun addRequestHeaders(newRequest: Request.Builder) {
         var token = oAuthManager.multiIdentityToken
         if (token == null) {
-            val building : AuthorizedBuilding? = BuildingRepository.activeAuthorizedBuilding
+            val building : AuthorizedBuilding? = BuildingRepository.getActiveAuthorizedBuilding()
             val userId = building?.userId
             // With no active building or no user id, no header is added and the request goes out
             // without Authorization.
             if (userId != null) {
-                token = BLClient.instance.authorizeUser(userId).blockingFirst()
+                token = BLClient.instance.authorizeUser(userId).blockingGet()
             }
         }
 

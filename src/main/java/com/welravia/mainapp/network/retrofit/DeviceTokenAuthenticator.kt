@@ -8,7 +8,7 @@ import okhttp3.Authenticator
 import okhttp3.Request
 
 class DeviceTokenAuthenticator(
-    authenticatorDelegate: Authenticator, deviceStore: CachedValue<DeviceInfo?>
+    authenticatorDelegate: Authenticator, deviceStore: CachedValue<DeviceInfo>
 ) : BaseApiHandler(authenticatorDelegate, deviceStore) {
 
     /**
@@ -22,7 +22,7 @@ class DeviceTokenAuthenticator(
             token = BLClient.instance.loginWithCredentials(
                 ModelRegistry.profileStore.get() ?: "",
                 ModelRegistry.notificationStore.get() ?: ""
-            ).blockingFirst()
+            ).blockingGet()
         }
 
         if (token != null) {

@@ -17,7 +17,7 @@ class MainUserApiAuthenticator : Authenticator, KoinComponent {
      * instead of retrying.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        val requestBuilder = response.request().newBuilder()
+        val requestBuilder = response.request.newBuilder()
         return oAuthManager.mainAccessToken?.let {
             // The header replaces any existing Authorization value, and the raw identity token is
             // sent with no scheme prefix.

@@ -11,13 +11,13 @@ public final class ResponseChainUtil {
     // Counts this response plus every response linked behind it
     private static final int countChain(Response $this$countChain) {
         Response next;
-        // Starts at 1 for the receiver itself, so a response with nothing linked by R gives 1 and
+        // Starts at 1 for the receiver itself, so a response with nothing linked by priorResponse gives 1 and
         // one linked response gives 2.
         int length = 1;
-        // Walks R until it returns null; the receiver must be non-null or the first call throws.
-        for (next = $this$countChain.R();
+        // Walks priorResponse until it returns null; the receiver must be non-null or the first call throws.
+        for (next = $this$countChain.priorResponse();
              next != null;
-             next = next.R()) {
+             next = next.priorResponse()) {
             length++;
         }
         return length;

@@ -17,7 +17,7 @@ class SubUserApiAuthenticator : Authenticator, KoinComponent {
      * token ends the retry.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        val requestBuilder = response.request().newBuilder()
+        val requestBuilder = response.request.newBuilder()
         val token = oAuthManager.multiAccessToken
         return token?.let {
             // header() overwrites the Authorization set on the failed request rather than adding a

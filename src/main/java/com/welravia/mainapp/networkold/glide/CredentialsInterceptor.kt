@@ -17,9 +17,9 @@ class CredentialsInterceptor : Interceptor {
         val body = postParams.toByteArray(Charsets.UTF_8).toRequestBody(null, 0, postParams.length)
 
         val request = chain.request().newBuilder().apply {
-            c("Content-Type", "application/x-www-form-urlencoded")
-            c("Content-Length", postParams.toByteArray(Charsets.UTF_8).size.toString())
-            f(body)
+            header("Content-Type", "application/x-www-form-urlencoded")
+            header("Content-Length", postParams.toByteArray(Charsets.UTF_8).size.toString())
+            post(body)
         }.build()
         return chain.proceed(request)
     }

@@ -22,32 +22,32 @@ public class GlideRequestManager extends RequestManager {
 
     // Options are always stored as GlideRequestOptions
     @Override
-    protected void x(RequestOptions options) {
+    protected void setRequestOptions(RequestOptions options) {
         // Options already of this type go through unchanged.
         if (options instanceof GlideRequestOptions) {
-            super.x(options);
+            super.setRequestOptions(options);
         } else {
             // Other option types are copied onto a new GlideRequestOptions so later typed calls
             // never meet a plain RequestOptions.
-            super.x(new GlideRequestOptions().apply(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 
     @Override
     public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
-        // Every builder created here is a GlideRequestBuilder, which the casts in m, n and
+        // Every builder created here is a GlideRequestBuilder, which the casts in asBitmap, asDrawable and
         // loadFromString rely on.
-        return new GlideRequestBuilder<>(this.n, this, resourceClass, this.o);
+        return new GlideRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> m() {
-        return (GlideRequestBuilder<Bitmap>) super.m();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> n() {
-        return (GlideRequestBuilder<Drawable>) super.n();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     public GlideRequestBuilder<Drawable> loadFromString(String string) {

@@ -3,7 +3,7 @@ package com.welravia.mainapp.networkold.glide;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 
@@ -17,7 +17,7 @@ public final class GlideRequestManagers {
      * GlideRequestManager instances.
      */
     public static GlideRequestManager requestManagerFor(Context $this$requestManagerFor) {
-        return (GlideRequestManager) Glide.t($this$requestManagerFor);
+        return (GlideRequestManager) Glide.with($this$requestManagerFor);
     }
 
     public static GlideRequestManager requestManagerForView(View $this$requestManagerForView) {
@@ -25,7 +25,7 @@ public final class GlideRequestManagers {
     }
 
     public static GlideRequestManager requestManagerForFragment(
-            e_2 $this$requestManagerForFragment) {
+            Fragment $this$requestManagerForFragment) {
         // The cast depends on Glide producing GlideRequestManager for fragments as well.
         return (GlideRequestManager) Glide.with($this$requestManagerForFragment);
     }

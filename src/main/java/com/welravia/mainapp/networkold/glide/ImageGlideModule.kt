@@ -20,10 +20,10 @@ class ImageGlideModule : AppGlideModule() {
         super.registerComponents(context, glide, registry)
 
         val client = OkHttpClient().newBuilder().apply {
-            a(CredentialsInterceptor())
+            addInterceptor(CredentialsInterceptor())
         }.build()
 
-        registry.r(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
     }
 
     override fun isManifestParsingEnabled(): Boolean {

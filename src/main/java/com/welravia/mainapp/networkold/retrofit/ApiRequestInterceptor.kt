@@ -16,52 +16,52 @@ import okhttp3.Response
 class ApiRequestInterceptor : Interceptor {
 
   private fun addHeaders(method:String, builder:Request.Builder){
-    builder.a("User-Agent", "Android")
-    builder.c("X-Correlation-ID", UUID.randomUUID().toString())
+    builder.addHeader("User-Agent", "Android")
+    builder.header("X-Correlation-ID", UUID.randomUUID().toString())
 
     if(method != "PUT"){
-      builder.a("Accept-Language", Locale.getDefault().toString())
+      builder.addHeader("Accept-Language", Locale.getDefault().toString())
     }
 
     if(method != "GET"){
-      builder.a("Content-Type", "application/json;charset=UTF-8")
+      builder.addHeader("Content-Type", "application/json;charset=UTF-8")
     }
   }
 
   private fun addQueryParams(url:HttpUrl, builder:Request.Builder){
     val newUrl = url.newBuilder()
-      .b("format", "json")
-      .b("t", 31.toString())
+      .addQueryParameter("format", "json")
+      .addQueryParameter("t", 31.toString())
 
     // Requests that carry their own "u" (login) get no stored credentials or building data.
     if(url.queryParameter("u") == null){
       ModelRegistry.profileStore.get()?.also {
-        newUrl.b("u", it)
+        newUrl.addQueryParameter("u", it)
       }
       ModelRegistry.notificationStore.get()?.also {
-        newUrl.b("p", it)
+        newUrl.addQueryParameter("p", it)
       }
 
-      BuildingRepository.activeAuthorizedBuilding?.loginId?.also {
-        newUrl.b("l", it)
+      BuildingRepository.getActiveAuthorizedBuilding()?.loginId?.also {
+        newUrl.addQueryParameter("l", it)
       }
 
-      url.m().forEachIndexed { index, s ->
+      url.pathSegments.forEachIndexed { index, s ->
         if("{building_id}" == s){
-          BuildingRepository.activeAuthorizedBuilding?.buildingId?.also { buildingId ->
-            newUrl.z(index, buildingId)
+          BuildingRepository.getActiveAuthorizedBuilding()?.buildingId?.also { buildingId ->
+            newUrl.setPathSegment(index, buildingId)
           }
         }
 
         when {
-          index == 3 && ("Mobile" == s || "MobileApp" == s) -> BuildingRepository.activeAuthorizedBuilding?.buildingId?.also {
-            newUrl.b("b", it)
+          index == 3 && ("Mobile" == s || "MobileApp" == s) -> BuildingRepository.getActiveAuthorizedBuilding()?.buildingId?.also {
+            newUrl.addQueryParameter("b", it)
           }
           index == 6 && "Events" == s -> {
-            BuildingRepository.activeAuthorizedBuilding?.buildingId?.also {
-              newUrl.b("b", it)
+            BuildingRepository.getActiveAuthorizedBuilding()?.buildingId?.also {
+              newUrl.addQueryParameter("b", it)
             }
-            newUrl.b("cd", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(Date()))
+            newUrl.addQueryParameter("cd", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(Date()))
           }
         }
       }

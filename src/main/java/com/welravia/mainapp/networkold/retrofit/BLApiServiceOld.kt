@@ -31,7 +31,8 @@ import com.google.gson.FieldAttributes
 import com.google.gson.GsonBuilder
 import com.google.gson.annotations.Expose
 
-import io.reactivex.p
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -44,126 +45,138 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.y.m
-import retrofit2.y.n
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 interface BLApiServiceOld {
 
-  @m("Login/ForgotPassword")
-  fun forgotPassword(@Query("e") email:String): p<Boolean>
+  @PUT("Login/ForgotPassword")
+  fun requestPasswordReset(@Query("e") email:String): Single<Boolean>
 
-  @m("Login/ResetPassword")
+  @PUT("Login/ResetPassword")
   fun resetPassword(@Query("token") token:String,
-    @Query("p") password:String):p<Boolean>
+    @Query("p") password:String):Single<Boolean>
 
   @GET(".")
-  fun login(@Query("u") username:String,
-    @Query("p") password:String): p<UserAccount>
+  fun getUserAuthorization(@Query("u") username:String,
+    @Query("p") password:String): Single<UserAccount>
 
   @GET("MobileApp/Versions/{app_id}")
-  fun getAppVersion(@Path("app_id") appId:Int):p<AppUpdateInfo>
+  fun getLatestMobileVersion(@Path("app_id") appId:Int):Single<AppUpdateInfo>
 
   @GET("Buildings/{building_id}/V2/Data")
-  fun getBuildingData(@Query("v") version:Int):p<BuildingDetails>
+  fun getBuildingDetails(@Query("v") version:Int):Single<BuildingDetails>
 
   @GET("Buildings/{building_id}/ScrollingAnnouncements")
-  fun getScrollingAnnouncements(): p<List<BulletinBoardPosting>>
+  fun getUnsyncedAnnouncements(): Single<List<BulletinBoardPosting>>
 
   @GET("Buildings/{building_id}/V2/BulletinBoardCategories")
-  fun getBulletinCategories(): p<List<BulletinBoard>>
+  fun getUnsyncedCategories(): Single<List<BulletinBoard>>
 
   @GET("Buildings/{building_id}/BulletinBoardCategoryTypes")
-  fun getBulletinCategoryTypes(): p<List<BulletinGroup>>
+  fun getUnsyncedCategoryTypes(): Single<List<BulletinGroup>>
 
   @GET("Buildings/{building_id}/V2/BulletinBoardPostings")
-  fun getBulletinPostings(): p<List<BulletinBoardPostingRealm>>
+  fun getUnsyncedPostings(): Single<List<BulletinBoardPostingRealm>>
 
   @GET("Buildings/{building_id}/BulletinBoardComments")
-  fun getBulletinComments(): p<List<BulletinPost>>
+  fun getUnsyncedComments(): Single<List<BulletinPost>>
 
-  @GET("Buildings/{building_id}/PhoneNumberTypes")
-  fun getPhoneNumberTypes():p<List<PhoneType>>
+  @get:GET("Buildings/{building_id}/PhoneNumberTypes")
+  val phoneNumberTypeList:Single<List<PhoneType>>
 
   @GET("Buildings/{building_id}/Contacts")
-  fun getContacts():p<List<BuildingContact>>
+  fun getBuildingContacts():Single<List<BuildingContact>>
 
-  @GET("Buildings/{building_id}/CountryCodes")
-  fun getCountryCodes():p<List<Country>>
+  @get:GET("Buildings/{building_id}/CountryCodes")
+  val phoneCountryCodeList:Single<List<Country>>
 
   @GET("Buildings/{building_id}/Calendar/Categories")
-  fun getCalendarCategories():p<List<CalendarCategory>>
+  fun getCalendarCategories():Single<List<CalendarCategory>>
 
   @GET("Buildings/{building_id}/Calendar/Events")
-  fun getCalendarEvents():p<List<CalendarEvent>>
+  fun getCalendarEvents():Single<List<CalendarEvent>>
 
-  @n("Buildings/{building_id}/Calendar/Events/{event_id}/RSVP")
-  fun rsvpEvent(@Path("event_id") eventId:String, @Body rsvp:CalendarOccurrenceRecord): p<Boolean>
+  @POST("Buildings/{building_id}/Calendar/Events/{event_id}/RSVP")
+  fun updateCalendarEventOccurrence(@Path("event_id") eventId:String, @Body rsvp:CalendarOccurrenceRecord): Single<Boolean>
 
-  @n("Buildings/{building_id}/MaintenanceRequests")
-  fun postMaintenanceRequest(@Body maintenanceRequest:MaintenanceRequest):p<Boolean>
+  @POST("Buildings/{building_id}/MaintenanceRequests")
+  fun postMaintenanceRequest(@Body maintenanceRequest:MaintenanceRequest):Single<Boolean>
 
-  @n("Buildings/{building_id}/MaintenanceRequests")
-  fun postMaintenanceRequestForUnit(@Query("w") unitId:String,
-    @Body maintenanceRequest:MaintenanceRequest):p<Boolean>
+  @POST("Buildings/{building_id}/MaintenanceRequests")
+  fun updateRequest(@Query("w") unitId:String,
+    @Body maintenanceRequest:MaintenanceRequest):Single<Boolean>
 
-  @m("Buildings/{building_id}/MaintenanceRequests")
-  fun putMaintenanceRequest(@Body maintenanceRequest:MaintenanceRequest):p<String>
+  @PUT("Buildings/{building_id}/MaintenanceRequests")
+  fun createRequest(@Body maintenanceRequest:MaintenanceRequest):Single<String>
 
-  @m("Buildings/{building_id}/MaintenanceRequests")
+  @PUT("Buildings/{building_id}/MaintenanceRequests")
   fun putMaintenanceRequestForUnit(@Query("w") unitId:String,
-    @Body maintenanceRequest:MaintenanceRequest):p<String>
+    @Body maintenanceRequest:MaintenanceRequest):Single<String>
 
-  @n("Buildings/{building_id}/MaintenanceRequests/{request_id}/Attachments")
-  fun createAttachment(@Path("request_id") requestId:String,
-                       @Body attachment:RequestAttachment):p<Boolean>
+  @POST("Buildings/{building_id}/MaintenanceRequests/{request_id}/Attachments")
+  fun deleteAttachment(@Path("request_id") requestId:String,
+                       @Body attachment:RequestAttachment):Single<Boolean>
 
-  @m("Buildings/{building_id}/MaintenanceRequests/{request_id}/Attachments")
+  @PUT("Buildings/{building_id}/MaintenanceRequests/{request_id}/Attachments")
   fun uploadAttachment(@Path("request_id") requestId:String,
-                       @Body attachment:RequestAttachment):p<String>
+                       @Body attachment:RequestAttachment):Single<String>
 
-  @m("Buildings/{building_id}/MaintenanceActions")
-  fun updateMaintenanceAction(@Body action:RequestAction):p<RequestAction>
+  @PUT("Buildings/{building_id}/MaintenanceActions")
+  fun createRequestAction(@Body action:RequestAction):Single<RequestAction>
 
-  @m("Buildings/{building_id}/BulletinBoardComments")
-  fun putBulletinComment(@Body comment:BulletinPost):p<String>
+  @PUT("Buildings/{building_id}/BulletinBoardComments")
+  fun createBulletinBoardComment(@Body comment:BulletinPost):Single<String>
 
-  @n("Buildings/{building_id}/FrontDeskInstructions")
-  fun postFrontDeskInstructions(@Body instructions: FrontDeskInstructionRecord):p<FrontDeskInstructionRecord>
+  @POST("Buildings/{building_id}/FrontDeskInstructions")
+  fun updateFrontDeskInstruction(@Body instructions: FrontDeskInstructionRecord):Single<FrontDeskInstructionRecord>
 
-  @n("Buildings/{building_id}/FrontDeskInstructions")
-  fun postFrontDeskInstructionsForUnit(@Query("w") unitId: String,
-    @Body instructions: FrontDeskInstructionRecord):p<FrontDeskInstructionRecord>
+  @POST("Buildings/{building_id}/FrontDeskInstructions")
+  fun sendWaiverInstruction(@Query("w") unitId: String,
+    @Body instructions: FrontDeskInstructionRecord):Single<FrontDeskInstructionRecord>
 
-  @m("Buildings/{building_id}/FrontDeskInstructions")
-  fun putFrontDeskInstructions(@Body instructions: FrontDeskInstructionRecord):p<FrontDeskInstructionRecord>
+  @PUT("Buildings/{building_id}/FrontDeskInstructions")
+  fun createFrontDeskInstruction(@Body instructions: FrontDeskInstructionRecord):Single<FrontDeskInstructionRecord>
 
-  @m("Buildings/{building_id}/FrontDeskInstructions")
-  fun putFrontDeskInstructionsForUnit(@Query("w") unitId:String,
-    @Body instructions: FrontDeskInstructionRecord):p<FrontDeskInstructionRecord>
+  @PUT("Buildings/{building_id}/FrontDeskInstructions")
+  fun createFrontDeskInstructionWithWaiver(@Query("w") unitId:String,
+    @Body instructions: FrontDeskInstructionRecord):Single<FrontDeskInstructionRecord>
 
-  @n("Buildings/{building_id}/V2/BulletinBoardPostings")
-  fun createBulletinPosting(@Body posting: BulletinBoardPostingRealm):p<Boolean>
+  @POST("Buildings/{building_id}/V2/BulletinBoardPostings")
+  fun updateBulletinBoardPosting(@Body posting: BulletinBoardPostingRealm):Single<Boolean>
 
-  @m("Buildings/{building_id}/V2/BulletinBoardPostings")
-  fun updatePosting(@Body posting: BulletinBoardPostingRealm):p<String>
+  @PUT("Buildings/{building_id}/V2/BulletinBoardPostings")
+  fun createBulletinBoardPosting(@Body posting: BulletinBoardPostingRealm):Single<String>
 
-  @n("Buildings/{building_id}/User")
-  fun updateUser(@Body user: UnitUser):p<Boolean>
+  @POST("Buildings/{building_id}/FrontDeskInstructions")
+  fun sendInstruction(@Body instructions: FrontDeskInstructionRecord):Single<FrontDeskInstructionRecord>
 
-  @m("Buildings/{building_id}/Feedback")
-  fun submitFeedback(@Body feedback: UserFeedback):p<Boolean>
+  @PUT("Buildings/{building_id}/BulletinBoardComments")
+  fun postBulletinComment(@Body comment:BulletinPost):Observable<String>
 
-  @n("Buildings/{building_id}/User/Photo")
-  fun uploadUserPhoto(@Body photo:PhotoRecord):p<Boolean>
+  @PUT("Buildings/{building_id}/V2/BulletinBoardPostings")
+  fun postBulletinPosting(@Body posting: BulletinBoardPostingRealm):Observable<String>
 
-  @n("Buildings/{building_id}/User/Photo")
-  fun deleteOccupantPhoto(@Body photo:EmptyHolder = EmptyHolder):p<Boolean>
+  @POST("Buildings/{building_id}/V2/BulletinBoardPostings")
+  fun uploadPosting(@Body posting: BulletinBoardPostingRealm):Single<Boolean>
+
+  @POST("Buildings/{building_id}/User")
+  fun updateOccupant(@Body user: UnitUser):Single<Boolean>
+
+  @PUT("Buildings/{building_id}/Feedback")
+  fun sendUserFeedback(@Body feedback: UserFeedback):Single<Boolean>
+
+  @POST("Buildings/{building_id}/User/Photo")
+  fun updatePhoto(@Body photo:PhotoRecord):Single<Boolean>
+
+  @POST("Buildings/{building_id}/User/Photo")
+  fun deletePhoto(@Body photo:EmptyHolder = EmptyHolder.INSTANCE):Single<Boolean>
 
   companion object Factory {
     private val gsonLazy = lazy {
       GsonBuilder().apply {
         // Skips fields whose @Expose disables serialization.
-        b(object : ExclusionStrategy {
+        addSerializationExclusionStrategy(object : ExclusionStrategy {
           override fun shouldSkipField(f: FieldAttributes?): Boolean {
             val ser = f?.getAnnotation(Expose::class.java)
             return !(ser == null || ser.serialize)
@@ -172,7 +185,7 @@ interface BLApiServiceOld {
           override fun shouldSkipClass(clazz: Class<*>?): Boolean = false
         })
         // Skips fields whose @Expose disables deserialization.
-        a(object : ExclusionStrategy {
+        addDeserializationExclusionStrategy(object : ExclusionStrategy {
           override fun shouldSkipField(f: FieldAttributes?): Boolean {
             val deser = f?.getAnnotation(Expose::class.java)
             return !(deser == null || deser.deserialize)
@@ -181,27 +194,27 @@ interface BLApiServiceOld {
           override fun shouldSkipClass(clazz: Class<*>?): Boolean = false
         })
       }
-        .e(Date::class.java, DateJsonSerializer())
+        .registerTypeAdapter(Date::class.java, DateJsonSerializer())
         .create()
     }
 
     val gson by gsonLazy
 
-    fun createService(baseUrl:String):BLApiServiceOld{
+    fun create(baseUrl:String):BLApiServiceOld{
 
       val interceptor = ApiRequestInterceptor()
 
       val client = OkHttpClient.Builder()
-        .d(30, TimeUnit.SECONDS)
-        .J(60, TimeUnit.SECONDS)
-        .K(60, TimeUnit.SECONDS)
-      client.a(interceptor)
+        .connectTimeout(30, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .writeTimeout(60, TimeUnit.SECONDS)
+      client.addInterceptor(interceptor)
 
       return Retrofit.Builder()
         .client(client.build())
         .baseUrl(baseUrl)
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .a(RxErrorHandlingFactoryProvider.instance.create(BLApiErrorOld::class.java))
+        .addCallAdapterFactory(RxErrorHandlingFactoryProvider.create(BLApiErrorOld::class.java))
         .build()
         .create(BLApiServiceOld::class.java)
     }

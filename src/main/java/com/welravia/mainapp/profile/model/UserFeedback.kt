@@ -26,9 +26,9 @@ open class UserFeedback constructor(
      * Copies every field, null or not, onto the error event as extra data.
      */
     override fun recordEvent(eventBuilder: EventBuilder) {
-        eventBuilder.i("Comment", comment)
-        eventBuilder.i("FeedbackEmail", feedbackEmail)
-        eventBuilder.i("DevicePlatform", devicePlatform)
-        eventBuilder.i("RecipientEmail", recipientEmail)
+        eventBuilder.withExtra("Comment", comment)
+        eventBuilder.withExtra("FeedbackEmail", feedbackEmail)
+        eventBuilder.withExtra("DevicePlatform", devicePlatform)
+        eventBuilder.withExtra("RecipientEmail", recipientEmail)
     }
 }

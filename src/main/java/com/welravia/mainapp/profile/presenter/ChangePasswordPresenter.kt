@@ -15,8 +15,16 @@ import io.reactivex.schedulers.Schedulers
 class ChangePasswordPresenter : BasePresenter<ChangePasswordView>() {
 
     private var currentPassword: String? = null
-    private var newPassword: String? = null
-    private var confirmPassword: String? = null
+    var newPassword: String? = null
+        @JvmName("assignNewPassword") set(value) {
+            field = value
+            updateSubmitState()
+        }
+    var confirmPassword: String? = null
+        @JvmName("assignConfirmPassword") set(value) {
+            field = value
+            updateSubmitState()
+        }
 
     private fun updateSubmitState() {
         // Submitting is allowed only when all three fields are non-blank; content rules are
@@ -51,6 +59,8 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordView>() {
             view.showStaffMessage(message)
         }
     }
+
+    fun onCurrentPasswordChanged(currentPassword: String) = setCurrentPassword(currentPassword)
 
     fun setCurrentPassword(currentPassword: String?) {
         this.currentPassword = currentPassword

@@ -5,9 +5,9 @@ import com.welravia.mainapp.profile.view.ChangePasswordViewState;
 /**
  * Supplies the view state that records and replays commands for the change-password screen.
  */
-public class ChangePasswordPresenterProvider extends e.a.a.k {
+public class ChangePasswordPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
   @Override
-  public e.a.a.l.a<? extends e.a.a.g_2> a() {
+  public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
     return new ChangePasswordViewState();
   }
 }

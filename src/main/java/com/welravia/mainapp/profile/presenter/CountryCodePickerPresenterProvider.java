@@ -5,9 +5,9 @@ import com.welravia.mainapp.profile.view.ContactViewBroadcaster;
 /**
  * Supplies the ContactViewBroadcaster as the view state for the country-code picker.
  */
-public class CountryCodePickerPresenterProvider extends e.a.a.k {
+public class CountryCodePickerPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
   @Override
-  public e.a.a.l.a<? extends e.a.a.g_2> a() {
+  public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
     return new ContactViewBroadcaster();
   }
 }

@@ -27,10 +27,10 @@ class CountryCodesPickerPresenter(updatedItemId: String) : UpdatedItemPresenter(
         addDisposables(
             UnitLookupRepository
                 .getPhoneCountryCodes()
-                .s(Consumer<List<PhoneCountryCode>> { countryCodes = it })
-                .J(CountryCodeMapper)
-                .K(AndroidSchedulers.mainThread())
-                .T(viewState::showItems)
+                .doOnNext(Consumer<List<PhoneCountryCode>> { countryCodes = it })
+                .map(CountryCodeMapper)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(viewState::showItems)
         )
     }
 
@@ -43,7 +43,7 @@ class CountryCodesPickerPresenter(updatedItemId: String) : UpdatedItemPresenter(
         val intent = Intent("com.welravia.opus.profile_country_code_action")
             .putExtra("key_country_code", selected)
             .putExtra("key_updated_item_id", updatedItemId)
-        LocalBroadcastManager.getInstance(getApplicationContext()).d(intent)
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent)
 
         viewState.onItemPicked()
     }

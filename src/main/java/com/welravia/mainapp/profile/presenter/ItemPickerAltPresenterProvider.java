@@ -6,9 +6,9 @@ import com.welravia.mainapp.profile.view.ItemPickerViewState;
  * Returns the same view-state type as ItemPickerPresenterProvider, so both pickers share command
  * handling.
  */
-public class ItemPickerAltPresenterProvider extends e.a.a.k {
+public class ItemPickerAltPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
   @Override
-  public e.a.a.l.a<? extends e.a.a.g_2> a() {
+  public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
     return new ItemPickerViewState();
   }
 }

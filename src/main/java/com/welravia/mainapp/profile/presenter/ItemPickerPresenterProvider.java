@@ -5,9 +5,9 @@ import com.welravia.mainapp.profile.view.ItemPickerViewState;
 /**
  * Supplies an ItemPickerViewState so picker commands survive view re-attachment.
  */
-public class ItemPickerPresenterProvider extends e.a.a.k {
+public class ItemPickerPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
   @Override
-  public e.a.a.l.a<? extends e.a.a.g_2> a() {
+  public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
     return new ItemPickerViewState();
   }
 }

@@ -5,9 +5,9 @@ import com.welravia.mainapp.profile.view.PhoneNumbersViewState;
 /**
  * Supplies the view state that buffers phone-number list commands.
  */
-public class PhoneNumbersPresenterProvider extends e.a.a.k {
+public class PhoneNumbersPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
   @Override
-  public e.a.a.l.a<? extends e.a.a.g_2> a() {
+  public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
     return new PhoneNumbersViewState();
   }
 }

@@ -5,9 +5,9 @@ import com.welravia.mainapp.profile.view.ProfileViewBroadcaster;
 /**
  * Supplies the ProfileViewBroadcaster as the view state for the phone-type picker.
  */
-public class PhoneTypePickerPresenterProvider extends e.a.a.k {
+public class PhoneTypePickerPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
   @Override
-  public e.a.a.l.a<? extends e.a.a.g_2> a() {
+  public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
     return new ProfileViewBroadcaster();
   }
 }

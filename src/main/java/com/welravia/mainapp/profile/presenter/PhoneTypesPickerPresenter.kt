@@ -26,10 +26,10 @@ class PhoneTypesPickerPresenter(updatedItemId: String) : UpdatedItemPresenter(up
         addDisposables(
             UnitLookupRepository
                 .getPhoneNumberTypes()
-                .s(Consumer<List<PhoneNumberType>> { phoneTypes = it })
-                .J(PhoneTypeMapper)
-                .K(AndroidSchedulers.mainThread())
-                .T(viewState::showItems)
+                .doOnNext(Consumer<List<PhoneNumberType>> { phoneTypes = it })
+                .map(PhoneTypeMapper)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(viewState::showItems)
         )
     }
 
@@ -42,7 +42,7 @@ class PhoneTypesPickerPresenter(updatedItemId: String) : UpdatedItemPresenter(up
         val intent = Intent("com.welravia.opus.profile_phone_type_action")
             .putExtra("key_phone_number_type", selected)
             .putExtra("key_updated_item_id", updatedItemId)
-        LocalBroadcastManager.getInstance(getApplicationContext()).d(intent)
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent)
 
         viewState.onItemPicked()
     }

@@ -10,13 +10,13 @@ import com.welravia.mainapp.unitlookup.model.UnitLookupRepository;
  */
 public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoView> {
   @Override
-  protected void T() {
-    super.T();
+  protected void onFirstViewAttach() {
+    super.onFirstViewAttach();
     // shows the login info of the current occupant, if there is one
     Occupant occupant = UnitLookupRepository.Companion.getOccupant();
     // With no occupant nothing is shown, so the screen stays blank rather than failing.
     if (occupant != null) {
-      R().showLoginInfo(occupant);
+      getViewState().showLoginInfo(occupant);
     }
   }
 
@@ -24,6 +24,6 @@ public final class ProfileInfoPresenter extends BasePresenter<ProfileInfoView> {
    * Delegates navigation to the view so the command is kept until a view is attached.
    */
   public final void onChangePasswordClick() {
-    R().openChangePasswordScreen();
+    getViewState().openChangePasswordScreen();
   }
 }

@@ -5,9 +5,9 @@ import com.welravia.mainapp.profile.view.ProfileInfoViewState;
 /**
  * Supplies the view state that buffers profile-info commands while no view is attached.
  */
-public class ProfileInfoPresenterProvider extends e.a.a.k {
+public class ProfileInfoPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
   @Override
-  public e.a.a.l.a<? extends e.a.a.g_2> a() {
+  public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
     return new ProfileInfoViewState();
   }
 }

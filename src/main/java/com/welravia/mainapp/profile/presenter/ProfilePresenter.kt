@@ -9,8 +9,8 @@ import com.welravia.mainapp.betaflag.model.BetaFlagState
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.core.model.Photo
 import com.welravia.mainapp.core.presenter.BroadcastPresenter
-import com.welravia.mainapp.core.utils.fbAnalytics
-import com.welravia.mainapp.core.utils.getFilePathFromUri
+import com.welravia.mainapp.core.utils.firebaseAnalytics
+import com.welravia.mainapp.core.utils.ImageUtils
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.isGooglePlayServicesAvailable
 import com.welravia.mainapp.core.utils.isValidEmail
@@ -64,12 +64,12 @@ class ProfilePresenter(
 
     // Combines the push setting, whether a non-blank registration token exists, and the beta
     // status; a token error counts as "no token" instead of ending the stream.
-    val disposable = io.reactivex.c.h<Boolean, Boolean, Boolean, Triple<Boolean, Boolean, Boolean>>(
+    val disposable = io.reactivex.Flowable.combineLatest<Boolean, Boolean, Boolean, Triple<Boolean, Boolean, Boolean>>(
         DeviceRegistrationRepository.observeIsPushNotificationsEnabled(),
         BLPushNotifications.registrationToken()
             .map(NonBlankStringMapper)
             .onErrorReturn(ErrorToFalseMapper)
-            .B(),
+            .toFlowable(),
         betaFlagInfo.observeBetaStatus(),
         TripleCombiner
     )
@@ -129,10 +129,10 @@ class ProfilePresenter(
       // A blank saved value logs the add event only if the new value is non-blank; clearing a
       // blank field logs nothing.
       savedValue.isNullOrBlank() -> if (!currentValue.isNullOrBlank()) {
-        fbAnalytics.logBlEvent(addActionName)
+        firebaseAnalytics.logBlEvent(addActionName)
       }
       // Any other difference, including clearing a saved value, counts as an edit.
-      savedValue != currentValue -> fbAnalytics.logBlEvent(editActionName)
+      savedValue != currentValue -> firebaseAnalytics.logBlEvent(editActionName)
       else -> {
       }
     }
@@ -145,7 +145,7 @@ class ProfilePresenter(
     // Logs one add event for each new number whose id is not in the saved list, e.g. two new ids
     // log two events.
     repeat((newPhones.orEmpty().filter { newPhone -> savedPhones.none { it.id == newPhone.id } }).size) {
-      fbAnalytics.logBlEvent("Added_Phone_Number_And_Saved")
+      firebaseAnalytics.logBlEvent("Added_Phone_Number_And_Saved")
     }
     // A saved number counts as edited when it was removed or its full number or type name changed;
     // if the new list is null, nothing is counted.
@@ -154,7 +154,7 @@ class ProfilePresenter(
         savedPhone.id == it.id && (savedPhone.fullNumber != it.fullNumber || savedPhone.type?.name != it.type?.name)
       })
     }).size) {
-      fbAnalytics.logBlEvent("Edited_Phone_Number_And_Saved")
+      firebaseAnalytics.logBlEvent("Edited_Phone_Number_And_Saved")
     }
     showFieldChangeMessage(savedOccupant?.homePhone, occupant?.homePhone,
         "Added_Phone_Number_And_Saved", "Edited_Phone_Number_And_Saved")
@@ -284,7 +284,7 @@ class ProfilePresenter(
 
   fun deleteResidentPhoto() {
     occupant?.photo = null
-    fbAnalytics.logBlEvent("Edited_Resident_Photo")
+    firebaseAnalytics.logBlEvent("Edited_Resident_Photo")
     updateView()
     savedOccupant = occupant?.deepCopy()
     UnitLookupRepository.updateOccupant(occupant)
@@ -293,7 +293,7 @@ class ProfilePresenter(
   fun onPhotoSelected(uri: Uri) {
     // The path is resolved on the io scheduler; a failure is silently ignored and leaves the photo
     // unchanged.
-    val disposable = getFilePathFromUri(uri).subscribeOn(Schedulers.io())
+    val disposable = ImageUtils.uriToFilePath(uri).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
           uploadResidentPhoto(it)

@@ -5,7 +5,7 @@ import com.welravia.opus.R
 
 // Shows the logout confirmation dialog with the given message.
 internal class ProfilePresenterShowLogoutConfirmationDialogDisposableClosure1x1(
-  private val closure: ProfilePresenterShowLogoutConfirmationDialogDisposableClosure<*>
+  private val closure: ProfilePresenterShowLogoutConfirmationDialogDisposableClosure
 ) : (String) -> Unit {
 
   /**

@@ -73,4 +73,10 @@ class SendUserFeedbackPresenter : BasePresenter<ContactView>() {
 
         addDisposables(feedbackSubscribe)
     }
+
+    /** The feedback text, sent as the comment. */
+    fun onFeedbackChanged(text: String) = setFeedbackSubject(text)
+
+    /** The address to answer to, sent as the feedback e-mail. */
+    fun onContactEmailChanged(text: String) = setFeedbackMessage(text)
 }

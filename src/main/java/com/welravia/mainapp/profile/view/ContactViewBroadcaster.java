@@ -1,130 +1,130 @@
 package com.welravia.mainapp.profile.view;
 
 // View state: every call is queued as a command and forwarded to each attached view.
-public class ContactViewBroadcaster extends e.a.a.l.a<ContactView> implements ContactView {
+public class ContactViewBroadcaster extends com.arellomobile.mvp.viewstate.MvpViewState<ContactView> implements ContactView {
     @Override
     public void showEmail(String email) {
         ShowEmailEvent event = new ShowEmailEvent(email);
-        // The event goes to n.b first, whether or not any view is attached.
-        n.b(event);
-        // Returns early when no view is attached, so n.a is skipped for this event.
-        if (o == null || o.isEmpty()) {
+        // The event goes to mViewCommands.beforeApply first, whether or not any view is attached.
+        mViewCommands.beforeApply(event);
+        // Returns early when no view is attached, so mViewCommands.afterApply is skipped for this event.
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (ContactView view : o) {
+        for (ContactView view : mViews) {
             view.showEmail(email);
         }
         // Reached only after the loop has called every attached view.
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void onUserFeedbackSent() {
         // Takes no arguments, so every instance of this command is the same.
         UserFeedbackSentEvent event = new UserFeedbackSentEvent();
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (ContactView view : o) {
+        for (ContactView view : mViews) {
             view.onUserFeedbackSent();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void showError(String errorMessage) {
         ShowErrorEvent event = new ShowErrorEvent(errorMessage);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (ContactView view : o) {
+        for (ContactView view : mViews) {
             view.showError(errorMessage);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void showProgressIndicator(boolean visible) {
         ProgressIndicatorEvent event = new ProgressIndicatorEvent(visible);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (ContactView view : o) {
+        for (ContactView view : mViews) {
             view.showProgressIndicator(visible);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void showSaveButton(boolean visible) {
         SaveButtonEvent event = new SaveButtonEvent(visible);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (ContactView view : o) {
+        for (ContactView view : mViews) {
             view.showSaveButton(visible);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void hideKeyboard() {
         HideKeyboardEvent event = new HideKeyboardEvent();
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (ContactView view : o) {
+        for (ContactView view : mViews) {
             view.hideKeyboard();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     /**
      * Stores the email exactly as passed, including null.
      */
-    public class ShowEmailEvent extends e.a.a.l.b<ContactView> {
+    public class ShowEmailEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ContactView> {
         public final String email;
 
         ShowEmailEvent(String email) {
-            super("showEmail", e.a.a.l.d.a.class);
+            super("showEmail", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.email = email;
         }
 
         @Override
-        public void a(ContactView viewCommand) {
+        public void apply(ContactView viewCommand) {
             viewCommand.showEmail(email);
         }
     }
 
     /**
-     * Uses e.a.a.l.d.c, like ShowErrorEvent; the other contact commands use e.a.a.l.d.a.
+     * Uses OneExecutionStateStrategy, like ShowErrorEvent; the other contact commands use AddToEndSingleStrategy.
      */
-    public class UserFeedbackSentEvent extends e.a.a.l.b<ContactView> {
+    public class UserFeedbackSentEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ContactView> {
         UserFeedbackSentEvent() {
-            super("onUserFeedbackSent", e.a.a.l.d.c.class);
+            super("onUserFeedbackSent", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ContactView viewCommand) {
+        public void apply(ContactView viewCommand) {
             viewCommand.onUserFeedbackSent();
         }
     }
 
-    public class ShowErrorEvent extends e.a.a.l.b<ContactView> {
+    public class ShowErrorEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ContactView> {
         public final String errorMessage;
 
         ShowErrorEvent(String errorMessage) {
-            super("showError", e.a.a.l.d.c.class);
+            super("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.errorMessage = errorMessage;
         }
 
         @Override
-        public void a(ContactView viewCommand) {
+        public void apply(ContactView viewCommand) {
             viewCommand.showError(errorMessage);
         }
     }
@@ -132,30 +132,30 @@ public class ContactViewBroadcaster extends e.a.a.l.a<ContactView> implements Co
     /**
      * Replays the last visible flag it was built with, true or false.
      */
-    public class ProgressIndicatorEvent extends e.a.a.l.b<ContactView> {
+    public class ProgressIndicatorEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ContactView> {
         public final boolean visible;
 
         ProgressIndicatorEvent(boolean visible) {
-            super("showProgressIndicator", e.a.a.l.d.a.class);
+            super("showProgressIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
         @Override
-        public void a(ContactView viewCommand) {
+        public void apply(ContactView viewCommand) {
             viewCommand.showProgressIndicator(visible);
         }
     }
 
-    public class SaveButtonEvent extends e.a.a.l.b<ContactView> {
+    public class SaveButtonEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ContactView> {
         public final boolean visible;
 
         SaveButtonEvent(boolean visible) {
-            super("showSaveButton", e.a.a.l.d.a.class);
+            super("showSaveButton", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
         @Override
-        public void a(ContactView viewCommand) {
+        public void apply(ContactView viewCommand) {
             viewCommand.showSaveButton(visible);
         }
     }
@@ -163,13 +163,13 @@ public class ContactViewBroadcaster extends e.a.a.l.a<ContactView> implements Co
     /**
      * Takes no arguments; replaying it calls hideKeyboard again.
      */
-    public class HideKeyboardEvent extends e.a.a.l.b<ContactView> {
+    public class HideKeyboardEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ContactView> {
         HideKeyboardEvent() {
-            super("hideKeyboard", e.a.a.l.d.a.class);
+            super("hideKeyboard", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(ContactView viewCommand) {
+        public void apply(ContactView viewCommand) {
             viewCommand.hideKeyboard();
         }
     }

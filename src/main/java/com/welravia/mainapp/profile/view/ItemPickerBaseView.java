@@ -5,6 +5,6 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * Base contract for pickers, holding the callback for when a selection is done.
  */
-public interface ItemPickerBaseView extends e.a.a.g_2, ViewMarker {
+public interface ItemPickerBaseView extends com.arellomobile.mvp.MvpView, ViewMarker {
   void onItemPicked();
 }

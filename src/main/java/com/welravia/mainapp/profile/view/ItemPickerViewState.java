@@ -5,89 +5,89 @@ import com.welravia.mainapp.profile.model.PickerItem;
 import java.util.List;
 
 /**
- * Buffers picker calls in n and forwards them to attached views, so items and title reach a view
+ * Buffers picker calls in mViewCommands and forwards them to attached views, so items and title reach a view
  * that attaches late.
  */
-public class ItemPickerViewState extends e.a.a.l.a<ItemPickerView> implements ItemPickerView {
+public class ItemPickerViewState extends com.arellomobile.mvp.viewstate.MvpViewState<ItemPickerView> implements ItemPickerView {
   @Override
   public void onItemPicked() {
     OnItemPickedCommand b = new OnItemPickedCommand();
     // Stored before delivery, so a view attached later still receives the call.
-    n.b(b);
-    if (this.o != null && !this.o.isEmpty()) {
-      for (com.welravia.mainapp.profile.view.ItemPickerView o : this.o) {
+    mViewCommands.beforeApply(b);
+    if (this.mViews != null && !this.mViews.isEmpty()) {
+      for (com.welravia.mainapp.profile.view.ItemPickerView o : this.mViews) {
         o.onItemPicked();
       }
       // Reached only when at least one view got the call.
-      n.a(b);
+      mViewCommands.afterApply(b);
     }
   }
 
   @Override
   public void showItems(List<PickerItem> items) {
     ShowItemsCommand b = new ShowItemsCommand(items);
-    n.b(b);
-    if (this.o != null && !this.o.isEmpty()) {
-      for (com.welravia.mainapp.profile.view.ItemPickerView o : this.o) {
+    mViewCommands.beforeApply(b);
+    if (this.mViews != null && !this.mViews.isEmpty()) {
+      for (com.welravia.mainapp.profile.view.ItemPickerView o : this.mViews) {
         o.showItems(items);
       }
-      n.a(b);
+      mViewCommands.afterApply(b);
     }
   }
 
   @Override
   public void showTitle(int titleResId) {
     ShowTitleCommand b = new ShowTitleCommand(titleResId);
-    n.b(b);
-    if (this.o != null && !this.o.isEmpty()) {
-      for (com.welravia.mainapp.profile.view.ItemPickerView o : this.o) {
+    mViewCommands.beforeApply(b);
+    if (this.mViews != null && !this.mViews.isEmpty()) {
+      for (com.welravia.mainapp.profile.view.ItemPickerView o : this.mViews) {
         o.showTitle(titleResId);
       }
-      n.a(b);
+      mViewCommands.afterApply(b);
     }
   }
 
   /**
-   * Title and items use e.a.a.l.d.a, the same strategy as the other display-state commands.
+   * Title and items use AddToEndSingleStrategy, the same strategy as the other display-state commands.
    */
-  public class ShowTitleCommand extends e.a.a.l.b<ItemPickerView> {
+  public class ShowTitleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ItemPickerView> {
     public final int titleResId;
 
     ShowTitleCommand(int titleResId) {
-      super("showTitle", e.a.a.l.d.a.class);
+      super("showTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.titleResId = titleResId;
     }
 
     @Override
-    public void a(com.welravia.mainapp.profile.view.ItemPickerView view) {
+    public void apply(com.welravia.mainapp.profile.view.ItemPickerView view) {
       view.showTitle(titleResId);
     }
   }
 
-  public class ShowItemsCommand extends e.a.a.l.b<ItemPickerView> {
+  public class ShowItemsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ItemPickerView> {
     public final List<PickerItem> items;
 
     ShowItemsCommand(List<PickerItem> items) {
-      super("showItems", e.a.a.l.d.a.class);
+      super("showItems", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.items = items;
     }
 
     @Override
-    public void a(com.welravia.mainapp.profile.view.ItemPickerView view) {
+    public void apply(com.welravia.mainapp.profile.view.ItemPickerView view) {
       view.showItems(items);
     }
   }
 
   /**
-   * The pick callback uses e.a.a.l.d.c, the same strategy as the other one-off events.
+   * The pick callback uses OneExecutionStateStrategy, the same strategy as the other one-off events.
    */
-  public class OnItemPickedCommand extends e.a.a.l.b<ItemPickerView> {
+  public class OnItemPickedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ItemPickerView> {
     OnItemPickedCommand() {
-      super("onItemPicked", e.a.a.l.d.c.class);
+      super("onItemPicked", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(com.welravia.mainapp.profile.view.ItemPickerView view) {
+    public void apply(com.welravia.mainapp.profile.view.ItemPickerView view) {
       view.onItemPicked();
     }
   }

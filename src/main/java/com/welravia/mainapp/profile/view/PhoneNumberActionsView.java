@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Actions for a list of phone numbers; unlike the other view contracts here, it does not extend
- * e.a.a.g_2.
+ * MvpView.
  */
 public interface PhoneNumberActionsView {
   void showPhoneNumber(PhoneNumber phoneNumber);

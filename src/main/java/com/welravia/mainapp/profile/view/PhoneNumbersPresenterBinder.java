@@ -10,15 +10,15 @@ import java.util.List;
  * Binds exactly one PhoneNumberPresenter to a PhoneNumbersView; the list size of 1 matches the
  * single binding.
  */
-public class PhoneNumbersPresenterBinder extends e.a.a.h_2<PhoneNumbersView> {
+public class PhoneNumbersPresenterBinder extends com.arellomobile.mvp.PresenterBinder<PhoneNumbersView> {
   @Override
-  public List<com.arellomobile.mvp.presenter.a<PhoneNumbersView>> a() {
-    List<com.arellomobile.mvp.presenter.a<PhoneNumbersView>> presenters = new ArrayList<>(1);
+  public List<com.arellomobile.mvp.presenter.PresenterField<PhoneNumbersView>> getPresenterFields() {
+    List<com.arellomobile.mvp.presenter.PresenterField<PhoneNumbersView>> presenters = new ArrayList<>(1);
     presenters.add(new PhoneNumbersPresenterBinding());
     return presenters;
   }
 
-  public class PhoneNumbersPresenterBinding extends com.arellomobile.mvp.presenter.a<PhoneNumbersView> {
+  public class PhoneNumbersPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<PhoneNumbersView> {
     public PhoneNumbersPresenterBinding() {
       // The field name "presenter" and the LOCAL type must match the field assigned below; a null
       // tag leaves the tag choice to the library.
@@ -26,13 +26,13 @@ public class PhoneNumbersPresenterBinder extends e.a.a.h_2<PhoneNumbersView> {
     }
 
     @Override
-    public void a(PhoneNumbersView delegated, e.a.a.d_2 presenter) {
+    public void bind(PhoneNumbersView delegated, com.arellomobile.mvp.MvpPresenter presenter) {
       // The cast holds because this binding is declared for PhoneNumberPresenter only.
       delegated.presenter = (PhoneNumberPresenter) presenter;
     }
 
     @Override
-    public e.a.a.d_2<?> e(PhoneNumbersView delegated) {
+    public com.arellomobile.mvp.MvpPresenter<?> providePresenter(PhoneNumbersView delegated) {
       return new PhoneNumberPresenter();
     }
   }

@@ -5,6 +5,6 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * Save action for the phone numbers screen.
  */
-public interface PhoneNumbersSaveView extends e.a.a.g_2, ViewMarker {
+public interface PhoneNumbersSaveView extends com.arellomobile.mvp.MvpView, ViewMarker {
   void onSaveClick();
 }

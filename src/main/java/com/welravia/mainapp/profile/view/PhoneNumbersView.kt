@@ -8,53 +8,53 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.core.utils.inflateLayout
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.listeners.TextWatcherAdapter
 import com.welravia.mainapp.profile.presenter.PhoneNumberPresenter
 import com.welravia.mainapp.unitlookup.model.PhoneNumber
 import com.welravia.opus.R
 
 class PhoneNumbersView(
-    private val mvpDelegate: e.a.a.b<*>?,
+    private val mvpDelegate: com.arellomobile.mvp.MvpDelegate<*>?,
     private val listener: PhoneNumberActionsView?,
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs), PhoneNumbersMvpView {
 
     // Child delegate attached to the parent delegate under this view's id
-    private val mvpDelegateLazy: Lazy<e.a.a.b<PhoneNumbersView>> = lazy {
+    private val mvpDelegateLazy: Lazy<com.arellomobile.mvp.MvpDelegate<PhoneNumbersView>> = lazy {
         // Created on first access, which happens in init, so the parent delegate and this view's
         // id are read once at construction time.
-        e.a.a.b<PhoneNumbersView>(this).apply {
-            m(mvpDelegate, this@PhoneNumbersView.id.toString())
+        com.arellomobile.mvp.MvpDelegate<PhoneNumbersView>(this).apply {
+            setParentDelegate(mvpDelegate, this@PhoneNumbersView.id.toString())
         }
     }
 
     lateinit var presenter: PhoneNumberPresenter
 
-    private fun getMvpDelegate(): e.a.a.b<PhoneNumbersView> {
+    private fun getMvpDelegate(): com.arellomobile.mvp.MvpDelegate<PhoneNumbersView> {
         return mvpDelegateLazy.value
     }
 
     /**
-     * Runs before a presenter can be assigned, since the delegate is created and e() is called
+     * Runs before a presenter can be assigned, since the delegate is created and onCreate() is called
      * during construction.
      */
     init {
         orientation = VERTICAL
-        getMvpDelegate().e()
+        getMvpDelegate().onCreate()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        getMvpDelegate().d()
+        getMvpDelegate().onAttach()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // j() runs before i(), in that order, on every detach.
-        getMvpDelegate().j()
-        getMvpDelegate().i()
+        // onSaveInstanceState() runs before onDetach(), in that order, on every detach.
+        getMvpDelegate().onSaveInstanceState()
+        getMvpDelegate().onDetach()
     }
 
     private fun bindNumberView(view: View, number: PhoneNumber) {
@@ -108,12 +108,12 @@ class PhoneNumbersView(
         // last child, after all number rows.
         removeAllViews()
         numbers.forEach { number ->
-            inflateLayout(R.layout.list_item_international_number).apply {
+            inflate(R.layout.list_item_international_number).apply {
                 bindNumberView(this, number)
                 addView(this)
             }
         }
-        val addNumberView = inflateLayout(R.layout.list_item_add_number)
+        val addNumberView = inflate(R.layout.list_item_add_number)
         addNumberView.setOnClickListener { presenter.observeDefaultPhoneNumber() }
         addView(addNumberView)
     }
@@ -123,7 +123,7 @@ class PhoneNumbersView(
      * row just above the add-number row.
      */
     override fun addNumberView(index: Int, number: PhoneNumber) {
-        val numberView = inflateLayout(R.layout.list_item_international_number)
+        val numberView = inflate(R.layout.list_item_international_number)
         bindNumberView(numberView, number)
         addView(numberView, index)
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Row-level updates for the phone numbers list; positions are list indexes.
  */
-public interface PhoneNumbersView2 extends e.a.a.g_2 {
+public interface PhoneNumbersView2 extends com.arellomobile.mvp.MvpView {
   void removeNumberView(int position);
 
   void updateViews(List<PhoneNumber> phoneNumbers);

@@ -3,8 +3,8 @@ package com.welravia.mainapp.profile.view;
 import com.welravia.mainapp.core.view.mvp.ViewMarker;
 
 /**
- * Each implementer also fulfils e.a.a.g_2 and ViewMarker.
+ * Each implementer also fulfils MvpView and ViewMarker.
  */
-public interface ProfileScreenView extends e.a.a.g_2, ViewMarker {
+public interface ProfileScreenView extends com.arellomobile.mvp.MvpView, ViewMarker {
     void onUserFeedbackSent();
 }

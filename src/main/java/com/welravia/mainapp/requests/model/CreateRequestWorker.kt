@@ -37,7 +37,7 @@ class CreateRequestWorker (appContext: Context, workerParams: WorkerParameters):
     }
 
     // The work reports success even when creating the requests fails.
-    override fun createWork(): Single<Result> = MaintenanceRequestRepository.instance.createRemoteRequestsWithActions()
+    override fun createWork(): Single<Result> = MaintenanceRequestRepository.instance.createRemoteRequestActions()
             .flatMap(SuccessMapper)
             .onErrorReturn(ErrorMapper)
 
@@ -47,6 +47,8 @@ class CreateRequestWorker (appContext: Context, workerParams: WorkerParameters):
 
         // Work waits until a network is connected and is tagged so callers can find or cancel it
         // by tag.
+        fun createWorkRequest(): OneTimeWorkRequest = createRequest()
+
         fun createRequest(): OneTimeWorkRequest = OneTimeWorkRequestBuilder<CreateRequestWorker>()
                 .setConstraints(Constraints.Builder()
                         .setRequiredNetworkType(NetworkType.CONNECTED)

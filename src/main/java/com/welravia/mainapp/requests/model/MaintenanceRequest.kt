@@ -2,11 +2,12 @@ package com.welravia.mainapp.requests.model
 
 import com.welravia.mainapp.core.model.BLWaiverType
 import com.welravia.mainapp.core.model.ErrorReporter
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.ChangedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.e3
 import io.realm.annotations.PrimaryKey
 import io.sentry.event.EventBuilder
 import java.util.Date
@@ -16,23 +17,23 @@ import java.util.UUID
  * A maintenance request stored in Realm and exchanged with the server as JSON. It can be built from a [RepairRequest].
  */
 open class MaintenanceRequest(@PrimaryKey @Expose(serialize = false) override var localId : String = UUID.randomUUID().toString(),
-                              @Expose(serialize = false) private var localChanged: Boolean = false,
-                              @Expose(serialize = false) private var pendingSync: Boolean = false,
-                              @SerializedName("Id") private var id: String? = "-1",
+                              @Expose(serialize = false) var localChanged: Boolean = false,
+                              @Expose(serialize = false) var pendingSync: Boolean = false,
+                              @SerializedName("Id") var id: String? = "-1",
                               @SerializedName("Guid") private var guid: String? = null,
-                              @Expose(serialize = false) private var categoryRef: String? = null,
-                              @Expose(serialize = false) private var waiverTypeName: String? = null,
-                              @SerializedName("AdditionalNotificationEmail") private var additionalNotificationEmail: String? = null,
-                              @SerializedName("CategoryId") private var categoryId: String? = null,
-                              @SerializedName("CloseDate") private var closeDate: Date? = null,
-                              @SerializedName("CreateDate") private var createDate: Date? = null,
-                              @SerializedName("Description") private var description: String? = null,
-                              @SerializedName("EntryInstructions") private var entryInstructions: String? = null,
-                              @SerializedName("IsEntryAllowed") private var entryAllowed: Boolean? = null,
-                              @SerializedName("PhoneNumber") private var phoneNumber: String? = null,
-                              @SerializedName("StatusDescription") private var statusDescription: Int? = null,
-                              @SerializedName("UrgencyName") private var urgencyName: Int? = null,
-                              @SerializedName("Attachments") private var attachments: RealmList<RequestAttachment>? = null) : RealmObject(), UserPreferences, ErrorReporter {
+                              @Expose(serialize = false) var categoryRef: String? = null,
+                              @Expose(serialize = false) var waiverTypeName: String? = null,
+                              @SerializedName("AdditionalNotificationEmail") var additionalNotificationEmail: String? = null,
+                              @SerializedName("CategoryId") var categoryId: String? = null,
+                              @SerializedName("CloseDate") var closeDate: Date? = null,
+                              @SerializedName("CreateDate") var createDate: Date? = null,
+                              @SerializedName("Description") var description: String? = null,
+                              @SerializedName("EntryInstructions") var entryInstructions: String? = null,
+                              @SerializedName("IsEntryAllowed") var entryAllowed: Boolean? = null,
+                              @SerializedName("PhoneNumber") var phoneNumber: String? = null,
+                              @SerializedName("StatusDescription") var statusDescription: Int? = null,
+                              @SerializedName("UrgencyName") var urgencyName: Int? = null,
+                              @SerializedName("Attachments") var attachments: RealmList<RequestAttachment>? = null) : RealmObject(), e3, UserPreferences, ErrorReporter {
 
     // Reuses the repair request's localId, so both share the same Realm primary key. localChanged
     // starts false and pendingSync true, which marks the copy as waiting to sync. id stays "-1",
@@ -216,4 +217,82 @@ open class MaintenanceRequest(@PrimaryKey @Expose(serialize = false) override va
         eventBuilder.withExtra("Attachments.Count", this.attachments?.size ?: 0)
         eventBuilder.withExtra("Guid", this.getGuid())
     }
+
+    fun setGuid(value: String?) {
+        guid = value
+    }
+
+    // Realm proxy interface io.realm.e3: each member reads or writes the field it stands for.
+    override fun A6(): Boolean? = entryAllowed
+    override fun C4(): String? = additionalNotificationEmail
+    override fun E(value: String?) {
+        guid = value
+    }
+    override fun H(): String? = guid
+    override fun H1(): String? = waiverTypeName
+    override fun H4(value: String?) {
+        additionalNotificationEmail = value
+    }
+    override fun N(value: String?) {
+        phoneNumber = value
+    }
+    override fun Rb(value: Int?) {
+        statusDescription = value
+    }
+    override fun Y(): String? = phoneNumber
+    override fun Y4(): Int? = statusDescription
+    override fun Za(value: String?) {
+        entryInstructions = value
+    }
+    override fun a(): String? = id
+    override fun a7(value: RealmList<RequestAttachment>?) {
+        attachments = value
+    }
+    override fun b(value: Boolean) {
+        localChanged = value
+    }
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun c0(value: String?) {
+        categoryRef = value
+    }
+    override fun d(): Boolean = pendingSync
+    override fun d0(): String? = categoryRef
+    override fun e(): String = localId
+    override fun e2(value: Date?) {
+        closeDate = value
+    }
+    override fun f(value: String?) {
+        id = value
+    }
+    override fun f1(value: String?) {
+        waiverTypeName = value
+    }
+    override fun g(): Boolean = localChanged
+    override fun h(value: Boolean) {
+        pendingSync = value
+    }
+    override fun i2(): Date? = closeDate
+    override fun k(): Date? = createDate
+    override fun l(value: Date?) {
+        createDate = value
+    }
+    override fun la(value: Int?) {
+        urgencyName = value
+    }
+    override fun n9(): RealmList<RequestAttachment>? = attachments
+    override fun o(value: String?) {
+        description = value
+    }
+    override fun o3(): Int? = urgencyName
+    override fun q(): String? = description
+    override fun t6(): String? = entryInstructions
+    override fun x(value: String?) {
+        categoryId = value
+    }
+    override fun x7(value: Boolean?) {
+        entryAllowed = value
+    }
+    override fun y(): String? = categoryId
 }

@@ -1,9 +1,10 @@
 package com.welravia.mainapp.requests.model
 
-import com.welravia.mainapp.core.model.ToggleableValue
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.DefaultedValue as ToggleableValue
+import com.welravia.mainapp.core.model.ChangedRecord as UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.c3
 import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
@@ -12,17 +13,17 @@ import java.util.UUID
  * The rest are local state.
  */
 open class MaintenanceRequestCategory(@PrimaryKey override var localId:String = UUID.randomUUID().toString(),
-                                      private var localChanged: Boolean = false,
-                                      private var pendingSync: Boolean = false,
-                                      @SerializedName("Id") private var id: String? = null,
-                                      private var attachmentRef: String? = null,
-                                      private var uploaded: Boolean = false,
-                                      @SerializedName("Name") private var name: String? = null,
-                                      @SerializedName("ParentCategoryId") private var parentId: String? = null,
-                                      @SerializedName("Instructions") private var instructions: String? = null,
-                                      @SerializedName("WaiverText") private var waiverText: String? = null,
-                                      @SerializedName("WaiverTitle") private var waiverTitle: String? = null,
-                                      @SerializedName("WaiverType") private var waiverType: Int? = null) : RealmObject(), UserPreferences,ToggleableValue<String>{
+                                      var localChanged: Boolean = false,
+                                      var pendingSync: Boolean = false,
+                                      @SerializedName("Id") var id: String? = null,
+                                      var attachmentRef: String? = null,
+                                      var uploaded: Boolean = false,
+                                      @SerializedName("Name") var name: String? = null,
+                                      @SerializedName("ParentCategoryId") var parentId: String? = null,
+                                      @SerializedName("Instructions") var instructions: String? = null,
+                                      @SerializedName("WaiverText") var waiverText: String? = null,
+                                      @SerializedName("WaiverTitle") var waiverTitle: String? = null,
+                                      @SerializedName("WaiverType") var waiverType: Int? = null) : RealmObject(), c3, UserPreferences,ToggleableValue<String>{
 
 
     /**
@@ -82,5 +83,55 @@ open class MaintenanceRequestCategory(@PrimaryKey override var localId:String = 
 
     fun readWaiverType(): Int? {
         return waiverType
+    }
+
+    // Realm proxy interface io.realm.c3: each member reads or writes the field it stands for.
+    override fun e(): String = localId
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun g(): Boolean = localChanged
+    override fun b(value: Boolean) {
+        localChanged = value
+    }
+    override fun d(): Boolean = pendingSync
+    override fun h(value: Boolean) {
+        pendingSync = value
+    }
+    override fun a(): String? = id
+    override fun f(value: String?) {
+        id = value
+    }
+    override fun Z9(): String? = attachmentRef
+    override fun Va(value: String?) {
+        attachmentRef = value
+    }
+    override fun Ia(): Boolean = uploaded
+    override fun qb(value: Boolean) {
+        uploaded = value
+    }
+    override fun j(): String? = name
+    override fun i(value: String?) {
+        name = value
+    }
+    override fun I7(): String? = parentId
+    override fun X3(value: String?) {
+        parentId = value
+    }
+    override fun j0(): String? = instructions
+    override fun y0(value: String?) {
+        instructions = value
+    }
+    override fun h2(): String? = waiverText
+    override fun X0(value: String?) {
+        waiverText = value
+    }
+    override fun P0(): String? = waiverTitle
+    override fun J1(value: String?) {
+        waiverTitle = value
+    }
+    override fun z2(): Int? = waiverType
+    override fun n2(value: Int?) {
+        waiverType = value
     }
 }

@@ -142,7 +142,7 @@ object MaintenanceRequestRepository : BaseRepository() {
         Single.create<RepairRequest>(RequestViewModelByIdSource(localId))
             .subscribeOn(Schedulers.io())
 
-    fun getCategory(localId: String): Single<MaintenanceRequestCategory2> =
+    fun getCategory(localId: String?): Single<MaintenanceRequestCategory2> =
         Single.create<MaintenanceRequestCategory2>(StatusViewModelByIdSource(localId))
             .subscribeOn(Schedulers.io())
 
@@ -237,6 +237,13 @@ object MaintenanceRequestRepository : BaseRepository() {
                     localChangedBaseModel.deleteFromRealm()
                 }
             }
+        }
+
+        // A category that others name as their parent opens its subcategories in the picker.
+        realm.where(MaintenanceRequestCategory::class.java).findAll().forEach { category ->
+            category.isHasChildren = realm.where(MaintenanceRequestCategory::class.java)
+                .equalTo("parentLocalId", category.localId)
+                .count() > 0
         }
 
         return realm.where(MaintenanceRequestCategory::class.java).findAll()
@@ -420,4 +427,36 @@ object MaintenanceRequestRepository : BaseRepository() {
     fun createRemoteRequestActions(): Single<List<Resource2<RequestAction>>> =
         createRemoteMaintenanceRequest()
             .flatMap { createRemoteMaintenanceRequestAction() }
+
+    // The names the presenters, workers and closures call these by.
+
+    val instance: MaintenanceRequestRepository
+        get() = this
+
+    internal fun closedRequestsAccess(realm: Realm) = observeRequests(realm)
+
+    internal fun topLevelCategoriesAccess(realm: Realm) = observeTopLevelCategories(realm)
+
+    internal fun subcategoriesAccess(parentLocalId: String, realm: Realm) = observeSubcategories(parentLocalId, realm)
+
+    internal fun requestAccess(localId: String, realm: Realm) = findRequest(localId, realm)
+
+    internal fun categoryAccess(localId: String, realm: Realm) = findCategory(localId, realm)
+
+    internal fun requestActionsAccess(requestLocalId: String, realm: Realm) = findRequestActions(requestLocalId, realm)
+
+    internal fun remoteActionsAccess() = createRemoteRequestActions()
+
+    fun observeRequests() = observeMaintenanceRequests()
+
+    fun observeTopLevelCategories() = observeRequestCategoriesTopLevel()
+
+    /** A list that the picker can put the parent's own row in front of. */
+    fun observeSubcategories(parentLocalId: String): Flowable<MutableList<MaintenanceRequestCategory2>> =
+        observeRequestSubcategories(parentLocalId).map { it.toMutableList() }
+
+    fun observeRequestActions(requestLocalId: String) = observeMaintenanceRequestActions(requestLocalId)
+
+    /** Uploads the changed requests and the photos added to or removed from them. */
+    fun syncAll(): Single<Unit> = createRemoteRequestsWithActions()
 }

@@ -2,12 +2,12 @@ package com.welravia.mainapp.requests.model
 
 import com.welravia.mainapp.core.utils.ImageUtils
 import com.welravia.mainapp.featureflags.SessionManager
-import io.reactivex.p
+import io.reactivex.Single
 
 /**
  * Helper object used to assist in uploading a new [RequestAttachment] to the server.
  */
-internal object MaintenanceRequestRepositoryCreateRemoteMaintenanceRequestAttachmentsClosure2 : (RequestAttachment) -> p<String> {
+internal object MaintenanceRequestRepositoryCreateRemoteMaintenanceRequestAttachmentsClosure2 : (RequestAttachment) -> Single<String> {
 
     /**
      * Uploads the newly attached [attachment] to the server. This is done separately from
@@ -17,9 +17,9 @@ internal object MaintenanceRequestRepositoryCreateRemoteMaintenanceRequestAttach
      * object to upload.
      *
      * @param attachment the [RequestAttachment] that is being uploaded.
-     * @return a [p] of String representing the new resource locator for the attachment.
+     * @return a [Single] of String representing the new resource locator for the attachment.
      */
-    override fun invoke(attachment: RequestAttachment): p<String> {
+    override fun invoke(attachment: RequestAttachment): Single<String> {
         // Set the file pixels
         val imageUrl: String? = attachment.readImageUrl()
         // An attachment with no local url is sent without new raw data being set.

@@ -16,7 +16,7 @@ internal class MaintenanceRequestRepositoryObserveMaintenanceRequestActionsClosu
                 .sort("isCreated", Sort.DESCENDING, "datePosted", Sort.DESCENDING)
                 .u()
                 .j()
-                .y(LoadedResultsPredicate)
-                .B(RequestActionListMapper)
+                .filter(LoadedResultsPredicate)
+                .flatMap(RequestActionListMapper)
     }
 }

@@ -17,7 +17,7 @@ class MaintenanceRequestRepositoryObserveUnsyncedRequestActionsCountInlinedGetUn
         query.realmQueryGroup(UnsyncedQueryBuilder)
         return query.u()
                 .j()
-                .y(RealmLoadedPredicate)
+                .filter(RealmLoadedPredicate)
                 .map(RealmSizeMapper)
     }
 }

@@ -21,7 +21,7 @@ class MaintenanceRequestRepositoryObserveUnsyncedRequestsCountInlinedGetUnsynced
                 .M().equalTo("attachments.isCreated", true)
         return query.u()
                 .j()
-                .y(RealmLoadedPredicate)
+                .filter(RealmLoadedPredicate)
                 .map(RealmSizeMapper)
     }
 }

@@ -1,10 +1,11 @@
 package com.welravia.mainapp.requests.model
 
 import com.welravia.mainapp.core.model.ErrorReporter
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.y2
 import io.realm.annotations.PrimaryKey
 import io.sentry.event.EventBuilder
 import java.util.Date
@@ -45,7 +46,7 @@ open class RequestAction(
         var requestId: String? = null,
         @field:SerializedName("TimeSpentInMinutes")
         var timeSpentInMinutes: Int? = null)
-    : RealmObject(), UserPreferences, ErrorReporter {
+    : RealmObject(), y2, UserPreferences, ErrorReporter {
 
     /**
      * Builds a local, unsynced copy from an ActivityLog: isLocalChange is set, serverId, guid and
@@ -97,5 +98,67 @@ open class RequestAction(
         eventBuilder.withExtra("Type", type)
         eventBuilder.withExtra("RequestId", requestId)
         eventBuilder.withExtra("TimeSpentInMinutes", timeSpentInMinutes)
+    }
+
+    // Realm proxy interface io.realm.y2: each member reads or writes the field it stands for.
+    override fun B6(): Int? = chargeType
+    override fun C1(): String? = requestId
+    override fun E(value: String?) {
+        guid = value
+    }
+    override fun F5(value: Float?) {
+        chargeAmount = value
+    }
+    override fun G6(): String? = formattedDisplayString
+    override fun H(): String? = guid
+    override fun H2(value: String?) {
+        createdBy = value
+    }
+    override fun K6(value: Int?) {
+        chargeType = value
+    }
+    override fun S(): Float? = chargeAmount
+    override fun T5(value: Int?) {
+        timeSpentInMinutes = value
+    }
+    override fun U(): Int? = type
+    override fun Xa(): Date? = datePosted
+    override fun Y8(): Int? = timeSpentInMinutes
+    override fun a(): String? = serverId
+    override fun b(value: Boolean) {
+        isPendingSync = value
+    }
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun d(): Boolean = isLocalChange
+    override fun d1(value: Int?) {
+        type = value
+    }
+    override fun e(): String = localId
+    override fun f(value: String?) {
+        serverId = value
+    }
+    override fun f9(): String? = externalId
+    override fun g(): Boolean = isPendingSync
+    override fun h(value: Boolean) {
+        isLocalChange = value
+    }
+    override fun s0(): String? = notes
+    override fun sa(value: String?) {
+        formattedDisplayString = value
+    }
+    override fun v8(value: String?) {
+        externalId = value
+    }
+    override fun va(): String? = createdBy
+    override fun vb(value: Date?) {
+        datePosted = value
+    }
+    override fun y1(value: String?) {
+        notes = value
+    }
+    override fun y2(value: String?) {
+        requestId = value
     }
 }

@@ -11,9 +11,9 @@ import org.reactivestreams.Publisher
 internal object RequestActionListMapper :
     Function<RealmResults<RequestAction>, Publisher<out List<ActivityLog>>> {
     override fun apply(it: RealmResults<RequestAction>): Publisher<out List<ActivityLog>> {
-        return Flowable.F(it)
+        return Flowable.fromIterable(it)
                 .map(ActivityLogMapper)
-                .d0()
-                .B()
+                .toList()
+                .toFlowable()
     }
 }

@@ -27,6 +27,9 @@ enum class RequestActionType(val id: Int) {
     DOCUMENT_UPLOADED(26),
     PHOTO_UPLOADED(27);
 
+    val value: Int
+        get() = id
+
     companion object {
         fun fromId(id: Int): RequestActionType {
             // An id with no matching entry throws NoSuchElementException.

@@ -1,10 +1,11 @@
 package com.welravia.mainapp.requests.model
 
 import com.welravia.mainapp.core.model.ErrorReporter
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.a3
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import io.sentry.event.EventBuilder
@@ -31,7 +32,7 @@ open class RequestAttachment(@field:Expose(serialize = false) @field:PrimaryKey 
                              @field:SerializedName("UploadUserId") var uploadUserId: String? = null,
                              @field:SerializedName("IsResidentPhoto") var isResidentPhoto: Boolean = false,
                              @field:SerializedName("UploadDate") var uploadDate: Date? = null)
-    : RealmObject(), UserPreferences, ErrorReporter{
+    : RealmObject(), a3, UserPreferences, ErrorReporter{
 
     // Builds a local, unsynced copy from an AttachmentModel and reuses its id as the primary key.
     // typeName, guid and serverId stay null, and uploaded stays false.
@@ -73,4 +74,61 @@ open class RequestAttachment(@field:Expose(serialize = false) @field:PrimaryKey 
         eventBuilder.withExtra("Guid", guid)
     }
 
+    // Realm proxy interface io.realm.a3: each member reads or writes the field it stands for.
+    override fun B(value: Boolean) {
+        uploaded = value
+    }
+    override fun C1(): String? = attachmentRef
+    override fun E(value: String?) {
+        guid = value
+    }
+    override fun H(): String? = guid
+    override fun H3(value: String?) {
+        uploadUserId = value
+    }
+    override fun K2(): Boolean = isResidentPhoto
+    override fun K5(): Date? = uploadDate
+    override fun W2(): String? = typeName
+    override fun X6(value: Date?) {
+        uploadDate = value
+    }
+    override fun Y1(value: String?) {
+        imageUrl = value
+    }
+    override fun a(): String? = serverId
+    override fun b(value: Boolean) {
+        pendingSync = value
+    }
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun d(): Boolean = localChanged
+    override fun e(): String = localId
+    override fun f(value: String?) {
+        serverId = value
+    }
+    override fun g(): Boolean = pendingSync
+    override fun h(value: Boolean) {
+        localChanged = value
+    }
+    override fun ka(): String? = caption
+    override fun l8(value: String?) {
+        typeName = value
+    }
+    override fun m(): Int? = typeId
+    override fun o4(value: Boolean) {
+        isResidentPhoto = value
+    }
+    override fun pa(): String? = uploadUserId
+    override fun t0(value: Int?) {
+        typeId = value
+    }
+    override fun v9(value: String?) {
+        caption = value
+    }
+    override fun w(): Boolean = uploaded
+    override fun y2(value: String?) {
+        attachmentRef = value
+    }
+    override fun z1(): String? = imageUrl
 }

@@ -11,9 +11,9 @@ internal object RequestCategoryListMapper : Function<RealmResults<MaintenanceReq
      * change.
      */
     override fun apply(it: RealmResults<MaintenanceRequestCategory>): Publisher<out List<MaintenanceRequestCategory2>> {
-        return Flowable.F(it)
+        return Flowable.fromIterable(it)
             .map(RequestCategoryMapper)
-            .d0()
-            .B()
+            .toList()
+            .toFlowable()
     }
 }

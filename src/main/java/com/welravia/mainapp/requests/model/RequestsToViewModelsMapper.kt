@@ -2,27 +2,27 @@ package com.welravia.mainapp.requests.model
 
 import io.reactivex.functions.Function
 import io.realm.Realm
-import io.realm.d0
+import io.realm.RealmResults
 
 /**
- * A [Function] implementation that transforms a [d0] of [MaintenanceRequest] to
+ * A [Function] implementation that transforms a [RealmResults] of [MaintenanceRequest] to
  * a [List] of parallel view models [RepairRequest].
  * @property realm the [Realm] implementation to use.
  */
 internal class RequestsToViewModelsMapper(
         private val realm: Realm
-) : Function<d0<MaintenanceRequest>, i.b.a<out List<RepairRequest>>> {
+) : Function<RealmResults<MaintenanceRequest>, org.reactivestreams.Publisher<out List<RepairRequest>>> {
 
     /**
      * Transforms the [it] of [MaintenanceRequest] to view models and collects into a [List].
-     * @param it the [d0] of [MaintenanceRequest] to convert.
+     * @param it the [RealmResults] of [MaintenanceRequest] to convert.
      * @return a publisher with a single [List] of view models representing the database objects.
      */
-    override fun apply(it: d0<MaintenanceRequest>): i.b.a<out List<RepairRequest>> {
+    override fun apply(it: RealmResults<MaintenanceRequest>): org.reactivestreams.Publisher<out List<RepairRequest>> {
         // Each result is turned into a view model while the given realm is open, and all of them
         // are collected into a single list.
-        return io.reactivex.c.F(it)
-            .J(object : Function<MaintenanceRequest, RepairRequest> {
+        return io.reactivex.Flowable.fromIterable(it)
+            .map(object : Function<MaintenanceRequest, RepairRequest> {
                 override fun apply(it: MaintenanceRequest): RepairRequest {
                     val requestViewModel = RepairRequest(it)
                     // It's possible the status for this request is null
@@ -39,7 +39,7 @@ internal class RequestsToViewModelsMapper(
                     return requestViewModel
                 }
             })
-            .d0()
-            .B()
+            .toList()
+            .toFlowable()
     }
 }

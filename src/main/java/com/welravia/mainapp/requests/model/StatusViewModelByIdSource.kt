@@ -1,7 +1,7 @@
 package com.welravia.mainapp.requests.model
 
-import io.reactivex.q
-import io.reactivex.s
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import io.realm.Realm
 
 /**
@@ -11,17 +11,17 @@ import io.realm.Realm
  */
 internal class StatusViewModelByIdSource(
         private val requestId: String?
-) : s<MaintenanceRequestCategory2> {
+) : SingleOnSubscribe<MaintenanceRequestCategory2> {
 
     /**
      * Opens a realm connection and searches for the category by its [requestId].
-     * @param emitter the [q] for the realized category viewmodel.
+     * @param emitter the [SingleEmitter] for the realized category viewmodel.
      */
-    override fun a(emitter: q<MaintenanceRequestCategory2>) {
+    override fun subscribe(emitter: SingleEmitter<MaintenanceRequestCategory2>) {
         // When the id is null, nothing is emitted and no realm is opened.
         if (requestId != null) {
             val realm = Realm.getDefaultInstance()
-            emitter.b(MaintenanceRequestRepository.categoryAccess(requestId, realm))
+            emitter.onSuccess(MaintenanceRequestRepository.categoryAccess(requestId, realm))
             // The realm is closed as soon as the emit returns, so subscribers cannot use this
             // realm after that point.
             realm.close()

@@ -34,6 +34,8 @@ class UpdateRequestWorker(appContext: Context, workerParams: WorkerParameters) :
          * Runs only with a network connection; the class tag lets callers find or cancel this
          * work.
          */
+        fun createWork(): OneTimeWorkRequest = buildWorkRequest()
+
         fun buildWorkRequest(): OneTimeWorkRequest {
             return OneTimeWorkRequestBuilder<UpdateRequestWorker>()
                     .setConstraints(

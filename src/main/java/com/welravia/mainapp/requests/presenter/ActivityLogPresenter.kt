@@ -1,6 +1,5 @@
 package com.welravia.mainapp.requests.presenter
 
-import com.welravia.mainapp.core.presenter.CoreActivityLogPresenter
 import com.welravia.mainapp.core.utils.NetworkMonitor
 import com.welravia.mainapp.core.utils.fromHtml
 import com.welravia.mainapp.core.utils.getColor
@@ -20,7 +19,7 @@ import java.util.Locale
  * Builds the activity log items for one request, marking unsynced entries as pending or failed
  * depending on the network.
  */
-class ActivityLogPresenter(private val requestId: String) : CoreActivityLogPresenter(true) {
+class ActivityLogPresenter(private val requestId: String) : com.welravia.mainapp.core.presenter.ActivityLogPresenter(true) {
 
     override fun observeActivityLogs(): Flowable<List<ActivityLogItem>> {
         // Any change to the actions or to connectivity re-maps the whole list.

@@ -6,7 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.core.presenter.BasePresenter
 import com.welravia.mainapp.core.utils.getApplicationContext
-import com.welravia.mainapp.core.utils.getFilePathFromUri
+import com.welravia.mainapp.core.utils.ImageUtils
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.requestdetails.AttachmentView
 import com.welravia.mainapp.requests.model.MaintenanceRequestAttachment
@@ -74,7 +74,7 @@ class AttachmentPresenter(private val attachment: MaintenanceRequestAttachment) 
      * lookup is dropped and leaves the photo unchanged.
      */
     fun loadFilePath(uri: Uri) {
-        val disposable = getFilePathFromUri(uri)
+        val disposable = ImageUtils.uriToFilePath(uri)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ filePath -> onFilePathChanged(filePath) }, IgnoreErrorConsumer)

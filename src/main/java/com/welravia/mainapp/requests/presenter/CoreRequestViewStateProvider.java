@@ -1,16 +1,16 @@
 package com.welravia.mainapp.requests.presenter;
 
-import app.locator.g_2;
-import app.locator.k;
-import e.a.a.l.a;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Every call yields a new core ConfirmationPresenter.
  */
-public class CoreRequestViewStateProvider extends k
+public class CoreRequestViewStateProvider extends ViewStateProvider
 {
     @Override
-    public a<? extends g_2> a()
+    public MvpViewState<? extends MvpView> getViewState()
     {
         return new com.welravia.mainapp.core.view.mvp.ConfirmationPresenter();
     }

@@ -19,7 +19,7 @@ public final class MaintenanceRequestConfirmationPresenter extends ConfirmationB
             // otherwise only the default text is shown.
             if (maintenanceBuilding.isMaintRequestConfirmationMessageLineActive()) {
                 String text = maintenanceBuilding.getMaintRequestConfirmationMessageLineText();
-                if (text == null || kotlin.text.g_2.o(text))
+                if (text == null || kotlin.text.StringsKt.isBlank(text))
                 {
                     text = null;
                 } else {
@@ -38,13 +38,13 @@ public final class MaintenanceRequestConfirmationPresenter extends ConfirmationB
         } else
             confirmationText = UtilsKt.getStringById(R.string.maint_request_confirmation_text);
 
-        R().showConfirmation(confirmationText);
-        R().showConfirmationSnackBar( R.string.confirmation_message_request);
+        getViewState().showConfirmation(confirmationText);
+        getViewState().showConfirmationSnackBar( R.string.confirmation_message_request);
     }
 
     @Override
     public void onRefresh() {
         // Refresh is treated as accepting the confirmation.
-        R().onConfirmationAccepted();
+        getViewState().onConfirmationAccepted();
     }
 }

@@ -259,6 +259,12 @@ class MaintenanceRequestPresenter(
         updateSaveEnabled()
     }
 
+    fun setEntryInstructions(entryInstructions: String?) {
+        this.request?.entryInstructions = entryInstructions
+
+        updateSaveEnabled()
+    }
+
     fun setPte(pte: RequestPte?) {
         // A null choice is ignored, so the previous value and save state remain.
         pte?.let {

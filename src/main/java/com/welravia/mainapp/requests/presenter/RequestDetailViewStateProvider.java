@@ -2,17 +2,17 @@ package com.welravia.mainapp.requests.presenter;
 
 import com.welravia.mainapp.requestdetails.ValidationPresenter;
 
-import app.locator.g_2;
-import app.locator.k;
-import e.a.a.l.a;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Every call yields a new ValidationPresenter, despite the class name.
  */
-public class RequestDetailViewStateProvider extends k
+public class RequestDetailViewStateProvider extends ViewStateProvider
 {
     @Override
-    public a<? extends g_2> a()
+    public MvpViewState<? extends MvpView> getViewState()
     {
         return new ValidationPresenter();
     }

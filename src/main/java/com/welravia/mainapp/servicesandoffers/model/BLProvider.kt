@@ -2,7 +2,7 @@ package com.welravia.mainapp.servicesandoffers.model
 
 import android.location.Address
 import android.location.Geocoder
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.LocalRecord as UserPreferences
 import com.welravia.mainapp.core.utils.applicationContext
 import com.welravia.mainapp.core.utils.letIfNotBlank
 import com.welravia.mainapp.core.utils.parseLatLng
@@ -47,95 +47,95 @@ open class BLProvider(
      * The unique identifier of a <code>Provider</code>
      */
     @SerializedName("Id")
-    private var id: String? = null
+    var id: String? = null
 
     /**
      * The name of a <code>Provider</code>
      */
     @SerializedName("Name")
-    private var name: String? = null
+    var name: String? = null
 
     /**
      * The identifier of the category of a <code>Provider</code>
      */
     @SerializedName("CategoryId")
-    private var categoryId: String? = null
+    var categoryId: String? = null
 
     /**
      * The identifier of the state of a <code>Provider</code>
      */
     @SerializedName("StateId")
-    private var stateId: String? = null
+    var stateId: String? = null
 
     /**
      * The email address of a <code>Provider</code>
      */
     @SerializedName("Email")
-    private var email: String? = null
+    var email: String? = null
 
     /**
      * The fax number of a <code>Provider</code>
      */
     @SerializedName("Fax")
-    private var fax: String? = null
+    var fax: String? = null
 
     @SerializedName("City")
-    private var city: String? = null
+    var city: String? = null
 
     @SerializedName("IsActive")
-    private var isActive = false
+    var isActive = false
 
     @SerializedName("ProductListMod")
-    private var productListMod = false
+    var productListMod = false
 
     @SerializedName("Website")
-    private var website: String? = null
+    var website: String? = null
 
     @SerializedName("Phone")
-    private var phone: String? = null
+    var phone: String? = null
 
     /**
      * Excluded from Gson output, so localId, tmpState and pendingSync stay local and are never
      * sent with the provider.
      */
     @Expose(serialize = false)
-    private var localId :String
+    var localId :String = localId
 
     @Expose(serialize = false)
-    private var tmpState :Boolean = false
+    var tmpState :Boolean = false
 
     @Expose(serialize = false)
-    private var pendingSync :Boolean = false
+    var pendingSync :Boolean = false
 
     @SerializedName("Logo")
-    private var logo :String? = null
+    var logo :String? = null
 
     @SerializedName("AboutUs")
-    private var aboutUs :String? = null
+    var aboutUs :String? = null
 
     @SerializedName("Address")
-    private var address :String? = null
+    var address :String? = null
 
     @SerializedName("Hours")
-    private var hours :String? = null
+    var hours :String? = null
 
     @SerializedName("Zip")
-    private var zip :String? = null
+    var zip :String? = null
 
     @SerializedName("Location")
-    private var location :PropertyLocation? = null
+    var location :PropertyLocation? = null
 
     @SerializedName("Category")
-    private var category :ServiceType2?= null
+    var category :ServiceType2?= null
 
     @SerializedName("Properties")
-    private var properties :RealmList<ServiceOffer2>? = null
+    var properties :RealmList<ServiceOffer2>? = null
 
     @SerializedName("State")
-    private var state :Country?= null
+    var state :Country?= null
 
     @SerializedName("PreferredVendors")
-    private var preferredVendors :RealmList<ProviderServiceLink>? = null
+    var preferredVendors :RealmList<ProviderServiceLink>? = null
 
     /**
      * Field initializers above run first, so this block overwrites every field with the

@@ -13,7 +13,7 @@ object CategoryListMapper : Function<RealmResults<ServiceListing>, Publisher<out
         // Each listing is mapped in order and the whole set is gathered into one emitted list.
         return Flowable.fromIterable(it)
             .map(CategoryMapper)
-            .d0()
-            .B()
+            .toList()
+            .toFlowable()
     }
 }

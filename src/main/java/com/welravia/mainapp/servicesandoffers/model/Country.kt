@@ -1,9 +1,10 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.LocalRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.c4
 import java.util.UUID
 
 /**
@@ -24,7 +25,7 @@ open class Country constructor(
     var countryId: String? = null,
     @SerializedName("Name")
     var name: String? = null
-) : RealmObject(), UserPreferences {
+) : RealmObject(), c4, UserPreferences {
 
     fun getCountryKey(): String? = countryId
     fun getDisplayName(): String? = name
@@ -49,5 +50,29 @@ open class Country constructor(
         return id
     }
 
-
+    // Realm proxy interface io.realm.c4: each member reads or writes the field it stands for.
+    override fun a(): String? = id
+    override fun b(value: Boolean) {
+        isDirty = value
+    }
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun d(): Boolean = isDeleted
+    override fun e(): String = localId
+    override fun e5(): String? = countryId
+    override fun f(value: String?) {
+        id = value
+    }
+    override fun g(): Boolean = isDirty
+    override fun h(value: Boolean) {
+        isDeleted = value
+    }
+    override fun i(value: String?) {
+        name = value
+    }
+    override fun j(): String? = name
+    override fun j6(value: String?) {
+        countryId = value
+    }
 }

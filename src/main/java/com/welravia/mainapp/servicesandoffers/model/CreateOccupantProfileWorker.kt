@@ -13,6 +13,9 @@ class CreateOccupantProfileWorker : RxWorker {
     companion object {
         val TAG :String = CreateOccupantProfileWorker::class.java.simpleName
 
+        /** The upload work that the save callback enqueues. */
+        fun createWork(): OneTimeWorkRequest = buildRequest()
+
         /**
          * Tagged so callers can look up or cancel pending runs by TAG.
          */

@@ -31,6 +31,9 @@ class CreateServiceRequestWorker(appContext: Context, workerParams: WorkerParame
     companion object {
         private val TAG = CreateServiceRequestWorker::class.java.simpleName
 
+        /** The upload work that the save callbacks enqueue. */
+        fun createWork(): OneTimeWorkRequest = buildRequest()
+
         fun getTag(): String {
             return TAG
         }

@@ -22,7 +22,7 @@ data class DbGeography(val localId: String = UUID.randomUUID().toString(),
      * Identity comes from localId only, while data-class equality also compares the geography
      * fields.
      */
-    override fun getId(): String? {
+    override val id: String get() {
         return this.localId
     }
 }

@@ -27,7 +27,7 @@ data class DbOccupantProfile(val localId: String = UUID.randomUUID().toString(),
      * The id is localId, which is random by default, so two profiles with the same userId can have
      * different ids.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return localId
     }
 

@@ -2,7 +2,7 @@ package com.welravia.mainapp.servicesandoffers.model
 
 import io.realm.RealmResults
 
-internal object LoadedRequestsFilter : io.reactivex.w.n<RealmResults<ServiceRequestRealmObject>> {
+internal object LoadedRequestsFilter : io.reactivex.functions.Predicate<RealmResults<ServiceRequestRealmObject>> {
 
     /**
      * Lets a result set through only once the check on it holds.

@@ -2,7 +2,7 @@ package com.welravia.mainapp.servicesandoffers.model
 
 import io.realm.RealmResults
 
-internal object LoadedServicesFilter : io.reactivex.w.n<RealmResults<Service2>> {
+internal object LoadedServicesFilter : io.reactivex.functions.Predicate<RealmResults<Service2>> {
 
     /**
      * Lets a result set through only once the check on it holds.

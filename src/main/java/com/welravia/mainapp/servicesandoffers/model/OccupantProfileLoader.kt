@@ -1,15 +1,15 @@
 package com.welravia.mainapp.servicesandoffers.model
 
 import com.welravia.mainapp.buildings.model.BuildingRepository
-import io.reactivex.q
-import io.reactivex.s
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import io.realm.Realm
 
 /**
  * Emits the stored profile for the active building's user, or a placeholder with id "invalid_id".
  */
-object OccupantProfileLoader : s<RemoteOccupantProfile> {
-    override fun a(it: q<RemoteOccupantProfile>) {
+object OccupantProfileLoader : SingleOnSubscribe<RemoteOccupantProfile> {
+    override fun subscribe(it: SingleEmitter<RemoteOccupantProfile>) {
 
         val realm = Realm.getDefaultInstance()
 
@@ -24,7 +24,7 @@ object OccupantProfileLoader : s<RemoteOccupantProfile> {
                 )
             }.v() ?: RemoteOccupantProfile("invalid_id")
 
-        it.b(occupantProfile)
+        it.onSuccess(occupantProfile)
 
         // Closed after emitting, so subscribers must not touch Realm-managed state beyond this
         // point.

@@ -10,5 +10,5 @@ import io.reactivex.functions.Function
 object OccupantProfileSourceMapper :
     Function<List<Resource2<RemoteOccupantProfile>>, SingleSource<out RemoteOccupantProfile>> {
     override fun apply(it: List<Resource2<RemoteOccupantProfile>>): SingleSource<out RemoteOccupantProfile> =
-        ServicesAndOffersRepository.observeMyOccupantProfile()
+        ServicesAndOffersRepository.loadOccupantProfile()
 }

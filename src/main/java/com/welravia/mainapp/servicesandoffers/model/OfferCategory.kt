@@ -20,7 +20,7 @@ data class OfferCategory(
      * becomes name.
      */
     constructor(blOfferCategory: ServiceListing) : this(
-        blOfferCategory.id,
+        blOfferCategory.localId,
         blOfferCategory.accessToken,
         blOfferCategory.displayName
     )

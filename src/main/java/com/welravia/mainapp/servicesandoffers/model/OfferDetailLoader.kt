@@ -1,7 +1,7 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import io.reactivex.h_2
-import io.reactivex.j_2
+import io.reactivex.MaybeEmitter
+import io.reactivex.MaybeOnSubscribe
 import io.realm.Realm
 
 /**
@@ -9,9 +9,9 @@ import io.realm.Realm
  */
 class OfferDetailLoader(
     private val localId: String
-) : j_2<ServiceProvider> {
+) : MaybeOnSubscribe<ServiceProvider> {
 
-    override fun a(it: h_2<ServiceProvider>) {
+    override fun subscribe(it: MaybeEmitter<ServiceProvider>) {
 
         val realm = Realm.getDefaultInstance()
 
@@ -21,7 +21,7 @@ class OfferDetailLoader(
                 realm
             ) ?: ServiceProvider()
 
-        it.b(offer)
+        it.onSuccess(offer)
 
         // The Realm is closed only after the value is emitted.
         realm.close()

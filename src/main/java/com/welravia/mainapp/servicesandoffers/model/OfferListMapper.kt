@@ -12,7 +12,7 @@ object OfferListMapper : Function<RealmResults<ServiceOffer>, Publisher<out List
     override fun apply(it: RealmResults<ServiceOffer>): Publisher<out List<Offer>> {
         return Flowable.fromIterable(it)
             .map(OfferMapper)
-            .d0()
-            .B()
+            .toList()
+            .toFlowable()
     }
 }

@@ -1,7 +1,7 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import io.reactivex.h_2
-import io.reactivex.j_2
+import io.reactivex.MaybeEmitter
+import io.reactivex.MaybeOnSubscribe
 import io.realm.Realm
 
 /**
@@ -9,9 +9,9 @@ import io.realm.Realm
  */
 class OfferLoader(
     private val localId: String
-) : j_2<Offer> {
+) : MaybeOnSubscribe<Offer> {
 
-    override fun a(it: h_2<Offer>) {
+    override fun subscribe(it: MaybeEmitter<Offer>) {
         val realm = Realm.getDefaultInstance()
 
         val offer =
@@ -20,7 +20,7 @@ class OfferLoader(
                 realm
             ) ?: Offer()
 
-        it.b(offer)
+        it.onSuccess(offer)
 
         // The Realm is closed after emitting.
         realm.close()

@@ -7,7 +7,7 @@ import java.util.UUID
  * Built from a ProviderServiceLink, keeping that link's localId so both refer to the same record.
  */
 data class PreferredVendor(
-    override var localId: String = UUID.randomUUID().toString(),
+    var localId: String = UUID.randomUUID().toString(),
     private var managementPropertyId: Int? = null,
     private var isActive: Boolean = false,
     private var showOnResidentPortal: Boolean = false,
@@ -22,4 +22,6 @@ data class PreferredVendor(
         provider = blPreferredVendor.providerValue?.let { ServiceProvider(it) }
     )
 
+    override val id: String
+        get() = localId
 }

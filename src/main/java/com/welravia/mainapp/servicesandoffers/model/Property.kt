@@ -7,7 +7,7 @@ import java.util.UUID
  * Keeps the settings' localId; location and vendors stay null when absent in the source.
  */
 data class Property(
-    override var localId: String = UUID.randomUUID().toString(),
+    var localId: String = UUID.randomUUID().toString(),
     private var location: DbGeography? = null,
     private var areServicesApprovalRequired: Boolean = false,
     private var areOffersApprovalRequired: Boolean = false,
@@ -27,4 +27,6 @@ data class Property(
             ?.map { PreferredVendor(it) }
     )
 
+    override val id: String
+        get() = localId
 }

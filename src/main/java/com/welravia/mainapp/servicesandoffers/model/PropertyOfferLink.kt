@@ -1,9 +1,10 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.PendingRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.o3
 import java.util.Date
 import java.util.UUID
 
@@ -26,7 +27,7 @@ open class PropertyOfferLink(
         @SerializedName("DeactivatedDate") var deactivatedDate: Date? = null,
         @SerializedName("isApproved") var isApproved: Boolean = false
 
-) : RealmObject(), UserPreferences {
+) : RealmObject(), o3, UserPreferences {
 
     // Getters
     val deactivatedOn: Date?
@@ -46,5 +47,37 @@ open class PropertyOfferLink(
     val isApprovedValue: Boolean
         get() = isApproved
 
-
+    // Realm proxy interface io.realm.o3: each member reads or writes the field it stands for.
+    override fun `realmGet$remoteId`(): String? = id
+    override fun `realmSet$remoteId`(value: String?) {
+        id = value
+    }
+    override fun `realmGet$localId`(): String = localId
+    override fun `realmSet$localId`(value: String) {
+        localId = value
+    }
+    override fun `realmGet$isUpdated`(): Boolean = isPending
+    override fun `realmSet$isUpdated`(value: Boolean) {
+        isPending = value
+    }
+    override fun `realmGet$isCreated`(): Boolean = isHidden
+    override fun `realmSet$isCreated`(value: Boolean) {
+        isHidden = value
+    }
+    override fun `realmGet$offerId`(): String? = offerId
+    override fun `realmSet$offerId`(value: String?) {
+        offerId = value
+    }
+    override fun `realmGet$propertyId`(): String? = propertyId
+    override fun `realmSet$propertyId`(value: String?) {
+        propertyId = value
+    }
+    override fun `realmGet$deactivateDate`(): Date? = deactivatedDate
+    override fun `realmSet$deactivateDate`(value: Date?) {
+        deactivatedDate = value
+    }
+    override fun `realmGet$isApproved`(): Boolean = isApproved
+    override fun `realmSet$isApproved`(value: Boolean) {
+        isApproved = value
+    }
 }

@@ -7,7 +7,7 @@ import java.util.UUID
  * Plain data holder with no persistence base class; every field is nullable or defaulted so a
  * Provider can be built from a partly filled source.
  */
-data class Provider(override var localId : String = UUID.randomUUID().toString(),
+data class ServiceProvider(var localId : String = UUID.randomUUID().toString(),
                            var category : ProviderCategory? = null,
                            var state: StateSnapshot? = null,
                            var properties: List<ProviderPropertyLink>? = null,
@@ -55,4 +55,10 @@ data class Provider(override var localId : String = UUID.randomUUID().toString()
             blProvider.websiteValue,
             blProvider.zipValue
     )
+
+    override val id: String
+        get() = localId
 }
+
+/** The provider as the screens name it. */
+typealias Provider = ServiceProvider

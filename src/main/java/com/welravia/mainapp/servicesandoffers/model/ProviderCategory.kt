@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * Like Provider, a local view object; a fresh UUID is used only when no id is given.
  */
-data class ProviderCategory (override var localId: String = UUID.randomUUID().toString(),
+data class ProviderCategory (var localId: String = UUID.randomUUID().toString(),
                              var name: String? = null
 ) : Identifiable {
 
@@ -15,4 +15,7 @@ data class ProviderCategory (override var localId: String = UUID.randomUUID().to
      */
     constructor(blProviderCategory: ServiceType2)
             : this(blProviderCategory.localId, blProviderCategory.nameValue)
+
+    override val id: String
+        get() = localId
 }

@@ -8,11 +8,14 @@ import java.util.UUID
  * both refer to the same entry.
  */
 data class ProviderPropertyLink(
-    override val localId: String = UUID.randomUUID().toString(),
+    val localId: String = UUID.randomUUID().toString(),
     val property: Property? = null) : Identifiable {
 
     // alternate constructor
     constructor(blProviderPropertyLink: ServiceOffer2) : this(
         blProviderPropertyLink.localId,
         blProviderPropertyLink.propertyRef?.let { Property(it) })
+
+    override val id: String
+        get() = localId
 }

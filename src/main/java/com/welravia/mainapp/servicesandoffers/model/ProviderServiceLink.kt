@@ -1,9 +1,10 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.LinkRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.s3
 import java.util.UUID
 
 /**
@@ -23,7 +24,7 @@ open class ProviderServiceLink(
         @SerializedName("IsActive") var isActive: Boolean = false,
         @SerializedName("ShowOnResidentPortal") var showOnResidentPortal: Boolean = false
 
-) : RealmObject(), UserPreferences {
+) : RealmObject(), s3, UserPreferences {
 
     // support for interface
     override val refreshToken: String?
@@ -62,4 +63,45 @@ open class ProviderServiceLink(
         provider?.deleteFromRealm()
     }
 
+    // Realm proxy interface io.realm.s3: each member reads or writes the field it stands for.
+    override fun L7(value: Int?) {
+        managementCompanyId = value
+    }
+    override fun O(): String? = providerId
+    override fun P(): BLProvider? = provider
+    override fun Q3(): Boolean = showOnResidentPortal
+    override fun V(value: BLProvider?) {
+        provider = value
+    }
+    override fun X(value: String?) {
+        providerId = value
+    }
+    override fun a(): String? = id
+    override fun a9(): Int? = managementCompanyId
+    override fun b(value: Boolean) {
+        isPending = value
+    }
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun d(): Boolean = isHidden
+    override fun e(): String = localId
+    override fun f(value: String?) {
+        id = value
+    }
+    override fun g(): Boolean = isPending
+    override fun h(value: Boolean) {
+        isHidden = value
+    }
+    override fun n(): Boolean = isActive
+    override fun s(value: Boolean) {
+        isActive = value
+    }
+    override fun sb(value: Boolean) {
+        showOnResidentPortal = value
+    }
+    override fun t(): String? = propertyId
+    override fun u(value: String?) {
+        propertyId = value
+    }
 }

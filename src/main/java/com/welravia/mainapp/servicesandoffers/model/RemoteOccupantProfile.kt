@@ -1,7 +1,7 @@
 package com.welravia.mainapp.servicesandoffers.model
 
 import com.welravia.mainapp.core.model.ErrorReporter
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.VisibleRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject

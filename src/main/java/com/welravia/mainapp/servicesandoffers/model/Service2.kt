@@ -1,10 +1,11 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.o4
 import java.util.Date
 import java.util.UUID
 
@@ -32,7 +33,7 @@ open class Service2(
     @SerializedName("Name") var name: String? = null,
     @SerializedName("ProviderId") var providerId: String? = null,
     @SerializedName("ShortDescription") var descriptionShort: String? = null
-) : RealmObject(), UserPreferences {
+) : RealmObject(), o4, UserPreferences {
     /**
      * The UserPreferences members are mapped onto this model's own fields: accessToken reads
      * serviceId, isLoggedIn reads isActive, and username reads and writes localId.
@@ -68,5 +69,83 @@ open class Service2(
         // deleteFromRealm the managed object can no longer be read.
         provider?.releaseRelations()
         provider?.deleteFromRealm()
+    }
+
+    // Realm proxy interface io.realm.o4: each member reads or writes the field it stands for.
+    override fun a(): String? = serviceId
+    override fun f(value: String?) {
+        serviceId = value
+    }
+    override fun e(): String = localId
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun g(): Boolean = isActive
+    override fun b(value: Boolean) {
+        isActive = value
+    }
+    override fun d(): Boolean = isDeleted
+    override fun h(value: Boolean) {
+        isDeleted = value
+    }
+    override fun P(): BLProvider? = provider
+    override fun V(value: BLProvider?) {
+        provider = value
+    }
+    override fun p5(): RealmList<ServiceApproval>? = properties
+    override fun Ib(value: RealmList<ServiceApproval>?) {
+        properties = value
+    }
+    override fun v7(): RealmList<ServiceRequestRealmObject>? = requests
+    override fun E9(value: RealmList<ServiceRequestRealmObject>?) {
+        requests = value
+    }
+    override fun G7(): RealmList<TypedFormPrompt>? = prompts
+    override fun v5(value: RealmList<TypedFormPrompt>?) {
+        prompts = value
+    }
+    override fun q8(): RealmList<FormPrompt>? = products
+    override fun q6(value: RealmList<FormPrompt>?) {
+        products = value
+    }
+    override fun k(): Date? = createDate
+    override fun l(value: Date?) {
+        createDate = value
+    }
+    override fun C(): String? = createUserId
+    override fun A(value: String?) {
+        createUserId = value
+    }
+    override fun K(): Date? = deactivateDate
+    override fun G(value: Date?) {
+        deactivateDate = value
+    }
+    override fun C0(): String? = deactivateUserId
+    override fun q0(value: String?) {
+        deactivateUserId = value
+    }
+    override fun Q8(): Int? = iconSource
+    override fun s9(value: Int?) {
+        iconSource = value
+    }
+    override fun P1(): Int? = iconTypeId
+    override fun a2(value: Int?) {
+        iconTypeId = value
+    }
+    override fun d6(): String? = descriptionLong
+    override fun m7(value: String?) {
+        descriptionLong = value
+    }
+    override fun j(): String? = name
+    override fun i(value: String?) {
+        name = value
+    }
+    override fun O(): String? = providerId
+    override fun X(value: String?) {
+        providerId = value
+    }
+    override fun r2(): String? = descriptionShort
+    override fun d2(value: String?) {
+        descriptionShort = value
     }
 }

@@ -1,9 +1,10 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.LocalRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.ServiceApprovalRealmProxyInterface
 import java.util.Date
 import java.util.UUID
 
@@ -51,7 +52,7 @@ open class ServiceApproval(
 
     @SerializedName("PropertyId")
     var propertyId: String? = null
-) : RealmObject(), UserPreferences {
+) : RealmObject(), ServiceApprovalRealmProxyInterface, UserPreferences {
     /**
      * Plain getters over the nullable server fields; a null override leaves it to callers to fall
      * back to the base value.
@@ -91,4 +92,58 @@ open class ServiceApproval(
      * Visibility follows approval only; deactivatedDate is not consulted here.
      */
     fun isVisible(): Boolean = isServiceApproved
+
+    // Realm proxy interface io.realm.ServiceApprovalRealmProxyInterface: each member reads or writes the field it stands for.
+    override fun `realmGet$localId`(): String = localId
+    override fun `realmSet$localId`(value: String) {
+        localId = value
+    }
+    override fun `realmGet$remoteId`(): String? = id
+    override fun `realmSet$remoteId`(value: String?) {
+        id = value
+    }
+    override fun `realmGet$formId`(): String? = formId
+    override fun `realmSet$formId`(value: String?) {
+        formId = value
+    }
+    override fun `realmGet$propertyId`(): String? = propertyId
+    override fun `realmSet$propertyId`(value: String?) {
+        propertyId = value
+    }
+    override fun `realmGet$isUpdated`(): Boolean = isDirty
+    override fun `realmSet$isUpdated`(value: Boolean) {
+        isDirty = value
+    }
+    override fun `realmGet$isCreated`(): Boolean = isDeleted
+    override fun `realmSet$isCreated`(value: Boolean) {
+        isDeleted = value
+    }
+    override fun `realmGet$isServiceApproved`(): Boolean = isServiceApproved
+    override fun `realmSet$isServiceApproved`(value: Boolean) {
+        isServiceApproved = value
+    }
+    override fun `realmGet$approvedDate`(): Date? = approvedDate
+    override fun `realmSet$approvedDate`(value: Date?) {
+        approvedDate = value
+    }
+    override fun `realmGet$deactivateDate`(): Date? = deactivatedDate
+    override fun `realmSet$deactivateDate`(value: Date?) {
+        deactivatedDate = value
+    }
+    override fun `realmGet$overrideShortDescription`(): String? = overrideShortDescription
+    override fun `realmSet$overrideShortDescription`(value: String?) {
+        overrideShortDescription = value
+    }
+    override fun `realmGet$overrideName`(): String? = overrideName
+    override fun `realmSet$overrideName`(value: String?) {
+        overrideName = value
+    }
+    override fun `realmGet$overrideLongDescription`(): String? = overrideLongDescription
+    override fun `realmSet$overrideLongDescription`(value: String?) {
+        overrideLongDescription = value
+    }
+    override fun `realmGet$property`(): ServiceSettings? = property
+    override fun `realmSet$property`(value: ServiceSettings?) {
+        property = value
+    }
 }

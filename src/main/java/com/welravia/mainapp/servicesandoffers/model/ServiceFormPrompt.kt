@@ -1,9 +1,10 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.g4
 import java.util.UUID
 
 open class ServiceFormPrompt(
@@ -16,7 +17,7 @@ open class ServiceFormPrompt(
     @SerializedName("ChargeAmount") var chargeAmount: Double? = null,
     @Expose(serialize = false)
     @SerializedName("Prompt") var prompt: TypedFormPrompt? = null
-) : RealmObject(), UserPreferences {
+) : RealmObject(), g4, UserPreferences {
 
     /**
      * Reuses formData.id as localId so the persisted prompt keeps the form entry's identity; the
@@ -46,4 +47,38 @@ open class ServiceFormPrompt(
         set(value) {
             localId = value
         }
+
+    // Realm proxy interface io.realm.g4: each member reads or writes the field it stands for.
+    override fun e(): String = localId
+    override fun g(): Boolean = isDirty
+    override fun b(value: Boolean) {
+        isDirty = value
+    }
+    override fun d(): Boolean = isDeleted
+    override fun a(): String? = promptId
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun f(value: String?) {
+        promptId = value
+    }
+    override fun p(): String? = text
+    override fun h(value: Boolean) {
+        isDeleted = value
+    }
+    override fun r(value: String?) {
+        text = value
+    }
+    override fun i8(): String? = question
+    override fun l5(value: String?) {
+        question = value
+    }
+    override fun S(): Double? = chargeAmount
+    override fun o0(value: Double?) {
+        chargeAmount = value
+    }
+    override fun xb(): TypedFormPrompt? = prompt
+    override fun z9(value: TypedFormPrompt?) {
+        prompt = value
+    }
 }

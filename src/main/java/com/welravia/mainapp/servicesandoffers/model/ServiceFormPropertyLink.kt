@@ -9,7 +9,7 @@ import java.util.UUID
  * property value, and the override fields stay null when no override is set.
  */
 data class ServiceFormPropertyLink(
-    override val localId: String = UUID.randomUUID().toString(),
+    val localId: String = UUID.randomUUID().toString(),
     val property: Property? = null,
     val isServiceApproved: Boolean = false,
     val approvedDate: Date? = null,
@@ -29,4 +29,7 @@ data class ServiceFormPropertyLink(
         blServiceFormPropertyLink.overrideNameValue,
         blServiceFormPropertyLink.overrideShortDescriptionValue
     )
+
+    override val id: String
+        get() = localId
 }

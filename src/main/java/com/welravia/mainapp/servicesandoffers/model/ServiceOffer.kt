@@ -1,10 +1,11 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.ModifiedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.q3
 import java.util.Date
 import java.util.UUID
 
@@ -107,7 +108,7 @@ open class ServiceOffer(
 
         @SerializedName("UrlDescription")
         open var urlDescription: String? = null)
-    : RealmObject(), UserPreferences {
+    : RealmObject(), q3, UserPreferences {
 
     // These read accessors return the stored field as is, with no defaulting, so nullable fields
     // can come back null.
@@ -210,5 +211,131 @@ open class ServiceOffer(
 
     fun readUrl(): String? {
         return url
+    }
+
+    // Realm proxy interface io.realm.q3: each member reads or writes the field it stands for.
+    override fun I3(): String? = barcodeBackgroundColor
+    override fun Y5(): String? = barcodeData
+    override fun u6(): Int? = barcodeHeight
+    override fun B8(): Int? = barcodeRotationDegrees
+    override fun K7(): Int? = barcodeTypeId
+    override fun k(): Date? = createDate
+    override fun U5(): ServiceListing? = category
+    override fun y(): String? = categoryId
+    override fun u2(): String? = contactEmail
+    override fun O0(): String? = contactName
+    override fun q2(): String? = contactPhone
+    override fun q(): String? = description
+    override fun b1(): Date? = expirationDate
+    override fun c2(): Int? = iconId
+    override fun v6(): Int? = iconSource
+    override fun e(): String = localId
+    override fun r2(): String? = offerShortDescription
+    override fun T1(): String? = offerTitle
+    override fun P(): BLProvider? = provider
+    override fun O(): String? = providerId
+    override fun j5(): String? = promoCode
+    override fun V0(): RealmList<PropertyOfferLink>? = properties
+    override fun Ha(): Boolean = barcodeDataDisplayed
+    override fun w(): Boolean = deleted
+    override fun d(): Boolean = locked
+    override fun g(): Boolean = modified
+    override fun n8(): Float? = score
+    override fun a(): String? = serverId
+    override fun v(): Date? = startDate
+    override fun F2(): String? = url
+    override fun G5(): String? = urlDescription
+    override fun a4(value: String?) {
+        barcodeBackgroundColor = value
+    }
+    override fun G4(value: String?) {
+        barcodeData = value
+    }
+    override fun o6(value: Boolean) {
+        barcodeDataDisplayed = value
+    }
+    override fun h3(value: Int?) {
+        barcodeHeight = value
+    }
+    override fun R8(value: Int?) {
+        barcodeRotationDegrees = value
+    }
+    override fun ia(value: Int?) {
+        barcodeTypeId = value
+    }
+    override fun e4(value: ServiceListing?) {
+        category = value
+    }
+    override fun x(value: String?) {
+        categoryId = value
+    }
+    override fun U1(value: String?) {
+        contactEmail = value
+    }
+    override fun S1(value: String?) {
+        contactName = value
+    }
+    override fun R0(value: String?) {
+        contactPhone = value
+    }
+    override fun l(value: Date?) {
+        createDate = value
+    }
+    override fun B(value: Boolean) {
+        deleted = value
+    }
+    override fun o(value: String?) {
+        description = value
+    }
+    override fun c1(value: Date?) {
+        expirationDate = value
+    }
+    override fun s2(value: Int?) {
+        iconId = value
+    }
+    override fun s6(value: Int?) {
+        iconSource = value
+    }
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun h(value: Boolean) {
+        locked = value
+    }
+    override fun b(value: Boolean) {
+        modified = value
+    }
+    override fun f(value: String?) {
+        serverId = value
+    }
+    override fun Qa(value: Float?) {
+        score = value
+    }
+    override fun d2(value: String?) {
+        offerShortDescription = value
+    }
+    override fun k1(value: String?) {
+        offerTitle = value
+    }
+    override fun V(value: BLProvider?) {
+        provider = value
+    }
+    override fun X(value: String?) {
+        providerId = value
+    }
+    override fun O5(value: String?) {
+        promoCode = value
+    }
+    override fun I1(value: RealmList<PropertyOfferLink>?) {
+        properties = value
+    }
+    override fun z(value: Date?) {
+        startDate = value
+    }
+    override fun M7(value: String?) {
+        url = value
+    }
+    override fun bb(value: String?) {
+        urlDescription = value
     }
 }

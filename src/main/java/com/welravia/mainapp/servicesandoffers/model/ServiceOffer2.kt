@@ -1,9 +1,10 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.LocalRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.BLProviderPropertyLinkRealmProxyInterface
 import java.util.UUID
 
 open class ServiceOffer2(
@@ -23,7 +24,7 @@ open class ServiceOffer2(
     var propertyId: String? = null,
     @SerializedName("ProviderId")
     var providerId: String? = null
-) : RealmObject(), UserPreferences {
+) : RealmObject(), BLProviderPropertyLinkRealmProxyInterface, UserPreferences {
 
     /**
      * The UserPreferences accessors are reused as generic accessors: username maps to localId,
@@ -50,5 +51,39 @@ open class ServiceOffer2(
 
     fun getPropertyRef(): ServiceSettings? {
         return property
+    }
+
+    // Realm proxy interface io.realm.BLProviderPropertyLinkRealmProxyInterface: each member reads or writes the field it stands for.
+    override fun `realmGet$remoteId`(): String? = id
+    override fun `realmSet$remoteId`(value: String?) {
+        id = value
+    }
+    override fun `realmGet$localId`(): String = localId
+    override fun `realmSet$localId`(value: String) {
+        localId = value
+    }
+    override fun `realmGet$isUpdated`(): Boolean = isDirty
+    override fun `realmSet$isUpdated`(value: Boolean) {
+        isDirty = value
+    }
+    override fun `realmGet$isCreated`(): Boolean = isDeleted
+    override fun `realmSet$isCreated`(value: Boolean) {
+        isDeleted = value
+    }
+    override fun `realmGet$provider`(): BLProvider? = provider
+    override fun `realmSet$provider`(value: BLProvider?) {
+        provider = value
+    }
+    override fun `realmSet$providerId`(value: String?) {
+        providerId = value
+    }
+    override fun `realmGet$property`(): ServiceSettings? = property
+    override fun `realmSet$property`(value: ServiceSettings?) {
+        property = value
+    }
+    override fun `realmGet$providerId`(): String? = providerId
+    override fun `realmGet$propertyId`(): String? = propertyId
+    override fun `realmSet$propertyId`(value: String?) {
+        propertyId = value
     }
 }

@@ -9,8 +9,8 @@ import java.util.UUID
  * Plain model built from a ServiceRequestRealmObject or by hand. Each new instance gets a fresh
  * random localId unless one is passed, so two requests built with defaults never compare equal.
  */
-class ServiceRequest(override var isSynced: Boolean = false,
-                     override var localId: String = UUID.randomUUID().toString(),
+class ServiceRequest(var isSynced: Boolean = false,
+                     var localId: String = UUID.randomUUID().toString(),
                      var status: ServiceRequestStatus? = null,
                      var form: ServiceRequestForm? = null,
                      var userCreated: DbOccupantProfile? = null,
@@ -35,7 +35,7 @@ class ServiceRequest(override var isSynced: Boolean = false,
             form = null,
             userCreated = blServiceRequest.createUserProfileValue?.let { DbOccupantProfile(it) },
             notes = blServiceRequest.notesValue?.map { ServiceRequestNote(it) },
-            cancelledDate = blServiceRequest.createDateValue,
+            cancelledDate = blServiceRequest.canceledDateValue,
             completedDate = blServiceRequest.completedDate,
             contactEmail = blServiceRequest.contactEmailValue,
             contactPhone = blServiceRequest.contactPhoneValue,
@@ -103,4 +103,9 @@ class ServiceRequest(override var isSynced: Boolean = false,
                 ", contactEmail=$contactEmail, contactPhone=$contactPhone, contactName=$contactName, createDate=$createDate" +
                 ", providerCounter=$providerCounter, formData=$formData)"
     }
+
+    override val id: String
+        get() = localId
+
+    override fun isEnabled(): Boolean = isSynced
 }

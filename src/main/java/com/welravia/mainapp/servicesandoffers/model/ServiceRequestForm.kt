@@ -8,7 +8,7 @@ import java.util.UUID
  * Plain form model that keeps both a local id and the server's remoteId. A default instance gets a
  * random localId, so equality between separately built forms depends on passing the same localId.
  */
-class ServiceRequestForm(override var localId: String = UUID.randomUUID().toString(),
+class ServiceRequestForm(var localId: String = UUID.randomUUID().toString(),
                          var remoteId: String? = null,
                          var provider: ServiceProvider? = null,
                          var propertyLinks: List<ServiceFormPropertyLink>? = null,
@@ -103,4 +103,7 @@ class ServiceRequestForm(override var localId: String = UUID.randomUUID().toStri
                 ", deactivateDate=$deactivateDate, iconSrc=$iconSrc, iconTypeId=$iconTypeId, longDescription=$longDescription" +
                 ", name=$name, shortDescription=$shortDescription)"
     }
+
+    override val id: String
+        get() = localId
 }

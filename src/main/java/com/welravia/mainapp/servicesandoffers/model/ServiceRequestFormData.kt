@@ -29,7 +29,7 @@ data class ServiceRequestFormData(
         blServiceRequestFormData.prompt?.let { prompt -> Prompt(prompt) }
     )
 
-    override fun getId(): String {
+    override val id: String get() {
         return localId
     }
 

@@ -48,7 +48,7 @@ data class ServiceRequestFormProduct(
         serviceFormProduct.isShowOnGrid
     )
 
-    override fun getId(): String {
+    override val id: String get() {
         return localId
     }
 

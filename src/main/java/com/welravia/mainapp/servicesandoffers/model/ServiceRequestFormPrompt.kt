@@ -9,7 +9,7 @@ import java.util.UUID
  * prompts with missing data. A fresh random localId is generated when none is passed.
  */
 data class ServiceRequestFormPrompt(
-    override val localId: String = UUID.randomUUID().toString(),
+    val localId: String = UUID.randomUUID().toString(),
     val promptId: String? = null,
     val chargeAmount: Double? = null,
     val createDate: Date? = null,
@@ -50,4 +50,7 @@ data class ServiceRequestFormPrompt(
         type = blServiceRequestFormPrompt.typeValue?.let { ServiceRequestFormPromptType(it) },
         showOnGrid = blServiceRequestFormPrompt.isShowOnGridValue,
     )
+
+    override val id: String
+        get() = localId
 }

@@ -1,7 +1,7 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import io.reactivex.q
-import io.reactivex.s
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import io.realm.Realm
 
 /**
@@ -9,9 +9,9 @@ import io.realm.Realm
  */
 class ServiceRequestLoader(
     private val localId: String
-) : s<ServiceRequest> {
+) : SingleOnSubscribe<ServiceRequest> {
 
-    override fun a(it: q<ServiceRequest>) {
+    override fun subscribe(it: SingleEmitter<ServiceRequest>) {
 
         val realm = Realm.getDefaultInstance()
 
@@ -21,7 +21,7 @@ class ServiceRequestLoader(
                 realm
             ) ?: ServiceRequest(localId = "invalid_id")
 
-        it.b(serviceRequest)
+        it.onSuccess(serviceRequest)
 
         // The Realm is closed only after the value is emitted.
         realm.close()

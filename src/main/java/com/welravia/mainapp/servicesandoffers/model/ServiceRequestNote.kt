@@ -23,7 +23,7 @@ class ServiceRequestNote(
      * Exposes the private sync flag through Toggleable, so equals and hashCode use it via
      * isEnabled.
      */
-    override val isEnabled: Boolean
+    @get:JvmName("isSyncedFlag") val isEnabled: Boolean
         get() = isSynced
 
     /**
@@ -31,7 +31,7 @@ class ServiceRequestNote(
      * accessToken the remote id, and sourceIdAlias the serviceRequestId.
      */
     constructor(blServiceRequestNote: ServiceRequestNote2) : this(
-        blServiceRequestNote.username,
+        blServiceRequestNote.localId,
         blServiceRequestNote.accessToken,
         blServiceRequestNote.occupantProfileAlias?.run { DbOccupantProfile(this) },
         blServiceRequestNote.createDate,
@@ -101,4 +101,6 @@ class ServiceRequestNote(
         result = 31 * result + (if (isEnabled) 1 else 0)
         return result
     }
+
+    override fun isEnabled(): Boolean = isSynced
 }

@@ -36,7 +36,7 @@ class ServiceRequestStatus(
      * the default random UUID applies.
      */
     constructor(blServiceRequestStatus: ServiceRequestStatus2): this(
-        id = blServiceRequestStatus.username,
+        id = blServiceRequestStatus.localId,
         name = blServiceRequestStatus.statusNameAlias
     )
 }

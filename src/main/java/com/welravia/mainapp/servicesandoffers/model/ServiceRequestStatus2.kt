@@ -1,9 +1,10 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.LocalRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.u4
 import java.util.UUID
 
 /**
@@ -14,15 +15,15 @@ import java.util.UUID
  */
 open class ServiceRequestStatus2(
     @SerializedName("StatusId")
-    private var statusId: String? = null,
+    var statusId: String? = null,
     @Expose(serialize = false)
-    private var localId: String = UUID.randomUUID().toString(),
+    var localId: String = UUID.randomUUID().toString(),
     @Expose(serialize = false)
-    private var isSynced: Boolean = false,
+    var isSynced: Boolean = false,
     @Expose(serialize = false)
-    private var isDirty: Boolean = false,
+    var isDirty: Boolean = false,
     @SerializedName("StatusName")
-    private var statusName: String? = null) : RealmObject(),
+    private var statusName: String? = null) : RealmObject(), u4,
     UserPreferences {
 
     /**
@@ -50,4 +51,26 @@ open class ServiceRequestStatus2(
     }
 
     fun getStatusName(): String? = statusName
+
+    // Realm proxy interface io.realm.u4: each member reads or writes the field it stands for.
+    override fun a(): String? = statusId
+    override fun b(value: Boolean) {
+        isSynced = value
+    }
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun d(): Boolean = isDirty
+    override fun e(): String = localId
+    override fun f(value: String?) {
+        statusId = value
+    }
+    override fun g(): Boolean = isSynced
+    override fun h(value: Boolean) {
+        isDirty = value
+    }
+    override fun i(value: String?) {
+        statusName = value
+    }
+    override fun j(): String? = statusName
 }

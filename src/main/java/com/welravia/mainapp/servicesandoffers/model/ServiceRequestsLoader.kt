@@ -8,21 +8,21 @@ import io.realm.RealmResults
  */
 internal class ServiceRequestsLoader(
     private val realm: Realm
-) : io.reactivex.w.m<RealmResults<ServiceRequestRealmObject>, i.b.a<out List<ServiceRequest>>> {
+) : io.reactivex.functions.Function<RealmResults<ServiceRequestRealmObject>, org.reactivestreams.Publisher<out List<ServiceRequest>>> {
 
     override fun apply(t: RealmResults<ServiceRequestRealmObject>)
-            : i.b.a<out List<ServiceRequest>> {
-        return io.reactivex.c
-            .F(t)
-            .J<ServiceRequest>(object :
-                io.reactivex.w.m<ServiceRequestRealmObject, ServiceRequest> {
+            : org.reactivestreams.Publisher<out List<ServiceRequest>> {
+        return io.reactivex.Flowable
+            .fromIterable(t)
+            .map<ServiceRequest>(object :
+                io.reactivex.functions.Function<ServiceRequestRealmObject, ServiceRequest> {
                 override fun apply(t: ServiceRequestRealmObject): ServiceRequest {
                     // Each row is converted with the same realm instance this loader was built
                     // with.
                     return ServicesAndOffersRepository.toServiceRequest(t, realm)
                 }
             })
-            .d0()
-            .B()
+            .toList()
+            .toFlowable()
     }
 }

@@ -1,6 +1,6 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-internal object ServiceToRequestFormMapper : io.reactivex.w.m<Service2, ServiceRequestForm> {
+internal object ServiceToRequestFormMapper : io.reactivex.functions.Function<Service2, ServiceRequestForm> {
 
     /**
      * Wraps one service in a request form, one to one.

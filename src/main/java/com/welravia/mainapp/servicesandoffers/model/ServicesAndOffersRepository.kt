@@ -4,6 +4,7 @@ import android.location.Location
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.core.model.BaseRepository
 import com.welravia.mainapp.core.model.SyncResult
+import com.welravia.mainapp.core.model.Resource2
 import com.welravia.mainapp.core.utils.metersToMiles
 import com.welravia.mainapp.network.BLClient
 import com.welravia.mainapp.network.ODataQuery
@@ -55,8 +56,8 @@ object ServicesAndOffersRepository : BaseRepository() {
             .O("name")
             .u()
             .j()
-            .y(CategoryEntityFilter)
-            .B(CategoryListMapper)
+            .filter(CategoryEntityFilter)
+            .flatMap(CategoryListMapper)
 
     internal fun queryOffers(
         order: OfferSortOrder,
@@ -84,16 +85,16 @@ object ServicesAndOffersRepository : BaseRepository() {
             .z("expirationDate", Date())
             .u()
             .j()
-            .y(OfferEntityFilter)
-            .B(OfferListMapper)
+            .filter(OfferEntityFilter)
+            .flatMap(OfferListMapper)
 
     internal fun queryPreferredVendors(realm: Realm): Flowable<List<PreferredVendor>> =
         realm.where(ProviderServiceLink::class.java)
             .O("provider.category.name")
             .u()
             .j()
-            .y(VendorEntityFilter)
-            .B(VendorListMapper)
+            .filter(VendorEntityFilter)
+            .flatMap(VendorListMapper)
 
     internal fun findProvider(localId: String, realm: Realm): ServiceProvider? =
         realm.where(BLProvider::class.java)
@@ -120,24 +121,24 @@ object ServicesAndOffersRepository : BaseRepository() {
         realm.where(ServiceRequestForm2::class.java)
             .u()
             .j()
-            .y(ServiceRequestFormFilter)
-            .B(ServiceRequestFormListMapper)
+            .filter(ServiceRequestFormFilter)
+            .flatMap(ServiceRequestFormListMapper)
 
     internal fun queryServiceRequests(realm: Realm): Flowable<List<ServiceRequest>> =
         realm.where(ServiceRequestRealmObject::class.java)
             .u()
             .j()
-            .y(ServiceRequestFilter)
-            .B(ServiceRequestsFlatMapper(realm))
-            .J(ServicesSortMapper)
+            .filter(ServiceRequestFilter)
+            .flatMap(ServiceRequestsFlatMapper(realm))
+            .map(ServicesSortMapper)
 
     internal fun queryOccupantProfile(realm: Realm): Flowable<OccupantProfile> =
         realm.where(RemoteOccupantProfile::class.java)
             .o("remoteId", BuildingRepository.activeAuthorizedBuilding?.userId.orEmpty())
             .u()
             .j()
-            .y(LoadedResultsFilter)
-            .B(OccupantProfileFirstMapper)
+            .filter(LoadedResultsFilter)
+            .flatMap(OccupantProfileFirstMapper)
 
     fun syncOccupantProfile(
         newOccupantProfile: RemoteOccupantProfile,
@@ -370,7 +371,7 @@ object ServicesAndOffersRepository : BaseRepository() {
             // Local changes that are not synced yet win over the remote copy
             if (current == null || !current.isDirty) {
                 if (current != null) {
-                    updated.id = current.id
+                    updated.localId = current.localId
                 }
 
                 // Set the uniqueKeyValue in order to build the form later
@@ -462,7 +463,7 @@ object ServicesAndOffersRepository : BaseRepository() {
         BLClient.apiService
             .getServicesOccupantProfile(BuildingRepository.activeAuthorizedBuilding?.userId.orEmpty())
 
-    fun createRemoteMyOccupantProfile(): Single<List<SyncResult<RemoteOccupantProfile>>> =
+    fun createRemoteMyOccupantProfile(): Single<List<Resource2<RemoteOccupantProfile>>> =
         syncRealmResults(
             CreateMyOccupantProfileStep1,
             CreateMyOccupantProfileStep2,
@@ -473,23 +474,23 @@ object ServicesAndOffersRepository : BaseRepository() {
      * Uploads the profile first and continues to note upload only after the profile filter and
      * disclaimer gate let the result through.
      */
-    fun createRemoteMyOccupantProfileThenNotes(): Single<List<SyncResult<ServiceRequestNote2>>> =
+    fun createRemoteMyOccupantProfileThenNotes(): Single<List<Resource2<ServiceRequestNote2>>> =
         createRemoteMyOccupantProfile()
-            .o(OccupantProfilesLoadMapper)
-            .o(OccupantProfileSourceMapper)
-            .q(CompletedOccupantProfileFilter)
-            .o(DisclaimerGate)
-            .u(Unit)
-            .o(ServiceNoteLoadMapper)
+            .flatMap(OccupantProfilesLoadMapper)
+            .flatMap(OccupantProfileSourceMapper)
+            .map(CompletedOccupantProfileFilter)
+            .flatMap(DisclaimerGate)
+            .onErrorReturnItem(Unit)
+            .flatMap(ServiceNoteLoadMapper)
 
-    fun createRemoteServiceRequest(): Single<List<SyncResult<ServiceRequestRealmObject>>> =
+    fun createRemoteServiceRequest(): Single<List<Resource2<ServiceRequestRealmObject>>> =
         syncRealmResults(
             CreateServiceRequestStep1,
             CreateServiceRequestStep2,
             CreateServiceRequestStep3
         )
 
-    fun createRemoteServiceRequestNote(): Single<List<SyncResult<ServiceRequestNote2>>> =
+    fun createRemoteServiceRequestNote(): Single<List<Resource2<ServiceRequestNote2>>> =
         syncRealmResults(
             CreateServiceRequestNoteStep1,
             CreateServiceRequestNoteStep2,
@@ -507,7 +508,7 @@ object ServicesAndOffersRepository : BaseRepository() {
                     }
                     .toQueryMap()
             )
-            .d(listTransformer(ServiceOffer::class))
+            .compose(listTransformer(ServiceOffer::class))
 
     fun fetchServiceRequestForms(): Single<List<ServiceRequestForm2>> =
         BLClient.apiService
@@ -518,7 +519,7 @@ object ServicesAndOffersRepository : BaseRepository() {
                     }
                     .toQueryMap()
             )
-            .d(listTransformer(ServiceRequestForm2::class))
+            .compose(listTransformer(ServiceRequestForm2::class))
 
     fun fetchServiceRequests(): Single<List<ServiceRequestRealmObject>> =
         BLClient.apiService
@@ -529,7 +530,7 @@ object ServicesAndOffersRepository : BaseRepository() {
                     }
                     .toQueryMap()
             )
-            .d(listTransformer(ServiceRequestRealmObject::class))
+            .compose(listTransformer(ServiceRequestRealmObject::class))
 
     fun fetchPreferredVendors(): Single<List<ProviderServiceLink>> =
         BLClient.apiService
@@ -540,12 +541,12 @@ object ServicesAndOffersRepository : BaseRepository() {
                     }
                     .toQueryMap()
             )
-            .d(listTransformer(ProviderServiceLink::class))
+            .compose(listTransformer(ProviderServiceLink::class))
 
     fun loadOccupantProfile(): Single<RemoteOccupantProfile> =
         Single.create<RemoteOccupantProfile>(OccupantProfileLoader).subscribeOn(Schedulers.io())
 
-    fun updateRemoteOccupantProfile(): Single<List<SyncResult<RemoteOccupantProfile>>> =
+    fun updateRemoteOccupantProfile(): Single<List<Resource2<RemoteOccupantProfile>>> =
         syncRealmResults(
             UpdateOccupantProfileStep1,
             UpdateOccupantProfileStep2,
@@ -562,7 +563,7 @@ object ServicesAndOffersRepository : BaseRepository() {
         Single.create<ServiceRequest>(ServiceRequestLoader(id)).subscribeOn(Schedulers.io())
 
     fun getProvider(localId: String?): Maybe<ServiceProvider> =
-        Maybe.create<ServiceProvider>(OfferDetailLoader(localId)).subscribeOn(Schedulers.io())
+        Maybe.create<ServiceProvider>(OfferDetailLoader(localId.orEmpty())).subscribeOn(Schedulers.io())
 
     fun getOffer(id: String): Maybe<Offer> =
         Maybe.create<Offer>(OfferLoader(id)).subscribeOn(Schedulers.io())
@@ -593,4 +594,73 @@ object ServicesAndOffersRepository : BaseRepository() {
 
     fun observeServiceRequestById(serviceRequestId: String): Flowable<ServiceRequest> =
         loadFromRealm(ServicesAndOffersRepositoryObserveServiceRequestByIdClosure(serviceRequestId))
+
+    // The names the screens, workers and loaders call the repository's functions under.
+
+    fun observeOccupantProfile(): Flowable<OccupantProfile> = observeMyOccupantProfile()
+
+    fun createOccupantProfile(occupantProfile: OccupantProfile) = saveOccupantProfile(occupantProfile)
+
+    fun createOccupantProfiles(): Single<List<Resource2<RemoteOccupantProfile>>> = createRemoteMyOccupantProfile()
+
+    fun observeOccupantProfiles(): Single<List<Resource2<RemoteOccupantProfile>>> = updateRemoteOccupantProfile()
+
+    fun observeAfterDisclaimer(): Single<List<Resource2<ServiceRequestRealmObject>>> = createRemoteServiceRequest()
+
+    fun observeServiceRequestNotes(): Single<List<Resource2<ServiceRequestNote2>>> = createRemoteServiceRequestNote()
+
+    fun createServiceRequestNoteList(): Single<List<Resource2<ServiceRequestNote2>>> = createRemoteMyOccupantProfileThenNotes()
+
+    fun getPreferredVendors(): Flowable<List<PreferredVendor>> = observePreferredVendors()
+
+    fun getOffers(sortOrder: OfferSortOrder, categoryId: String?, distance: Float?, providerName: String?): Flowable<List<Offer>> =
+        observeOffers(sortOrder, categoryId, distance, providerName)
+
+    fun getCategories(): Flowable<MutableList<OfferCategory>> = observeOfferCategories().map { it.toMutableList() }
+
+    fun getOfferById(id: String): Maybe<Offer> = getOffer(id)
+
+    fun observeProviderById(localId: String?): Maybe<ServiceProvider> = getProvider(localId)
+
+    fun observeServiceForms(): Flowable<List<ServiceRequestForm>> = observeServiceRequestForms()
+
+    fun observeServiceForm(localId: String?): Single<ServiceRequestForm> = getServiceRequestForm(localId)
+
+    fun observeServiceRequest(id: String): Flowable<ServiceRequest> = observeServiceRequestById(id)
+
+    fun observeServiceRequestStream(id: String): Flowable<ServiceRequest> = observeServiceRequestById(id)
+
+    /** The requests that are neither completed nor canceled, newest first. */
+    fun observeOpenServiceRequests(): Flowable<List<ServiceRequest>> =
+        observeServiceRequests().map { requests -> requests.filter { it.completedDate == null && it.cancelledDate == null } }
+
+    fun submitServiceRequest(serviceRequest: ServiceRequest) = saveServiceRequest(serviceRequest)
+
+    fun saveRequestNote(serviceRequestNote: ServiceRequestNote) = saveServiceRequestNote(serviceRequestNote)
+
+    internal fun queryMyOccupantProfile(realm: Realm): Flowable<OccupantProfile> = queryOccupantProfile(realm)
+
+    internal fun toServiceRequest(entity: ServiceRequestRealmObject, realm: Realm): ServiceRequest = buildServiceRequest(entity, realm)
+
+    internal fun findServiceRequestByLocalId(localId: String, realm: Realm): ServiceRequest? = findServiceRequest(localId, realm)
+
+    internal fun findRequestForm(localId: String, realm: Realm): ServiceRequestForm = findServiceRequestForm(localId, realm)
+
+    internal fun findOfferDetail(localId: String, realm: Realm): ServiceProvider? = findProvider(localId, realm)
+
+    // Stored records keyed by their server id.
+    @JvmName("mapProfilesByKey")
+    private fun mapByKey(entities: List<RemoteOccupantProfile>) = entities.associateByTo(HashMap()) { it.refreshToken }
+
+    @JvmName("mapOffersByKey")
+    private fun mapByKey(entities: List<ServiceOffer>) = entities.associateByTo(HashMap()) { it.refreshToken }
+
+    @JvmName("mapVendorsByKey")
+    private fun mapByKey(entities: List<ProviderServiceLink>) = entities.associateByTo(HashMap()) { it.refreshToken }
+
+    @JvmName("mapFormsByKey")
+    private fun mapByKey(entities: List<ServiceRequestForm2>) = entities.associateByTo(HashMap()) { it.refreshToken }
+
+    @JvmName("mapRequestsByKey")
+    private fun mapByKey(entities: List<ServiceRequestRealmObject>) = entities.associateByTo(HashMap()) { it.refreshToken }
 }

@@ -17,11 +17,11 @@ object ServicesAndOffersRepositoryCreateRemoteServiceRequestClosure3 :
         resource.value?.let {
             request.isDraftValue = false
             request.idValue = it.accessToken
-            request.canceledDateValue = it.createDateValue
+            request.canceledDateValue = it.canceledDateValue
             request.completedDateValue = it.completedDate
             request.contactEmailValue = it.contactEmailValue
-            request.contactPhoneValue = it.contactNameValue
-            request.priorityAlias = it.contactPhoneValue
+            request.contactPhoneValue = it.contactPhoneValue
+            request.contactNameValue = it.contactNameValue
             request.createDateValue = it.createDateAlias
             request.createdUserIdValue = it.createdUserIdValue
             request.formIdValue = it.formIdValue

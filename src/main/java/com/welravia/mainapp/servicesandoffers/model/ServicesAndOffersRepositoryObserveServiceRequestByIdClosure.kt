@@ -19,7 +19,7 @@ class ServicesAndOffersRepositoryObserveServiceRequestByIdClosure(
             )
             .u()
             .asFlowable()
-            .y(ServiceRequestEntityFilter)
+            .filter(ServiceRequestEntityFilter)
             .map { results ->
                 results.firstOrNull()?.let { ServicesAndOffersRepository.toServiceRequest(it, realm) }
                     ?: ServiceRequest(localId = "invalid_id")

@@ -24,7 +24,7 @@ class ServicesAndOffersRepositoryObserveUnsyncedServiceRequestsCountInlinedGetUn
             }
             .u()
             .asFlowable()
-            .y(RealmLoadedPredicate)
+            .filter(RealmLoadedPredicate)
             .map(RealmSizeMapper)
     }
 }

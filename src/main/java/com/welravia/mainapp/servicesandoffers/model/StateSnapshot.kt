@@ -15,7 +15,7 @@ class StateSnapshot(localId: String = UUID.randomUUID().toString(),
 
     // The Country's id becomes this snapshot's id, its countryKey becomes countryId and
     // displayName becomes name.
-    constructor(blState: Country): this(blState.id, blState.countryKey, blState.displayName)
+    constructor(blState: Country): this(blState.localId, blState.countryKey, blState.displayName)
 
     // Two snapshots are equal only when id, countryId and name all match, so the same country with
     // a renamed displayName compares unequal.

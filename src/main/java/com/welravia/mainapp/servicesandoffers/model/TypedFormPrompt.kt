@@ -1,9 +1,10 @@
 package com.welravia.mainapp.servicesandoffers.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.NeedsSyncRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.BLServiceRequestFormPromptRealmProxyInterface
 import java.util.Date
 import java.util.UUID
 
@@ -24,7 +25,7 @@ constructor(
     @Expose(serialize =     false)
     override var isNeedsSync:   Boolean                 = false,
     @Expose(serialize =     false)
-    private var isLocal:        Boolean                 = false,
+    var isLocal:        Boolean                 = false,
     @SerializedName("ChargeAmount")
     var chargeAmount:           Double?                 = null,
     @SerializedName("CreateDate")
@@ -55,7 +56,7 @@ constructor(
     var type:                   PromptType2?            = null,
     @SerializedName("ShowOnGrid")
     var showOnGrid:             Boolean                 = false
-) : UserPreferences, RealmObject()
+) : UserPreferences, RealmObject(), BLServiceRequestFormPromptRealmProxyInterface
 {
     // Converts a Prompt: its promptId becomes the server id and its id becomes localId, so the
     // local identity carries over instead of a new UUID. isNeedsSync and isLocal are forced false.
@@ -79,4 +80,82 @@ constructor(
                                        text                 = prompt.text,
                                        typeId               = prompt.typeId,
                                        showOnGrid           = prompt.showOnGrid)
+
+    // Realm proxy interface io.realm.BLServiceRequestFormPromptRealmProxyInterface: each member reads or writes the field it stands for.
+    override fun `realmGet$remoteId`(): String? = id
+    override fun `realmSet$remoteId`(value: String?) {
+        id = value
+    }
+    override fun `realmGet$localId`(): String = localId
+    override fun `realmSet$localId`(value: String) {
+        localId = value
+    }
+    override fun `realmGet$isUpdated`(): Boolean = isNeedsSync
+    override fun `realmSet$isUpdated`(value: Boolean) {
+        isNeedsSync = value
+    }
+    override fun `realmGet$isCreated`(): Boolean = isLocal
+    override fun `realmSet$isCreated`(value: Boolean) {
+        isLocal = value
+    }
+    override fun `realmGet$chargeAmount`(): Double? = chargeAmount
+    override fun `realmSet$chargeAmount`(value: Double?) {
+        chargeAmount = value
+    }
+    override fun `realmGet$createDate`(): Date? = createDate
+    override fun `realmSet$createDate`(value: Date?) {
+        createDate = value
+    }
+    override fun `realmGet$createUserId`(): String? = createUserId
+    override fun `realmSet$createUserId`(value: String?) {
+        createUserId = value
+    }
+    override fun `realmGet$deactivateDate`(): Date? = deactivateDate
+    override fun `realmSet$deactivateDate`(value: Date?) {
+        deactivateDate = value
+    }
+    override fun `realmGet$deactivateUserId`(): String? = deactivateUserId
+    override fun `realmSet$deactivateUserId`(value: String?) {
+        deactivateUserId = value
+    }
+    override fun `realmGet$formId`(): String? = formId
+    override fun `realmSet$formId`(value: String?) {
+        formId = value
+    }
+    override fun `realmGet$isInternal`(): Boolean = isInternal
+    override fun `realmSet$isInternal`(value: Boolean) {
+        isInternal = value
+    }
+    override fun `realmGet$isRequired`(): Boolean = isRequired
+    override fun `realmSet$isRequired`(value: Boolean) {
+        isRequired = value
+    }
+    override fun `realmGet$numberOfTextboxLines`(): Int? = numberOfTextboxLines
+    override fun `realmSet$numberOfTextboxLines`(value: Int?) {
+        numberOfTextboxLines = value
+    }
+    override fun `realmGet$promptOptions`(): String? = promptOptions
+    override fun `realmSet$promptOptions`(value: String?) {
+        promptOptions = value
+    }
+    override fun `realmGet$sortOrder`(): Int? = sortOrder
+    override fun `realmSet$sortOrder`(value: Int?) {
+        sortOrder = value
+    }
+    override fun `realmGet$text`(): String? = text
+    override fun `realmSet$text`(value: String?) {
+        text = value
+    }
+    override fun `realmGet$typeId`(): Int? = typeId
+    override fun `realmSet$typeId`(value: Int?) {
+        typeId = value
+    }
+    override fun `realmGet$type`(): PromptType2? = type
+    override fun `realmSet$type`(value: PromptType2?) {
+        type = value
+    }
+    override fun `realmGet$showOnGrid`(): Boolean = showOnGrid
+    override fun `realmSet$showOnGrid`(value: Boolean) {
+        showOnGrid = value
+    }
 }

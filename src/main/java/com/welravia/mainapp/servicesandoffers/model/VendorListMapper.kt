@@ -12,7 +12,7 @@ object VendorListMapper : Function<RealmResults<ProviderServiceLink>, Publisher<
     override fun apply(it: RealmResults<ProviderServiceLink>): Publisher<out List<PreferredVendor>> {
         return Flowable.fromIterable(it)
             .map(VendorMapper)
-            .d0()
-            .B()
+            .toList()
+            .toFlowable()
     }
 }

@@ -2,13 +2,13 @@ package com.welravia.mainapp.servicesandoffers.presenter;
 
 import com.welravia.mainapp.servicesandoffers.view.DisclaimerViewState;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
-public class DisclaimerPresenterFactory extends k {
+public class DisclaimerPresenterFactory extends ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         // Builds a fresh view state for each request, so no command history is shared between
         // disclaimer screens.
         return new DisclaimerViewState();

@@ -2,13 +2,13 @@ package com.welravia.mainapp.servicesandoffers.presenter;
 
 import com.welravia.mainapp.servicesandoffers.view.LifestyleViewState;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
-public class LifestylePresenterFactory extends k {
+public class LifestylePresenterFactory extends ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         // Builds a fresh view state for each request, so no command history is shared between
         // lifestyle screens.
         return new LifestyleViewState();

@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * Base contract for any view that must resume its flow after a disclaimer.
  */
-public interface DisclaimerBaseView extends e.a.a.g_2, ViewMarker {
+public interface DisclaimerBaseView extends com.arellomobile.mvp.MvpView, ViewMarker {
 
     void continueAfterDisclaimer();
 }

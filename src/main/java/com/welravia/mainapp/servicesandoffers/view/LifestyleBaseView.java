@@ -6,7 +6,7 @@ import com.welravia.mainapp.modules.model.Module;
 /**
  * Base contract for views that can open a single module.
  */
-public interface LifestyleBaseView extends e.a.a.g_2, ViewMarker {
+public interface LifestyleBaseView extends com.arellomobile.mvp.MvpView, ViewMarker {
 
     void showModule(Module module);
 }

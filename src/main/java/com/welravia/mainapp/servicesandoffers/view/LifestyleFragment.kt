@@ -48,7 +48,7 @@ class LifestyleFragment : BaseViewFragment<LifestyleBaseView>(), LifestyleView ,
     override fun showStaffMessage(message: String) {
         // Does nothing when the fragment has no fragment manager, for example when it is detached.
         fragmentManager?.let {
-            MessageDialogFragment.newInstance(message).Y9(it, MessageDialogFragment.getTag())
+            MessageDialogFragment.newInstance(message).show(it, MessageDialogFragment.getTag())
         }
     }
     

@@ -42,7 +42,7 @@ class LifestyleRecyclerViewAdapter(private val listener: ModuleSelectionListener
                 ).also {holder -> holder.itemView.setOnClickListener {
                     // The position is read at click time, not bind time, so the click still
                     // matches the right row after the list changes.
-                    val position = holder.l()
+                    val position = holder.adapterPosition
                     if (position != RecyclerView.NO_POSITION) {
                         // Only module rows get this listener, so the cast holds as long as the
                         // view types line up.

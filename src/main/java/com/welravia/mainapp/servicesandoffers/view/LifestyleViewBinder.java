@@ -9,16 +9,16 @@ import java.util.List;
 /**
  * Lists the presenter fields to inject into LifestyleFragment; there is exactly one binding.
  */
-public class LifestyleViewBinder extends e.a.a.h_2<LifestyleFragment> {
+public class LifestyleViewBinder extends com.arellomobile.mvp.PresenterBinder<LifestyleFragment> {
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<LifestyleFragment>> a() {
-        List<com.arellomobile.mvp.presenter.a<LifestyleFragment>> bindings = new ArrayList<>(1);
+    public List<com.arellomobile.mvp.presenter.PresenterField<LifestyleFragment>> getPresenterFields() {
+        List<com.arellomobile.mvp.presenter.PresenterField<LifestyleFragment>> bindings = new ArrayList<>(1);
         bindings.add(new LifestylePresenterBinding());
         return bindings;
     }
 
-    public class LifestylePresenterBinding extends com.arellomobile.mvp.presenter.a<LifestyleFragment> {
+    public class LifestylePresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<LifestyleFragment> {
         public LifestylePresenterBinding() {
             // Tag "presenter" with LOCAL scope; it must match the fragment field the cast below
             // assigns.
@@ -26,13 +26,13 @@ public class LifestyleViewBinder extends e.a.a.h_2<LifestyleFragment> {
         }
 
         @Override
-        public void a(LifestyleFragment target, e.a.a.d_2 presenter) {
+        public void bind(LifestyleFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
             // The cast fails at runtime if a non-LifestylePresenter is supplied.
             target.presenter = (LifestylePresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(LifestyleFragment target) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(LifestyleFragment target) {
             // Unlike the disclaimer binder, a new presenter is built here directly rather than
             // asked of the fragment.
             return new LifestylePresenter();

@@ -10,15 +10,15 @@ import java.util.List;
  * Lists the presenter fields to inject into LifestyleDisclaimerFragment; there is exactly one
  * binding.
  */
-public class ServicesAndOffersViewBinder extends e.a.a.h_2<LifestyleDisclaimerFragment> {
+public class ServicesAndOffersViewBinder extends com.arellomobile.mvp.PresenterBinder<LifestyleDisclaimerFragment> {
     @Override
-    public List<com.arellomobile.mvp.presenter.a<LifestyleDisclaimerFragment>> a() {
-        List<com.arellomobile.mvp.presenter.a<LifestyleDisclaimerFragment>> bindings = new ArrayList<>(1);
+    public List<com.arellomobile.mvp.presenter.PresenterField<LifestyleDisclaimerFragment>> getPresenterFields() {
+        List<com.arellomobile.mvp.presenter.PresenterField<LifestyleDisclaimerFragment>> bindings = new ArrayList<>(1);
         bindings.add(new ServicesAndOffersPresenterBinding());
         return bindings;
     }
 
-    public class ServicesAndOffersPresenterBinding extends com.arellomobile.mvp.presenter.a<LifestyleDisclaimerFragment> {
+    public class ServicesAndOffersPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<LifestyleDisclaimerFragment> {
         public ServicesAndOffersPresenterBinding() {
             // The tag "presenter" and LOCAL type tie the instance to this fragment; renaming the
             // fragment field needs this tag and the cast below kept in step.
@@ -26,14 +26,14 @@ public class ServicesAndOffersViewBinder extends e.a.a.h_2<LifestyleDisclaimerFr
         }
 
         @Override
-        public void a(LifestyleDisclaimerFragment target, e.a.a.d_2 presenter) {
+        public void bind(LifestyleDisclaimerFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
             // The cast fails at runtime if the factory returns anything other than a
             // DisclaimerPresenter.
             target.presenter = (DisclaimerPresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(LifestyleDisclaimerFragment target) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(LifestyleDisclaimerFragment target) {
             // Creation is delegated to the fragment, so the fragment decides how the presenter is
             // constructed.
             return target.createPresenter();

@@ -28,4 +28,22 @@ class AnyMotionTrigger(
             val (start, end) = timeRange
             return getStringFormatted(R.string.sollarix_time_trigger_action_on_time, condition, start, end)
         }
+
+    override var startTime: Date?
+        get() = startDate
+        set(value) {
+            startDate = value
+        }
+
+    override var endTime: Date?
+        get() = endDate
+        set(value) {
+            endDate = value
+        }
+
+    override var isAllDay: Boolean
+        get() = isEnabled
+        set(value) {
+            isEnabled = value
+        }
 }

@@ -22,7 +22,7 @@ class BaseTimeTrigger(override var daysOfWeek: DaysOfWeek = DaysOfWeek(),
         isAllDay = routine.allDay
     }
 
-    override fun getLabel(): String {
+    override val label: String get() {
         val (daysValue, timeValue) = getScheduleLabels()
         return getStringFormatted(R.string.sollarix_time_trigger_on_time, timeValue, daysValue)
     }

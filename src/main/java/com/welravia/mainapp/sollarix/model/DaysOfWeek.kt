@@ -39,6 +39,9 @@ class DaysOfWeek(private var dayBits: Int = 0) : Parcelable {
             }
         }
 
+        /** The short name of one day bit, as the day picker shows it. */
+        fun dayName(day: Int): String = getShortDayName(day)
+
         @JvmField
         val CREATOR: Parcelable.Creator<DaysOfWeek> = object : Parcelable.Creator<DaysOfWeek> {
             override fun createFromParcel(parcel: Parcel): DaysOfWeek {
@@ -138,4 +141,15 @@ class DaysOfWeek(private var dayBits: Int = 0) : Parcelable {
             }
         }
     }
+
+    /** The days as the smart-home service takes them, e.g. "0111110" for Monday to Friday. */
+    val value: String
+        get() = toBinaryString()
+
+    val isAnyDaySelected: Boolean
+        get() = hasAnyDay()
+
+    fun containsDay(day: Int): Boolean = containsDays(day)
+
+    fun toggleDay(day: Int) = toggleDays(day)
 }

@@ -16,9 +16,9 @@ public interface DimmableDevice {
     public final class DimmableHelper {
 
         public static int getPercent(DimmableDevice dimmable) {
-            // Scales the 0..1 value to a whole percent; kotlin.r.a.a rounds the product, so a
+            // Scales the 0..1 value to a whole percent; kotlin.math.MathKt.roundToInt rounds the product, so a
             // value of 0.756 gives 76.
-            return kotlin.r.a.a(dimmable.getValue() * 100);
+            return kotlin.math.MathKt.roundToInt(dimmable.getValue() * 100);
         }
 
         public static void setPercent(DimmableDevice dimmable, int percent) {

@@ -21,7 +21,7 @@ class DoorOpenedTrigger(
      * The door is always the fixed entryway label. This string takes days before time, the reverse
      * of the base time trigger's format arguments.
      */
-    override fun getLabel(): String {
+    override val label: String get() {
         val doorName = getStringById(R.string.sollarix_trigger_entryway_door)
         val (daysValue, timeValue) = getScheduleLabels()
         return getStringFormatted(

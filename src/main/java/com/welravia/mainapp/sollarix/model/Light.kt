@@ -13,7 +13,7 @@ data class Light(
     override val id: Long,
     override val name: String,
     override var value: Float,
-    val type: Type
+    val type2: Type
 ) : Device, SollarixAccessory, LabelledItem, DimmableDevice {
 
     /**
@@ -28,7 +28,7 @@ data class Light(
      */
     override val routineActionDescription: String
         get() = if (isOn) {
-            if (type == Type.ADJUSTABLE) {
+            if (type2 == Type.ADJUSTABLE) {
                 getStringFormatted(R.string.sollarix_routine_action_dimmer, name, percent)
             } else {
                 getStringFormatted(R.string.sollarix_routine_action_on, name)
@@ -42,7 +42,7 @@ data class Light(
             // The adjustable branch returns its formatted text directly, so resId is only reached
             // for plain on or off.
             val resId = if (isOn) {
-                if (type == Type.ADJUSTABLE) {
+                if (type2 == Type.ADJUSTABLE) {
                     return getStringFormatted(R.string.sollarix_scene_action_dimmer, percent)
                 }
                 R.string.sollarix_scene_action_on

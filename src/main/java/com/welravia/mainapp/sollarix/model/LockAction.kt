@@ -39,6 +39,13 @@ class LockAction(
         get() = !isOn
         set(value) { isOn = !value}
 
+    /** The state that the lock rows and the scene's lock text call locked: the same as [isUnlocked]. */
+    var isLocked
+        get() = isUnlocked
+        set(value) {
+            isUnlocked = value
+        }
+
     override fun describeContents(): Int {
         return 0
     }

@@ -303,7 +303,7 @@ object SollarixMapper {
         // A simple light is driven by the on/off feature and an adjustable one by the level
         // feature, matching how toAccessory chose the Light type.
         val (feature, value) = when (accessory) {
-          is Light -> (if (accessory.type == Light.Type.SIMPLE) {
+          is Light -> (if (accessory.type2 == Light.Type.SIMPLE) {
             deviceWithFeatures.findOnOffLightOutletFeature()
           } else {
             deviceWithFeatures.findLevelFeature()
@@ -396,7 +396,7 @@ object SollarixMapper {
       is Fan,
       is LockAction -> {
         val (feature, value) = when (accessory) {
-          is Light -> (if (accessory.type == Light.Type.SIMPLE) {
+          is Light -> (if (accessory.type2 == Light.Type.SIMPLE) {
             deviceWithFeatures.findOnOffLightOutletFeature()
           } else {
             deviceWithFeatures.findLevelFeature()
@@ -494,4 +494,24 @@ object SollarixMapper {
     dateFormatter.timeZone = CalendarUtils.UTC
     return dateFormatter.parse(serverString)
   }
+
+  @JvmName("roomAccessories")
+  fun List<RoomWithDevices>.getRoomAccessories() = getRoomAccessories(this)
+
+  @JvmName("sceneRooms")
+  fun List<RoomWithDevices>.getSceneRooms(excludedDevices: Set<Long>) = getSceneRooms(this, excludedDevices)
+
+  @JvmName("routineRooms")
+  fun List<RoomWithDevices>.getRoutineRooms() = getRoutineRooms(this)
+
+  @JvmName("routineAccessory")
+  fun DeviceWithFeatures.parseRoutineAccessory(actions: List<RoutineAction>) = parseRoutineAccessory(this, actions)
+
+  /** The routine editor's name for [toPendingRoutineActions]. */
+  fun toPendingRoutineActions2(
+    accessory: NamedDevice,
+    deviceWithFeatures: DeviceWithFeatures,
+    parentId: Long?,
+    existingActions: List<RoutineAction>
+  ) = toPendingRoutineActions(accessory, deviceWithFeatures, parentId, existingActions)
 }

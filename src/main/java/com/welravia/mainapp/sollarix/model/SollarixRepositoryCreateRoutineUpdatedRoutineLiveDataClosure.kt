@@ -23,7 +23,7 @@ internal class SollarixRepositoryCreateRoutineUpdatedRoutineLiveDataClosure(
                 trigger.startDate()?.let { toSollarixServerTimeString(it) },
                 trigger.endDate()?.let { toSollarixServerTimeString(it) },
                 trigger.daysOfWeek(),
-                trigger.recurrence().isRepeating,
+                trigger.isAllDay,
                 updatedRoutine)
         } ?: liveDataOf(Resource(Status.ERROR, null, res.message, res.errorCode))
 }

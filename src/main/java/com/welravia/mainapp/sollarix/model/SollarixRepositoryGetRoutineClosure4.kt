@@ -30,6 +30,6 @@ internal object SollarixRepositoryGetRoutineClosure4 : (Array<Any?>) -> Sollarix
                         // are dropped, so rooms must load first.
                         SollarixRepository.devicesWithFeatures[k]?.parseRoutineAccessory(v)
                     }
-                })
+                }.toMutableList())
     }
 }

@@ -22,7 +22,7 @@ object SollarixRepositoryGetSceneClosure3 :
                         SollarixRepository.instance.devicesWithFeatures[it.key]?.let { diw ->
                             SollarixMapper.parseSceneAccessory(diw, it.value)
                         }
-                    }
+                    }.toMutableList()
                 )
             }
         }

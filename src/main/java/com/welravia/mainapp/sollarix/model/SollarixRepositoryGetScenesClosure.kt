@@ -12,6 +12,6 @@ object SollarixRepositoryGetScenesClosure : (Resource<out List<Scene>?>) -> Soll
             status = SollarixStatus.fromStatus(res.status),
             data = res.data?.map { scene -> SollarixScene(scene.id, scene.name) },
             message = res.message,
-            code = res.errorCode
+            errorCode = res.errorCode
         )
 }

@@ -39,6 +39,16 @@ class SollarixRoutine(
         accessories = mutableListOf()
     )
 
+    @JvmName("changeName")
+    fun setName(name: String) {
+        this.name = name
+    }
+
+    @JvmName("changeDescription")
+    fun setDescription(description: String?) {
+        this.description = description
+    }
+
     /**
      * Field order here is the wire format and must match RoutineCreator.createFromParcel exactly,
      * or every later read is misaligned.

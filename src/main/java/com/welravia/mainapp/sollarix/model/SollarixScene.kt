@@ -9,6 +9,9 @@ class SollarixScene(
     val accessories: MutableList<NamedDevice>,
 ): Parcelable {
 
+    /** A scene as listed, without its accessories. */
+    constructor(id: Long, name: String) : this(id, name, mutableListOf())
+
     constructor(): this(
         id = -1,
         name = "",

@@ -180,4 +180,54 @@ class Thermostat(override val id: Long,
     override fun toString(): String {
         return "Thermostat(id=$id, name=$name, heatSetValue=$heatSetValue, coolSetValue=$coolSetValue, currentTemperature=$currentTemperature, thermostatMode=$thermostatMode, thermostatModes=$thermostatModes, fanMode=$fanMode, fanModes=$fanModes, triggerRuleIsAbove=$triggerRuleIsAbove)"
     }
+
+    /** A thermostat of a scene or routine, whose current temperature is not read. */
+    constructor(id: Long, name: String, heatSetValue: Int, coolSetValue: Int, mode: Int, modes: List<String>, fanMode: Int, fanModes: List<String>) :
+        this(id, name, heatSetValue, coolSetValue, 0, mode, modes, fanMode, fanModes)
+
+    var heatSetPoint: Int
+        get() = heatSetValue
+        set(value) {
+            heatSetValue = value
+        }
+
+    var coolSetPoint: Int
+        get() = coolSetValue
+        set(value) {
+            coolSetValue = value
+        }
+
+    /** The index of the thermostat's mode in [modes]. */
+    var mode: Int
+        get() = thermostatMode
+        set(value) {
+            thermostatMode = value
+        }
+
+    val modes: List<String>
+        get() = thermostatModes
+
+    /** The index of the mode in [modes], and of the fan mode in [fanModes]. */
+    val modeIndex: Int
+        get() = thermostatMode
+
+    val fanModeIndex: Int
+        get() = fanMode
+
+    /** The set points as the thermostat views name them. */
+    var heatSetpoint: Int
+        get() = heatSetValue
+        set(value) {
+            heatSetValue = value
+        }
+
+    var coolSetpoint: Int
+        get() = coolSetValue
+        set(value) {
+            coolSetValue = value
+        }
+
+    /** What the dial shows while the thermostat is off: the current temperature. */
+    val offSetpoint: Int
+        get() = currentTemperature
 }

@@ -12,7 +12,7 @@ class TimeTrigger2(
         override var startTime: Date?,
         override var endTime: Date?,
         override var isEnabled: Boolean
-) : TimeTrigger(null) {
+) : TimeTrigger() {
 
     /**
      * The start and end times are formatted into the leave-home wording.
@@ -72,4 +72,10 @@ class TimeTrigger2(
         @JvmField
         val CREATOR: Parcelable.Creator<TimeTrigger2> = TimeTriggerCreator()
     }
+
+    override var isAllDay: Boolean
+        get() = isEnabled
+        set(value) {
+            isEnabled = value
+        }
 }

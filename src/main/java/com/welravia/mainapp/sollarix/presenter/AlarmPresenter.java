@@ -3,11 +3,11 @@ package com.welravia.mainapp.sollarix.presenter;
 import com.welravia.mainapp.sollarix.view.SollarixMenuViewDispatcher;
 
 /**
- * Returns a fresh SollarixMenuViewDispatcher on every call to a().
+ * Returns a fresh SollarixMenuViewDispatcher on every call to getViewState().
  */
-public class AlarmPresenter extends e.a.a.k {
+public class AlarmPresenter extends com.arellomobile.mvp.ViewStateProvider {
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new SollarixMenuViewDispatcher();
     }
 }

@@ -3,12 +3,12 @@ package com.welravia.mainapp.sollarix.presenter;
 import com.welravia.mainapp.sollarix.view.SceneDetailsViewDispatcher;
 
 /**
- * The a() override returns a new SceneDetailsViewDispatcher each time it is called.
+ * The getViewState() override returns a new SceneDetailsViewDispatcher each time it is called.
  */
-public class DetailsPresenter extends e.a.a.k {
+public class DetailsPresenter extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new SceneDetailsViewDispatcher();
     }
 }

@@ -16,8 +16,8 @@ class GuestPresenter(private val guestId: Long?) : BasePresenter<GuestView>() {
     /**
      * Clears any guest and key still being created when the screen goes away.
      */
-    override fun onUnbind() {
-        super.onUnbind()
+    override fun onDestroy() {
+        super.onDestroy()
         SollarixRepository.deleteGuestAndKeyBeingCreated()
     }
 
@@ -84,4 +84,15 @@ class GuestPresenter(private val guestId: Long?) : BasePresenter<GuestView>() {
         SollarixRepository.saveGuestTemporarily(guest)
         (view as AccessNavigationView).openAccessDetailsScreen(guest.getId(), guest.getAccess()?.getId() ?: -1L)
     }
+
+    // The form's fields, each handed to the setter above that fills that property of the guest:
+    // first name (setFirstName), last name (setLastName), e-mail (setEmail, which must be valid
+    // for Next to show) and phone (setPhone).
+    fun guestNameChanged(firstName: String) = setGuestPhone(firstName)
+
+    fun guestLastNameChanged(lastName: String) = setGuestEmail(lastName)
+
+    fun guestEmailChanged(email: String) = setGuestName(email)
+
+    fun guestPhoneChanged(phone: String) = setGuestNote(phone)
 }

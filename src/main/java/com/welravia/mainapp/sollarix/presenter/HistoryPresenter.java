@@ -3,11 +3,11 @@ package com.welravia.mainapp.sollarix.presenter;
 import com.welravia.mainapp.sollarix.view.RoutineViewGroup;
 
 /**
- * Returns a fresh RoutineViewGroup on every call to a().
+ * Returns a fresh RoutineViewGroup on every call to getViewState().
  */
-public class HistoryPresenter extends e.a.a.k {
+public class HistoryPresenter extends com.arellomobile.mvp.ViewStateProvider {
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new RoutineViewGroup();
     }
 }

@@ -22,8 +22,8 @@ class ScenePickerPresenter :
 	private var selectedScene: SollarixScene? = null
 
 
-	override fun loadScenes() {
-		super.loadScenes()
+	override fun onFirstViewAttach() {
+		super.onFirstViewAttach()
 		SollarixRepository.scenes
 			.toSuccessState()
 			.toMediator()
@@ -44,7 +44,7 @@ class ScenePickerPresenter :
 	}
 
 	private fun updateView() {
-		view().showDevices(scenes, selectedScene)
+		view.showDevices(scenes, selectedScene)
 	}
 
 	fun confirmSelection() {
@@ -64,7 +64,7 @@ class ScenePickerPresenter :
 			)
 		}
 
-		view().close()
+		view.close()
 	}
 
 }

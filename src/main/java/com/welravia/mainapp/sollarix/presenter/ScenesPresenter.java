@@ -3,12 +3,12 @@ package com.welravia.mainapp.sollarix.presenter;
 import com.welravia.mainapp.sollarix.view.SollarixThermostatViewGroup;
 
 /**
- * Returns a fresh SollarixThermostatViewGroup on every call to a().
+ * Returns a fresh SollarixThermostatViewGroup on every call to getViewState().
  */
-public class ScenesPresenter extends e.a.a.k {
+public class ScenesPresenter extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new SollarixThermostatViewGroup();
     }
 }

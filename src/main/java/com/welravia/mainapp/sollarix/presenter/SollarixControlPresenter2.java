@@ -12,40 +12,40 @@ import com.welravia.mainapp.sollarix.view.AccessStateView;
 public final class SollarixControlPresenter2 extends BasePresenter<AccessStateView> {
 
     @Override
-    protected void T() {
-        super.T();
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
         // Progress is shown before subscribing so the screen is busy until the first status
         // arrives.
-        R().showProgress(true);
+        getViewState().showProgress(true);
         SollarixRepository.instance.getTriggersAvailability()
-                .i(this, new androidx.lifecycle.s() {
+                .observe(this, new androidx.lifecycle.Observer() {
                     @Override
-                    public void a(Object o) {
+                    public void onChanged(Object o) {
                         handleResource((SollarixResource<DeviceStateFlags>) o);
                     }
 
                     private void handleResource(SollarixResource<DeviceStateFlags> resource) {
                         switch (resource.getStatus()) {
                             case LOADING:
-                                R().showProgress(true);
+                                getViewState().showProgress(true);
                                 break;
                             case SUCCESS:
-                                R().showProgress(false);
+                                getViewState().showProgress(false);
                                 // Null data on success disables every control, the same as an
                                 // error.
                                 if (resource.getData() != null) {
-                                    R().showControls(
+                                    getViewState().showControls(
                                             resource.getData().isActive() || resource.getData().isEnabled(),
                                             resource.getData().isReady(), resource.getData().isOnline()
                                     );
                                 } else {
                                     // All three controls are turned off.
-                                    R().showControls(false, false, false);
+                                    getViewState().showControls(false, false, false);
                                 }
                                 break;
                             case ERROR:
-                                R().showProgress(false);
-                                R().showControls(false, false, false);
+                                getViewState().showProgress(false);
+                                getViewState().showControls(false, false, false);
                                 break;
                             default:
                                 break;
@@ -55,25 +55,24 @@ public final class SollarixControlPresenter2 extends BasePresenter<AccessStateVi
     }
 
     public void openEditor() {
-        // Opens the editor with a default ArriveHomeTrigger; 15 marks all four leading arguments
-        // as defaulted.
-        R().openTimeTriggerScreen(new ArriveHomeTrigger(null, null, null, false, 15, null));
+        // Opens the editor with a default ArriveHomeTrigger.
+        getViewState().openTimeTriggerScreen(new ArriveHomeTrigger());
     }
 
     public void closeScreen() {
-        R().openDeviceTriggersScreen();
+        getViewState().openDeviceTriggersScreen();
     }
 
     public void openDetails() {
-        R().openTimeTriggerScreen(new TimeTrigger2(null, null, null, false, 15, null));
+        getViewState().openTimeTriggerScreen(new TimeTrigger2());
     }
 
     public void openMenu() {
-        R().openSensorTriggersScreen();
+        getViewState().openSensorTriggersScreen();
     }
 
     public void openTimer() {
-        // BaseTimeTrigger takes two leading arguments, so mask 3 marks both as defaulted.
-        R().openTimeTriggerScreen(new BaseTimeTrigger(null, null, 3, null));
+        // A BaseTimeTrigger with its default days and start time.
+        getViewState().openTimeTriggerScreen(new BaseTimeTrigger());
     }
 }

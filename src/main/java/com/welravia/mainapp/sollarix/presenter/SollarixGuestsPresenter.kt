@@ -22,7 +22,7 @@ class SollarixGuestsPresenter : BasePresenter<SceneAlertView>(), ZoneListener {
         view.openNewGuestScreen()
     }
 
-    override fun onRemoveAccessClicked(guest: SollarixGuest) {
+    override fun onZoneSelected(guest: SollarixGuest) {
         SollarixRepository.instance.deleteGuest2(guest.id).observe(this, Observer {
             // Only errors reach the view; a successful delete gives no feedback here.
             if (it.status == SollarixStatus.ERROR) {

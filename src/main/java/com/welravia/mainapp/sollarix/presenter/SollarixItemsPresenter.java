@@ -12,20 +12,20 @@ import java.util.List;
 public final class SollarixItemsPresenter extends BasePresenter<SensorListView> {
 
     /**
-     * Starts from kotlin.collections.k.g() so pushItems works before the first emission arrives.
+     * Starts from kotlin.collections.CollectionsKt.emptyList() so pushItems works before the first emission arrives.
      */
-    private List<SollarixRoomWithTriggers> items = kotlin.collections.k.g();
+    private List<SollarixRoomWithTriggers> items = kotlin.collections.CollectionsKt.emptyList();
     /**
      * Never assigned in this class, so the view always receives null as the selection.
      */
     private Long selectedId;
 
     @Override
-    protected void T() {
-        super.T();
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
         LiveDataUtilsKt
                 .toMediator(SollarixRepository.instance.getRoomsWithTriggers())
-                .i(this, items -> {
+                .observe(this, items -> {
                     this.items = (List<SollarixRoomWithTriggers>) items;
                     pushItems();
                 });
@@ -33,13 +33,13 @@ public final class SollarixItemsPresenter extends BasePresenter<SensorListView> 
 
     private void pushItems() {
         List<SollarixRoomWithTriggers> copies =
-            new ArrayList<>(kotlin.collections.k.q(items, 10));
+            new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (SollarixRoomWithTriggers room : items) {
             // Passes each room through copy$default so the view gets new objects rather than the
             // repository's instances.
             SollarixRoomWithTriggers copy = SollarixRoomWithTriggers.copy$default(room, 0, null, null, 7, null);
             copies.add(copy);
         }
-        R().showSensors(copies, selectedId);
+        getViewState().showSensors(copies, selectedId);
     }
 }

@@ -1,5 +1,6 @@
 package com.welravia.mainapp.sollarix.presenter
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.Observer
@@ -11,7 +12,7 @@ import com.welravia.mainapp.sollarix.view.SollarixModuleView
 import com.sollarix.core.livedata.api.Status
 
 class SollarixLoginPresenter : BasePresenter<SollarixModuleView>() {
-    private val sollarixUrl = "https://my.iotashome.com"
+    private val sollarixUrl = getApplicationContext().getSharedPreferences("local_backend", Context.MODE_PRIVATE).getString("url", null)?.let { it + "smarthome/oauth/authorize" } ?: "https://my.iotashome.com"
     override fun onBind() {
         super.onBind()
         // The OAuth redirect points to localhost, and handleRedirectUrl intercepts it.

@@ -20,7 +20,7 @@ class SollarixRoutineDetailsPresenter(private val routineId: Long?) : BroadcastP
     /**
      * All three picker actions share one receiver; onBroadcastReceived tells them apart by action.
      */
-    override val intentFilter: IntentFilter =
+    override fun createIntentFilter(): IntentFilter =
             IntentFilter("com.welravia.opus.sollarix_trigger_picked").apply {
                 addAction("com.welravia.opus.sollarix_accessories_picked")
                 addAction("com.welravia.opus.sollarix_scene_picked")
@@ -71,7 +71,7 @@ class SollarixRoutineDetailsPresenter(private val routineId: Long?) : BroadcastP
         }
     }
 
-    override fun onDeleteAccessoryClicked(accessory: NamedDevice) {
+    override fun onAccessorySelected(accessory: NamedDevice) {
         sollarixRoutine.accessories.removeAll {
             it.id == accessory.id
         }

@@ -152,4 +152,13 @@ class SollarixRoutineTimeTriggerPresenter(private var trigger: TimeTrigger) : Ba
             setStartTime(h, m)
         }
     }
+
+    // The screen's controls: the all-day (any time) switch, the day picker and the two times.
+    fun onAllDayChanged(allDay: Boolean) = setTriggerEnabled(allDay)
+
+    fun onDaysOfWeekChanged(daysOfWeek: DaysOfWeek) = setDaysOfWeek(daysOfWeek)
+
+    fun showStartTimePicker() = onStartTimeClick()
+
+    fun showEndTimePicker() = onEndTimeClick()
 }

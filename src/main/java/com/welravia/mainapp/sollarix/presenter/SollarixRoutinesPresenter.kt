@@ -62,7 +62,7 @@ class SollarixRoutinesPresenter : BasePresenter<RoutineView>(), DeviceListener {
      * Results are observed only to start the LiveData source; every emission is discarded, so the
      * list updates only through the getRoutines stream.
      */
-    class ToggleObserver<in T> : Observer<T> {
+    class ToggleObserver<T> : Observer<T> {
         override fun onChanged(value: T) {
             //ignore
 
@@ -79,7 +79,7 @@ class SollarixRoutinesPresenter : BasePresenter<RoutineView>(), DeviceListener {
         SollarixRepository.toggleRoutine2(routine.id, routine.isActive).observe(this, ToggleObserver())
     }
 
-    class DeleteObserver<in T> : Observer<T> {
+    class DeleteObserver<T> : Observer<T> {
         override fun onChanged(value: T) {
             //ignore
         }

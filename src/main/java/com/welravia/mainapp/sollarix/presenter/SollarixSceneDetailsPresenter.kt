@@ -73,7 +73,7 @@ class SollarixSceneDetailsPresenter(private val sceneId: Long?) : BroadcastPrese
         }
     }
 
-    override fun onDeleteAccessoryClicked(accessory: NamedDevice) {
+    override fun onAccessoryPicked(accessory: NamedDevice) {
         // Removes every accessory with the same id, so duplicates added through the picker go too.
         scene.accessories.removeAll { it.id == accessory.id }
         view.showSceneDetails(scene)
@@ -82,7 +82,7 @@ class SollarixSceneDetailsPresenter(private val sceneId: Long?) : BroadcastPrese
 
     override fun onRefresh() {
         // Sends the ids already in the scene so the picker can mark them.
-        view.openRoutineSelectionScreen(kotlin.collections.k.Z(scene.accessories.map { it.id }))
+        view.openRoutineSelectionScreen(scene.accessories.map { it.id }.toLongArray())
     }
 
     override fun onSearchChanged(sceneName: String) {

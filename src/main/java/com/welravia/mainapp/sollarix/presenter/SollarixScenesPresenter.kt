@@ -60,7 +60,7 @@ class SollarixScenesPresenter : BasePresenter<ScenesListView>(), ThermostatListe
         view.openNewSceneScreen()
     }
 
-    class RunObserver<in T> : Observer<T> {
+    class RunObserver<T> : Observer<T> {
         override fun onChanged(value: T) {
             //ignore
         }

@@ -11,30 +11,30 @@ import com.welravia.mainapp.sollarix.view.TimeTriggerScreenView;
 public final class SollarixSummaryPresenter extends BasePresenter<TimeTriggerScreenView> {
 
     @Override
-    protected void T() {
-        super.T();
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
         // Observes trigger availability; every state clears or shows progress so the spinner never
         // stays up after a result.
         SollarixRepository.instance.getTriggersAvailability()
-                .i(this, resource -> {
+                .observe(this, resource -> {
                     SollarixResource<DeviceStateFlags> sollarixResource = (SollarixResource<DeviceStateFlags>) resource;
                     switch (sollarixResource.getStatus()) {
                         case LOADING: {
-                            R().showProgress(true);
+                            getViewState().showProgress(true);
                             break;
                         }
                         case SUCCESS: {
-                            R().showProgress(false);
+                            getViewState().showProgress(false);
                             // Null data on success is treated like an error: both buttons are
                             // hidden.
-                            R().showButtons(sollarixResource.getData() != null && sollarixResource.getData().isEnabled(),
+                            getViewState().showButtons(sollarixResource.getData() != null && sollarixResource.getData().isEnabled(),
                                     sollarixResource.getData() != null && sollarixResource.getData().isActive());
                             break;
                         }
                         case ERROR: {
-                            R().showProgress(false);
+                            getViewState().showProgress(false);
                             // On error both buttons are disabled.
-                            R().showButtons(false, false);
+                            getViewState().showButtons(false, false);
                             break;
                         }
                         default:
@@ -44,12 +44,11 @@ public final class SollarixSummaryPresenter extends BasePresenter<TimeTriggerScr
     }
 
     public void openSettings() {
-        // The 15 and trailing null are the default-argument mask and marker for the first four
-        // parameters.
-        R().openTimeTriggerScreen(new AnyMotionTrigger(null, null, null, false, 15, null));
+        // Triggers with their default days, times and all-day flag.
+        getViewState().openTimeTriggerScreen(new AnyMotionTrigger());
     }
 
     public void openSchedule() {
-        R().openTimeTriggerScreen(new DoorOpenedTrigger(null, null, null, false, 15, null));
+        getViewState().openTimeTriggerScreen(new DoorOpenedTrigger());
     }
 }

@@ -106,4 +106,12 @@ class ThermostatPresenter(private val deviceId: Long) : BasePresenter<SollarixTh
             // no-op
         }
     }
+
+    // The thermostat screen's controls: a set point moved on the dial, the mode picked (setFanSpeed
+    // sends the mode) and the fan mode picked (setTargetTemp sends the fan mode).
+    fun onTemperatureChanged(mode: ThermostatView.Mode, value: Int) = setMode(mode, value)
+
+    fun onThermostatModeSelected(position: Int) = setFanSpeed(position)
+
+    fun onFanModeSelected(position: Int) = setTargetTemp(position)
 }

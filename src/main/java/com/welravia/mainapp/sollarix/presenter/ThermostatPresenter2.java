@@ -3,13 +3,13 @@ package com.welravia.mainapp.sollarix.presenter;
 import com.welravia.mainapp.sollarix.view.SollarixSceneListViewDispatcher;
 
 /**
- * Every a() override here returns a new SollarixSceneListViewDispatcher per call, so no instance is
+ * Every getViewState() override here returns a new SollarixSceneListViewDispatcher per call, so no instance is
  * shared between calls.
  */
-public class ThermostatPresenter2 extends e.a.a.k {
+public class ThermostatPresenter2 extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
-    public e.a.a.l.a<? extends e.a.a.g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
         return new SollarixSceneListViewDispatcher();
     }
 }

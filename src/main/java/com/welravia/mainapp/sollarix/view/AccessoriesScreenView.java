@@ -11,4 +11,9 @@ import java.util.Set;
 public interface AccessoriesScreenView extends DetailsView{
 
     void showAccessories(List<SollarixRoomWithAccessories> accessories, Set<Long> selectedIds);
+
+    /** The picker closes by going back to the details. */
+    default void close() {
+        backToDetails();
+    }
 }

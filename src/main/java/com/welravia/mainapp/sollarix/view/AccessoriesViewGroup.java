@@ -7,38 +7,38 @@ import java.util.Set;
 /**
  * Keeps the commands sent to {@link AccessoriesScreenView} and passes them on to the attached views.
  */
-public class AccessoriesViewGroup extends e.a.a.l.a<AccessoriesScreenView> implements AccessoriesScreenView {
+public class AccessoriesViewGroup extends com.arellomobile.mvp.viewstate.MvpViewState<AccessoriesScreenView> implements AccessoriesScreenView {
     @Override
     public void backToDetails() {
-        // The command is created before the view set is read, so n.b receives it even when no view
+        // The command is created before the view set is read, so mViewCommands.beforeApply receives it even when no view
         // is attached.
         BackToDetailsCommand redtapeCommand = new BackToDetailsCommand();
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<AccessoriesScreenView> views = this.o;
-        // With o null or empty the method returns early, so n.b has run for this command but n.a
+        Set<AccessoriesScreenView> views = this.mViews;
+        // With mViews null or empty the method returns early, so mViewCommands.beforeApply has run for this command but mViewCommands.afterApply
         // never does.
         if (views == null || views.isEmpty()) return;
-        // Views are called in the iteration order of the set o. Each view receives the same call.
+        // Views are called in the iteration order of the set mViews. Each view receives the same call.
         for(AccessoriesScreenView view : views) {
             view.backToDetails();
         }
 
         // Reached only after every attached view has handled the call.
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
     /**
-     * Takes no arguments. Its second super argument is e.a.a.l.d.c.class, the same one the other
+     * Takes no arguments. Its second super argument is OneExecutionStateStrategy.class, the same one the other
      * open and back commands here use.
      */
-    public class BackToDetailsCommand extends e.a.a.l.b<AccessoriesScreenView> {
+    public class BackToDetailsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessoriesScreenView> {
         BackToDetailsCommand() {
-            super("backToDetails", e.a.a.l.d.c.class);
+            super("backToDetails", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(AccessoriesScreenView viewProxy) {
+        public void apply(AccessoriesScreenView viewProxy) {
             viewProxy.backToDetails();
         }
     }
@@ -46,32 +46,32 @@ public class AccessoriesViewGroup extends e.a.a.l.a<AccessoriesScreenView> imple
     @Override
     public void showAccessories(List<SollarixRoomWithAccessories> p0, Set<Long> p1) {
         ShowAccessoriesCommand redtapeCommand = new ShowAccessoriesCommand(p0, p1);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        // Same early return as backToDetails: with no views attached, n.a is skipped.
-        Set<AccessoriesScreenView> views = this.o;
+        // Same early return as backToDetails: with no views attached, mViewCommands.afterApply is skipped.
+        Set<AccessoriesScreenView> views = this.mViews;
         if (views == null || views.isEmpty()) return;
         for(AccessoriesScreenView view : views) {
             view.showAccessories(p0, p1);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class ShowAccessoriesCommand extends e.a.a.l.b<AccessoriesScreenView> {
+    public class ShowAccessoriesCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessoriesScreenView> {
         public final List<SollarixRoomWithAccessories> accessories;
         public final Set<Long> selectedIds;
 
         ShowAccessoriesCommand(List<SollarixRoomWithAccessories> p0, Set<Long> p1) {
-            // Uses e.a.a.l.d.a.class, the same as the other show commands in these groups, unlike
+            // Uses AddToEndSingleStrategy.class, the same as the other show commands in these groups, unlike
             // backToDetails.
-            super("showAccessories", e.a.a.l.d.a.class);
+            super("showAccessories", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.accessories = p0;
             this.selectedIds = p1;
         }
 
         @Override
-        public void a(AccessoriesScreenView viewProxy) {
+        public void apply(AccessoriesScreenView viewProxy) {
             viewProxy.showAccessories(this.accessories, this.selectedIds);
         }
     }

@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * Base view for screens that can return to the details screen through backToDetails.
  */
-public interface DetailsView extends e.a.a.g_2, ViewMarker {
+public interface DetailsView extends com.arellomobile.mvp.MvpView, ViewMarker {
 
     void backToDetails();
 }

@@ -10,4 +10,9 @@ import java.util.List;
 public interface DeviceSelectionView extends SollarixDetailsBackView {
 
     void showDevices(List<SollarixScene> rooms, SollarixScene details);
+
+    /** The scene picker closes by going back to the details. */
+    default void close() {
+        backToDetails();
+    }
 }

@@ -8,21 +8,21 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Each GuestAccessView call is turned into a command object that stores its arguments, then
- * forwarded to every element of o. The command's a(v) later repeats that exact call on a given
+ * forwarded to every element of mViews. The command's a(v) later repeats that exact call on a given
  * view.
  */
-public class GuestAccessViewGroup extends e.a.a.l.a<GuestAccessView> implements GuestAccessView {
+public class GuestAccessViewGroup extends com.arellomobile.mvp.viewstate.MvpViewState<GuestAccessView> implements GuestAccessView {
    /**
     * This command stores no arguments, so replaying it always calls close() with nothing to carry
     * over.
     */
-   public class BackToGuestsListCommand extends e.a.a.l.b<GuestAccessView> {
+   public class BackToGuestsListCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestAccessView> {
       BackToGuestsListCommand() {
-         super(  "backToGuestsList", e.a.a.l.d.c.class );
+         super(  "backToGuestsList", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class );
       }
 
       @Override
-      public void a(GuestAccessView  v ) {
+      public void apply(GuestAccessView  v ) {
          v . close();
       }
    }
@@ -31,7 +31,7 @@ public class GuestAccessViewGroup extends e.a.a.l.a<GuestAccessView> implements 
     * The stored callback is the one passed to showTimePicker, so a replayed picker reports its
     * result through it.
     */
-   public class PickTimeCommand extends e.a.a.l.b<GuestAccessView> {
+   public class PickTimeCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestAccessView> {
       /**
        * hour and minute are stored exactly as given, with no range check, and passed on unchanged.
        */
@@ -39,14 +39,14 @@ public class GuestAccessViewGroup extends e.a.a.l.a<GuestAccessView> implements 
       public final int minute;
       public final Function2<? super Integer, ? super Integer, Unit> onTimeSet;
       PickTimeCommand( int hour, int minute, Function2<? super Integer, ? super Integer, Unit> onTimeSet ) {
-         super(  "pickTime", e.a.a.l.d.c.class );
+         super(  "pickTime", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class );
          this . hour = hour;
          this . minute = minute;
          this . onTimeSet = onTimeSet;
       }
 
       @Override
-      public void a(GuestAccessView  v ) {
+      public void apply(GuestAccessView  v ) {
          v . showTimePicker( hour, minute, onTimeSet );
       }
    }
@@ -55,7 +55,7 @@ public class GuestAccessViewGroup extends e.a.a.l.a<GuestAccessView> implements 
     * The three ints and the Date are kept side by side and replayed together, with no check that
     * they agree.
     */
-   public class PickDateCommand extends e.a.a.l.b<GuestAccessView> {
+   public class PickDateCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestAccessView> {
       public final int year;
       public final int month;
       public final int day;
@@ -65,7 +65,7 @@ public class GuestAccessViewGroup extends e.a.a.l.a<GuestAccessView> implements 
        * month is passed through as given, so it keeps whatever base the caller used.
        */
       PickDateCommand( int year, int month, int day, java.util.Date date, Function3<? super Integer, ? super Integer, ? super Integer, Unit> onDateSet ) {
-         super(  "pickDate", e.a.a.l.d.c.class );
+         super(  "pickDate", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class );
          this . year = year;
          this . month = month;
          this . day = day;
@@ -74,20 +74,20 @@ public class GuestAccessViewGroup extends e.a.a.l.a<GuestAccessView> implements 
       }
 
       @Override
-      public void a(GuestAccessView  v ) {
+      public void apply(GuestAccessView  v ) {
          v . showDatePicker( year, month, day, date, onDateSet );
       }
    }
 
-   public class ShowProgressDialogCommand extends e.a.a.l.b<GuestAccessView> {
+   public class ShowProgressDialogCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestAccessView> {
       public final java.lang.String message;
       ShowProgressDialogCommand( java.lang.String message ) {
-         super(  "showProgressDialog", e.a.a.l.d.c.class );
+         super(  "showProgressDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class );
          this . message = message;
       }
 
       @Override
-      public void a(GuestAccessView  v ) {
+      public void apply(GuestAccessView  v ) {
          v . showProgressDialog( message );
       }
    }
@@ -96,15 +96,15 @@ public class GuestAccessViewGroup extends e.a.a.l.a<GuestAccessView> implements 
     * data is held by reference, so later changes to that SollarixGuestAccess show up when the command
     * is replayed.
     */
-   public class ShowGuestAccessDataCommand extends e.a.a.l.b<GuestAccessView> {
+   public class ShowGuestAccessDataCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestAccessView> {
       public final SollarixGuestAccess data;
       ShowGuestAccessDataCommand( SollarixGuestAccess data ) {
-         super(  "showGuestAccessData", e.a.a.l.d.a.class );
+         super(  "showGuestAccessData", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . data = data;
       }
 
       @Override
-      public void a(GuestAccessView  v ) {
+      public void apply(GuestAccessView  v ) {
          v . showGuestAccessData( data );
       }
    }
@@ -113,28 +113,28 @@ public class GuestAccessViewGroup extends e.a.a.l.a<GuestAccessView> implements 
     * The list is held by reference, not copied. Changing it after the call changes what a replay
     * shows.
     */
-   public class ShowAccessOptionsCommand extends e.a.a.l.b<GuestAccessView> {
+   public class ShowAccessOptionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestAccessView> {
       public final java.util.List<SollarixAccessOption> options;
       ShowAccessOptionsCommand( java.util.List<SollarixAccessOption> options ) {
-         super(  "showAccessOptions", e.a.a.l.d.a.class );
+         super(  "showAccessOptions", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . options = options;
       }
 
       @Override
-      public void a(GuestAccessView  v ) {
+      public void apply(GuestAccessView  v ) {
          v . showAccessOptions( options );
       }
    }
 
-   public class ShowErrorCommand extends e.a.a.l.b<GuestAccessView> {
+   public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestAccessView> {
       public final java.lang.String message;
       ShowErrorCommand( java.lang.String message ) {
-         super(  "showError", e.a.a.l.d.a.class );
+         super(  "showError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . message = message;
       }
 
       @Override
-      public void a(GuestAccessView  v ) {
+      public void apply(GuestAccessView  v ) {
          v . showError( message );
       }
    }
@@ -143,82 +143,82 @@ public class GuestAccessViewGroup extends e.a.a.l.a<GuestAccessView> implements 
     * enabled is stored by value, so each command replays the state it was created with, such as
     * false, even if a newer call passed true.
     */
-   public class ShowSaveCommand extends e.a.a.l.b<GuestAccessView> {
+   public class ShowSaveCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestAccessView> {
       public final boolean enabled;
       ShowSaveCommand( boolean enabled ) {
-         super(  "showSave", e.a.a.l.d.a.class );
+         super(  "showSave", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . enabled = enabled;
       }
 
       @Override
-      public void a(GuestAccessView  v ) {
+      public void apply(GuestAccessView  v ) {
          v . showSave( enabled );
       }
    }
 
    /**
-    * hideProgressDialog uses e.a.a.l.d.a, while showProgressDialog uses e.a.a.l.d.c. Keep that
+    * hideProgressDialog uses AddToEndSingleStrategy, while showProgressDialog uses OneExecutionStateStrategy. Keep that
     * pairing in mind if either tag is changed.
     */
-   public class HideProgressDialogCommand extends e.a.a.l.b<GuestAccessView> {
+   public class HideProgressDialogCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestAccessView> {
       HideProgressDialogCommand() {
-         super(  "hideProgressDialog", e.a.a.l.d.a.class );
+         super(  "hideProgressDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
       }
 
       @Override
-      public void a(GuestAccessView  v ) {
+      public void apply(GuestAccessView  v ) {
          v . hideProgressDialog();
       }
    }
 
-   public class ShowTitleCommand extends e.a.a.l.b<GuestAccessView> {
+   public class ShowTitleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestAccessView> {
       public final java.lang.String title;
       ShowTitleCommand( java.lang.String title ) {
-         super(  "showTitle", e.a.a.l.d.a.class );
+         super(  "showTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . title = title;
       }
 
       @Override
-      public void a(GuestAccessView  v ) {
+      public void apply(GuestAccessView  v ) {
          v . showTitle( title );
       }
    }
 
-   public class ShowProgressCommand extends e.a.a.l.b<GuestAccessView> {
+   public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestAccessView> {
       public final boolean inProgress;
       ShowProgressCommand( boolean inProgress ) {
-         super(  "showProgress", e.a.a.l.d.a.class );
+         super(  "showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . inProgress = inProgress;
       }
 
       @Override
-      public void a(GuestAccessView  v ) {
+      public void apply(GuestAccessView  v ) {
          v . showProgress( inProgress );
       }
    }
 
    /**
-    * Every method in this class follows one order: the command goes to n.b first, then to each
-    * element of o, and n.a runs only if o held at least one element. When o is null or empty, only
-    * n.b runs.
+    * Every method in this class follows one order: the command goes to mViewCommands.beforeApply first, then to each
+    * element of mViews, and mViewCommands.afterApply runs only if mViews held at least one element. When mViews is null or empty, only
+    * mViewCommands.beforeApply runs.
     */
    @Override
    public void close( ) {
-      // BackToGuestsListCommand is built with e.a.a.l.d.c, like the two picker commands and the
-      // progress-dialog command; the other commands here use e.a.a.l.d.a.
+      // BackToGuestsListCommand is built with OneExecutionStateStrategy, like the two picker commands and the
+      // progress-dialog command; the other commands here use AddToEndSingleStrategy.
       GuestAccessViewGroup.BackToGuestsListCommand command = new GuestAccessViewGroup.BackToGuestsListCommand();
-      n.b( command );
-      // o is read into a local only for the null and empty check, and the loop then iterates o
+      mViewCommands.beforeApply( command );
+      // mViews is read into a local only for the null and empty check, and the loop then iterates mViews
       // itself. Keep both reads pointing at the same set.
-      java.util.Set<GuestAccessView> views = o;
+      java.util.Set<GuestAccessView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestAccessView> iterator = o.iterator();
+         java.util.Iterator<GuestAccessView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().close();
          }
-         // n.a receives the same command instance that went to n.b, so the two calls can be
+         // mViewCommands.afterApply receives the same command instance that went to mViewCommands.beforeApply, so the two calls can be
          // matched by identity.
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
@@ -229,98 +229,98 @@ public class GuestAccessViewGroup extends e.a.a.l.a<GuestAccessView> implements 
    @Override
    public void showTimePicker( int hour, int minute, Function2<? super Integer, ? super Integer, Unit> onTimeSet ) {
       GuestAccessViewGroup.PickTimeCommand command = new GuestAccessViewGroup.PickTimeCommand( hour, minute, onTimeSet );
-      n.b( command );
-      java.util.Set<GuestAccessView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestAccessView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestAccessView> iterator = o.iterator();
+         java.util.Iterator<GuestAccessView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showTimePicker( hour, minute, onTimeSet );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    @Override
    public void showGuestAccessData( SollarixGuestAccess data ) {
       GuestAccessViewGroup.ShowGuestAccessDataCommand command = new GuestAccessViewGroup.ShowGuestAccessDataCommand( data );
-      n.b( command );
-      java.util.Set<GuestAccessView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestAccessView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestAccessView> iterator = o.iterator();
+         java.util.Iterator<GuestAccessView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showGuestAccessData( data );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    @Override
    public void showAccessOptions( java.util.List<SollarixAccessOption> options ) {
       GuestAccessViewGroup.ShowAccessOptionsCommand command = new GuestAccessViewGroup.ShowAccessOptionsCommand( options );
-      n.b( command );
-      java.util.Set<GuestAccessView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestAccessView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestAccessView> iterator = o.iterator();
+         java.util.Iterator<GuestAccessView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showAccessOptions( options );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    @Override
    public void showSave( boolean enabled ) {
       GuestAccessViewGroup.ShowSaveCommand command = new GuestAccessViewGroup.ShowSaveCommand( enabled );
-      n.b( command );
-      java.util.Set<GuestAccessView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestAccessView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestAccessView> iterator = o.iterator();
+         java.util.Iterator<GuestAccessView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showSave( enabled );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    @Override
    public void showTitle( java.lang.String title ) {
       GuestAccessViewGroup.ShowTitleCommand command = new GuestAccessViewGroup.ShowTitleCommand( title );
-      n.b( command );
-      java.util.Set<GuestAccessView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestAccessView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestAccessView> iterator = o.iterator();
+         java.util.Iterator<GuestAccessView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showTitle( title );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    @Override
    public void showProgress( boolean inProgress ) {
       GuestAccessViewGroup.ShowProgressCommand command = new GuestAccessViewGroup.ShowProgressCommand( inProgress );
-      n.b( command );
-      java.util.Set<GuestAccessView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestAccessView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestAccessView> iterator = o.iterator();
+         java.util.Iterator<GuestAccessView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showProgress( inProgress );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    @Override
    public void showError( java.lang.String message ) {
       GuestAccessViewGroup.ShowErrorCommand command = new GuestAccessViewGroup.ShowErrorCommand( message );
-      n.b( command );
-      java.util.Set<GuestAccessView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestAccessView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestAccessView> iterator = o.iterator();
+         java.util.Iterator<GuestAccessView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showError( message );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
@@ -330,31 +330,31 @@ public class GuestAccessViewGroup extends e.a.a.l.a<GuestAccessView> implements 
    @Override
    public void showDatePicker( int year, int month, int day, java.util.Date date, Function3<? super Integer, ? super Integer, ? super Integer, Unit> onDateSet ) {
       GuestAccessViewGroup.PickDateCommand command = new GuestAccessViewGroup.PickDateCommand( year, month, day, date, onDateSet );
-      n.b( command );
-      java.util.Set<GuestAccessView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestAccessView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestAccessView> iterator = o.iterator();
+         java.util.Iterator<GuestAccessView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showDatePicker( year, month, day, date, onDateSet );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    /**
-    * Builds a command with e.a.a.l.d.c, then forwards message to each element of o.
+    * Builds a command with OneExecutionStateStrategy, then forwards message to each element of mViews.
     */
    @Override
    public void showProgressDialog( java.lang.String message ) {
       GuestAccessViewGroup.ShowProgressDialogCommand command = new GuestAccessViewGroup.ShowProgressDialogCommand( message );
-      n.b( command );
-      java.util.Set<GuestAccessView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestAccessView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestAccessView> iterator = o.iterator();
+         java.util.Iterator<GuestAccessView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showProgressDialog( message );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
@@ -364,14 +364,14 @@ public class GuestAccessViewGroup extends e.a.a.l.a<GuestAccessView> implements 
    @Override
    public void hideProgressDialog( ) {
       GuestAccessViewGroup.HideProgressDialogCommand command = new GuestAccessViewGroup.HideProgressDialogCommand();
-      n.b( command );
-      java.util.Set<GuestAccessView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestAccessView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestAccessView> iterator = o.iterator();
+         java.util.Iterator<GuestAccessView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().hideProgressDialog();
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 }

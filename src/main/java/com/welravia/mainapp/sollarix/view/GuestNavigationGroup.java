@@ -1,16 +1,16 @@
 package com.welravia.mainapp.sollarix.view;
 
 /**
- * This class implements SceneAlertView and forwards its calls to every element of o as commands.
+ * This class implements SceneAlertView and forwards its calls to every element of mViews as commands.
  */
-public class GuestNavigationGroup extends e.a.a.l.a<SceneAlertView> implements SceneAlertView {
-   public class OpenNewGuestScreenCommand extends e.a.a.l.b<SceneAlertView> {
+public class GuestNavigationGroup extends com.arellomobile.mvp.viewstate.MvpViewState<SceneAlertView> implements SceneAlertView {
+   public class OpenNewGuestScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SceneAlertView> {
       OpenNewGuestScreenCommand() {
-         super(  "openNewGuestScreen", e.a.a.l.d.c.class );
+         super(  "openNewGuestScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class );
       }
 
       @Override
-      public void a(SceneAlertView  v ) {
+      public void apply(SceneAlertView  v ) {
          v . openNewGuestScreen();
       }
    }
@@ -19,15 +19,15 @@ public class GuestNavigationGroup extends e.a.a.l.a<SceneAlertView> implements S
     * The command key is "showErrorDialog", but a(v) calls showMessage, so the key does not match
     * the method name.
     */
-   public class ShowErrorDialogCommand extends e.a.a.l.b<SceneAlertView> {
+   public class ShowErrorDialogCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SceneAlertView> {
       public final java.lang.String message;
       ShowErrorDialogCommand( java.lang.String message ) {
-         super(  "showErrorDialog", e.a.a.l.d.a.class );
+         super(  "showErrorDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . message = message;
       }
 
       @Override
-      public void a(SceneAlertView  v ) {
+      public void apply(SceneAlertView  v ) {
          v . showMessage( message );
       }
    }
@@ -35,67 +35,67 @@ public class GuestNavigationGroup extends e.a.a.l.a<SceneAlertView> implements S
    /**
     * The key is "showError", but a(v) calls showStatusMessage with show and message in that order.
     */
-   public class ShowErrorCommand extends e.a.a.l.b<SceneAlertView> {
+   public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SceneAlertView> {
       public final boolean show;
       public final java.lang.String message;
       ShowErrorCommand( boolean show, java.lang.String message ) {
-         super(  "showError", e.a.a.l.d.a.class );
+         super(  "showError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . show = show;
          this . message = message;
       }
 
       @Override
-      public void a(SceneAlertView  v ) {
+      public void apply(SceneAlertView  v ) {
          v . showStatusMessage( show, message );
       }
    }
 
    /**
-    * The two screen-opening commands here use e.a.a.l.d.c, and the two message commands use
-    * e.a.a.l.d.a.
+    * The two screen-opening commands here use OneExecutionStateStrategy, and the two message commands use
+    * AddToEndSingleStrategy.
     */
-   public class OpenReshareGuestAccessScreenCommand extends e.a.a.l.b<SceneAlertView> {
+   public class OpenReshareGuestAccessScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SceneAlertView> {
       public final long guestId;
       OpenReshareGuestAccessScreenCommand( long guestId ) {
-         super(  "openReshareGuestAccessScreen", e.a.a.l.d.c.class );
+         super(  "openReshareGuestAccessScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class );
          this . guestId = guestId;
       }
 
       @Override
-      public void a(SceneAlertView  v ) {
+      public void apply(SceneAlertView  v ) {
          v . openReshareGuestAccessScreen( guestId );
       }
    }
 
    /**
-    * Follows the same order as every other method here: n.b first, then each element of o, then
-    * n.a only if o was non-empty.
+    * Follows the same order as every other method here: mViewCommands.beforeApply first, then each element of mViews, then
+    * mViewCommands.afterApply only if mViews was non-empty.
     */
    @Override
    public void openNewGuestScreen( ) {
       GuestNavigationGroup.OpenNewGuestScreenCommand command = new GuestNavigationGroup.OpenNewGuestScreenCommand();
-      n.b( command );
-      java.util.Set<SceneAlertView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<SceneAlertView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<SceneAlertView> iterator = o.iterator();
+         java.util.Iterator<SceneAlertView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().openNewGuestScreen();
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    @Override
    public void openReshareGuestAccessScreen( long guestId ) {
       GuestNavigationGroup.OpenReshareGuestAccessScreenCommand command = new GuestNavigationGroup.OpenReshareGuestAccessScreenCommand( guestId );
-      n.b( command );
-      java.util.Set<SceneAlertView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<SceneAlertView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<SceneAlertView> iterator = o.iterator();
+         java.util.Iterator<SceneAlertView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().openReshareGuestAccessScreen( guestId );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
@@ -105,14 +105,14 @@ public class GuestNavigationGroup extends e.a.a.l.a<SceneAlertView> implements S
    @Override
    public void showMessage( java.lang.String message ) {
       GuestNavigationGroup.ShowErrorDialogCommand command = new GuestNavigationGroup.ShowErrorDialogCommand( message );
-      n.b( command );
-      java.util.Set<SceneAlertView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<SceneAlertView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<SceneAlertView> iterator = o.iterator();
+         java.util.Iterator<SceneAlertView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showMessage( message );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
@@ -122,14 +122,14 @@ public class GuestNavigationGroup extends e.a.a.l.a<SceneAlertView> implements S
    @Override
    public void showStatusMessage( boolean show, java.lang.String message ) {
       GuestNavigationGroup.ShowErrorCommand command = new GuestNavigationGroup.ShowErrorCommand( show, message );
-      n.b( command );
-      java.util.Set<SceneAlertView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<SceneAlertView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<SceneAlertView> iterator = o.iterator();
+         java.util.Iterator<SceneAlertView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showStatusMessage( show, message );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 }

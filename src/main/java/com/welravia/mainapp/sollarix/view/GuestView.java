@@ -30,4 +30,9 @@ public interface GuestView extends AccessNavigationView {
             view.showError(show, error);
         }
     }
+
+    /** The presenter's call that leaves the message out (see GuestViewDefaults). */
+    default void showError(boolean show) {
+        GuestViewDefaults.showError(this, show, "", 2, null);
+    }
 }

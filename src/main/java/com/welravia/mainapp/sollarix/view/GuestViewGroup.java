@@ -3,93 +3,93 @@ package com.welravia.mainapp.sollarix.view;
 import com.welravia.mainapp.sollarix.model.SollarixGuest;
 
 /**
- * Forwards each GuestView call to the elements of o and wraps it as a replayable command, in the
+ * Forwards each GuestView call to the elements of mViews and wraps it as a replayable command, in the
  * same order as GuestAccessViewGroup.
  */
-public class GuestViewGroup extends e.a.a.l.a<GuestView> implements GuestView {
+public class GuestViewGroup extends com.arellomobile.mvp.viewstate.MvpViewState<GuestView> implements GuestView {
    /**
     * show and message are stored as a pair, so a replay with show false still carries the old
     * message.
     */
-   public class ShowErrorCommand extends e.a.a.l.b<GuestView> {
+   public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestView> {
       public final boolean show;
       public final java.lang.String message;
       ShowErrorCommand( boolean show, java.lang.String message ) {
-         super(  "showError", e.a.a.l.d.a.class );
+         super(  "showError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . show = show;
          this . message = message;
       }
 
       @Override
-      public void a(GuestView  v ) {
+      public void apply(GuestView  v ) {
          v . showError( show, message );
       }
    }
 
-   public class ShowNextCommand extends e.a.a.l.b<GuestView> {
+   public class ShowNextCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestView> {
       public final boolean hasNext;
       ShowNextCommand( boolean hasNext ) {
-         super(  "showNext", e.a.a.l.d.a.class );
+         super(  "showNext", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . hasNext = hasNext;
       }
 
       @Override
-      public void a(GuestView  v ) {
+      public void apply(GuestView  v ) {
          v . showNext( hasNext );
       }
    }
 
-   public class HideGuestCommand extends e.a.a.l.b<GuestView> {
+   public class HideGuestCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestView> {
       HideGuestCommand() {
-         super(  "hideGuest", e.a.a.l.d.a.class );
+         super(  "hideGuest", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
       }
 
       @Override
-      public void a(GuestView  v ) {
+      public void apply(GuestView  v ) {
          v . hideGuest();
       }
    }
 
-   public class ShowTitleCommand extends e.a.a.l.b<GuestView> {
+   public class ShowTitleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestView> {
       public final java.lang.String title;
       ShowTitleCommand( java.lang.String title ) {
-         super(  "showTitle", e.a.a.l.d.a.class );
+         super(  "showTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . title = title;
       }
 
       @Override
-      public void a(GuestView  v ) {
+      public void apply(GuestView  v ) {
          v . showTitle( title );
       }
    }
 
-   public class ShowProgressCommand extends e.a.a.l.b<GuestView> {
+   public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestView> {
       public final boolean inProgress;
       ShowProgressCommand( boolean inProgress ) {
-         super(  "showProgress", e.a.a.l.d.a.class );
+         super(  "showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . inProgress = inProgress;
       }
 
       @Override
-      public void a(GuestView  v ) {
+      public void apply(GuestView  v ) {
          v . showProgress( inProgress );
       }
    }
 
    /**
-    * This is the only command in this class built with e.a.a.l.d.c; the rest use e.a.a.l.d.a.
+    * This is the only command in this class built with OneExecutionStateStrategy; the rest use AddToEndSingleStrategy.
     */
-   public class OpenAccessDetailsScreenCommand extends e.a.a.l.b<GuestView> {
+   public class OpenAccessDetailsScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestView> {
       public final long guestId;
       public final long accessId;
       OpenAccessDetailsScreenCommand( long guestId, long accessId ) {
-         super(  "openAccessDetailsScreen", e.a.a.l.d.c.class );
+         super(  "openAccessDetailsScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class );
          this . guestId = guestId;
          this . accessId = accessId;
       }
 
       @Override
-      public void a(GuestView  v ) {
+      public void apply(GuestView  v ) {
          v . openAccessDetailsScreen( guestId, accessId );
       }
    }
@@ -97,15 +97,15 @@ public class GuestViewGroup extends e.a.a.l.a<GuestView> implements GuestView {
    /**
     * guest is held by reference. A replay shows the object's state at replay time.
     */
-   public class ShowGuestCommand extends e.a.a.l.b<GuestView> {
+   public class ShowGuestCommand extends com.arellomobile.mvp.viewstate.ViewCommand<GuestView> {
       public final SollarixGuest guest;
       ShowGuestCommand( SollarixGuest guest ) {
-         super(  "showGuest", e.a.a.l.d.a.class );
+         super(  "showGuest", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . guest = guest;
       }
 
       @Override
-      public void a(GuestView  v ) {
+      public void apply(GuestView  v ) {
          v . showGuest( guest );
       }
    }
@@ -116,70 +116,70 @@ public class GuestViewGroup extends e.a.a.l.a<GuestView> implements GuestView {
    @Override
    public void hideGuest( ) {
       GuestViewGroup.HideGuestCommand command = new GuestViewGroup.HideGuestCommand();
-      n.b( command );
-      java.util.Set<GuestView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestView> iterator = o.iterator();
+         java.util.Iterator<GuestView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().hideGuest();
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    @Override
    public void showGuest( SollarixGuest guest ) {
       GuestViewGroup.ShowGuestCommand command = new GuestViewGroup.ShowGuestCommand( guest );
-      n.b( command );
-      java.util.Set<GuestView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestView> iterator = o.iterator();
+         java.util.Iterator<GuestView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showGuest( guest );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    @Override
    public void showTitle( java.lang.String title ) {
       GuestViewGroup.ShowTitleCommand command = new GuestViewGroup.ShowTitleCommand( title );
-      n.b( command );
-      java.util.Set<GuestView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestView> iterator = o.iterator();
+         java.util.Iterator<GuestView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showTitle( title );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    @Override
    public void showProgress( boolean inProgress ) {
       GuestViewGroup.ShowProgressCommand command = new GuestViewGroup.ShowProgressCommand( inProgress );
-      n.b( command );
-      java.util.Set<GuestView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestView> iterator = o.iterator();
+         java.util.Iterator<GuestView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showProgress( inProgress );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    @Override
    public void showNext( boolean hasNext ) {
       GuestViewGroup.ShowNextCommand command = new GuestViewGroup.ShowNextCommand( hasNext );
-      n.b( command );
-      java.util.Set<GuestView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestView> iterator = o.iterator();
+         java.util.Iterator<GuestView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showNext( hasNext );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
@@ -190,31 +190,31 @@ public class GuestViewGroup extends e.a.a.l.a<GuestView> implements GuestView {
    @Override
    public void showError( boolean show, java.lang.String message ) {
       GuestViewGroup.ShowErrorCommand command = new GuestViewGroup.ShowErrorCommand( show, message );
-      n.b( command );
-      java.util.Set<GuestView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestView> iterator = o.iterator();
+         java.util.Iterator<GuestView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showError( show, message );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    /**
-    * Builds the e.a.a.l.d.c command, then forwards both ids in the same order, guestId first.
+    * Builds the OneExecutionStateStrategy command, then forwards both ids in the same order, guestId first.
     */
    @Override
    public void openAccessDetailsScreen( long guestId, long accessId ) {
       GuestViewGroup.OpenAccessDetailsScreenCommand command = new GuestViewGroup.OpenAccessDetailsScreenCommand( guestId, accessId );
-      n.b( command );
-      java.util.Set<GuestView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<GuestView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<GuestView> iterator = o.iterator();
+         java.util.Iterator<GuestView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().openAccessDetailsScreen( guestId, accessId );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 }

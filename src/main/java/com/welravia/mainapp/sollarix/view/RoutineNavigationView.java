@@ -2,7 +2,7 @@ package com.welravia.mainapp.sollarix.view;
 
 import com.welravia.mainapp.core.view.mvp.ViewMarker;
 
-public interface RoutineNavigationView extends e.a.a.g_2, ViewMarker {
+public interface RoutineNavigationView extends com.arellomobile.mvp.MvpView, ViewMarker {
     /**
      * Routine ids are longs, passed by value.
      */

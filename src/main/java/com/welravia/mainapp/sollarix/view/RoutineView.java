@@ -46,4 +46,13 @@ public interface RoutineView extends RoutineNavigationView {
             view.showError(show, error);
         }
     }
+
+    /** The presenter's calls that leave the texts out (see RoutineViewDefaults). */
+    default void showError(boolean show) {
+        RoutineViewDefaults.showError(this, show, null, 2, null);
+    }
+
+    default void showEmptyListView(boolean show) {
+        RoutineViewDefaults.showEmptyListView(this, show, null, null, 6, null);
+    }
 }

@@ -4,82 +4,82 @@ import com.welravia.mainapp.sollarix.model.SollarixRoutine;
 
 /**
  * Mirrors the RoutineView interface. Each call is stored as a command and forwarded to every
- * element of o.
+ * element of mViews.
  */
-public class RoutineViewGroup extends e.a.a.l.a<RoutineView> implements RoutineView {
+public class RoutineViewGroup extends com.arellomobile.mvp.viewstate.MvpViewState<RoutineView> implements RoutineView {
    /**
     * All three values are kept together, so a replay with show false still passes the title and
     * message.
     */
-   public class ShowEmptyListViewCommand extends e.a.a.l.b<RoutineView> {
+   public class ShowEmptyListViewCommand extends com.arellomobile.mvp.viewstate.ViewCommand<RoutineView> {
       public final boolean show;
       public final java.lang.String title;
       public final java.lang.String message;
       ShowEmptyListViewCommand( boolean show, java.lang.String title, java.lang.String message ) {
-         super(  "showEmptyListView", e.a.a.l.d.a.class );
+         super(  "showEmptyListView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . show = show;
          this . title = title;
          this . message = message;
       }
 
       @Override
-      public void a(RoutineView v ) {
+      public void apply(RoutineView v ) {
          v . showEmptyListView( show, title, message );
       }
    }
 
    /**
-    * The two navigation commands in this class use e.a.a.l.d.c; every display command uses
-    * e.a.a.l.d.a.
+    * The two navigation commands in this class use OneExecutionStateStrategy; every display command uses
+    * AddToEndSingleStrategy.
     */
-   public class OpenNewRoutineScreenCommand extends e.a.a.l.b<RoutineView> {
+   public class OpenNewRoutineScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<RoutineView> {
       OpenNewRoutineScreenCommand() {
-         super(  "openNewRoutineScreen", e.a.a.l.d.c.class );
+         super(  "openNewRoutineScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class );
       }
 
       @Override
-      public void a(RoutineView  v) {
+      public void apply(RoutineView  v) {
          v . openNewRoutineScreen();
       }
    }
 
-   public class ShowErrorCommand extends e.a.a.l.b<RoutineView> {
+   public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<RoutineView> {
       public final boolean show;
       public final java.lang.String message;
       ShowErrorCommand( boolean show, java.lang.String message ) {
-         super(  "showError", e.a.a.l.d.a.class );
+         super(  "showError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . show = show;
          this . message = message;
       }
 
       @Override
-      public void a(RoutineView  v) {
+      public void apply(RoutineView  v) {
          v . showError( show, message );
       }
    }
 
-   public class ShowProgressCommand extends e.a.a.l.b<RoutineView> {
+   public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<RoutineView> {
       public final boolean inProgress;
       ShowProgressCommand( boolean inProgress ) {
-         super(  "showProgress", e.a.a.l.d.a.class );
+         super(  "showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . inProgress = inProgress;
       }
 
       @Override
-      public void a(RoutineView  v) {
+      public void apply(RoutineView  v) {
          v . showProgress( inProgress );
       }
    }
 
-   public class OpenRoutineDetailsScreenCommand extends e.a.a.l.b<RoutineView> {
+   public class OpenRoutineDetailsScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<RoutineView> {
       public final long routineId;
       OpenRoutineDetailsScreenCommand( long routineId ) {
-         super(  "openRoutineDetailsScreen", e.a.a.l.d.c.class );
+         super(  "openRoutineDetailsScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class );
          this . routineId = routineId;
       }
 
       @Override
-      public void a(RoutineView  v) {
+      public void apply(RoutineView  v) {
          v . openRoutineDetailsScreen( routineId );
       }
    }
@@ -87,15 +87,15 @@ public class RoutineViewGroup extends e.a.a.l.a<RoutineView> implements RoutineV
    /**
     * routines is held by reference, so edits to the list after the call appear in any replay.
     */
-   public class ShowRoutinesCommand extends e.a.a.l.b<RoutineView> {
+   public class ShowRoutinesCommand extends com.arellomobile.mvp.viewstate.ViewCommand<RoutineView> {
       public final java.util.List<SollarixRoutine> routines;
       ShowRoutinesCommand( java.util.List<SollarixRoutine> routines ) {
-         super(  "showRoutines", e.a.a.l.d.a.class );
+         super(  "showRoutines", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class );
          this . routines = routines;
       }
 
       @Override
-      public void a(RoutineView  v) {
+      public void apply(RoutineView  v) {
          v . showRoutines( routines );
       }
    }
@@ -107,14 +107,14 @@ public class RoutineViewGroup extends e.a.a.l.a<RoutineView> implements RoutineV
    @Override
    public void showEmptyListView( boolean show, java.lang.String title, java.lang.String message ) {
       RoutineViewGroup.ShowEmptyListViewCommand command = new RoutineViewGroup.ShowEmptyListViewCommand( show, title, message );
-      n.b( command );
-      java.util.Set<RoutineView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<RoutineView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<RoutineView> iterator = o.iterator();
+         java.util.Iterator<RoutineView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showEmptyListView( show, title, message );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
@@ -124,45 +124,45 @@ public class RoutineViewGroup extends e.a.a.l.a<RoutineView> implements RoutineV
    @Override
    public void openRoutineDetailsScreen( long routineId ) {
       RoutineViewGroup.OpenRoutineDetailsScreenCommand command = new RoutineViewGroup.OpenRoutineDetailsScreenCommand( routineId );
-      n.b( command );
-      java.util.Set<RoutineView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<RoutineView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<RoutineView> iterator = o.iterator();
+         java.util.Iterator<RoutineView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().openRoutineDetailsScreen( routineId );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    @Override
    public void showProgress( boolean inProgress ) {
       RoutineViewGroup.ShowProgressCommand command = new RoutineViewGroup.ShowProgressCommand( inProgress );
-      n.b( command );
-      java.util.Set<RoutineView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<RoutineView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<RoutineView> iterator = o.iterator();
+         java.util.Iterator<RoutineView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showProgress( inProgress );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
    /**
-    * Forwards the list to every element of o. An empty list is passed on like any other.
+    * Forwards the list to every element of mViews. An empty list is passed on like any other.
     */
    @Override
    public void showRoutines( java.util.List<SollarixRoutine> routines ) {
       RoutineViewGroup.ShowRoutinesCommand command = new RoutineViewGroup.ShowRoutinesCommand( routines );
-      n.b( command );
-      java.util.Set<RoutineView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<RoutineView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<RoutineView> iterator = o.iterator();
+         java.util.Iterator<RoutineView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showRoutines( routines );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
@@ -172,14 +172,14 @@ public class RoutineViewGroup extends e.a.a.l.a<RoutineView> implements RoutineV
    @Override
    public void showError( boolean show, java.lang.String message ) {
       RoutineViewGroup.ShowErrorCommand command = new RoutineViewGroup.ShowErrorCommand( show, message );
-      n.b( command );
-      java.util.Set<RoutineView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<RoutineView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<RoutineView> iterator = o.iterator();
+         java.util.Iterator<RoutineView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().showError( show, message );
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 
@@ -189,14 +189,14 @@ public class RoutineViewGroup extends e.a.a.l.a<RoutineView> implements RoutineV
    @Override
    public void openNewRoutineScreen( ) {
       RoutineViewGroup.OpenNewRoutineScreenCommand command = new RoutineViewGroup.OpenNewRoutineScreenCommand();
-      n.b( command );
-      java.util.Set<RoutineView> views = o;
+      mViewCommands.beforeApply( command );
+      java.util.Set<RoutineView> views = mViews;
       if (views != null && !views.isEmpty()) {
-         java.util.Iterator<RoutineView> iterator = o.iterator();
+         java.util.Iterator<RoutineView> iterator = mViews.iterator();
          while(iterator.hasNext()) {
             iterator.next().openNewRoutineScreen();
          }
-         n.a( command );
+         mViewCommands.afterApply( command );
       }
    }
 }

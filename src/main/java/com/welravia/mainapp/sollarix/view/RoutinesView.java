@@ -10,4 +10,9 @@ public interface RoutinesView extends RoutinesNavigationView {
     void showSaveButton(boolean isVisible);
     void showSollarixDescription(String title, String description);
     void showProgressIndicator(String title);
+
+    /** A saved routine goes back to the list. */
+    default void onRoutineSaved() {
+        backToRoutinesList();
+    }
 }

@@ -1,31 +1,31 @@
 package com.welravia.mainapp.sollarix.view;
 
 /**
- * Same pattern as the other dispatchers: n.b always receives the event, while the views and n.a
- * are reached only when o is non-empty.
+ * Same pattern as the other dispatchers: mViewCommands.beforeApply always receives the event, while the views and mViewCommands.afterApply
+ * are reached only when mViews is non-empty.
  */
-public class RoutinesViewDispatcher extends e.a.a.l.a<RoutinesView> implements RoutinesView {
+public class RoutinesViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<RoutinesView> implements RoutinesView {
     @Override
     public void hideProgressIndicator() {
         HideProgressEvent event = new HideProgressEvent();
-        // Runs even when o is null or empty.
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (RoutinesView view : o) {
+        // Runs even when mViews is null or empty.
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (RoutinesView view : mViews) {
                 view.hideProgressIndicator();
             }
             // Reached only after every view returned without throwing.
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class HideProgressEvent extends e.a.a.l.b<RoutinesView> {
+    public class HideProgressEvent extends com.arellomobile.mvp.viewstate.ViewCommand<RoutinesView> {
         HideProgressEvent(){
-            super("hideProgressIndicator", e.a.a.l.d.c.class);
+            super("hideProgressIndicator", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(RoutinesView view) {
+        public void apply(RoutinesView view) {
             view.hideProgressIndicator();
         }
     }
@@ -35,27 +35,27 @@ public class RoutinesViewDispatcher extends e.a.a.l.a<RoutinesView> implements R
     @Override
     public void showError(String error) {
         ShowErrorEvent event = new ShowErrorEvent(error);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (RoutinesView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (RoutinesView view : mViews) {
                 view.showError(error);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class ShowErrorEvent extends e.a.a.l.b<RoutinesView> {
+    public class ShowErrorEvent extends com.arellomobile.mvp.viewstate.ViewCommand<RoutinesView> {
         public final String error;
 
         ShowErrorEvent(String error){
-            // Errors here pass e.a.a.l.d.c, as in SceneDetailsViewDispatcher, with no visibility
+            // Errors here pass OneExecutionStateStrategy, as in SceneDetailsViewDispatcher, with no visibility
             // flag.
-            super("showError", e.a.a.l.d.c.class);
+            super("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void a(RoutinesView view) {
+        public void apply(RoutinesView view) {
             view.showError(error);
         }
     }
@@ -65,26 +65,26 @@ public class RoutinesViewDispatcher extends e.a.a.l.a<RoutinesView> implements R
     @Override
     public void showSaveButton(boolean isVisible) {
         ShowSaveButtonEvent event = new ShowSaveButtonEvent(isVisible);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (RoutinesView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (RoutinesView view : mViews) {
                 view.showSaveButton(isVisible);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class ShowSaveButtonEvent extends e.a.a.l.b<RoutinesView> {
+    public class ShowSaveButtonEvent extends com.arellomobile.mvp.viewstate.ViewCommand<RoutinesView> {
         public final boolean isVisible;
 
         ShowSaveButtonEvent(boolean isVisible){
-            // The save button is the only call in this dispatcher that passes e.a.a.l.d.a.
-            super("showSaveButton", e.a.a.l.d.a.class);
+            // The save button is the only call in this dispatcher that passes AddToEndSingleStrategy.
+            super("showSaveButton", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isVisible = isVisible;
         }
 
         @Override
-        public void a(RoutinesView view) {
+        public void apply(RoutinesView view) {
             view.showSaveButton(isVisible);
         }
     }
@@ -94,22 +94,22 @@ public class RoutinesViewDispatcher extends e.a.a.l.a<RoutinesView> implements R
     @Override
     public void backToRoutinesList() {
         BackToRoutinesListEvent event = new BackToRoutinesListEvent();
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (RoutinesView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (RoutinesView view : mViews) {
                 view.backToRoutinesList();
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class BackToRoutinesListEvent extends e.a.a.l.b<RoutinesView> {
+    public class BackToRoutinesListEvent extends com.arellomobile.mvp.viewstate.ViewCommand<RoutinesView> {
         BackToRoutinesListEvent(){
-            super("backToRoutinesList", e.a.a.l.d.c.class);
+            super("backToRoutinesList", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(RoutinesView view) {
+        public void apply(RoutinesView view) {
             view.backToRoutinesList();
         }
     }
@@ -119,28 +119,28 @@ public class RoutinesViewDispatcher extends e.a.a.l.a<RoutinesView> implements R
     @Override
     public void showSollarixDescription(String title, String description) {
         ShowSollarixDescriptionEvent event = new ShowSollarixDescriptionEvent(title, description);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (RoutinesView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (RoutinesView view : mViews) {
                 view.showSollarixDescription(title, description);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class ShowSollarixDescriptionEvent extends e.a.a.l.b<RoutinesView> {
+    public class ShowSollarixDescriptionEvent extends com.arellomobile.mvp.viewstate.ViewCommand<RoutinesView> {
         public final String title;
         public final String description;
 
         ShowSollarixDescriptionEvent(String title, String description){
             // Title and description go together in one event, so a replay shows them as one pair.
-            super("showSollarixDescription", e.a.a.l.d.c.class);
+            super("showSollarixDescription", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.title = title;
             this.description = description;
         }
 
         @Override
-        public void a(RoutinesView view) {
+        public void apply(RoutinesView view) {
             view.showSollarixDescription(title, description);
         }
     }
@@ -150,25 +150,25 @@ public class RoutinesViewDispatcher extends e.a.a.l.a<RoutinesView> implements R
     @Override
     public void showProgressIndicator(String title) {
         ShowProgressIndicatorEvent event = new ShowProgressIndicatorEvent(title);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (RoutinesView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (RoutinesView view : mViews) {
                 view.showProgressIndicator(title);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class ShowProgressIndicatorEvent extends e.a.a.l.b<RoutinesView> {
+    public class ShowProgressIndicatorEvent extends com.arellomobile.mvp.viewstate.ViewCommand<RoutinesView> {
         public final String title;
 
         ShowProgressIndicatorEvent(String title){
-            super("showProgressIndicator", e.a.a.l.d.c.class);
+            super("showProgressIndicator", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.title = title;
         }
 
         @Override
-        public void a(RoutinesView view) {
+        public void apply(RoutinesView view) {
             view.showProgressIndicator(title);
         }
     }

@@ -14,4 +14,18 @@ public interface SceneDetailsView extends RoutineSelectionNavigator {
     void showError(String error);
     void showSaveButton(boolean isVisible);
     void showProgressIndicator(String title);
+
+    /** A saved scene goes back to the list. */
+    default void onSceneSaved() {
+        openNewRoutineSelection();
+    }
+
+    /** The view state's names for the two navigation calls: back to the list, and the accessory picker. */
+    default void backToScenesList() {
+        openNewRoutineSelection();
+    }
+
+    default void openNewAccessoriesScreen(long[] accessoryIds) {
+        openRoutineSelectionScreen(accessoryIds);
+    }
 }

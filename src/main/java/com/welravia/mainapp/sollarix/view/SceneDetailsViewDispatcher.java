@@ -3,24 +3,24 @@ package com.welravia.mainapp.sollarix.view;
 import com.welravia.mainapp.sollarix.model.SollarixScene;
 
 /**
- * Each SceneDetailsView call builds an event object, passes it to n.b, forwards the call to every
- * view in o, and passes the same event to n.a only if o held at least one view.
+ * Each SceneDetailsView call builds an event object, passes it to mViewCommands.beforeApply, forwards the call to every
+ * view in mViews, and passes the same event to mViewCommands.afterApply only if mViews held at least one view.
  */
-public class SceneDetailsViewDispatcher extends e.a.a.l.a<SceneDetailsView> implements SceneDetailsView {
+public class SceneDetailsViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<SceneDetailsView> implements SceneDetailsView {
     @Override
     public void hideProgressIndicator() {
         HideProgressEvent event = new HideProgressEvent();
-        // n.b always receives the event, even when o is null or empty and no view is called.
-        n.b(event);
-        // A null or empty o skips both the forwarding loop and n.a, so the call reaches no view at
+        // mViewCommands.beforeApply always receives the event, even when mViews is null or empty and no view is called.
+        mViewCommands.beforeApply(event);
+        // A null or empty mViews skips both the forwarding loop and mViewCommands.afterApply, so the call reaches no view at
         // that moment.
-        if (o != null && !o.isEmpty()) {
-            for (SceneDetailsView view : o) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SceneDetailsView view : mViews) {
                 view.hideProgressIndicator();
             }
-            // n.a is reached only after every view in o returned normally; an exception from any
+            // mViewCommands.afterApply is reached only after every view in mViews returned normally; an exception from any
             // view skips it.
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
@@ -28,15 +28,15 @@ public class SceneDetailsViewDispatcher extends e.a.a.l.a<SceneDetailsView> impl
      * The string passed to super matches the interface method name, and a replays that same call
      * on one view.
      */
-    public class HideProgressEvent extends e.a.a.l.b<SceneDetailsView> {
+    public class HideProgressEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SceneDetailsView> {
         HideProgressEvent(){
-            // Progress hiding is tagged with e.a.a.l.d.c, the same class as the other one-off
+            // Progress hiding is tagged with OneExecutionStateStrategy, the same class as the other one-off
             // actions in this file.
-            super("hideProgressIndicator", e.a.a.l.d.c.class);
+            super("hideProgressIndicator", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SceneDetailsView view) {
+        public void apply(SceneDetailsView view) {
             view.hideProgressIndicator();
         }
     }
@@ -46,30 +46,30 @@ public class SceneDetailsViewDispatcher extends e.a.a.l.a<SceneDetailsView> impl
     @Override
     public void showSceneDetails(SollarixScene scene) {
         ShowSceneDetailsEvent event = new ShowSceneDetailsEvent(scene);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (SceneDetailsView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SceneDetailsView view : mViews) {
                 view.showSceneDetails(scene);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
     /**
      * The scene is held by reference, so a view replayed later sees any change made to it since.
      */
-    public class ShowSceneDetailsEvent extends e.a.a.l.b<SceneDetailsView> {
+    public class ShowSceneDetailsEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SceneDetailsView> {
         public final SollarixScene scene;
 
         ShowSceneDetailsEvent(SollarixScene scene){
-            // Display-state calls here (scene, title, progress, save button) pass e.a.a.l.d.a,
+            // Display-state calls here (scene, title, progress, save button) pass AddToEndSingleStrategy,
             // unlike the one-off actions.
-            super("showSceneDetails", e.a.a.l.d.a.class);
+            super("showSceneDetails", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.scene = scene;
         }
 
         @Override
-        public void a(SceneDetailsView view) {
+        public void apply(SceneDetailsView view) {
             view.showSceneDetails(scene);
         }
     }
@@ -79,25 +79,25 @@ public class SceneDetailsViewDispatcher extends e.a.a.l.a<SceneDetailsView> impl
     @Override
     public void showTitle(String title) {
         ShowTitleEvent event = new ShowTitleEvent(title);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (SceneDetailsView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SceneDetailsView view : mViews) {
                 view.showTitle(title);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class ShowTitleEvent extends e.a.a.l.b<SceneDetailsView> {
+    public class ShowTitleEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SceneDetailsView> {
         public final String title;
 
         ShowTitleEvent(String title){
-            super("showTitle", e.a.a.l.d.a.class);
+            super("showTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.title = title;
         }
 
         @Override
-        public void a(SceneDetailsView view) {
+        public void apply(SceneDetailsView view) {
             view.showTitle(title);
         }
     }
@@ -107,25 +107,25 @@ public class SceneDetailsViewDispatcher extends e.a.a.l.a<SceneDetailsView> impl
     @Override
     public void showProgress(boolean isVisible) {
         ShowProgressEvent event = new ShowProgressEvent(isVisible);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (SceneDetailsView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SceneDetailsView view : mViews) {
                 view.showProgress(isVisible);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class ShowProgressEvent extends e.a.a.l.b<SceneDetailsView> {
+    public class ShowProgressEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SceneDetailsView> {
         public final boolean isVisible;
 
         ShowProgressEvent(boolean isVisible){
-            super("showProgress", e.a.a.l.d.a.class);
+            super("showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isVisible = isVisible;
         }
 
         @Override
-        public void a(SceneDetailsView view) {
+        public void apply(SceneDetailsView view) {
             view.showProgress(isVisible);
         }
     }
@@ -135,29 +135,29 @@ public class SceneDetailsViewDispatcher extends e.a.a.l.a<SceneDetailsView> impl
     @Override
     public void showError(String error) {
         ShowErrorEvent event = new ShowErrorEvent(error);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (SceneDetailsView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SceneDetailsView view : mViews) {
                 view.showError(error);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
     /**
-     * Unlike ShowErrorEvent in ScenesListViewDispatcher, this one passes e.a.a.l.d.c and carries
+     * Unlike ShowErrorEvent in ScenesListViewDispatcher, this one passes OneExecutionStateStrategy and carries
      * no visibility flag.
      */
-    public class ShowErrorEvent extends e.a.a.l.b<SceneDetailsView> {
+    public class ShowErrorEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SceneDetailsView> {
         public final String error;
 
         ShowErrorEvent(String error){
-            super("showError", e.a.a.l.d.c.class);
+            super("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void a(SceneDetailsView view) {
+        public void apply(SceneDetailsView view) {
             view.showError(error);
         }
     }
@@ -167,22 +167,22 @@ public class SceneDetailsViewDispatcher extends e.a.a.l.a<SceneDetailsView> impl
     @Override
     public void backToScenesList() {
         BackToScenesListEvent event = new BackToScenesListEvent();
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (SceneDetailsView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SceneDetailsView view : mViews) {
                 view.backToScenesList();
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class BackToScenesListEvent extends e.a.a.l.b<SceneDetailsView> {
+    public class BackToScenesListEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SceneDetailsView> {
         BackToScenesListEvent(){
-            super("backToScenesList", e.a.a.l.d.c.class);
+            super("backToScenesList", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SceneDetailsView view) {
+        public void apply(SceneDetailsView view) {
             view.backToScenesList();
         }
     }
@@ -192,25 +192,25 @@ public class SceneDetailsViewDispatcher extends e.a.a.l.a<SceneDetailsView> impl
     @Override
     public void showSaveButton(boolean isVisible) {
         ShowSaveButtonEvent event = new ShowSaveButtonEvent(isVisible);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (SceneDetailsView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SceneDetailsView view : mViews) {
                 view.showSaveButton(isVisible);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class ShowSaveButtonEvent extends e.a.a.l.b<SceneDetailsView> {
+    public class ShowSaveButtonEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SceneDetailsView> {
         public final boolean isVisible;
 
         ShowSaveButtonEvent(boolean isVisible){
-            super("showSaveButton", e.a.a.l.d.a.class);
+            super("showSaveButton", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isVisible = isVisible;
         }
 
         @Override
-        public void a(SceneDetailsView view) {
+        public void apply(SceneDetailsView view) {
             view.showSaveButton(isVisible);
         }
     }
@@ -224,12 +224,12 @@ public class SceneDetailsViewDispatcher extends e.a.a.l.a<SceneDetailsView> impl
     @Override
     public void openNewAccessoriesScreen(long[] accessoryIds) {
         OpenAccessoriesScreenEvent event = new OpenAccessoriesScreenEvent(accessoryIds);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (SceneDetailsView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SceneDetailsView view : mViews) {
                 view.openNewAccessoriesScreen(accessoryIds);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
@@ -237,16 +237,16 @@ public class SceneDetailsViewDispatcher extends e.a.a.l.a<SceneDetailsView> impl
      * The name passed to super is openNewAccessoriesScreen, not this class's name, so it matches
      * the interface method.
      */
-    public class OpenAccessoriesScreenEvent extends e.a.a.l.b<SceneDetailsView> {
+    public class OpenAccessoriesScreenEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SceneDetailsView> {
         public final long[] accessoryIds;
 
         OpenAccessoriesScreenEvent(long[] accessoryIds){
-            super("openNewAccessoriesScreen", e.a.a.l.d.c.class);
+            super("openNewAccessoriesScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.accessoryIds = accessoryIds;
         }
 
         @Override
-        public void a(SceneDetailsView view) {
+        public void apply(SceneDetailsView view) {
             view.openNewAccessoriesScreen(accessoryIds);
         }
     }
@@ -256,12 +256,12 @@ public class SceneDetailsViewDispatcher extends e.a.a.l.a<SceneDetailsView> impl
     @Override
     public void showProgressIndicator(String title) {
         ShowProgressIndicatorEvent event = new ShowProgressIndicatorEvent(title);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (SceneDetailsView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SceneDetailsView view : mViews) {
                 view.showProgressIndicator(title);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
@@ -269,20 +269,31 @@ public class SceneDetailsViewDispatcher extends e.a.a.l.a<SceneDetailsView> impl
      * Shares its name string with no other event here; HideProgressEvent uses
      * hideProgressIndicator for the reverse call.
      */
-    public class ShowProgressIndicatorEvent extends e.a.a.l.b<SceneDetailsView> {
+    public class ShowProgressIndicatorEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SceneDetailsView> {
         public final String title;
 
         ShowProgressIndicatorEvent(String title){
-            super("showProgressIndicator", e.a.a.l.d.c.class);
+            super("showProgressIndicator", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.title = title;
         }
 
         @Override
-        public void a(SceneDetailsView view) {
+        public void apply(SceneDetailsView view) {
             view.showProgressIndicator(title);
         }
     }
 
 
 
+
+    // The view's navigation calls, under the names of the commands above.
+    @Override
+    public void openRoutineSelectionScreen(long[] routineIdList) {
+        openNewAccessoriesScreen(routineIdList);
+    }
+
+    @Override
+    public void openNewRoutineSelection() {
+        backToScenesList();
+    }
 }

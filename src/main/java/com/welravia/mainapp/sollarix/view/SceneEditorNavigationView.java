@@ -4,7 +4,7 @@ package com.welravia.mainapp.sollarix.view;
  * No dispatcher for this interface is in these files; openNewRoutineScreen and
  * openNewRoutineScreen2 are separate methods.
  */
-public interface SceneEditorNavigationView extends e.a.a.g_2, com.welravia.mainapp.core.view.mvp.ViewMarker {
+public interface SceneEditorNavigationView extends com.arellomobile.mvp.MvpView, com.welravia.mainapp.core.view.mvp.ViewMarker {
     void openSceneDetailsScreen(long sceneId);
     void openNewSceneScreen();
     void openNewRoutineScreen2();
@@ -13,4 +13,9 @@ public interface SceneEditorNavigationView extends e.a.a.g_2, com.welravia.maina
     void openItemDetails(long itemId);
     void openNewRoutineScreen();
     void openSollarixThermostat(long thermostatAccessoryId);
+
+    /** The tabs' name for openRoutineScreen. */
+    default void openRoutineDetailsScreen(long routineId) {
+        openRoutineScreen(routineId);
+    }
 }

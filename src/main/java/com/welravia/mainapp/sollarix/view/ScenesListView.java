@@ -37,4 +37,13 @@ public interface ScenesListView extends ScenesNavigationView {
             view.showError(isVisible, error);
         }
     }
+
+    /** The presenter's calls that leave the texts out (see Defaults). */
+    default void showError(boolean isVisible) {
+        Defaults.showError(this, isVisible, null, 2, null);
+    }
+
+    default void showEmptyListView(boolean isVisible) {
+        Defaults.showEmptyListView(this, isVisible, null, null, 6, null);
+    }
 }

@@ -6,36 +6,36 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Each method passes its event to n.b first, forwards the call to every view in o, and passes it
- * to n.a only when o is non-null and non-empty.
+ * Each method passes its event to mViewCommands.beforeApply first, forwards the call to every view in mViews, and passes it
+ * to mViewCommands.afterApply only when mViews is non-null and non-empty.
  */
-public class ScenesListViewDispatcher extends e.a.a.l.a<ScenesListView> implements ScenesListView {
+public class ScenesListViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<ScenesListView> implements ScenesListView {
     @Override
     public void openSceneDetailsScreen(long sceneId) {
         OpenSceneDetailsScreenEvent event = new OpenSceneDetailsScreenEvent(sceneId);
-        // Called before the check on o, so it runs even when no view is attached.
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (ScenesListView view : o) {
+        // Called before the check on mViews, so it runs even when no view is attached.
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ScenesListView view : mViews) {
                 view.openSceneDetailsScreen(sceneId);
             }
-            // Skipped if o is empty or a view throws.
-            n.a(event);
+            // Skipped if mViews is empty or a view throws.
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class OpenSceneDetailsScreenEvent extends e.a.a.l.b<ScenesListView> {
+    public class OpenSceneDetailsScreenEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ScenesListView> {
         public final long sceneId;
 
         OpenSceneDetailsScreenEvent(long sceneId){
-            // Navigation to a scene uses e.a.a.l.d.c; the list's display-state events below use
-            // e.a.a.l.d.a.
-            super("openSceneDetailsScreen", e.a.a.l.d.c.class);
+            // Navigation to a scene uses OneExecutionStateStrategy; the list's display-state events below use
+            // AddToEndSingleStrategy.
+            super("openSceneDetailsScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.sceneId = sceneId;
         }
 
         @Override
-        public void a(ScenesListView view) {
+        public void apply(ScenesListView view) {
             view.openSceneDetailsScreen(sceneId);
         }
     }
@@ -45,22 +45,22 @@ public class ScenesListViewDispatcher extends e.a.a.l.a<ScenesListView> implemen
     @Override
     public void openNewSceneScreen() {
         OpenNewSceneScreenEvent event = new OpenNewSceneScreenEvent();
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (ScenesListView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ScenesListView view : mViews) {
                 view.openNewSceneScreen();
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class OpenNewSceneScreenEvent extends e.a.a.l.b<ScenesListView> {
+    public class OpenNewSceneScreenEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ScenesListView> {
         OpenNewSceneScreenEvent(){
-            super("openNewSceneScreen", e.a.a.l.d.c.class);
+            super("openNewSceneScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(ScenesListView view) {
+        public void apply(ScenesListView view) {
             view.openNewSceneScreen();
         }
     }
@@ -70,12 +70,12 @@ public class ScenesListViewDispatcher extends e.a.a.l.a<ScenesListView> implemen
     @Override
     public void showScenes(List<SollarixScene> scenes, Set<Long> ids) {
         ShowScenesEvent event = new ShowScenesEvent(scenes, ids);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (ScenesListView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ScenesListView view : mViews) {
                 view.showScenes(scenes, ids);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
@@ -83,18 +83,18 @@ public class ScenesListViewDispatcher extends e.a.a.l.a<ScenesListView> implemen
      * The list and set are held by reference, not copied, so later changes by the caller are
      * visible when a is run on a view.
      */
-    public class ShowScenesEvent extends e.a.a.l.b<ScenesListView> {
+    public class ShowScenesEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ScenesListView> {
         public final List<SollarixScene> scenes;
         public final Set<Long> ids;
 
         ShowScenesEvent(List<SollarixScene> scenes, Set<Long> ids){
-            super("showScenes", e.a.a.l.d.a.class);
+            super("showScenes", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.scenes = scenes;
             this.ids = ids;
         }
 
         @Override
-        public void a(ScenesListView view) {
+        public void apply(ScenesListView view) {
             view.showScenes(scenes, ids);
         }
     }
@@ -104,12 +104,12 @@ public class ScenesListViewDispatcher extends e.a.a.l.a<ScenesListView> implemen
     @Override
     public void showEmptyListView(boolean isVisible, String title, String message) {
         ShowEmptyListViewEvent event = new ShowEmptyListViewEvent(isVisible, title, message);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (ScenesListView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ScenesListView view : mViews) {
                 view.showEmptyListView(isVisible, title, message);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
@@ -117,20 +117,20 @@ public class ScenesListViewDispatcher extends e.a.a.l.a<ScenesListView> implemen
      * Both strings may be null; ScenesListView.Defaults passes null when the matching mask bit is
      * set.
      */
-    public class ShowEmptyListViewEvent extends e.a.a.l.b<ScenesListView> {
+    public class ShowEmptyListViewEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ScenesListView> {
         public final boolean isVisible;
         public final String title;
         public final String message;
 
         ShowEmptyListViewEvent(boolean isVisible, String title, String message){
-            super("showEmptyListView", e.a.a.l.d.a.class);
+            super("showEmptyListView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isVisible = isVisible;
             this.title = title;
             this.message = message;
         }
 
         @Override
-        public void a(ScenesListView view) {
+        public void apply(ScenesListView view) {
             view.showEmptyListView(isVisible, title, message);
         }
     }
@@ -140,25 +140,25 @@ public class ScenesListViewDispatcher extends e.a.a.l.a<ScenesListView> implemen
     @Override
     public void showProgress(boolean isVisible) {
         ShowProgressEvent event = new ShowProgressEvent(isVisible);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (ScenesListView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ScenesListView view : mViews) {
                 view.showProgress(isVisible);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class ShowProgressEvent extends e.a.a.l.b<ScenesListView> {
+    public class ShowProgressEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ScenesListView> {
         public final boolean isVisible;
 
         ShowProgressEvent(boolean isVisible){
-            super("showProgress", e.a.a.l.d.a.class);
+            super("showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isVisible = isVisible;
         }
 
         @Override
-        public void a(ScenesListView view) {
+        public void apply(ScenesListView view) {
             view.showProgress(isVisible);
         }
     }
@@ -168,12 +168,12 @@ public class ScenesListViewDispatcher extends e.a.a.l.a<ScenesListView> implemen
     @Override
     public void showError(boolean isVisible, String error) {
         ShowErrorEvent event = new ShowErrorEvent(isVisible, error);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (ScenesListView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (ScenesListView view : mViews) {
                 view.showError(isVisible, error);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
@@ -181,18 +181,18 @@ public class ScenesListViewDispatcher extends e.a.a.l.a<ScenesListView> implemen
      * The visibility flag and the message travel together, so a replay hides or shows the error
      * with the same text.
      */
-    public class ShowErrorEvent extends e.a.a.l.b<ScenesListView> {
+    public class ShowErrorEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ScenesListView> {
         public final boolean isVisible;
         public final String error;
 
         ShowErrorEvent(boolean isVisible, String error){
-            super("showError", e.a.a.l.d.a.class);
+            super("showError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isVisible = isVisible;
             this.error = error;
         }
 
         @Override
-        public void a(ScenesListView view) {
+        public void apply(ScenesListView view) {
             view.showError(isVisible, error);
         }
     }

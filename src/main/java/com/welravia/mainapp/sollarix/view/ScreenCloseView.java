@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * Single call that closes the current screen.
  */
-public interface ScreenCloseView extends e.a.a.g_2, ViewMarker {
+public interface ScreenCloseView extends com.arellomobile.mvp.MvpView, ViewMarker {
 
     void close();
 }

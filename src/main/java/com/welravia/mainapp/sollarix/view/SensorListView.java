@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * lastDetailsRoomId is a boxed Long, so callers may pass null when no room was opened before.
  */
-public interface SensorListView extends e.a.a.g_2, ViewMarker {
+public interface SensorListView extends com.arellomobile.mvp.MvpView, ViewMarker {
     void showSensors(List<SollarixRoomWithTriggers> sensors, Long lastDetailsRoomId);
 }

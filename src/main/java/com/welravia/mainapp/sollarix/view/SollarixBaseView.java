@@ -5,5 +5,5 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * Marker base for views with no methods of their own, such as SollarixThermostatView2.
  */
-public interface SollarixBaseView extends e.a.a.g_2, ViewMarker {
+public interface SollarixBaseView extends com.arellomobile.mvp.MvpView, ViewMarker {
 }

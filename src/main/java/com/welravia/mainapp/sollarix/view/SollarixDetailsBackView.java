@@ -5,6 +5,6 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 /**
  * A single back-navigation call, also provided by DeviceSelectionView.
  */
-public interface SollarixDetailsBackView extends e.a.a.g_2, ViewMarker {
+public interface SollarixDetailsBackView extends com.arellomobile.mvp.MvpView, ViewMarker {
     void backToDetails();
 }

@@ -14,4 +14,19 @@ public interface SollarixMenuView extends SceneEditorNavigationView {
     void hideCurrentUnitName();
     void showMenuOptions(List<String> options);
     void updateMenu();
+
+    void openSollarixLogin();
+
+    void openReshareGuestAccessScreen(long guestId);
+
+    void openRoutineDetailsScreen(long routineId);
+
+    /** The tabs presenter's names: the bar shows while there is no connection; logged out, the sign-in opens. */
+    default void setConnectionBarVisible(boolean visible) {
+        showConnectionBar(visible);
+    }
+
+    default void onLoggedOut() {
+        openSollarixLogin();
+    }
 }

@@ -3,66 +3,66 @@ package com.welravia.mainapp.sollarix.view;
 import java.util.List;
 
 /**
- * Every method follows one order: the event goes to n.b before the empty check, views in o get the
- * call directly, and n.a runs only when at least one view was present. Moving the early return
- * above n.b would stop calls from being recorded while no view is attached.
+ * Every method follows one order: the event goes to mViewCommands.beforeApply before the empty check, views in mViews get the
+ * call directly, and mViewCommands.afterApply runs only when at least one view was present. Moving the early return
+ * above mViewCommands.beforeApply would stop calls from being recorded while no view is attached.
  */
-public class SollarixMenuViewDispatcher extends e.a.a.l.a<SollarixMenuView> implements SollarixMenuView {
+public class SollarixMenuViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<SollarixMenuView> implements SollarixMenuView {
     @Override
     public void openSceneDetailsScreen(long sceneId) {
         OpenSceneDetailsEvent event = new OpenSceneDetailsEvent(sceneId);
-        n.b(event);
-        // With no attached view the method returns here, so n.a is skipped and whatever n.b did
+        mViewCommands.beforeApply(event);
+        // With no attached view the method returns here, so mViewCommands.afterApply is skipped and whatever mViewCommands.beforeApply did
         // with the event stays in effect.
-        if (o == null || o.isEmpty()) {
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        // Each attached view gets the same sceneId, in the iteration order of o.
-        for (SollarixMenuView view : o) {
+        // Each attached view gets the same sceneId, in the iteration order of mViews.
+        for (SollarixMenuView view : mViews) {
             view.openSceneDetailsScreen(sceneId);
         }
-        // Reached only after every view in o has been called; an exception from a view skips this
+        // Reached only after every view in mViews has been called; an exception from a view skips this
         // step.
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void openNewSceneScreen() {
         OpenNewSceneEvent event = new OpenNewSceneEvent();
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (SollarixMenuView view : o) {
+        for (SollarixMenuView view : mViews) {
             view.openNewSceneScreen();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void openSollarixLogin() {
         OpenSollarixLoginEvent event = new OpenSollarixLoginEvent();
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (SollarixMenuView view : o) {
+        for (SollarixMenuView view : mViews) {
             view.openSollarixLogin();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void openNewGuestScreen() {
         OpenNewGuestEvent event = new OpenNewGuestEvent();
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (SollarixMenuView view : o) {
+        for (SollarixMenuView view : mViews) {
             view.openNewGuestScreen();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
@@ -70,53 +70,53 @@ public class SollarixMenuViewDispatcher extends e.a.a.l.a<SollarixMenuView> impl
         // The flag is stored in the event so the same value can be replayed to a view that
         // attaches later.
         ShowConnectionBarEvent event = new ShowConnectionBarEvent(connected);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (SollarixMenuView view : o) {
+        for (SollarixMenuView view : mViews) {
             view.showConnectionBar(connected);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void openReshareGuestAccessScreen(long guestId) {
         OpenReshareGuestAccessEvent event = new OpenReshareGuestAccessEvent(guestId);
-        n.b(event);
-        if(o == null || o.isEmpty()){
+        mViewCommands.beforeApply(event);
+        if(mViews == null || mViews.isEmpty()){
             return;
         }
-        for(SollarixMenuView view: o) {
+        for(SollarixMenuView view: mViews) {
             view.openReshareGuestAccessScreen(guestId);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void openRoutineDetailsScreen(long routineId) {
         OpenRoutineDetailsEvent event = new OpenRoutineDetailsEvent(routineId);
-        n.b(event);
-        if(o == null || o.isEmpty()){
+        mViewCommands.beforeApply(event);
+        if(mViews == null || mViews.isEmpty()){
             return;
         }
-        for(SollarixMenuView view: o) {
+        for(SollarixMenuView view: mViews) {
             view.openRoutineDetailsScreen(routineId);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void dismissMenuOptions() {
         DismissMenuOptionsEvent event = new DismissMenuOptionsEvent();
-        n.b(event);
-        if(o == null || o.isEmpty()){
+        mViewCommands.beforeApply(event);
+        if(mViews == null || mViews.isEmpty()){
             return;
         }
-        for(SollarixMenuView view: o) {
+        for(SollarixMenuView view: mViews) {
             view.dismissMenuOptions();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
@@ -124,14 +124,14 @@ public class SollarixMenuViewDispatcher extends e.a.a.l.a<SollarixMenuView> impl
         // The event holds the caller's list reference, so a later change to that list is seen on
         // replay.
         ShowUnitListEvent event = new ShowUnitListEvent(units);
-        n.b(event);
-        if(o == null || o.isEmpty()){
+        mViewCommands.beforeApply(event);
+        if(mViews == null || mViews.isEmpty()){
             return;
         }
-        for(SollarixMenuView view: o) {
+        for(SollarixMenuView view: mViews) {
             view.showUnitList(units);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
@@ -139,168 +139,168 @@ public class SollarixMenuViewDispatcher extends e.a.a.l.a<SollarixMenuView> impl
         // The parameter name says visibility, but the event stores it as its enabled field; both
         // carry the same boolean.
         EnableUnitSwitchEvent event = new EnableUnitSwitchEvent(isUnitSwitchVisible);
-        n.b(event);
-        if(o == null || o.isEmpty()){
+        mViewCommands.beforeApply(event);
+        if(mViews == null || mViews.isEmpty()){
             return;
         }
-        for(SollarixMenuView view: o) {
+        for(SollarixMenuView view: mViews) {
             view.enableUnitSwitch(isUnitSwitchVisible);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void showCurrentUnitName(String unitName) {
         // A null unitName is passed through unchanged to views and to the event.
         ShowCurrentUnitNameEvent event = new ShowCurrentUnitNameEvent(unitName);
-        n.b(event);
-        if(o == null || o.isEmpty()){
+        mViewCommands.beforeApply(event);
+        if(mViews == null || mViews.isEmpty()){
             return;
         }
-        for(SollarixMenuView view: o) {
+        for(SollarixMenuView view: mViews) {
             view.showCurrentUnitName(unitName);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void openNewRoutineScreen() {
         OpenNewRoutineEvent event = new OpenNewRoutineEvent();
-        n.b(event);
-        if(o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if(mViews == null || mViews.isEmpty()) {
             return;
         }
-        for(SollarixMenuView view: o) {
+        for(SollarixMenuView view: mViews) {
             view.openNewRoutineScreen();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void hideCurrentUnitName() {
         HideCurrentUnitNameEvent event = new HideCurrentUnitNameEvent();
-        n.b(event);
-        if(o == null || o.isEmpty()){
+        mViewCommands.beforeApply(event);
+        if(mViews == null || mViews.isEmpty()){
             return;
         }
-        for(SollarixMenuView view: o){
+        for(SollarixMenuView view: mViews){
             view.hideCurrentUnitName();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void showMenuOptions(List<String> options) {
         ShowMenuOptionsEvent event = new ShowMenuOptionsEvent(options);
-        n.b(event);
-        if(o == null || o.isEmpty()){
+        mViewCommands.beforeApply(event);
+        if(mViews == null || mViews.isEmpty()){
             return;
         }
-        for(SollarixMenuView view: o){
+        for(SollarixMenuView view: mViews){
             view.showMenuOptions(options);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void updateMenu() {
         UpdateMenuEvent event = new UpdateMenuEvent();
-        n.b(event);
-        if(o == null || o.isEmpty()){
+        mViewCommands.beforeApply(event);
+        if(mViews == null || mViews.isEmpty()){
             return;
         }
-        for(SollarixMenuView view:o){
+        for(SollarixMenuView view:mViews){
             view.updateMenu();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void openSollarixThermostat(long thermostatId) {
         OpenSollarixThermostatEvent event = new OpenSollarixThermostatEvent(thermostatId);
-        n.b(event);
-        if(o == null || o.isEmpty()){
+        mViewCommands.beforeApply(event);
+        if(mViews == null || mViews.isEmpty()){
             return;
         }
-        for(SollarixMenuView view:o){
+        for(SollarixMenuView view:mViews){
             view.openSollarixThermostat(thermostatId);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     /**
-     * Each event names the view method it mirrors and a strategy class; a replays the call on one
+     * Each event names the view method it mirrors and a strategy class; apply replays the call on one
      * observer with the stored arguments.
      */
-    public class OpenSceneDetailsEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class OpenSceneDetailsEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         public final long sceneId;
 
         OpenSceneDetailsEvent(long sceneId) {
-            // Navigation calls such as this one use e.a.a.l.d.c, while state updates like
-            // showConnectionBar use e.a.a.l.d.a.
-            super("openSceneDetailsScreen", e.a.a.l.d.c.class);
+            // Navigation calls such as this one use OneExecutionStateStrategy, while state updates like
+            // showConnectionBar use AddToEndSingleStrategy.
+            super("openSceneDetailsScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.sceneId = sceneId;
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.openSceneDetailsScreen(sceneId);
         }
     }
 
-    public class OpenNewSceneEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class OpenNewSceneEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         OpenNewSceneEvent() {
-            super("openNewSceneScreen", e.a.a.l.d.c.class);
+            super("openNewSceneScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.openNewSceneScreen();
         }
     }
 
-    public class ShowConnectionBarEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class ShowConnectionBarEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         public final boolean connected;
 
         ShowConnectionBarEvent(boolean connected) {
-            super("showConnectionBar", e.a.a.l.d.a.class);
+            super("showConnectionBar", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.connected = connected;
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.showConnectionBar(connected);
         }
     }
 
-    public class OpenNewGuestEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class OpenNewGuestEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         OpenNewGuestEvent() {
-            super("openNewGuestScreen", e.a.a.l.d.c.class);
+            super("openNewGuestScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.openNewGuestScreen();
         }
     }
 
-    public class OpenSollarixLoginEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class OpenSollarixLoginEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         OpenSollarixLoginEvent() {
-            super("openSollarixLogin", e.a.a.l.d.c.class);
+            super("openSollarixLogin", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.openSollarixLogin();
         }
     }
 
-    public class OpenReshareGuestAccessEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class OpenReshareGuestAccessEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         /**
          * This field holds the guestId passed to openReshareGuestAccessScreen, despite its name.
@@ -308,155 +308,172 @@ public class SollarixMenuViewDispatcher extends e.a.a.l.a<SollarixMenuView> impl
         public final long routineId;
 
         OpenReshareGuestAccessEvent(long routineId) {
-            super("openReshareGuestAccessScreen", e.a.a.l.d.c.class);
+            super("openReshareGuestAccessScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.routineId = routineId;
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.openReshareGuestAccessScreen(routineId);
         }
     }
 
-    public class OpenRoutineDetailsEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class OpenRoutineDetailsEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         public final long routineId;
 
         OpenRoutineDetailsEvent(long routineId) {
-            super("openRoutineDetailsScreen", e.a.a.l.d.c.class);
+            super("openRoutineDetailsScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.routineId = routineId;
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.openRoutineDetailsScreen(routineId);
         }
     }
 
-    public class DismissMenuOptionsEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class DismissMenuOptionsEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         DismissMenuOptionsEvent() {
-            super("dismissMenuOptions", e.a.a.l.d.a.class);
+            super("dismissMenuOptions", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.dismissMenuOptions();
         }
     }
 
-    public class ShowUnitListEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class ShowUnitListEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         public final List<String> unitNames;
 
         ShowUnitListEvent(List<String> unitNames) {
-            super("showUnitList", e.a.a.l.d.a.class);
+            super("showUnitList", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.unitNames = unitNames;
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.showUnitList(unitNames);
         }
     }
 
-    public class EnableUnitSwitchEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class EnableUnitSwitchEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         public final boolean enabled;
 
         EnableUnitSwitchEvent(boolean enabled) {
-            super("enableUnitSwitch", e.a.a.l.d.a.class);
+            super("enableUnitSwitch", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.enableUnitSwitch(enabled);
         }
     }
 
-    public class ShowCurrentUnitNameEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class ShowCurrentUnitNameEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         public final String unitName;
 
         ShowCurrentUnitNameEvent(String unitName) {
-            super("showCurrentUnitName", e.a.a.l.d.a.class);
+            super("showCurrentUnitName", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.unitName = unitName;
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.showCurrentUnitName(unitName);
         }
     }
 
-    public class OpenNewRoutineEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class OpenNewRoutineEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         OpenNewRoutineEvent() {
-            super("openNewRoutineScreen", e.a.a.l.d.c.class);
+            super("openNewRoutineScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.openNewRoutineScreen();
         }
 
     }
 
-    public class HideCurrentUnitNameEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class HideCurrentUnitNameEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
         HideCurrentUnitNameEvent() {
-            super("hideCurrentUnitName", e.a.a.l.d.a.class);
+            super("hideCurrentUnitName", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.hideCurrentUnitName();
         }
     }
 
-    public class ShowMenuOptionsEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class ShowMenuOptionsEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         /**
-         * Unlike the other show and hide events, this one uses e.a.a.l.d.c rather than
-         * e.a.a.l.d.a.
+         * Unlike the other show and hide events, this one uses OneExecutionStateStrategy rather than
+         * AddToEndSingleStrategy.
          */
         public final List<String> menuOptions;
 
         ShowMenuOptionsEvent(List<String> menuOptions) {
-            super("showMenuOptions", e.a.a.l.d.c.class);
+            super("showMenuOptions", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.menuOptions = menuOptions;
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.showMenuOptions(menuOptions);
         }
     }
 
-    public class UpdateMenuEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class UpdateMenuEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
         UpdateMenuEvent() {
-            super("updateMenu", e.a.a.l.d.a.class);
+            super("updateMenu", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.updateMenu();
         }
     }
 
-    public class OpenSollarixThermostatEvent extends e.a.a.l.b<SollarixMenuView> {
+    public class OpenSollarixThermostatEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixMenuView> {
 
         public final long thermostatId;
 
         OpenSollarixThermostatEvent(long thermostatId) {
-            super("openSollarixThermostat", e.a.a.l.d.c.class);
+            super("openSollarixThermostat", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.thermostatId = thermostatId;
         }
 
         @Override
-        public void a(SollarixMenuView observer) {
+        public void apply(SollarixMenuView observer) {
             observer.openSollarixThermostat(thermostatId);
         }
     }
 
+
+    // The navigation calls that the menu's commands above carry under other names: the sign-in
+    // page, a routine, and sharing a guest's access again.
+    @Override
+    public void openNewRoutineScreen2() {
+        openSollarixLogin();
+    }
+
+    @Override
+    public void openRoutineScreen(long id) {
+        openRoutineDetailsScreen(id);
+    }
+
+    @Override
+    public void openItemDetails(long itemId) {
+        openReshareGuestAccessScreen(itemId);
+    }
 }

@@ -1,9 +1,9 @@
 package com.welravia.mainapp.sollarix.view;
 
 /**
- * Extends only e.a.a.g_2, without the ViewMarker the navigation views add.
+ * Extends only MvpView, without the ViewMarker the navigation views add.
  */
-public interface SollarixModuleView extends e.a.a.g_2 {
+public interface SollarixModuleView extends com.arellomobile.mvp.MvpView {
     void openSollarixModule();
     void showLoginPage(String reason);
 }

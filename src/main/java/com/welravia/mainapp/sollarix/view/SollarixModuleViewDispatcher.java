@@ -1,33 +1,33 @@
 package com.welravia.mainapp.sollarix.view;
 
 /**
- * Same pattern as the other dispatchers: n.b always, then each view in o, then n.a only when o is
+ * Same pattern as the other dispatchers: mViewCommands.beforeApply always, then each view in mViews, then mViewCommands.afterApply only when mViews is
  * non-empty.
  */
-public class SollarixModuleViewDispatcher extends e.a.a.l.a<SollarixModuleView> implements SollarixModuleView {
+public class SollarixModuleViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<SollarixModuleView> implements SollarixModuleView {
     @Override
     public void openSollarixModule() {
         OpenSollarixModuleEvent event = new OpenSollarixModuleEvent();
         // Runs even when no view is attached.
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (SollarixModuleView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SollarixModuleView view : mViews) {
                 view.openSollarixModule();
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
     /**
-     * Opening the module is tagged e.a.a.l.d.c, like the other navigation events.
+     * Opening the module is tagged OneExecutionStateStrategy, like the other navigation events.
      */
-    public class OpenSollarixModuleEvent extends e.a.a.l.b<SollarixModuleView> {
+    public class OpenSollarixModuleEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixModuleView> {
         OpenSollarixModuleEvent(){
-            super("openSollarixModule", e.a.a.l.d.c.class);
+            super("openSollarixModule", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(SollarixModuleView view) {
+        public void apply(SollarixModuleView view) {
             view.openSollarixModule();
         }
     }
@@ -37,26 +37,26 @@ public class SollarixModuleViewDispatcher extends e.a.a.l.a<SollarixModuleView> 
     @Override
     public void showLoginPage(String reason) {
         ShowLoginPageEvent event = new ShowLoginPageEvent(reason);
-        n.b(event);
-        if (o != null && !o.isEmpty()) {
-            for (SollarixModuleView view : o) {
+        mViewCommands.beforeApply(event);
+        if (mViews != null && !mViews.isEmpty()) {
+            for (SollarixModuleView view : mViews) {
                 view.showLoginPage(reason);
             }
-            n.a(event);
+            mViewCommands.afterApply(event);
         }
 
     }
-    public class ShowLoginPageEvent extends e.a.a.l.b<SollarixModuleView> {
+    public class ShowLoginPageEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixModuleView> {
         public final String reason;
 
         ShowLoginPageEvent(String reason){
-            // The login page request passes e.a.a.l.d.a, unlike the module-opening event above.
-            super("showLoginPage", e.a.a.l.d.a.class);
+            // The login page request passes AddToEndSingleStrategy, unlike the module-opening event above.
+            super("showLoginPage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.reason = reason;
         }
 
         @Override
-        public void a(SollarixModuleView view) {
+        public void apply(SollarixModuleView view) {
             view.showLoginPage(reason);
         }
     }

@@ -17,4 +17,9 @@ public interface SollarixRoutineDetailsView extends SollarixNavigationView {
     void showProgress(boolean loadingInProgress);
 
     void showSaveButton(boolean save);
+
+    /** The routine presenter's name for showRoutinesDetails. */
+    default void showRoutineDetails(SollarixRoutine routine) {
+        showRoutinesDetails(routine);
+    }
 }

@@ -4,65 +4,65 @@ import com.welravia.mainapp.sollarix.model.SollarixScene;
 import java.util.List;
 
 /**
- * Scene list dispatcher typed on DeviceSelectionView; the showScenes arguments are forwarded
+ * Scene list dispatcher typed on DeviceSelectionView; the showDevices arguments are forwarded
  * unchanged.
  */
-public class SollarixSceneListViewDispatcher extends e.a.a.l.a<DeviceSelectionView> implements DeviceSelectionView {
+public class SollarixSceneListViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<DeviceSelectionView> implements DeviceSelectionView {
     @Override
-    public void showScenes(List<SollarixScene> scenes, SollarixScene selectedScene) {
+    public void showDevices(List<SollarixScene> scenes, SollarixScene selectedScene) {
         // The selectedScene reference goes with the list and is passed through unchanged, even
         // when null.
         ShowScenesEvent event = new ShowScenesEvent(scenes, selectedScene);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (DeviceSelectionView view : o) {
-            view.showScenes(scenes, selectedScene);
+        for (DeviceSelectionView view : mViews) {
+            view.showDevices(scenes, selectedScene);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
     @Override
     public void backToDetails() {
         BackToDetailsEvent event = new BackToDetailsEvent();
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (DeviceSelectionView view : o) {
+        for (DeviceSelectionView view : mViews) {
             view.backToDetails();
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
-    public class ShowScenesEvent extends e.a.a.l.b<DeviceSelectionView> {
+    public class ShowScenesEvent extends com.arellomobile.mvp.viewstate.ViewCommand<DeviceSelectionView> {
 
         public final List<SollarixScene> scenes;
         public final SollarixScene selectedScene;
 
         ShowScenesEvent(List<SollarixScene> scenes, SollarixScene selectedScene) {
-            super("showScenes", e.a.a.l.d.a.class);
+            super("showDevices", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.scenes = scenes;
             this.selectedScene = selectedScene;
         }
 
         @Override
-        public void a(DeviceSelectionView observer) {
-            observer.showScenes(scenes, selectedScene);
+        public void apply(DeviceSelectionView observer) {
+            observer.showDevices(scenes, selectedScene);
         }
     }
 
-    public class BackToDetailsEvent extends e.a.a.l.b<DeviceSelectionView> {
+    public class BackToDetailsEvent extends com.arellomobile.mvp.viewstate.ViewCommand<DeviceSelectionView> {
 
         BackToDetailsEvent() {
-            // The back navigation uses e.a.a.l.d.c like the other navigation events, while
-            // showScenes uses e.a.a.l.d.a.
-            super("backToDetails", e.a.a.l.d.c.class);
+            // The back navigation uses OneExecutionStateStrategy like the other navigation events, while
+            // showDevices uses AddToEndSingleStrategy.
+            super("backToDetails", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(DeviceSelectionView observer) {
+        public void apply(DeviceSelectionView observer) {
             observer.backToDetails();
         }
     }

@@ -63,4 +63,13 @@ public interface SollarixThermostatView extends ThermostatOpenView {
             }
         }
     }
+
+    /** The presenter's calls that leave the texts and the icon out (see SollarixThermostatViewDefaults). */
+    default void showError(boolean error) {
+        SollarixThermostatViewDefaults.showErrorDefaults(this, error, null, 2, null);
+    }
+
+    default void showEmptyListView(boolean visible) {
+        SollarixThermostatViewDefaults.showEmptyListViewDefaults(this, visible, null, null, 0, 14, null);
+    }
 }

@@ -7,33 +7,33 @@ import java.util.Set;
 /**
  * Keeps the commands sent to {@link SollarixThermostatView} and passes them on to the attached views.
  */
-public class SollarixThermostatViewGroup extends e.a.a.l.a<SollarixThermostatView> implements SollarixThermostatView {
+public class SollarixThermostatViewGroup extends com.arellomobile.mvp.viewstate.MvpViewState<SollarixThermostatView> implements SollarixThermostatView {
     @Override
     public void showProgress(boolean p0) {
-        // The command is built and passed to n.b even if no views are attached.
+        // The command is built and passed to mViewCommands.beforeApply even if no views are attached.
         ShowProgressCommand redtapeCommand = new ShowProgressCommand(p0);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<SollarixThermostatView> views = this.o;
-        // If o is null or empty, the method returns without calling n.a.
+        Set<SollarixThermostatView> views = this.mViews;
+        // If mViews is null or empty, the method returns without calling mViewCommands.afterApply.
         if (views == null || views.isEmpty()) return;
         for(SollarixThermostatView view : views) {
             view.showProgress(p0);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class ShowProgressCommand extends e.a.a.l.b<SollarixThermostatView> {
+    public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixThermostatView> {
         public final boolean progress;
 
         ShowProgressCommand(boolean p0) {
-            super("showProgress", e.a.a.l.d.a.class);
+            super("showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.progress = p0;
         }
 
         @Override
-        public void a(SollarixThermostatView viewProxy) {
+        public void apply(SollarixThermostatView viewProxy) {
             viewProxy.showProgress(this.progress);
         }
     }
@@ -41,28 +41,28 @@ public class SollarixThermostatViewGroup extends e.a.a.l.a<SollarixThermostatVie
     @Override
     public void showRooms(List<SollarixRoom> p0) {
         ShowRoomsCommand redtapeCommand = new ShowRoomsCommand(p0);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<SollarixThermostatView> views = this.o;
+        Set<SollarixThermostatView> views = this.mViews;
         // Same early return as showProgress.
         if (views == null || views.isEmpty()) return;
         for(SollarixThermostatView view : views) {
             view.showRooms(p0);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class ShowRoomsCommand extends e.a.a.l.b<SollarixThermostatView> {
+    public class ShowRoomsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixThermostatView> {
         public final List<SollarixRoom> rooms;
 
         ShowRoomsCommand(List<SollarixRoom> p0) {
-            super("showRooms", e.a.a.l.d.a.class);
+            super("showRooms", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.rooms = p0;
         }
 
         @Override
-        public void a(SollarixThermostatView viewProxy) {
+        public void apply(SollarixThermostatView viewProxy) {
             viewProxy.showRooms(this.rooms);
         }
     }
@@ -70,30 +70,30 @@ public class SollarixThermostatViewGroup extends e.a.a.l.a<SollarixThermostatVie
     @Override
     public void showError(boolean p0, String p1) {
         ShowErrorCommand redtapeCommand = new ShowErrorCommand(p0, p1);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<SollarixThermostatView> views = this.o;
-        // No attached views skips n.a.
+        Set<SollarixThermostatView> views = this.mViews;
+        // No attached views skips mViewCommands.afterApply.
         if (views == null || views.isEmpty()) return;
         for(SollarixThermostatView view : views) {
             view.showError(p0, p1);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class ShowErrorCommand extends e.a.a.l.b<SollarixThermostatView> {
+    public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixThermostatView> {
         public final boolean error;
         public final String message;
 
         ShowErrorCommand(boolean p0, String p1) {
-            super("showError", e.a.a.l.d.a.class);
+            super("showError", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.error = p0;
             this.message = p1;
         }
 
         @Override
-        public void a(SollarixThermostatView viewProxy) {
+        public void apply(SollarixThermostatView viewProxy) {
             viewProxy.showError(this.error, this.message);
         }
     }
@@ -101,19 +101,19 @@ public class SollarixThermostatViewGroup extends e.a.a.l.a<SollarixThermostatVie
     @Override
     public void showEmptyListView(boolean p0, String p1, String p2, int p3) {
         ShowEmptyListViewCommand redtapeCommand = new ShowEmptyListViewCommand(p0, p1, p2, p3);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<SollarixThermostatView> views = this.o;
-        // The early return skips n.a for this command too.
+        Set<SollarixThermostatView> views = this.mViews;
+        // The early return skips mViewCommands.afterApply for this command too.
         if (views == null || views.isEmpty()) return;
         for(SollarixThermostatView view : views) {
             view.showEmptyListView(p0, p1, p2, p3);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class ShowEmptyListViewCommand extends e.a.a.l.b<SollarixThermostatView> {
+    public class ShowEmptyListViewCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixThermostatView> {
         public final boolean visible;
         public final String title;
         public final String subtitle;
@@ -124,7 +124,7 @@ public class SollarixThermostatViewGroup extends e.a.a.l.a<SollarixThermostatVie
         public final int iconRes;
 
         ShowEmptyListViewCommand(boolean p0, String p1, String p2, int p3) {
-            super("showEmptyListView", e.a.a.l.d.a.class);
+            super("showEmptyListView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = p0;
             this.title = p1;
             this.subtitle = p2;
@@ -132,7 +132,7 @@ public class SollarixThermostatViewGroup extends e.a.a.l.a<SollarixThermostatVie
         }
 
         @Override
-        public void a(SollarixThermostatView viewProxy) {
+        public void apply(SollarixThermostatView viewProxy) {
             viewProxy.showEmptyListView(this.visible, this.title, this.subtitle, this.iconRes);
         }
     }
@@ -140,30 +140,30 @@ public class SollarixThermostatViewGroup extends e.a.a.l.a<SollarixThermostatVie
     @Override
     public void openSollarixThermostat(long p0) {
         OpenSollarixThermostatCommand redtapeCommand = new OpenSollarixThermostatCommand(p0);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<SollarixThermostatView> views = this.o;
-        // Same early return: with no views, n.a is skipped.
+        Set<SollarixThermostatView> views = this.mViews;
+        // Same early return: with no views, mViewCommands.afterApply is skipped.
         if (views == null || views.isEmpty()) return;
         for(SollarixThermostatView view : views) {
             view.openSollarixThermostat(p0);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class OpenSollarixThermostatCommand extends e.a.a.l.b<SollarixThermostatView> {
+    public class OpenSollarixThermostatCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixThermostatView> {
         public final long thermostatId;
 
         OpenSollarixThermostatCommand(long p0) {
-            // The open command passes e.a.a.l.d.c.class, unlike the show commands in this group,
-            // which pass e.a.a.l.d.a.class.
-            super("openSollarixThermostat", e.a.a.l.d.c.class);
+            // The open command passes OneExecutionStateStrategy.class, unlike the show commands in this group,
+            // which pass AddToEndSingleStrategy.class.
+            super("openSollarixThermostat", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.thermostatId = p0;
         }
 
         @Override
-        public void a(SollarixThermostatView viewProxy) {
+        public void apply(SollarixThermostatView viewProxy) {
             viewProxy.openSollarixThermostat(this.thermostatId);
         }
     }

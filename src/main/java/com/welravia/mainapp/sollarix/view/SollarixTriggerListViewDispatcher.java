@@ -4,23 +4,23 @@ import com.welravia.mainapp.sollarix.model.SollarixRoomWithTriggers;
 import java.util.List;
 
 /**
- * Trigger list dispatcher with a single call, following the same n.b, loop, n.a order.
+ * Trigger list dispatcher with a single call, following the same mViewCommands.beforeApply, loop, mViewCommands.afterApply order.
  */
-public class SollarixTriggerListViewDispatcher extends e.a.a.l.a<SensorListView> implements SensorListView {
+public class SollarixTriggerListViewDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<SensorListView> implements SensorListView {
     @Override
-    public void showTriggers(List<SollarixRoomWithTriggers> rooms, Long selectedId) {
+    public void showSensors(List<SollarixRoomWithTriggers> rooms, Long selectedId) {
         ShowTriggersEvent event = new ShowTriggersEvent(rooms, selectedId);
-        n.b(event);
-        if (o == null || o.isEmpty()) {
+        mViewCommands.beforeApply(event);
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
-        for (SensorListView view : o) {
-            view.showTriggers(rooms, selectedId);
+        for (SensorListView view : mViews) {
+            view.showSensors(rooms, selectedId);
         }
-        n.a(event);
+        mViewCommands.afterApply(event);
     }
 
-    public class ShowTriggersEvent extends e.a.a.l.b<SensorListView> {
+    public class ShowTriggersEvent extends com.arellomobile.mvp.viewstate.ViewCommand<SensorListView> {
 
         public final List<SollarixRoomWithTriggers> rooms;
         /**
@@ -29,14 +29,14 @@ public class SollarixTriggerListViewDispatcher extends e.a.a.l.a<SensorListView>
         public final Long selectedId;
 
         ShowTriggersEvent(List<SollarixRoomWithTriggers> rooms, Long selectedId) {
-            super("showTriggers", e.a.a.l.d.a.class);
+            super("showSensors", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.rooms = rooms;
             this.selectedId = selectedId;
         }
 
         @Override
-        public void a(SensorListView observer) {
-            observer.showTriggers(rooms, selectedId);
+        public void apply(SensorListView observer) {
+            observer.showSensors(rooms, selectedId);
         }
     }
 }

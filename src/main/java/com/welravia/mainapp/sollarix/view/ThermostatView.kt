@@ -123,6 +123,8 @@ class ThermostatView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 coolSetpoint = findViewById<ArcSeekBar>(arcSeekBar).secondaryProgress.toInt() + 50
                 onTemperatureChanged?.invoke(ThermostatView.Mode.COOL, coolSetpoint)
             }
+            // An off thermostat has no set point to send.
+            ThermostatView.Mode.OFF -> Unit
         }
     }
 
@@ -240,6 +242,10 @@ class ThermostatView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 mode.startsWith("Cool", ignoreCase = true) -> COOL
                 else -> OFF
             }
+
+            /** A mode the spinner may not have: none is off. */
+            @JvmName("fromNullableString")
+            fun fromString(mode: String?) = fromString(mode.orEmpty())
         }
     }
 }

@@ -8,32 +8,32 @@ import kotlin.jvm.functions.Function2;
 /**
  * Keeps the commands sent to {@link TimePickerView} and passes them on to the attached views.
  */
-public class TimePickerViewGroup extends e.a.a.l.a<TimePickerView> implements TimePickerView {
+public class TimePickerViewGroup extends com.arellomobile.mvp.viewstate.MvpViewState<TimePickerView> implements TimePickerView {
     @Override
     public void backByTriggerStack() {
-        // Built before the view check, so n.b receives it even with no views attached.
+        // Built before the view check, so mViewCommands.beforeApply receives it even with no views attached.
         BackByTriggerStackCommand redtapeCommand = new BackByTriggerStackCommand();
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<TimePickerView> views = this.o;
-        // With no attached views the method returns before n.a.
+        Set<TimePickerView> views = this.mViews;
+        // With no attached views the method returns before mViewCommands.afterApply.
         if (views == null || views.isEmpty()) return;
         for(TimePickerView view : views) {
             view.backByTriggerStack();
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class BackByTriggerStackCommand extends e.a.a.l.b<TimePickerView> {
+    public class BackByTriggerStackCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimePickerView> {
         BackByTriggerStackCommand() {
-            // Back and pick commands pass e.a.a.l.d.c.class. The show commands pass
-            // e.a.a.l.d.a.class.
-            super("backByTriggerStack", e.a.a.l.d.c.class);
+            // Back and pick commands pass OneExecutionStateStrategy.class. The show commands pass
+            // AddToEndSingleStrategy.class.
+            super("backByTriggerStack", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(TimePickerView viewProxy) {
+        public void apply(TimePickerView viewProxy) {
             viewProxy.backByTriggerStack();
         }
     }
@@ -41,19 +41,19 @@ public class TimePickerViewGroup extends e.a.a.l.a<TimePickerView> implements Ti
     @Override
     public void pickTime(int p0, int p1, Function2<? super Integer, ? super Integer, Unit> p2) {
         PickTimeCommand redtapeCommand = new PickTimeCommand(p0, p1, p2);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<TimePickerView> views = this.o;
-        // Early return skips n.a when o is null or empty.
+        Set<TimePickerView> views = this.mViews;
+        // Early return skips mViewCommands.afterApply when mViews is null or empty.
         if (views == null || views.isEmpty()) return;
         for(TimePickerView view : views) {
             view.pickTime(p0, p1, p2);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class PickTimeCommand extends e.a.a.l.b<TimePickerView> {
+    public class PickTimeCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimePickerView> {
         public final int hour;
         public final int minute;
         /**
@@ -65,14 +65,14 @@ public class TimePickerViewGroup extends e.a.a.l.a<TimePickerView> implements Ti
         PickTimeCommand(int p0, int p1, Function2<? super Integer, ? super Integer, Unit> p2) {
             // Uses the same second argument as the back command, not the one used by the show
             // commands.
-            super("pickTime", e.a.a.l.d.c.class);
+            super("pickTime", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.hour = p0;
             this.minute = p1;
             this.onPicked = p2;
         }
 
         @Override
-        public void a(TimePickerView viewProxy) {
+        public void apply(TimePickerView viewProxy) {
             viewProxy.pickTime(this.hour, this.minute, this.onPicked);
         }
     }
@@ -80,30 +80,30 @@ public class TimePickerViewGroup extends e.a.a.l.a<TimePickerView> implements Ti
     @Override
     public void showTime(boolean p0, TimeTrigger p1) {
         ShowTimeCommand redtapeCommand = new ShowTimeCommand(p0, p1);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<TimePickerView> views = this.o;
+        Set<TimePickerView> views = this.mViews;
         // Same early return as the other methods.
         if (views == null || views.isEmpty()) return;
         for(TimePickerView view : views) {
             view.showTime(p0, p1);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class ShowTimeCommand extends e.a.a.l.b<TimePickerView> {
+    public class ShowTimeCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimePickerView> {
         public final boolean visible;
         public final TimeTrigger trigger;
 
         ShowTimeCommand(boolean p0, TimeTrigger p1) {
-            super("showTime", e.a.a.l.d.a.class);
+            super("showTime", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = p0;
             this.trigger = p1;
         }
 
         @Override
-        public void a(TimePickerView viewProxy) {
+        public void apply(TimePickerView viewProxy) {
             viewProxy.showTime(this.visible, this.trigger);
         }
     }
@@ -111,28 +111,28 @@ public class TimePickerViewGroup extends e.a.a.l.a<TimePickerView> implements Ti
     @Override
     public void showHeader(String p0) {
         ShowHeaderCommand redtapeCommand = new ShowHeaderCommand(p0);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<TimePickerView> views = this.o;
-        // No views means n.a is not called for this command.
+        Set<TimePickerView> views = this.mViews;
+        // No views means mViewCommands.afterApply is not called for this command.
         if (views == null || views.isEmpty()) return;
         for(TimePickerView view : views) {
             view.showHeader(p0);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class ShowHeaderCommand extends e.a.a.l.b<TimePickerView> {
+    public class ShowHeaderCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimePickerView> {
         public final String header;
 
         ShowHeaderCommand(String p0) {
-            super("showHeader", e.a.a.l.d.a.class);
+            super("showHeader", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.header = p0;
         }
 
         @Override
-        public void a(TimePickerView viewProxy) {
+        public void apply(TimePickerView viewProxy) {
             viewProxy.showHeader(this.header);
         }
     }
@@ -140,28 +140,28 @@ public class TimePickerViewGroup extends e.a.a.l.a<TimePickerView> implements Ti
     @Override
     public void showSaveButton(boolean p0) {
         ShowSaveButtonCommand redtapeCommand = new ShowSaveButtonCommand(p0);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<TimePickerView> views = this.o;
-        // The early return skips n.a.
+        Set<TimePickerView> views = this.mViews;
+        // The early return skips mViewCommands.afterApply.
         if (views == null || views.isEmpty()) return;
         for(TimePickerView view : views) {
             view.showSaveButton(p0);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class ShowSaveButtonCommand extends e.a.a.l.b<TimePickerView> {
+    public class ShowSaveButtonCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimePickerView> {
         public final boolean visible;
 
         ShowSaveButtonCommand(boolean p0) {
-            super("showSaveButton", e.a.a.l.d.a.class);
+            super("showSaveButton", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = p0;
         }
 
         @Override
-        public void a(TimePickerView viewProxy) {
+        public void apply(TimePickerView viewProxy) {
             viewProxy.showSaveButton(this.visible);
         }
     }

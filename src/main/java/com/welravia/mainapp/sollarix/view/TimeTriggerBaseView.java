@@ -6,7 +6,7 @@ import com.welravia.mainapp.sollarix.model.TimeTrigger;
 /**
  * Shared by views that open the time trigger screen for a given TimeTrigger.
  */
-public interface TimeTriggerBaseView extends e.a.a.g_2, ViewMarker {
+public interface TimeTriggerBaseView extends com.arellomobile.mvp.MvpView, ViewMarker {
 
     void openTimeTriggerScreen(TimeTrigger trigger);
 }

@@ -6,7 +6,7 @@ import com.welravia.mainapp.sollarix.model.TimeTrigger;
 /**
  * Entry view that opens the time, device or sensor trigger screens.
  */
-public interface TriggerHubView extends e.a.a.g_2, ViewMarker {
+public interface TriggerHubView extends com.arellomobile.mvp.MvpView, ViewMarker {
 
     /**
      * trigger may be passed as given, including null, to the screen that opens.

@@ -6,35 +6,35 @@ import java.util.Set;
 /**
  * Keeps the commands sent to {@link AccessStateView} and passes them on to the attached views.
  */
-public class TriggerScreenViewGroup extends e.a.a.l.a<AccessStateView> implements AccessStateView {
+public class TriggerScreenViewGroup extends com.arellomobile.mvp.viewstate.MvpViewState<AccessStateView> implements AccessStateView {
     @Override
     public void openTimeTriggerScreen(TimeTrigger p0) {
-        // Built and passed to n.b even when no views are attached.
+        // Built and passed to mViewCommands.beforeApply even when no views are attached.
         OpenTimeTriggerCommand redtapeCommand = new OpenTimeTriggerCommand(p0);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<AccessStateView> views = this.o;
-        // With o null or empty the method returns before n.a.
+        Set<AccessStateView> views = this.mViews;
+        // With mViews null or empty the method returns before mViewCommands.afterApply.
         if (views == null || views.isEmpty()) return;
         for(AccessStateView view : views) {
             view.openTimeTriggerScreen(p0);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class OpenTimeTriggerCommand extends e.a.a.l.b<AccessStateView> {
+    public class OpenTimeTriggerCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessStateView> {
         public final TimeTrigger trigger;
 
         OpenTimeTriggerCommand(TimeTrigger p0) {
-            // The open commands pass e.a.a.l.d.c.class. showButtons and showProgress pass
-            // e.a.a.l.d.a.class.
-            super("openTimeTriggerScreen", e.a.a.l.d.c.class);
+            // The open commands pass OneExecutionStateStrategy.class. showControls and showProgress pass
+            // AddToEndSingleStrategy.class.
+            super("openTimeTriggerScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.trigger = p0;
         }
 
         @Override
-        public void a(AccessStateView viewProxy) {
+        public void apply(AccessStateView viewProxy) {
             viewProxy.openTimeTriggerScreen(this.trigger);
         }
     }
@@ -42,88 +42,88 @@ public class TriggerScreenViewGroup extends e.a.a.l.a<AccessStateView> implement
     @Override
     public void openDeviceTriggersScreen() {
         OpenDeviceTriggersCommand redtapeCommand = new OpenDeviceTriggersCommand();
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<AccessStateView> views = this.o;
-        // Same early return, which skips n.a.
+        Set<AccessStateView> views = this.mViews;
+        // Same early return, which skips mViewCommands.afterApply.
         if (views == null || views.isEmpty()) return;
         for(AccessStateView view : views) {
             view.openDeviceTriggersScreen();
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class OpenDeviceTriggersCommand extends e.a.a.l.b<AccessStateView> {
+    public class OpenDeviceTriggersCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessStateView> {
         OpenDeviceTriggersCommand() {
-            super("openDeviceTriggersScreen", e.a.a.l.d.c.class);
+            super("openDeviceTriggersScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(AccessStateView viewProxy) {
+        public void apply(AccessStateView viewProxy) {
             viewProxy.openDeviceTriggersScreen();
         }
     }
 
     @Override
-    public void showButtons(boolean p0, boolean p1, boolean p2) {
+    public void showControls(boolean p0, boolean p1, boolean p2) {
         ShowButtonsCommand redtapeCommand = new ShowButtonsCommand(p0, p1, p2);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<AccessStateView> views = this.o;
-        // No views means no n.a call for this command.
+        Set<AccessStateView> views = this.mViews;
+        // No views means no mViewCommands.afterApply call for this command.
         if (views == null || views.isEmpty()) return;
         for(AccessStateView view : views) {
-            view.showButtons(p0, p1, p2);
+            view.showControls(p0, p1, p2);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class ShowButtonsCommand extends e.a.a.l.b<AccessStateView> {
+    public class ShowButtonsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessStateView> {
         public final boolean first;
         public final boolean second;
         public final boolean third;
 
         ShowButtonsCommand(boolean p0, boolean p1, boolean p2) {
-            super("showButtons", e.a.a.l.d.a.class);
+            super("showControls", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.first = p0;
             this.second = p1;
             this.third = p2;
         }
 
         @Override
-        public void a(AccessStateView viewProxy) {
+        public void apply(AccessStateView viewProxy) {
             // Changing the argument order here would change which button each flag controls.
-            viewProxy.showButtons(this.first, this.second, this.third);
+            viewProxy.showControls(this.first, this.second, this.third);
         }
     }
 
     @Override
     public void showProgress(boolean p0) {
         ShowProgressCommand redtapeCommand = new ShowProgressCommand(p0);
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<AccessStateView> views = this.o;
+        Set<AccessStateView> views = this.mViews;
         // Same early return as the other methods.
         if (views == null || views.isEmpty()) return;
         for(AccessStateView view : views) {
             view.showProgress(p0);
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class ShowProgressCommand extends e.a.a.l.b<AccessStateView> {
+    public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessStateView> {
         public final boolean progress;
 
         ShowProgressCommand(boolean p0) {
-            super("showProgress", e.a.a.l.d.a.class);
+            super("showProgress", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.progress = p0;
         }
 
         @Override
-        public void a(AccessStateView viewProxy) {
+        public void apply(AccessStateView viewProxy) {
             viewProxy.showProgress(this.progress);
         }
     }
@@ -131,26 +131,26 @@ public class TriggerScreenViewGroup extends e.a.a.l.a<AccessStateView> implement
     @Override
     public void openSensorTriggersScreen() {
         OpenSensorTriggersCommand redtapeCommand = new OpenSensorTriggersCommand();
-        n.b(redtapeCommand);
+        mViewCommands.beforeApply(redtapeCommand);
 
-        Set<AccessStateView> views = this.o;
-        // With no attached views, n.a is skipped.
+        Set<AccessStateView> views = this.mViews;
+        // With no attached views, mViewCommands.afterApply is skipped.
         if (views == null || views.isEmpty()) return;
         for(AccessStateView view : views) {
             view.openSensorTriggersScreen();
         }
 
-        n.a(redtapeCommand);
+        mViewCommands.afterApply(redtapeCommand);
     }
 
-    public class OpenSensorTriggersCommand extends e.a.a.l.b<AccessStateView> {
+    public class OpenSensorTriggersCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessStateView> {
         OpenSensorTriggersCommand() {
             // No arguments. It uses the same second argument as the other open commands.
-            super("openSensorTriggersScreen", e.a.a.l.d.c.class);
+            super("openSensorTriggersScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(AccessStateView viewProxy) {
+        public void apply(AccessStateView viewProxy) {
             viewProxy.openSensorTriggersScreen();
         }
     }

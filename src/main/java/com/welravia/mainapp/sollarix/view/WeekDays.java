@@ -17,7 +17,7 @@ public final class WeekDays {
      * Seven entries, 0 to 6, one per weekday. Code that indexes by day relies on this order and
      * count.
      */
-    private final static Integer[] days = {
+    public final static Integer[] days = {
             0,
             1,
             2,

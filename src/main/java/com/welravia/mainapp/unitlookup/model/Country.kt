@@ -1,25 +1,26 @@
 package com.welravia.mainapp.unitlookup.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.ProfileInterface
 import java.util.UUID
 
 /**
  * Realm-persisted country entry; the display name is read from "CountryName" into the field bio.
  */
 open class Country(
-    private var localId:String = UUID.randomUUID().toString(),
-    private var isDirty:Boolean = false,
-    private var isNew:Boolean = false,
+    var localId:String = UUID.randomUUID().toString(),
+    var isDirty:Boolean = false,
+    var isNew:Boolean = false,
 
     @SerializedName("CountryCode")
-    private var countryCode:String? = null,
+    var countryCode:String? = null,
 
     @SerializedName("CountryName")
-    private var bio: String? = null
+    var bio: String? = null
 
-    ) : RealmObject(), UserPreferences {
+    ) : RealmObject(), ProfileInterface, UserPreferences {
     /**
      * username is the local UUID, and accessToken returns the country code rather than a token.
      */
@@ -40,4 +41,21 @@ open class Country(
         return bio
     }
 
+    // Realm proxy interface io.realm.ProfileInterface: each member reads or writes the field it stands for.
+    override fun getName(): String = localId
+    override fun setName(value: String?) {
+        countryCode = value
+    }
+    override fun isDeleted(): Boolean = isDirty
+    override fun setDeleted(value: Boolean) {
+        isDirty = value
+    }
+    override fun isActive(): Boolean = isNew
+    override fun setActive(value: Boolean) {
+        isNew = value
+    }
+    override fun getId(): String? = countryCode
+    override fun setId(value: String) {
+        localId = value
+    }
 }

@@ -1,6 +1,6 @@
 package com.welravia.mainapp.unitlookup.model
 
-import com.welravia.mainapp.core.model.Identifiable
+import com.welravia.mainapp.unitlookup.model.LocalIdentifiable as Identifiable
 import java.util.UUID
 
 data class Occupancy(

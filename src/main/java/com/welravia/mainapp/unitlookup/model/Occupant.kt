@@ -1,6 +1,6 @@
 package com.welravia.mainapp.unitlookup.model
 
-import com.welravia.mainapp.core.model.Identifiable
+import com.welravia.mainapp.unitlookup.model.LocalIdentifiable as Identifiable
 import com.welravia.mainapp.core.model.Photo
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.letIfNotBlank
@@ -131,5 +131,12 @@ data class Occupant(
                 && photo == this@Occupant.photo
                 && phoneNumbers == this@Occupant.phoneNumbers
     } ?: super.equals(other)
+
+    fun hasParentUserId(): Boolean = hasParentUserId
+
+    /* The flags under the names the amenity screens read them by. */
+    val readOnly: Boolean get() = isReadOnly
+
+    val resident: Boolean get() = isResident
 
 }

@@ -2,7 +2,7 @@ package com.welravia.mainapp.unitlookup.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.welravia.mainapp.core.model.Identifiable
+import com.welravia.mainapp.unitlookup.model.LocalIdentifiable as Identifiable
 import java.util.UUID
 
 data class PhoneCountryCode(

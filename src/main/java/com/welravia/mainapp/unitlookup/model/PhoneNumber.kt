@@ -1,6 +1,6 @@
 package com.welravia.mainapp.unitlookup.model
 
-import com.welravia.mainapp.core.model.Identifiable
+import com.welravia.mainapp.unitlookup.model.LocalIdentifiable as Identifiable
 import com.welravia.mainapp.core.utils.letIfNotBlank
 import java.util.UUID
 
@@ -60,4 +60,7 @@ data class PhoneNumber(
             notes == other.notes &&
             type?.localId == other.type?.localId
     }
+
+    val fullNumber: String
+        @JvmName("fullNumberValue") get() = getFullNumber()
 }

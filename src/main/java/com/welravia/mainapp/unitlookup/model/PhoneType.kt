@@ -1,6 +1,6 @@
 package com.welravia.mainapp.unitlookup.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 import java.util.UUID
@@ -10,15 +10,15 @@ import java.util.UUID
  */
 open class PhoneType (
 
-    private var localId:String = UUID.randomUUID().toString(),
-    private var isDirty:Boolean = false,
-    private var isNew:Boolean = false,
+    var localId:String = UUID.randomUUID().toString(),
+    var isDirty:Boolean = false,
+    var isNew:Boolean = false,
 
     @SerializedName("Id")
-    private var remoteId:String? = null,
+    var remoteId:String? = null,
 
     @SerializedName("Name")
-    private var label: String? = null
+    var label: String? = null
 
     ) : RealmObject(), UserPreferences {
     /**

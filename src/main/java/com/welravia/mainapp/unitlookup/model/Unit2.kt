@@ -1,8 +1,9 @@
 package com.welravia.mainapp.unitlookup.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.SelectableRecord as UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.OccupancyInterface
 import java.util.UUID
 
 /**
@@ -27,4 +28,9 @@ open class Unit2 constructor(
     var fullName: String? = null,
     @field:SerializedName("IsManagementUnit")
     var isManagementUnit: Boolean = false
-) : RealmObject(), UserPreferences
+) : RealmObject(), OccupancyInterface, UserPreferences {
+    // Realm proxy interface io.realm.OccupancyInterface: each member reads or writes the field it stands for.
+    override fun setIsManagementUnit(value: Boolean) {
+        isManagementUnit = value
+    }
+}

@@ -7,6 +7,7 @@ import com.welravia.mainapp.core.utils.letIfNotBlank
 import com.welravia.mainapp.featureflags.ApiServiceProvider
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -312,5 +313,72 @@ object UnitLookupRepository : BaseRepository(), UnitLookupRepository2 {
         }
         val allEntities = realm.where(Unit2::class.java).findAll()
         return if (allEntities.isEmpty()) null else allEntities[0]
+    }
+
+    // ----- the names the other parts and the sync worker call these members by -----
+
+    val instance: UnitLookupRepository2
+        get() = this
+
+    val activeOccupant: Occupant?
+        get() = currentOccupant
+
+    fun getSelectedOccupant(): Occupant? = currentOccupant
+
+    /** Stores the occupant's photo change and uploads it. */
+    fun updateOccupant(occupant: Occupant?) = saveOccupantPhoto(occupant)
+
+    fun getPhoneNumberTypes(): Flowable<List<PhoneNumberType>> = observePhoneNumberTypes()
+
+    fun getPhoneCountryCodes(): Flowable<List<PhoneCountryCode>> = observePhoneCountryCodes()
+
+    val phoneNumberTypes: Observable<List<PhoneNumberType>>
+        @JvmName("phoneNumberTypesObservable") get() = observePhoneNumberTypes().toObservable()
+
+    val phoneCountryCodes: Observable<List<PhoneCountryCode>>
+        @JvmName("phoneCountryCodesObservable") get() = observePhoneCountryCodes().toObservable()
+
+    fun fetchPhoneTypes(): Single<List<PhoneType>> = getPhoneNumberTypesFromApi()
+
+    fun fetchCountries(): Single<List<CountryCode>> = getPhoneCountryCodesFromApi()
+
+    fun mergePhoneTypes(phoneNumberTypes: List<PhoneType>, realm: Realm) = syncPhoneNumberTypes(phoneNumberTypes, realm)
+
+    fun mergeCountries(phoneCountryCodes: List<CountryCode>, realm: Realm) = syncPhoneCountryCodes(phoneCountryCodes, realm)
+
+    fun updateUnitOccupant(phoneNumberTypes: List<PhoneType>?, unit: Unit2?, unitUser: UnitUser?, realm: Realm) =
+            syncUnitUser(phoneNumberTypes, unit, unitUser, realm)
+
+    fun findUnit(unit: Unit2?, realm: Realm) = syncUnit(unit, realm)
+
+    internal fun toPhoneNumber(phoneNumber: UnitUserPhoneNumber, realm: Realm) = createPhoneNumber(phoneNumber, realm)
+
+    internal fun findPhoneType(localId: String, realm: Realm) = findPhoneNumberType(localId, realm)
+
+    internal fun occupantStream(realm: Realm) = getOccupant(realm)
+
+    internal fun phoneCountryCodeStream(realm: Realm): Flowable<MutableList<PhoneCountryCode>> =
+            observePhoneCountryCodeList(realm).map { it.toMutableList() }
+
+    internal fun phoneTypeStream(realm: Realm): Flowable<MutableList<PhoneNumberType>> =
+            observePhoneNumberTypeList(realm).map { it.toMutableList() }
+
+    /** Publishes each occupant read from Realm as the current one. */
+    internal val store: OccupantStore
+        get() = OccupantStore
+
+    internal object OccupantStore {
+        fun save(occupant: Occupant) = occupantSubject.onNext(occupant)
+    }
+
+    /**
+     * The occupant for Java callers, as UnitLookupRepository.Companion.getOccupant(); a field, so
+     * that it hides the Companion field of BaseRepository.
+     */
+    @JvmField
+    val Companion = OccupantAccess
+
+    object OccupantAccess {
+        fun getOccupant(): Occupant? = currentOccupant
     }
 }

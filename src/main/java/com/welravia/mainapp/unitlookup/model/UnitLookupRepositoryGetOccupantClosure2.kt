@@ -25,7 +25,7 @@ internal class UnitLookupRepositoryGetOccupantClosure2(private val realm: Realm)
                         }
                 }
             }
-            ?.run(Flowable::just)
+            ?.let { Flowable.just(it) }
             // Placeholder occupant when no record was found
             ?: Flowable.just(
                 Occupant("invalid_id")

@@ -1,9 +1,10 @@
 package com.welravia.mainapp.unitlookup.model
 
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.c5
 import java.util.UUID
 
 /**
@@ -13,40 +14,40 @@ import java.util.UUID
 open class UnitPhone (
 
     @Expose(serialize = false)
-    private var localId: String = UUID.randomUUID().toString(),
+    var localId: String = UUID.randomUUID().toString(),
     @Expose(serialize = false)
-    private var isDirty: Boolean = false,
+    var isDirty: Boolean = false,
     @Expose(serialize = false)
-    private var isNew: Boolean = false,
+    var isNew: Boolean = false,
 
     @SerializedName("Id")
-    private var remoteId: String? = null,
+    var remoteId: String? = null,
 
     @Expose(serialize = false)
-    private var displayLabel: String? = null,
+    var displayLabel: String? = null,
 
     @Expose(serialize = false)
-    private var isPrimary: Boolean = false,
+    var isPrimary: Boolean = false,
 
     @SerializedName("TypeId")
-    private var typeId: String? = null,
+    var typeId: String? = null,
 
     @SerializedName("CountryCode")
-    private var countryCode: String? = null,
+    var countryCode: String? = null,
 
     @SerializedName("AreaCode")
-    private var areaCode: String? = null,
+    var areaCode: String? = null,
 
     @SerializedName("PhoneNumber")
-    private var phoneNumber: String? = null,
+    var phoneNumber: String? = null,
 
     @SerializedName("Extension")
-    private var extension: String? = null,
+    var extension: String? = null,
 
     @SerializedName("Notes")
-    private var notes: String? = null
+    var notes: String? = null
 
-    ): RealmObject(), UserPreferences {
+    ): RealmObject(), c5, UserPreferences {
     /**
      * Builds a new local entry from an edited PhoneNumber: isNew is true, remoteId stays null, and
      * typeId is left unset while the type id goes into displayLabel.
@@ -148,4 +149,53 @@ open class UnitPhone (
         return notes
     }
 
+    // Realm proxy interface io.realm.c5: each member reads or writes the field it stands for.
+    override fun e(): String = localId
+    override fun c(value: String) {
+        localId = value
+    }
+    override fun m(): String? = typeId
+    override fun F(value: String?) {
+        typeId = value
+    }
+    override fun m3(): String? = countryCode
+    override fun F7(value: String?) {
+        countryCode = value
+    }
+    override fun V3(): String? = areaCode
+    override fun E8(value: String?) {
+        areaCode = value
+    }
+    override fun Y(): String? = phoneNumber
+    override fun N(value: String?) {
+        phoneNumber = value
+    }
+    override fun za(): String? = extension
+    override fun ra(value: String?) {
+        extension = value
+    }
+    override fun s0(): String? = notes
+    override fun y1(value: String?) {
+        notes = value
+    }
+    override fun g(): Boolean = isDirty
+    override fun b(value: Boolean) {
+        isDirty = value
+    }
+    override fun d(): Boolean = isNew
+    override fun h(value: Boolean) {
+        isNew = value
+    }
+    override fun a(): String? = remoteId
+    override fun f(value: String?) {
+        remoteId = value
+    }
+    override fun k0(): String? = displayLabel
+    override fun E0(value: String?) {
+        displayLabel = value
+    }
+    override fun w(): Boolean = isPrimary
+    override fun B(value: Boolean) {
+        isPrimary = value
+    }
 }

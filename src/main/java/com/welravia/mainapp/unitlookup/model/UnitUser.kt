@@ -2,7 +2,7 @@ package com.welravia.mainapp.unitlookup.model
 
 import com.welravia.mainapp.core.model.ErrorReporter
 import com.welravia.mainapp.core.model.PhotoRecord
-import com.welravia.mainapp.core.model.UserPreferences
+import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
@@ -16,78 +16,78 @@ import java.util.UUID
  */
 open class UnitUser(
     @Expose(serialize = false)
-    private var localId: String = UUID.randomUUID().toString(),
+    var localId: String = UUID.randomUUID().toString(),
     @Expose(serialize = false)
-    private var isDirty: Boolean = false,
+    var isDirty: Boolean = false,
     @Expose(serialize = false)
-    private var isNew: Boolean = false,
+    var isNew: Boolean = false,
 
     @SerializedName("Id")
-    private var remoteId: String? = null,
+    var remoteId: String? = null,
 
     @Expose(serialize = false)
-    private var displayName: String? = null,
+    var displayName: String? = null,
 
     @SerializedName("Authority")
-    private var authority: Int? = null,
+    var authority: Int? = null,
 
     @SerializedName("CellPhone")
-    private var cellPhone: String? = null,
+    var cellPhone: String? = null,
 
     @SerializedName("EmailAddress")
-    private var emailAddress: String? = null,
+    var emailAddress: String? = null,
 
     @SerializedName("Fax")
-    private var fax: String? = null,
+    var fax: String? = null,
 
     @SerializedName("FirstName")
-    private var firstName: String? = null,
+    var firstName: String? = null,
 
     @SerializedName("LastName")
-    private var lastName: String? = null,
+    var lastName: String? = null,
 
     @Expose(serialize = false)
     @SerializedName("FullName")
-    private var fullName: String? = null,
+    var fullName: String? = null,
 
     @SerializedName("HomePhone")
-    private var homePhone: String? = null,
+    var homePhone: String? = null,
 
     @SerializedName("IsReadOnly")
-    private var isReadOnly: Boolean = false,
+    var isReadOnly: Boolean = false,
 
     @SerializedName("Photo")
-    private var photo: PhotoRecord? = null,
+    var photo: PhotoRecord? = null,
 
     @SerializedName("WorkPhone")
-    private var workPhone: String? = null,
+    var workPhone: String? = null,
 
     @SerializedName("EmergencyContactInfo")
-    private var emergencyContactInfo: String? = null,
+    var emergencyContactInfo: String? = null,
 
     @SerializedName("EventLogNotificationSubscription")
-    private var eventLogNotificationSubscription: String? = null,
+    var eventLogNotificationSubscription: String? = null,
 
     @SerializedName("IsSubTenant")
-    private var isSubTenant: Boolean = false,
+    var isSubTenant: Boolean = false,
 
     @SerializedName("OccupancyId")
-    private var occupancyId: String? = null,
+    var occupancyId: String? = null,
 
     @SerializedName("ParentUserId")
-    private var parentUserId: String? = null,
+    var parentUserId: String? = null,
 
     @SerializedName("PhoneNumbers")
-    private var phoneNumbers: RealmList<UnitPhone>? = null,
+    var phoneNumbers: RealmList<UnitPhone>? = null,
 
     @SerializedName("LoginName")
-    private var loginName: String? = null,
+    var loginName: String? = null,
 
     @SerializedName("UserSubType")
-    private var userSubType: String? = null,
+    var userSubType: String? = null,
 
     @SerializedName("UserSubTypeId")
-    private var userSubTypeId: String? = null
+    var userSubTypeId: String? = null
 
 ) : RealmObject(), UserPreferences, ErrorReporter {
 

@@ -13,18 +13,18 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
-internal class WebViewPresenter() : BasePresenter<WebModuleListener>(), KoinComponent {
+class WebViewPresenter() : BasePresenter<WebModuleListener>(), KoinComponent {
 
     private val oAuthManager: OAuthManager by inject()
 
     /**
-     * The lookup must emit or fail exactly once; singleOrError turns an empty or multi-item stream
-     * into an error, which the empty error consumer drops without showing anything.
+     * The lookup takes the stored module once; firstOrError turns a stream that ends empty into an
+     * error, which the empty error consumer drops without showing anything.
      */
     constructor(moduleId: Int) : this() {
         ModuleRepository
             .observeModuleById(moduleId.toString())
-            .singleOrError()
+            .firstOrError()
             .subscribeOn(Schedulers.io())
             .flatMapObservable { module ->
                 // pick the credentials that match the active authorization
@@ -41,11 +41,11 @@ internal class WebViewPresenter() : BasePresenter<WebModuleListener>(), KoinComp
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer { (module, token) ->
-                    view.showModule(UnitLookupRepository.current, module, token)
+                    view.showModule(UnitLookupRepository.currentOccupant, module, token)
                 },
                 Consumer<Throwable> {}
             )
-            .addDisposables()
+            .let { addDisposables(it) }
     }
 
     /**

@@ -11,15 +11,15 @@ import com.welravia.mainapp.core.view.adapters.delegateadapter.DelegatesManager
  * and both delegates report clicks to the same listener.
  */
 class AmenityAdapter(amenityClickListener: AmenityClickListener) :
-    BaseListAdapter<BaseAmenity>(DelegatesManager()), DividerItemDecoration.DividerFilter {
+    BaseListAdapter<AmenityItem>(DelegatesManager()), DividerItemDecoration.DividerFilter {
     init {
-        delegatesManager.addDelegate(AmenityImageAdapter(amenityClickListener::onAmenityClick))
-        delegatesManager.addDelegate(AmenityAdapter2(amenityClickListener::onAmenityClick))
+        getDelegatesManager().addDelegate(AmenityImageAdapter(amenityClickListener::onAmenityClicked))
+        getDelegatesManager().addDelegate(AmenityAdapter2(amenityClickListener::onAmenityClicked))
     }
 
     /**
      * An index equal to the item count is never a real row, so every actual item gets a divider;
      * throws if items is null.
      */
-    override fun hasDividerAt(position: Int): Boolean = position != items!!.size
+    override fun hasDividerAt(position: Int): Boolean = position != currentList.size
 }

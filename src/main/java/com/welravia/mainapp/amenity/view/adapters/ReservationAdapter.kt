@@ -14,7 +14,7 @@ import com.welravia.mainapp.core.utils.DividerItemDecoration
 import com.welravia.mainapp.core.utils.applicationContext
 import com.welravia.mainapp.core.utils.displayImage
 import com.welravia.mainapp.core.utils.getColor
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.expandadapter.BaseExpandListAdapter
 import com.welravia.opus.R
 
@@ -28,18 +28,18 @@ class ReservationAdapter(
     diffCallback = ReservationDiffCallback()
 ), DividerItemDecoration.DividerFilter {
 
-    override fun hasDividerAt(position: Int): Boolean = position != items!!.size
+    override fun hasDividerAt(position: Int): Boolean = position != currentList.size
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ) = when (viewType) {
         0 -> ReservationItemViewHolder(
-            parent.inflate2(
+            parent.inflate(
                 R.layout.list_item_amenity_reservation
             )
         )
         1 -> ExpandedReservationViewHolder(
-            parent.inflate2(
+            parent.inflate(
                 R.layout.list_item_amenity_reservation
             )
         )
@@ -59,11 +59,11 @@ class ReservationAdapter(
     }
 
     abstract inner class ReservationViewHolder(view: View) : BaseExpandViewHolder(view) {
-        override fun getExpandedView(): View? = null
+        override fun getExpandedBox(): View? = null
 
-        override fun getTitleView(): TextView? = null
+        override fun getDescriptionView(): TextView? = null
 
-        override fun getNonConnectionView(): View? = null
+        override fun getNonConnectionBox(): View? = null
 
         override fun getTranslucencyView(): View? = null
 
@@ -72,7 +72,7 @@ class ReservationAdapter(
          * getItemViewType pairing the holder with the item class.
          */
         @Suppress("IMPLICIT_CAST_TO_ANY")
-        override fun bindItem(item: BaseReservation) = when (this) {
+        override fun bind(item: BaseReservation) = when (this) {
             is ReservationItemViewHolder -> this.bindReservation(item as ReservationV2)
             is ExpandedReservationViewHolder -> this.bindNonConnectionReservation(item as AmenityReservation2)
             else -> {
@@ -85,7 +85,7 @@ class ReservationAdapter(
         private var viewCache: HashMap<Int, View?>? = null
 
         // Looks up views inside the container once and caches them by id
-        fun findCachedView(id: Int): View? {
+        override fun findCachedView(id: Int): View? {
             // The map is made on first use; a null lookup result is looked up again on the next
             // call.
             viewCache ?: run { viewCache = HashMap() }
@@ -140,11 +140,11 @@ class ReservationAdapter(
          * Expanded, non-connection and translucency views come from the shared layout; the base
          * holder uses them for expand state.
          */
-        override fun getExpandedView(): View? {
+        override fun getExpandedBox(): View? {
             return findCachedView(ViewIds.expandedBox) as ConstraintLayout?
         }
 
-        override fun getNonConnectionView(): View? {
+        override fun getNonConnectionBox(): View? {
             return findCachedView(ViewIds.nonConnectionBox) as ConstraintLayout?
         }
 
@@ -153,7 +153,7 @@ class ReservationAdapter(
         }
 
         // Looks up views inside the container once and caches them by id
-        fun findCachedView(id: Int): View? {
+        override fun findCachedView(id: Int): View? {
             viewCache ?: run { viewCache = HashMap() }
             viewCache!![id] ?: run {
                 val containerView = containerView ?: return null
@@ -198,7 +198,7 @@ class ReservationAdapter(
                 .setOnClickListener {
                     // Tapping the main box toggles the expanded section instead of opening
                     // details.
-                    toggleExpanded("")
+                    toggleExpand("")
                 }
         }
     }

@@ -11,7 +11,7 @@ import com.welravia.opus.R
 
 class ScheduleAdapter : BaseListAdapter<AdapterItem>(DelegatesManager()) {
     init {
-        delegatesManager.addDelegates(
+        getDelegatesManager().addDelegates(
             SectionAdapter(),
             OperationalHoursAdapter()
         )
@@ -36,6 +36,6 @@ class ScheduleAdapter : BaseListAdapter<AdapterItem>(DelegatesManager()) {
             }
         }
         items.addAll(operationHourItems)
-        setItems(items)
+        submitList(items)
     }
 }

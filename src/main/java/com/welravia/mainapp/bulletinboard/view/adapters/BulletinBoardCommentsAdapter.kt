@@ -12,7 +12,7 @@ import com.welravia.mainapp.core.utils.formatShortDateTime
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.getStringFormatted
 import com.welravia.mainapp.core.utils.hide
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.letIfNotBlank
 import com.welravia.mainapp.core.utils.show
 import com.welravia.mainapp.core.view.expandadapter.BaseExpandListAdapter
@@ -27,18 +27,21 @@ class BulletinBoardCommentsAdapter :
         return when (viewType) {
             // The layout resource id serves as the view type, so the id returned by
             // getItemViewType is inflated directly here.
-            R.layout.list_item_bulletin_board_comment -> CommentViewHolder(parent.inflate2(viewType))
-            R.layout.list_item_section -> SectionViewHolder(parent.inflate2(viewType))
+            R.layout.list_item_bulletin_board_comment -> CommentViewHolder(parent.inflate(viewType))
+            R.layout.list_item_section -> SectionViewHolder(parent.inflate(viewType))
             else -> throw IllegalArgumentException("Unknown viewType: $viewType")
         }
     }
+
+    /** A comment still to be sent waits for the network. */
+    override fun isPending(item: ListItem): Boolean = !item.isEnabled()
 
     fun updateComments(comments: List<BulletinBoardComment>, postingName: String) {
         // The header row always comes first, even when there are no comments, so position 0 is
         // never a comment.
         val newList = mutableListOf<ListItem>(HeaderItem(postingName))
         newList.addAll(comments.map { CommentItem(it) })
-        submitItems(newList)
+        submitList(newList)
     }
 
     // The first row is the section header, all others are comments.
@@ -54,9 +57,9 @@ class BulletinBoardCommentsAdapter :
 
     inner abstract class BaseCommentViewHolder(view: View) : BaseExpandViewHolder(view) {
 
-        override fun getTitleView(): TextView? = null
+        override fun getDescriptionView(): TextView? = null
 
-        override fun getHeaderView(): View? = null
+        override fun getExpandedBox(): View? = null
 
         override fun getNonConnectionBox(): View? = null
 
@@ -78,7 +81,7 @@ class BulletinBoardCommentsAdapter :
             }
         }
 
-        abstract fun findCachedView(id: Int): View?
+        abstract override fun findCachedView(id: Int): View?
     }
 
     inner class SectionViewHolder(view: View) : BaseCommentViewHolder(view) {
@@ -117,7 +120,7 @@ class BulletinBoardCommentsAdapter :
         fun bindComment(item: BulletinBoardComment) {
             // A blank or missing title hides the title view instead of leaving an empty line; the
             // hide branch also resets recycled rows.
-            item.title.letIfNotBlank {
+            item.subject.letIfNotBlank {
                 findCachedView(ViewIds.commentTitle).apply {
                     this as TextView
                     show()
@@ -139,8 +142,8 @@ class BulletinBoardCommentsAdapter :
                         BuildingRepository.getCurrentBuilding()?.timeZone ?: CalendarUtils.DateFormats.getDefaultTimeZone()
                 // A missing date is shown as the current time, and a missing author as an empty
                 // string.
-                val date = (item.date ?: Date()).formatShortDateTime(zone)
-                text = getStringFormatted(R.string.bulletin_board_posted_by, date, item.authorName ?: "")
+                val date = (item.postDate ?: Date()).formatShortDateTime(zone)
+                text = getStringFormatted(R.string.bulletin_board_posted_by, date, item.posterName ?: "")
             }
 
             findCachedView(ViewIds.postedLabel).apply {

@@ -8,7 +8,7 @@ import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.model.Photo
 import com.welravia.mainapp.core.utils.displayImage
 import com.welravia.mainapp.core.utils.hide
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.observableNotifying
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
 import com.welravia.opus.R
@@ -56,18 +56,18 @@ class BulletinBoardPhotosAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            TYPE_PHOTO -> PhotoViewHolder(parent.inflate2(R.layout.list_item_bulletin_board_photo)).also { holder ->
+            TYPE_PHOTO -> PhotoViewHolder(parent.inflate(R.layout.list_item_bulletin_board_photo)).also { holder ->
                 if (!editMode) {
                     holder.findCachedView(ViewIds.deletePhotoButton)!!.hide()
                 } else {
                     holder.findCachedView(ViewIds.deletePhotoButton)!!.setOnClickListener {
                         // adapterPosition is read at click time so the photo matches the row's
                         // current position, not the one it was created at.
-                        listener?.onDeletePhoto(photos[holder.adapterPosition])
+                        listener?.onPhotoClicked(photos[holder.adapterPosition])
                     }
                 }
             }
-            else -> AddPhotoViewHolder(parent.inflate2(R.layout.list_item_bulletin_board_photo_add_new).apply {
+            else -> AddPhotoViewHolder(parent.inflate(R.layout.list_item_bulletin_board_photo_add_new).apply {
                 setOnClickListener { listener?.onMoreClicked(it) }
             })
         }

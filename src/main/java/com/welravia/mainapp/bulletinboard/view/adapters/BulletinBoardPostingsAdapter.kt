@@ -38,6 +38,9 @@ class BulletinBoardPostingsAdapter(
      */
     fun getPostingAt(position: Int) = super.getItem(position) as BulletinBoardPosting2
 
+    /** A posting or comment still to be sent waits for the network. */
+    override fun isPending(item: BulletinBoardPosting2): Boolean = !item.isEnabled()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostingsViewHolder =
         PostingsViewHolder(parent.inflate(R.layout.list_item_bulletin_board_posting))
 
@@ -49,13 +52,13 @@ class BulletinBoardPostingsAdapter(
         override fun getExpandedBox(): View? =
             itemView.findViewById(ViewIds.expandedBox)
 
-        override fun getTranslucency(): View? =
+        override fun getTranslucencyView(): View? =
             itemView.findViewById(ViewIds.translucency)
 
         override fun getDescriptionView(): TextView? =
             itemView.findViewById(ViewIds.postingSubjectDescription)
 
-        override fun onBind(item: BulletinBoardPosting2) {
+        override fun bind(item: BulletinBoardPosting2) {
             // The photo view shows only when the list is non-null and non-empty, and then only the
             // first photo's URL is displayed. A null or empty list takes the elvis branch and
             // hides it.
@@ -140,7 +143,7 @@ class BulletinBoardPostingsAdapter(
                     // missing occupant gets "view".
                     itemView.findViewById<TextView>(ViewIds.editButtonText).text =
                         getStringById(
-                            if (UnitLookupRepository.getActiveOccupant()?.isEditable == false)
+                            if (UnitLookupRepository.currentOccupant?.isEditable == false)
                                 R.string.edit
                             else
                                 R.string.view
@@ -155,7 +158,7 @@ class BulletinBoardPostingsAdapter(
                     visibility =
                         if (item.isMyPost) {
                             val activeOccupant =
-                                UnitLookupRepository.getActiveOccupant()
+                                UnitLookupRepository.currentOccupant
                             if (activeOccupant != null) {
                                 if (activeOccupant.isEditable) View.GONE else View.VISIBLE
                             } else View.GONE
@@ -231,7 +234,7 @@ class BulletinBoardPostingsAdapter(
             }
 
             itemView.findViewById<ImageView>(ViewIds.postingSubjectPhoto).setOnClickListener {
-                listener.onPhotoClick(it, item)
+                listener.onPostingImagesClicked(it, item)
             }
 
             // Edit and delete listeners are attached only for the user's own posts, send-message
@@ -239,19 +242,19 @@ class BulletinBoardPostingsAdapter(
             // bind hides.
             if (item.isMyPost) {
                 itemView.findViewById<ConstraintLayout>(ViewIds.editButton).setOnClickListener {
-                    listener.onEditClick(item)
+                    listener.onEditPostingClicked(item)
                 }
                 itemView.findViewById<ConstraintLayout>(ViewIds.deleteButton).setOnClickListener {
-                    listener.onDeleteClick(item)
+                    listener.onDeletePostingClicked(item)
                 }
             } else {
                 itemView.findViewById<ConstraintLayout>(ViewIds.sendMessageButton).setOnClickListener {
-                    listener.onSendMessageClick(item)
+                    listener.onEmailLinkClicked(item)
                 }
             }
 
             itemView.findViewById<TextView>(ViewIds.link).setOnClickListener {
-                listener.onLinkClick(item)
+                listener.onRelatedLinkClicked(item)
             }
 
             itemView.findViewById<TextView>(ViewIds.postingCategory).setOnClickListener {
@@ -259,7 +262,7 @@ class BulletinBoardPostingsAdapter(
             }
 
             itemView.findViewById<ConstraintLayout>(ViewIds.commentsButton).setOnClickListener {
-                listener.onCommentsClick(item)
+                listener.onViewCommentsClicked(item)
             }
         }
     }

@@ -85,7 +85,7 @@ class CategoryTypeAdapter(
             // The selector drawable reads this state to show the highlight.
             itemView.isSelected = isSelected
             containerView.findViewById<TextView>(ViewIds.typeName).text = type.name
-            containerView.findViewById<ImageView>(ViewIds.typeIcon).setImageResource(type.iconResource)
+            containerView.findViewById<ImageView>(ViewIds.typeIcon).setImageResource(type.iconRes)
         }
     }
 }

@@ -6,11 +6,11 @@ class CommentDiffCallback : DiffUtil.ItemCallback<ListItem>() {
     override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
         return if (oldItem is CommentItem && newItem is CommentItem) {
             oldItem.comment.text == newItem.comment.text
-                    && oldItem.comment.authorName == newItem.comment.authorName
-                    && oldItem.comment.createdDate == newItem.comment.createdDate
-                    && oldItem.comment.avatarUrl == newItem.comment.avatarUrl
-                    && oldItem.comment.isEnabled == newItem.comment.isEnabled
-                    && oldItem.comment.sortOrder == newItem.comment.sortOrder
+                    && oldItem.comment.posterName == newItem.comment.posterName
+                    && oldItem.comment.postDate == newItem.comment.postDate
+                    && oldItem.comment.subject == newItem.comment.subject
+                    && oldItem.comment.isEnabled() == newItem.comment.isEnabled()
+                    && oldItem.comment.isApproved == newItem.comment.isApproved
         } else {
             // A header compared with anything counts as unchanged, so a new postingName alone does
             // not rebind the header.

@@ -5,4 +5,4 @@ import com.welravia.mainapp.bulletinboard.model.BulletinBoardComment
 /**
  * Uses the comment's own id, so identity follows the comment.
  */
-class CommentItem(val comment: BulletinBoardComment): ListItem(comment.id, comment.isEnabled)
+class CommentItem(val comment: BulletinBoardComment): ListItem(comment.id, comment.isEnabled())

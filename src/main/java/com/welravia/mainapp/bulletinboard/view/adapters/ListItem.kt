@@ -11,7 +11,8 @@ open class ListItem(
     /**
      * Diff callbacks compare items by this id.
      */
-    override fun getId() = localId
+    override val id: String
+        get() = localId
 
     /**
      * Maps the stored selected flag onto Toggleable's enabled state.

@@ -6,7 +6,7 @@ import com.welravia.mainapp.bulletinboard.model.BulletinBoardType
 class TypeDiffCallback : DiffUtil.ItemCallback<BulletinBoardType>() {
     override fun areContentsTheSame(oldItem: BulletinBoardType, newItem: BulletinBoardType): Boolean {
         // Icon is not compared, so an icon-only change does not rebind the row.
-        return oldItem.name == newItem.name && oldItem.description == newItem.description
+        return oldItem.name == newItem.name && oldItem.groupName == newItem.groupName
     }
 
     override fun areItemsTheSame(oldItem: BulletinBoardType, newItem: BulletinBoardType): Boolean {

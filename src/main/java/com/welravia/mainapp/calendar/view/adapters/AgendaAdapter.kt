@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.calendar.model.CalendarEvent
+import com.welravia.mainapp.calendar.model.CalendarEvent2
 import com.welravia.mainapp.calendar.utils.CalendarUtils
 import com.welravia.mainapp.core.utils.formatDateNoYearAbbrevWeekday
 import com.welravia.mainapp.core.utils.getCalendarEventDrawableId
@@ -16,7 +16,7 @@ import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.hexToColorDrawable
 import com.welravia.mainapp.core.utils.observableNotifying
 import com.welravia.mainapp.core.utils.hide
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.show
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
 import com.welravia.mainapp.core.view.activitylog.ItemHolder
@@ -34,7 +34,7 @@ class AgendaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The block given to observableNotifying rebinds every row with notifyDataSetChanged.
      */
-    var events: List<ItemHolder<CalendarEvent>>  by observableNotifying(listOf()) {
+    var events: List<ItemHolder<CalendarEvent2>>  by observableNotifying(listOf()) {
         notifyDataSetChanged()
     }
 
@@ -49,19 +49,19 @@ class AgendaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // An event row hides its separator when the next row is a section header. The size check
         // keeps the last row from reading past the end of the list.
         when (holder){
-            is AgendaContentHolder -> holder.bind(events[position].item as CalendarEvent, events.size>position+1 && events[position + 1] is AgendaSectionItem<*>)
-            is AgendaSectionHolder -> holder.bind(events[position].item as CalendarEvent)
+            is AgendaContentHolder -> holder.bind(events[position].item as CalendarEvent2, events.size>position+1 && events[position + 1] is AgendaSectionItem<*>)
+            is AgendaSectionHolder -> holder.bind(events[position].item as CalendarEvent2)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
-        0 -> AgendaSectionHolder(inflate2(parent, R.layout.list_item_agenda_section))
-        else -> AgendaContentHolder(inflate2(parent, R.layout.list_item_agenda_content))
+        0 -> AgendaSectionHolder(parent.inflate(R.layout.list_item_agenda_section))
+        else -> AgendaContentHolder(parent.inflate(R.layout.list_item_agenda_content))
     }
 
     private inner class AgendaContentHolder(itemView: View) : ContainerViewHolder(itemView), View.OnClickListener {
 
-        fun bind(event: CalendarEvent?, nextIsSection: Boolean) {
+        fun bind(event: CalendarEvent2?, nextIsSection: Boolean) {
 
             if (event != null) {
                 // The click listener is attached only when there is an event, so rows bound with
@@ -77,12 +77,12 @@ class AgendaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // slot shows the range itself.
                 if (event.spansMultipleDays) {
 
-                    show(containerView.findViewById(ViewIds.agendaMultiday))
+                    containerView.findViewById<View>(ViewIds.agendaMultiday).show()
                     containerView.findViewById<TextView>(ViewIds.agendaMultiday).setText(event.dateRangeText)
                     containerView.findViewById<TextView>(ViewIds.agendaDate).setText(getStringById(R.string.multi_day).uppercase(Locale.getDefault()))
 
                 } else {
-                    hide(containerView.findViewById(ViewIds.agendaMultiday))
+                    containerView.findViewById<View>(ViewIds.agendaMultiday).hide()
                     containerView.findViewById<TextView>(ViewIds.agendaDate).setText(event.dateRangeText.uppercase(Locale.getDefault()))
 
                 }
@@ -122,12 +122,12 @@ class AgendaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The row can report NO_POSITION while the list is being rebound; taps in that state
             // are dropped rather than indexing into events.
             if (adapterPosition == RecyclerView.NO_POSITION) return
-            listener?.onEventClick(events[adapterPosition].item as CalendarEvent)
+            listener?.onEventClick(events[adapterPosition].item as CalendarEvent2)
         }
     }
 
     private inner class AgendaSectionHolder(itemView: View) : ContainerViewHolder(itemView) {
-        fun bind(event: CalendarEvent) {
+        fun bind(event: CalendarEvent2) {
 
             // The date is formatted in UTC. With no first occurrence or start date, the title is
             // set to null.
@@ -137,11 +137,16 @@ class AgendaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    class AgendaSectionItem<T>(override val item: T) : ItemHolder<T>
-    class AgendaEventItem<T>(override val item: T) : ItemHolder<T>
+    class AgendaSectionItem<T>(private val item: T) : ItemHolder<T> {
+        override fun getItem(): T = item
+    }
+
+    class AgendaEventItem<T>(private val item: T) : ItemHolder<T> {
+        override fun getItem(): T = item
+    }
 
     interface AgendaEventListener {
-        fun onEventClick(event: CalendarEvent)
+        fun onEventClick(event: CalendarEvent2)
     }
 
 }

@@ -13,7 +13,7 @@ import com.welravia.mainapp.core.utils.getColor
 import com.welravia.mainapp.core.utils.hexToColorDrawable
 import com.welravia.mainapp.core.utils.letIfNotBlank
 import com.welravia.mainapp.core.utils.hide
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.show
 import com.welravia.opus.R
 
@@ -65,7 +65,7 @@ class CalendarCategoriesAdapter(calendarCategories: List<CalendarCategory2>, pri
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CalendarEventsCategoriesViewHolder {
-        return CalendarEventsCategoriesViewHolder(parent.inflate2(R.layout.list_item_calendar_events_category))
+        return CalendarEventsCategoriesViewHolder(parent.inflate(R.layout.list_item_calendar_events_category))
             .also { viewHolder ->
                 viewHolder.itemView.setOnClickListener {
                     // A click can arrive while the row is being removed or before layout settles,

@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.text.TextUtils
 import android.text.style.ReplacementSpan
 
-import com.facebook.stetho.R
+import androidx.appcompat.R
 
 @SuppressLint("ResourceType")
 class EventDotSpan(context: Context) : ReplacementSpan() {

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.style.ReplacementSpan
 
-import com.facebook.stetho.R
+import androidx.appcompat.R
 
 @SuppressLint("ResourceType")
 class SelectedDateSpan(context: Context) : ReplacementSpan() {

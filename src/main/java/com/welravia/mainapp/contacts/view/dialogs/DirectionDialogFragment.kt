@@ -15,13 +15,13 @@ import com.welravia.mainapp.core.utils.letIfNotBlank
 import com.welravia.mainapp.core.utils.mapDirectionsIntent
 import com.welravia.mainapp.core.utils.resolveActivityOrToast
 import com.welravia.opus.R
-import e.b.a.a.b
+import com.arellomobile.mvp.MvpAppCompatDialogFragment
 
 /**
  * The dialog view is built by hand in onCreateDialog and handed to an AlertDialog, so the fragment
  * inflates no layout of its own.
  */
-class DirectionDialogFragment : b(), MapView2 {
+class DirectionDialogFragment : MvpAppCompatDialogFragment(), MapView2 {
     lateinit var presenter: DirectionPresenter
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

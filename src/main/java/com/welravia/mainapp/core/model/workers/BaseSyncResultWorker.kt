@@ -32,10 +32,10 @@ abstract class BaseSyncResultWorker(
         return sync()
                 .flatMap { result ->
                     val dataBuilder = Data.Builder()
-                    dataBuilder.putBoolean(resultKey, result.isSuccessful)
+                    dataBuilder.putBoolean(resultKey, result.successful)
                     // Written under both the subclass key and a shared key, so observers can check
                     // either one.
-                    dataBuilder.putBoolean("SYNC_RESULT", result.isSuccessful)
+                    dataBuilder.putBoolean("SYNC_RESULT", result.successful)
                     Single.just(Result.success(dataBuilder.build()))
                 }
                 .onErrorReturn {

@@ -21,10 +21,10 @@ class LoginWorker(appContext: Context, workerParams: WorkerParameters)
     override fun createWork(): Single<Result> {
         // A missing stored value becomes an empty string, so login is still attempted rather than
         // skipped.
-        val username = ModelRegistry.getProfileStore().value ?: ""
-        val password = ModelRegistry.getNotificationStore().value ?: ""
+        val username = ModelRegistry.profileStore.get() ?: ""
+        val password = ModelRegistry.notificationStore.get() ?: ""
 
-        return BLClient.login(username, password)
+        return BLClient.loginWithCredentials(username, password)
                 .flatMap { SessionManager.login(username, password) }
                 .flatMap { userAuthorization ->
                     val lastActiveUser = BuildingRepository.getActiveAuthorizedBuilding()
@@ -64,5 +64,11 @@ class LoginWorker(appContext: Context, workerParams: WorkerParameters)
             request.addTag(tag)
             return request.build()
         }
+
+        /** The companion builds the request for callers that take it from the factory. */
+        val factory: Companion
+            get() = this
+
+        fun create(): OneTimeWorkRequest = createRequest()
     }
 }

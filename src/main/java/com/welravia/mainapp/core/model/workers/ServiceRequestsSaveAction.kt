@@ -8,11 +8,11 @@ internal class ServiceRequestsSaveAction(private val syncResult: ServicesAndOffe
 {
     override fun execute(realm: Realm) {
 
-        // saveForms must run first, because its return value feeds saveRequests in the same
+        // The forms are synced first, because their result feeds the requests in the same
         // transaction.
-        val serviceRequests = ServicesAndOffersRepository.saveForms(syncResult.offers, realm)
+        val serviceRequests = ServicesAndOffersRepository.syncServiceRequestForms(syncResult.offers.orEmpty(), realm)
 
-        ServicesAndOffersRepository.saveRequests(serviceRequests, syncResult.services, realm)
+        ServicesAndOffersRepository.syncServiceRequests(serviceRequests, syncResult.services.orEmpty(), realm)
     }
 
 }

@@ -17,7 +17,7 @@ internal class ServiceRequestsSyncMapper : Function<ServicesAndOffersState, Base
      */
     fun applySyncResult(serviceRequestsSyncResult: ServicesAndOffersState): BaseState = serviceRequestsSyncResult.apply {
 
-        if(serviceRequestsSyncResult.isSuccessful && serviceRequestsSyncResult.offers != null && serviceRequestsSyncResult.services != null) {
+        if(serviceRequestsSyncResult.successful && serviceRequestsSyncResult.offers != null && serviceRequestsSyncResult.services != null) {
             // Realm is closed by use, and the save runs as one transaction.
             Realm.getDefaultInstance().use {
                 it.executeTransaction(ServiceRequestsSaveAction(serviceRequestsSyncResult))

@@ -34,7 +34,7 @@ class SyncAmenitiesV2Worker(
                 .map { AmenityListState(it) }
                 .onErrorReturn { AmenityListState(successful = false, error = it) }
                 .map<BaseState> { syncResult ->
-                    if (syncResult.isSuccessful && syncResult.amenityItems != null) {
+                    if (syncResult.successful && syncResult.amenityItems != null) {
                         Realm.getDefaultInstance().use {
                             it.executeTransaction { realm ->
                                 amenityV2Repository.syncAmenities(syncResult.amenityItems, realm)

@@ -30,7 +30,7 @@ class SyncAmenitiesWorker(
                 .map { reservations -> AmenitiesState(reservations.filter { it.isActive }) }
                 .onErrorReturn { AmenitiesState(successful = false, error = it) }
                 .map<BaseState> { syncResult ->
-                    if (syncResult.isSuccessful && syncResult.amenities != null) {
+                    if (syncResult.successful && syncResult.amenities != null) {
                         Realm.getDefaultInstance().use {
                             it.executeTransaction { realm ->
                                 amenityRepository.saveAmenities(syncResult.amenities, realm)

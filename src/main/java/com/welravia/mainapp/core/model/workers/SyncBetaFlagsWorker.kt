@@ -21,7 +21,7 @@ class SyncBetaFlagsWorker(appContext: Context,
         KoinComponent {
 	private val betaFlagStore: BetaFlagRepository = get()
 
-	override fun getResultKey(): String {
+	override val resultKey: String get() {
 		return TAG
 	}
 
@@ -29,12 +29,12 @@ class SyncBetaFlagsWorker(appContext: Context,
 	 * Errors are folded into an unsuccessful IntegerListState and never surface as a stream error,
 	 * so the ids are stored only when loading succeeded with a non-null list.
 	 */
-	override fun sync2(): Single<BaseState> {
+	override fun sync(): Single<BaseState> {
 		return betaFlagStore.loadBetaFlagIds()
 				.map { IntegerListState(items = it) }
-				.onErrorReturn { IntegerListState(isSuccessful = false, error = it) }
+				.onErrorReturn { IntegerListState(successful = false, error = it) }
 				.map { result ->
-					if (result.isSuccessful && result.items != null) {
+					if (result.successful && result.items != null) {
 						betaFlagStore.storeBetaFlagIds(result.items)
 					}
 					return@map result

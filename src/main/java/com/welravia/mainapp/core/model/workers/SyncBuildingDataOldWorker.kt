@@ -15,13 +15,14 @@ import com.welravia.mainapp.unitlookup.model.CountryCode
 import com.welravia.mainapp.unitlookup.model.PhoneType
 import com.welravia.mainapp.unitlookup.model.UnitLookupRepository
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Function3
 import io.realm.Realm
 import io.realm.RealmResults
 
 class SyncBuildingDataOldWorker(appContext: Context, workerParams: WorkerParameters) : SyncWorker(appContext, workerParams) {
 
-	override fun doWork(): Single<Result> {
+	override fun createWork(): Single<Result> {
 		return BuildingRepository.getBuildingInfo()
 				.flatMap { buildingResults ->
 					// Phone types and countries are only fetched for buildings using international phone values
@@ -30,8 +31,8 @@ class SyncBuildingDataOldWorker(appContext: Context, workerParams: WorkerParamet
 						// All three sources must succeed for zip to emit; a failure in either
 						// fetch fails the whole chain, which ends as Result.failure().
 						return@flatMap Single.zip(
-								UnitLookupRepository.fetchPhoneTypes().subscribeOn(databaseSync),
-								UnitLookupRepository.fetchCountries().subscribeOn(databaseSync),
+								UnitLookupRepository.fetchPhoneTypes().subscribeOn(Schedulers.io()),
+								UnitLookupRepository.fetchCountries().subscribeOn(Schedulers.io()),
 								Single.just(buildingResults),
 								Function3 { phoneTypes: List<PhoneType>, countries: List<CountryCode>, details: BuildingDetails -> UnitLookupState(details, phoneTypes, countries) }
 						)
@@ -43,7 +44,7 @@ class SyncBuildingDataOldWorker(appContext: Context, workerParams: WorkerParamet
 				}.flatMap {
 					// The success check runs before any write, so an unsuccessful or empty
 					// response leaves the database untouched and becomes an error instead.
-					if (it.isSuccessful && it.building != null) {
+					if (it.successful && it.building != null) {
 
 						// Every merge shares one transaction, so a failure in any step rolls back
 						// all building data written here; use() closes the Realm instance

@@ -5,10 +5,10 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
-import com.welravia.mainapp.bulletinboard.model.BulletinBoardCategoryType
-import com.welravia.mainapp.bulletinboard.model.BulletinBoardCommentFilterReviewed
-import com.welravia.mainapp.bulletinboard.model.BulletinBoardPosting
-import com.welravia.mainapp.bulletinboard.model.BulletinBoardPostingCategory
+import com.welravia.mainapp.bulletinboard.model.BulletinGroup as BulletinBoardCategoryType
+import com.welravia.mainapp.bulletinboard.model.BulletinPost as BulletinBoardCommentFilterReviewed
+import com.welravia.mainapp.bulletinboard.model.BulletinBoardPostingRealm as BulletinBoardPosting
+import com.welravia.mainapp.bulletinboard.model.BulletinBoard as BulletinBoardPostingCategory
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardRepository
 import com.welravia.mainapp.core.model.BaseState
 import com.welravia.mainapp.core.model.BulletinBoardState
@@ -22,11 +22,11 @@ import io.realm.Realm
  */
 class SyncBulletinBoardWorker(appContext: Context, workerParams: WorkerParameters) : BaseSyncResultWorker(appContext, workerParams) {
 
-	override fun getResultKey(): String {
+	override val resultKey: String get() {
 		return TAG
 	}
 
-	override fun sync2(): Single<BaseState> {
+	override fun sync(): Single<BaseState> {
 		// Four sources are zipped; if any one fails, onErrorReturn turns the whole sync into an
 		// unsuccessful state with that error.
 		return Single.zip(
@@ -38,10 +38,10 @@ class SyncBulletinBoardWorker(appContext: Context, workerParams: WorkerParameter
 					BulletinBoardState(categoryTypes, postingCategories, postingCommentFilters, postings)
 				})
 				.onErrorReturn {
-					BulletinBoardState(isSuccessful = false, error = it)
+					BulletinBoardState(successful = false, error = it)
 				}
 				.map { result ->
-					if (result.isSuccessful
+					if (result.successful
 							&& result.categories != null
 							&& result.items != null
 							&& result.filters != null
@@ -55,8 +55,8 @@ class SyncBulletinBoardWorker(appContext: Context, workerParams: WorkerParameter
 							it.executeTransaction { internal ->
 								BulletinBoardRepository.syncPostings(
 										BulletinBoardRepository.syncCategories(
-												BulletinBoardRepository.syncCategoryTypes(result.categories, internal),
-												result.items,
+												BulletinBoardRepository.syncCategoryTypes(result.items, internal),
+												result.categories,
 												internal
 										),
 										result.filters,

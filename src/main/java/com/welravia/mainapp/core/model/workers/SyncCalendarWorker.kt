@@ -45,9 +45,9 @@ class SyncCalendarWorker(
         CalendarState(categories, events)
       }
     )
-    .onErrorReturn { CalendarState(isSuccessful = false, error = it) }
+    .onErrorReturn { CalendarState(successful = false, error = it) }
     .map<BaseState> { calendarSyncResult ->
-      if(calendarSyncResult.isSuccessful && calendarSyncResult.events != null &&  calendarSyncResult.reminders != null) {
+      if(calendarSyncResult.successful && calendarSyncResult.events != null &&  calendarSyncResult.reminders != null) {
         // Only a successful result with both lists present is written, so a failed fetch leaves
         // the stored calendar unchanged.
         Realm.getDefaultInstance().use { realm ->

@@ -45,9 +45,9 @@ class SyncContactsWorker(
       .map {
         BuildingsState(buildings = it)
       }
-      .onErrorReturn { BuildingsState(isSuccessful = false, error = it) }
+      .onErrorReturn { BuildingsState(successful = false, error = it) }
       .map<BaseState> { contactsSyncResult ->
-        if (contactsSyncResult.isSuccessful && contactsSyncResult.buildings != null) {
+        if (contactsSyncResult.successful && contactsSyncResult.buildings != null) {
           // The save runs only after a successful fetch with non-null buildings. use closes the
           // Realm instance even if the transaction throws.
           Realm.getDefaultInstance().use { realm ->

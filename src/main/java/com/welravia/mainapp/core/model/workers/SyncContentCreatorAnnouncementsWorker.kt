@@ -70,12 +70,12 @@ class SyncContentCreatorAnnouncementsWorker(
       }
       .onErrorReturn {
         BulletinPostingsState(
-          isSuccessful = false,
+          successful = false,
           error =  it
         )
       }
       .map<BaseState> { bulletinSyncResult ->
-        if (bulletinSyncResult.isSuccessful && bulletinSyncResult.postings != null) {
+        if (bulletinSyncResult.successful && bulletinSyncResult.postings != null) {
           // The delete and the replace run in one transaction, so a failure in the save also rolls
           // back the delete. The other announcement kind is never left removed without new data.
           Realm.getDefaultInstance().use { realm ->
@@ -102,12 +102,12 @@ class SyncContentCreatorAnnouncementsWorker(
       }
       .onErrorReturn {
         ContentCreatorState(
-          isSuccessful =  false,
+          successful =  false,
           error = it
         )
       }
       .map<BaseState> { syncResult ->
-        if (syncResult.isSuccessful && syncResult.creators != null) {
+        if (syncResult.successful && syncResult.creators != null) {
           // The same pattern as the bulletin flow: clearing postings and saving creators commit
           // together or not at all.
           Realm.getDefaultInstance().use { realm ->

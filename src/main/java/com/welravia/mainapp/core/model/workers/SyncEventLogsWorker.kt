@@ -10,24 +10,24 @@ import com.welravia.mainapp.core.model.EventLogState
 import com.welravia.mainapp.eventlog.model.EventLog
 import com.welravia.mainapp.eventlog.model.EventLogRepository
 import io.realm.Realm
-import io.reactivex.p
+import io.reactivex.Single
 import io.reactivex.functions.Function
 
 class SyncEventLogsWorker(appContext: Context,
                           workerParams: WorkerParameters)
     : BaseSyncResultWorker(appContext, workerParams) {
 
-    override fun getResultKey(): String = TAG
+    override val resultKey: String get() = TAG
 
     /**
      * The error mapper sits between the two maps, so a failed fetch still reaches the save handler
      * as a state carrying the error instead of terminating the stream.
      */
-    override fun sync(): p<BaseState> =
+    override fun sync(): Single<BaseState> =
             EventLogRepository.fetchEventLogs()
-                    .q(EventLogsToSyncResult())
-                    .t(EventLogsErrorMapper())
-                    .q(EventLogsSaveHandler())
+                    .map(EventLogsToSyncResult())
+                    .onErrorReturn(EventLogsErrorMapper())
+                    .map(EventLogsSaveHandler())
 
 
     private class EventLogsToSyncResult : Function<List<EventLog>, EventLogState> {
@@ -50,7 +50,7 @@ class SyncEventLogsWorker(appContext: Context,
 
             // Only a successful result with entries is written; an error state passes through
             // unchanged, so existing stored logs are kept when the fetch fails.
-            if (syncResult.isSuccessful && syncResult.entries != null) {
+            if (syncResult.successful && syncResult.entries != null) {
                 // The Realm instance is closed by use even if the merge throws, and the merge runs
                 // inside one transaction so a partial merge is not committed.
                 Realm.getDefaultInstance().use { realm ->

@@ -11,24 +11,24 @@ import com.welravia.mainapp.core.model.ServiceOfferState
 import com.welravia.mainapp.servicesandoffers.model.RemoteOccupantProfile
 import com.welravia.mainapp.servicesandoffers.model.ServicesAndOffersRepository
 import io.realm.Realm
-import io.reactivex.p
+import io.reactivex.Single
 import io.reactivex.functions.Function
 
 class SyncOccupantProfileWorker(appContext: Context,
                                 workerParams: WorkerParameters)
     : BaseSyncResultWorker(appContext, workerParams) {
 
-    override fun getResultKey(): String = TAG
+    override val resultKey: String get() = TAG
 
     /**
      * Errors are mapped before the save step, so fetch failures reach the save handler as states
      * rather than ending the stream.
      */
-    override fun sync(): p<BaseState> =
+    override fun sync(): Single<BaseState> =
             ServicesAndOffersRepository.fetchOccupantProfile()
-                    .q(OccupantProfileToSyncResult())
-                    .t(OccupantProfileErrorMapper())
-                    .q(OccupantProfileSaveHandler())
+                    .map(OccupantProfileToSyncResult())
+                    .onErrorReturn(OccupantProfileErrorMapper())
+                    .map(OccupantProfileSaveHandler())
 
 
     private class OccupantProfileToSyncResult
@@ -57,7 +57,7 @@ class SyncOccupantProfileWorker(appContext: Context,
             if (e != null) {
                 // Every other RetrofitException code yields an unsuccessful state that keeps the
                 // exception.
-                state = if (e.errorCode == 404) ServiceOfferState(isSuccessful = true, error = e)
+                state = if (e.errorCode == 404) ServiceOfferState(successful = true, error = e)
                         else ServiceOfferState(error = e)
             }
             return state
@@ -74,12 +74,12 @@ class SyncOccupantProfileWorker(appContext: Context,
 
             // The serviceOffer check also covers the 404 case, where the result is successful but
             // holds no profile to save.
-            if (occupantProfileSyncResult.isSuccessful && occupantProfileSyncResult.serviceOffer != null) {
+            if (occupantProfileSyncResult.successful && occupantProfileSyncResult.serviceOffer != null) {
                 // The Realm is opened per save and closed by use whether or not the transaction
                 // throws.
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
-                        ServicesAndOffersRepository.saveOccupantProfile(occupantProfileSyncResult.serviceOffer, realm)
+                        ServicesAndOffersRepository.syncOccupantProfile(occupantProfileSyncResult.serviceOffer, realm)
                     }
                 }
             }

@@ -11,24 +11,24 @@ import com.welravia.mainapp.core.model.ServiceOffersResult
 import com.welravia.mainapp.servicesandoffers.model.ServiceOffer
 import com.welravia.mainapp.servicesandoffers.model.ServicesAndOffersRepository
 import io.realm.Realm
-import io.reactivex.p
+import io.reactivex.Single
 import io.reactivex.functions.Function
 
 class SyncOffersWorker(appContext: Context,
                        workerParams: WorkerParameters)
     : BaseSyncResultWorker(appContext, workerParams) {
 
-    override fun getResultKey(): String = TAG
+    override val resultKey: String get() = TAG
 
     /**
      * The error mapper comes before the save handler, so a failed fetch still yields a state and
      * nothing is saved for it.
      */
-    override fun sync(): p<BaseState> =
+    override fun sync(): Single<BaseState> =
             ServicesAndOffersRepository.fetchOffers()
-                    .q(OffersToSyncResult())
-                    .t(OffersErrorMapper())
-                    .q(OffersSaveHandler())
+                    .map(OffersToSyncResult())
+                    .onErrorReturn(OffersErrorMapper())
+                    .map(OffersSaveHandler())
 
 
     private class OffersToSyncResult :
@@ -54,14 +54,14 @@ class SyncOffersWorker(appContext: Context,
 
             // Offers are written only for a successful result with a list; a failure leaves what
             // is already stored untouched.
-            if (offersSyncResult.isSuccessful && offersSyncResult.services != null) {
+            if (offersSyncResult.successful && offersSyncResult.services != null) {
                 // The Realm is closed by use even when the transaction throws, and the save
                 // commits as one transaction.
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
                         // With no current building, null coordinates are passed through to
                         // saveOffers rather than skipping the save.
-                        ServicesAndOffersRepository.saveOffers(
+                        ServicesAndOffersRepository.syncOffers(
                                 BuildingRepository.currentBuilding?.coordinates,
                                 offersSyncResult.services,
                                 realm)

@@ -10,24 +10,24 @@ import com.welravia.mainapp.core.model.ServiceEntriesResult
 import com.welravia.mainapp.servicesandoffers.model.ProviderServiceLink
 import com.welravia.mainapp.servicesandoffers.model.ServicesAndOffersRepository
 import io.realm.Realm
-import io.reactivex.p
+import io.reactivex.Single
 import io.reactivex.functions.Function
 
 class SyncPreferredVendorsWorker(appContext: Context,
                                  workerParams: WorkerParameters)
     : BaseSyncResultWorker(appContext, workerParams) {
 
-    override fun getResultKey(): String = TAG
+    override val resultKey: String get() = TAG
 
     /**
      * The error mapper turns a failed fetch into a state before the save step, so the stream emits
      * a state instead of an error.
      */
-    override fun sync(): p<BaseState> =
+    override fun sync(): Single<BaseState> =
             ServicesAndOffersRepository.fetchPreferredVendors()
-                    .q(PreferredVendorsToSyncResult())
-                    .t(PreferredVendorsErrorMapper())
-                    .q(PreferredVendorsSaveHandler())
+                    .map(PreferredVendorsToSyncResult())
+                    .onErrorReturn(PreferredVendorsErrorMapper())
+                    .map(PreferredVendorsSaveHandler())
 
 
     private class PreferredVendorsToSyncResult
@@ -53,12 +53,12 @@ class SyncPreferredVendorsWorker(appContext: Context,
 
             // Vendors are saved only when the result is successful and has a list; an error state
             // is returned without touching stored data.
-            if (preferredVendorsSyncResult.isSuccessful && preferredVendorsSyncResult.services != null) {
+            if (preferredVendorsSyncResult.successful && preferredVendorsSyncResult.services != null) {
                 // The Realm instance is closed by use whether or not the save succeeds, and the
                 // write commits as a single transaction.
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
-                        ServicesAndOffersRepository.savePreferredVendors(
+                        ServicesAndOffersRepository.syncPreferredVendors(
                                 preferredVendorsSyncResult.services, realm)
                     }
                 }

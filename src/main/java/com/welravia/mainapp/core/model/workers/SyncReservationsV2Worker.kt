@@ -24,7 +24,7 @@ class SyncReservationsV2Worker(appContext: Context, workerParams: WorkerParamete
      * A missing occupant or a non-resident skips the network fetch and yields an empty list, so
      * the sync still reports success.
      */
-    override fun sync2(): Single<BaseState> = occupantLookup.occupant.let {
+    override fun sync(): Single<BaseState> = occupantLookup.occupant.let {
         if(it != null && it.isResident) {
             reservationsRepository.fetchReservations()
         } else {
@@ -32,7 +32,7 @@ class SyncReservationsV2Worker(appContext: Context, workerParams: WorkerParamete
         }
     }.map(ReservationsV2ToResult.instance).onErrorReturn(ReservationsV2ErrorToResult.instance)
             .map { syncResult ->
-                if(syncResult.isSuccessful && syncResult.amenities != null){
+                if(syncResult.successful && syncResult.amenities != null){
 
                     // The Realm instance is closed by use, and the repository writes run inside
                     // one transaction, so a failed write rolls back every change.

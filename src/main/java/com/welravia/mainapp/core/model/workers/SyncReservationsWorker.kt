@@ -24,7 +24,7 @@ class SyncReservationsWorker(appContext: Context, workerParams: WorkerParameters
      * A missing occupant or a non-resident yields an empty list instead of a fetch; that still
      * counts as a successful, empty sync.
      */
-    override fun sync2(): Single<BaseState> = occupantLookup.occupant.let {
+    override fun sync(): Single<BaseState> = occupantLookup.occupant.let {
         if(it != null && it.isResident) {
             reservationsRepository.fetchReservations()
         } else {
@@ -32,7 +32,7 @@ class SyncReservationsWorker(appContext: Context, workerParams: WorkerParameters
         }
     }.map(ReservationsToResult.instance).onErrorReturn(ReservationsErrorToResult.instance)
             .map { syncResult ->
-                if(syncResult.isSuccessful && syncResult.amenities != null){
+                if(syncResult.successful && syncResult.amenities != null){
 
                     // The Realm instance is closed by use; all reservation writes share one
                     // transaction and roll back together on failure.

@@ -17,9 +17,9 @@ class SyncServiceRequestsWorker(appContext: Context, workerParams: WorkerParamet
      * Both repository calls must succeed; any error from either fails the zip, because no
      * onErrorReturn follows.
      */
-    override fun sync2(): Single<BaseState> =
-            Single.zip(ServicesAndOffersRepository.offers,
-                    ServicesAndOffersRepository.services,
+    override fun sync(): Single<BaseState> =
+            Single.zip(ServicesAndOffersRepository.fetchServiceRequests(),
+                    ServicesAndOffersRepository.fetchServiceRequestForms(),
                     ServiceRequestsZipper.instance).map(ServiceRequestsSyncMapper.instance)
 
     companion object ServiceRequestsRequestFactory {

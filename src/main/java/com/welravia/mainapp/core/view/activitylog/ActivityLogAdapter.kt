@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.calendar.utils.CalendarUtils
 import com.welravia.mainapp.core.utils.createOvalDrawable
-import com.welravia.mainapp.core.utils.formatDateAbbrevMonth
+import com.welravia.mainapp.core.utils.formatAbbrevMonth
 import com.welravia.mainapp.core.utils.formatDateWithPatternResource
 import com.welravia.mainapp.core.utils.inflate
 import com.welravia.opus.R
@@ -57,7 +57,7 @@ class ActivityLogAdapter : ListAdapter<ListItem, ContainerViewHolder>(
     fun setActivityLogs(activityLogs: List<ActivityLogItem>) {
         // Entries without a date are grouped under the current date's label.
         val groupedItems = activityLogs
-            .groupBy { (it.date ?: Date()).formatDateAbbrevMonth() }
+            .groupBy { (it.date ?: Date()).formatAbbrevMonth() }
             .mapValues { it.value
                 .sortedWith(ActivityLogDateComparator())
                 .map { it as ListItem }
@@ -93,7 +93,7 @@ class ActivityLogAdapter : ListAdapter<ListItem, ContainerViewHolder>(
             }
             containerView.findViewById<TextView>(ViewIds.postedTime).text = formattedDate
             containerView.findViewById<View>(ViewIds.point).background =
-                activityLogItem.color.createOvalDrawable()
+                createOvalDrawable(activityLogItem.color)
             containerView.findViewById<TextView>(ViewIds.actionTitle).text = activityLogItem
                 .actionTitle
             containerView.findViewById<TextView>(ViewIds.actionText).text = activityLogItem

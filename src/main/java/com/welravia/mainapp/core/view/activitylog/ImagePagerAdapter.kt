@@ -39,7 +39,7 @@ class ImagePagerAdapter(
         GlideRequestManagers.requestManagerFor(itemView.context)
             .load(items[position].imageUrl)
             .listener(ImageLoadListener(itemView))
-            .downsample(DownsampleStrategy.b)
+            .downsample(DownsampleStrategy.AT_MOST)
             .into(itemView.findViewById<GestureImageView>(ViewIds.image))
         itemView.findViewById<TextView>(ViewIds.imageTitle).text = items[position].title
     }
@@ -56,8 +56,8 @@ class ImagePagerAdapter(
             // zoom handling.
             enableScrollInViewPager(viewPager)
             settings.apply {
-                N(10F)
-                J(3F)
+                setMaxZoom(10F)
+                setDoubleTapZoom(3F)
                 setFillViewport(true)
                 setFitMethod(Settings.Fit.INSIDE)
             }

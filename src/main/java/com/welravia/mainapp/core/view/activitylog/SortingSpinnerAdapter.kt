@@ -22,7 +22,8 @@ class SortingSpinnerAdapter<T>(context: Context, resource: Int, textViewResource
     /**
      * Null means that no dropdown row shows the check mark.
      */
-    private var selectedPosition: Int? = null
+    @get:JvmName("selectedPosition") @set:JvmName("selectedPosition")
+    var selectedPosition: Int? = null
 
     /**
      * A copy of the entries, so that getItem and the dropdown rows read the same data.
@@ -33,7 +34,7 @@ class SortingSpinnerAdapter<T>(context: Context, resource: Int, textViewResource
      * Only entries added through addAll or removed through clear keep this copy in step with the
      * base adapter.
      */
-    override fun addAll(collection: MutableCollection<out T>) {
+    override fun addAll(collection: Collection<out T>) {
         items.addAll(collection)
         super.addAll(collection)
     }
@@ -55,7 +56,7 @@ class SortingSpinnerAdapter<T>(context: Context, resource: Int, textViewResource
                     holder
                 }
                 else -> {
-                    view.tag as ItemHolder
+                    view.tag as SortingSpinnerAdapter<T>.ItemHolder
                 }
             }
         itemHolder.bind(position)

@@ -5,14 +5,14 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
-import androidx.appcompat.widget.z
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welravia.mainapp.core.utils.getColorStateList
 import com.welravia.opus.R
-import d.a.o.d_2
+import androidx.appcompat.view.ContextThemeWrapper
 
 internal class BottomNavigationMenuItemView(val side: BottomNavigationMenuItemSide, context: Context)
-    : z(d_2(context, R.style.NormalTextStyle)) {
+    : AppCompatTextView(ContextThemeWrapper(context, R.style.NormalTextStyle)) {
 
     init {
         id = View.generateViewId()
@@ -30,9 +30,9 @@ internal class BottomNavigationMenuItemView(val side: BottomNavigationMenuItemSi
 
         // Width 0 lets constraints set the width, bounded between 80dp and 168dp by the two fields
         // set below.
-        layoutParams = ConstraintLayout.b(0, -2).apply {
-            J = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80f, resources.displayMetrics).toInt()
-            L = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 168f, resources.displayMetrics).toInt()
+        layoutParams = ConstraintLayout.LayoutParams(0, -2).apply {
+            matchConstraintMinWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80f, resources.displayMetrics).toInt()
+            matchConstraintMaxWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 168f, resources.displayMetrics).toInt()
         }
 
         val hPad = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, resources.displayMetrics).toInt()

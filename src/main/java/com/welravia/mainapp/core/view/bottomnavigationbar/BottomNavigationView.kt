@@ -15,7 +15,7 @@ import androidx.core.view.children
 import com.welravia.mainapp.core.utils.getColor
 import com.welravia.mainapp.core.utils.getDrawable
 import com.welravia.mainapp.core.utils.firebaseAnalytics
-import com.welravia.mainapp.core.utils.getStringFormatted
+import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.logBlEvent
 import com.welravia.mainapp.core.utils.observableWithOldNew
 import com.welravia.mainapp.core.view.listeners.AnimationEndListener
@@ -34,7 +34,7 @@ class BottomNavigationView : CurvedBottomView {
 	private lateinit var navigationClickListener: NavigationViewOnClickListener
 	private var menuOpen = false
 	private var selectedMenuItem: BottomNavigationMenuItem by observableWithOldNew(BottomNavigationMenuItem.HOME) { old, new ->
-		children.filter { it is BottomNavigationMenuItem2 }.forEach {
+		children.filter { it is BottomNavigationMenuItemView }.forEach {
 			// Each item view's tag holds its BottomNavigationMenuItem, so comparing tags selects
 			// exactly the view for the new item.
 			it.isSelected = it.tag == new
@@ -83,15 +83,15 @@ class BottomNavigationView : CurvedBottomView {
 	private fun createMenuItemView(
 		side: BottomNavigationMenuItemSide,
 		menuItem: BottomNavigationMenuItem
-	): BottomNavigationMenuItem2 {
+	): BottomNavigationMenuItemView {
 		val ctx = context
-		return BottomNavigationMenuItem2(side, ctx).apply {
+		return BottomNavigationMenuItemView(side, ctx).apply {
 			tag = menuItem
-			text = menuItem.titleRes.getStringFormatted(massUpper = true)
+			text = menuItem.titleId.getStringById().uppercase()
 			height = mainContentHeight.toInt()
 			setCompoundDrawablesWithIntrinsicBounds(
 				0,
-				menuItem.iconRes,
+				menuItem.iconId,
 				0,
 				0
 			)
@@ -164,7 +164,7 @@ class BottomNavigationView : CurvedBottomView {
 		leftItems: List<BottomNavigationMenuItem>,
 		rightItems: List<BottomNavigationMenuItem>
 	) {
-		if (hasCenterButton()) {
+		if (hasCenterView()) {
 			// The center button is always added at index 0 by addCenterButton, so keeping child 0
 			// keeps the button and removes only the menu item views.
 			this.removeViews(1, this.childCount - 1)
@@ -197,13 +197,13 @@ class BottomNavigationView : CurvedBottomView {
 			constraintSet.connect(child.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
 		}
 
-		if (hasCenterButton()) {
+		if (hasCenterView()) {
 			// Center center button horizontally
 			constraintSet.connect(centerButton.id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
 			constraintSet.connect(centerButton.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
 
 			val leftMenuItemViews = children
-				.filter { it is BottomNavigationMenuItem2 && it.getSide() == BottomNavigationMenuItemSide.LEFT }
+				.filter { it is BottomNavigationMenuItemView && it.side == BottomNavigationMenuItemSide.LEFT }
 
 			// A chain needs at least two views; a single item is instead connected on both sides,
 			// so it sits centered between the parent edge and the button.
@@ -223,7 +223,7 @@ class BottomNavigationView : CurvedBottomView {
 			}
 
 			val rightMenuItemViews = children
-				.filter { it is BottomNavigationMenuItem2 && it.getSide() == BottomNavigationMenuItemSide.RIGHT }
+				.filter { it is BottomNavigationMenuItemView && it.side == BottomNavigationMenuItemSide.RIGHT }
 
 			if (rightMenuItemViews.count() > 1) {
 				constraintSet.createHorizontalChain(
@@ -319,7 +319,7 @@ class BottomNavigationView : CurvedBottomView {
 	}
 
 	fun removeCenterButton() {
-		if (hasCenterButton()) {
+		if (hasCenterView()) {
 			this.removeView(centerButton)
 			updateConstraints()
 		}
@@ -337,7 +337,7 @@ class BottomNavigationView : CurvedBottomView {
 	}
 
 	fun addCenterButton() {
-		if (!hasCenterButton()) {
+		if (!hasCenterView()) {
 			// Index 0 matters: populateMenuItems keeps the first child when it rebuilds the items.
 			this.addView(centerButton, 0)
 			updateConstraints()
@@ -380,7 +380,7 @@ class BottomNavigationView : CurvedBottomView {
 		navigationClickListener = onNavigationViewClickListener
 	}
 
-	override fun hasCenterButton(): Boolean {
+	override fun hasCenterView(): Boolean {
 		return this.indexOfChild(centerButton) != -1
 	}
 

@@ -15,9 +15,9 @@ class ExpandLinearLayoutManager(context: Context) : LinearLayoutManager(context)
     private val smoothScroller = ExpandSmoothScroller(context)
 
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
-        // Scrolls only when the target lies past Z1(); otherwise the call is ignored, so a target
-        // at or before Z1() never moves the list.
-        if (Z1() < position) {
+        // Scrolls only when the target lies past findLastVisibleItemPosition(); otherwise the call is ignored, so a target
+        // at or before findLastVisibleItemPosition() never moves the list.
+        if (findLastVisibleItemPosition() < position) {
             // One scroller instance is reused for every request; its target is reset before each
             // start.
             smoothScroller.targetPosition = position
@@ -35,6 +35,6 @@ class ExpandLinearLayoutManager(context: Context) : LinearLayoutManager(context)
         /**
          * SNAP_TO_END lines the target view up with the end edge of the list once it is in view.
          */
-        override fun B(): Int = LinearSmoothScroller.SNAP_TO_END // Should the new view snap to the top or bottom of recycle view
+        override fun getVerticalSnapPreference(): Int = LinearSmoothScroller.SNAP_TO_END // Should the new view snap to the top or bottom of recycle view
     }
 }

@@ -16,7 +16,7 @@ import com.welravia.mainapp.core.utils.viewLinkIntent
 import io.sentry.event.Event
 import io.sentry.event.EventBuilder
 import io.sentry.event.interfaces.ExceptionInterface
-import reporting.events.EventReporter
+import io.sentry.Sentry as EventReporter
 
 class LinkMovementMethodTouchListener : View.OnTouchListener {
 
@@ -112,7 +112,7 @@ class LinkMovementMethodTouchListener : View.OnTouchListener {
             textView.setTextIsSelectable(selectable)
         } catch (classCastError: ClassCastException) {
             val eventBuilder = EventBuilder()
-            eventBuilder.k(classCastError.message)
+            eventBuilder.withMessage(classCastError.message)
             eventBuilder.withLevel(Event.Level.ERROR)
             eventBuilder.withSentryInterface(ExceptionInterface(classCastError))
             eventBuilder.withExtra("Text", textView.text)
@@ -134,7 +134,7 @@ class LinkMovementMethodTouchListener : View.OnTouchListener {
                 val y = event.y.toInt() - v.totalPaddingTop + v.scrollY
                 val layout = v.layout
                 // Offset may equal text length when the tap lands past the end of the last line.
-                val tapPositionOffset = layout.getOffsetForHorizontal(layout.getLineForVertical(y), x)
+                val tapPositionOffset = layout.getOffsetForHorizontal(layout.getLineForVertical(y), x.toFloat())
                 offset = tapPositionOffset
 
                 val link = spannable?.getSpans(

@@ -1,11 +1,11 @@
 package com.welravia.mainapp.core.view.mvp;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Also extends ViewMarker, a marker interface.
  */
-public interface AcceptView extends g_2, ViewMarker {
+public interface AcceptView extends MvpView, ViewMarker {
 
 	/** Called when the confirmation is accepted */
 	void onConfirmationAccepted();

@@ -3,72 +3,72 @@ package com.welravia.mainapp.core.view.mvp;
 /**
  * Forwards each call to the attached views, wrapped in a command.
  */
-public class ConfirmationPresenter extends e.a.a.l.a<ConfirmationView> implements ConfirmationView {
+public class ConfirmationPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<ConfirmationView> implements ConfirmationView {
 
 	@Override
 	public void showConfirmationSnackBar(int res) {
 		ShowSnackBarCommand command = new ShowSnackBarCommand(res);
-		n.b(command);
-		// With o null or empty, no view is called and n.a is skipped.
-		if (o != null && !o.isEmpty()) {
-			for (ConfirmationView attach : o) {
+		mViewCommands.beforeApply(command);
+		// With mViews null or empty, no view is called and mViewCommands.afterApply is skipped.
+		if (mViews != null && !mViews.isEmpty()) {
+			for (ConfirmationView attach : mViews) {
 				attach.showConfirmationSnackBar(res);
 			}
-			n.a(command);
+			mViewCommands.afterApply(command);
 		}
 	}
 
 	@Override
 	public void showConfirmation(String message) {
 		ShowConfirmationCommand command = new ShowConfirmationCommand(message);
-		n.b(command);
-		if (o != null && !o.isEmpty()) {
-			for (ConfirmationView attach : o) {
+		mViewCommands.beforeApply(command);
+		if (mViews != null && !mViews.isEmpty()) {
+			for (ConfirmationView attach : mViews) {
 				attach.showConfirmation(message);
 			}
-			n.a(command);
+			mViewCommands.afterApply(command);
 		}
 	}
 
 	@Override
 	public void onConfirmationAccepted() {
 		AcceptCommand command = new AcceptCommand();
-		n.b(command);
-		if (o != null && !o.isEmpty()) {
-			for (ConfirmationView attach : o) {
+		mViewCommands.beforeApply(command);
+		if (mViews != null && !mViews.isEmpty()) {
+			for (ConfirmationView attach : mViews) {
 				attach.onConfirmationAccepted();
 			}
-			n.a(command);
+			mViewCommands.afterApply(command);
 		}
 	}
 
 	/** Command that calls {@link ConfirmationView#onConfirmationAccepted()} on the view */
-	public class AcceptCommand extends e.a.a.l.b<ConfirmationView> {
+	public class AcceptCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ConfirmationView> {
 
 		AcceptCommand() {
-			// Registered under the tag "onConfirmationAccepted" with the same e.a.a.l.d.a class as
+			// Registered under the tag "onConfirmationAccepted" with the same AddToEndSingleStrategy class as
 			// ShowConfirmationCommand.
-			super("onConfirmationAccepted", e.a.a.l.d.a.class);
+			super("onConfirmationAccepted", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 		}
 
 		@Override
-		public void a(ConfirmationView model) {
+		public void apply(ConfirmationView model) {
 			model.onConfirmationAccepted();
 		}
 	}
 
 	/** Command that passes the confirmation text to the view */
-	public class ShowConfirmationCommand extends e.a.a.l.b<ConfirmationView> {
+	public class ShowConfirmationCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ConfirmationView> {
 
 		public final String message;
 
 		ShowConfirmationCommand(String message) {
-			super("showConfirmation", e.a.a.l.d.a.class);
+			super("showConfirmation", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.message = message;
 		}
 
 		@Override
-		public void a(ConfirmationView model) {
+		public void apply(ConfirmationView model) {
 			model.showConfirmation(message);
 		}
 	}
@@ -76,18 +76,18 @@ public class ConfirmationPresenter extends e.a.a.l.a<ConfirmationView> implement
 	/**
 	 * Command that tells the view to show the confirmation snack bar with the given message
 	 */
-	public class ShowSnackBarCommand extends e.a.a.l.b<ConfirmationView> {
+	public class ShowSnackBarCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ConfirmationView> {
 
 		public final int messageId;
 
 		ShowSnackBarCommand(int messageId) {
-			// Uses e.a.a.l.d.c, unlike the other two commands here, which use e.a.a.l.d.a.
-			super("showConfirmationSnackBar", e.a.a.l.d.c.class);
+			// Uses OneExecutionStateStrategy, unlike the other two commands here, which use AddToEndSingleStrategy.
+			super("showConfirmationSnackBar", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.messageId = messageId;
 		}
 
 		@Override
-		public void a(ConfirmationView model) {
+		public void apply(ConfirmationView model) {
 			model.showConfirmationSnackBar(messageId);
 		}
 	}

@@ -1,11 +1,11 @@
 package com.welravia.mainapp.core.view.mvp;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * The String argument of onWaiverSubmitted is named text here but path in WaiverPresenter2.
  */
-public interface WaiverBaseView extends g_2, ViewMarker {
+public interface WaiverBaseView extends MvpView, ViewMarker {
 
 	void onWaiverSubmitted(String text);
 

@@ -1,171 +1,171 @@
 package com.welravia.mainapp.core.view.mvp;
 
 /**
- * Each method follows the same pattern: build a command and pass it to n.b. When o is non-null and
- * non-empty, it calls every attached view and then passes the command to n.a.
+ * Each method follows the same pattern: build a command and pass it to mViewCommands.beforeApply. When mViews is non-null and
+ * non-empty, it calls every attached view and then passes the command to mViewCommands.afterApply.
  */
-public class WaiverPresenter2 extends e.a.a.l.a<WaiverView> implements WaiverView {
+public class WaiverPresenter2 extends com.arellomobile.mvp.viewstate.MvpViewState<WaiverView> implements WaiverView {
 
 	@Override
 	public void showCheckBox() {
 		ShowCheckBoxCommand command = new ShowCheckBoxCommand();
-		n.b(command);
-		// With no attached views, only n.b receives the command.
-		if (o != null && !o.isEmpty()) {
-			for (WaiverView attach : o) {
+		mViewCommands.beforeApply(command);
+		// With no attached views, only mViewCommands.beforeApply receives the command.
+		if (mViews != null && !mViews.isEmpty()) {
+			for (WaiverView attach : mViews) {
 				attach.showCheckBox();
 			}
-			n.a(command);
+			mViewCommands.afterApply(command);
 		}
 	}
 
 	@Override
 	public void showWaiverText(String message) {
 		ShowWaiverTextCommand command = new ShowWaiverTextCommand(message);
-		n.b(command);
-		if (o != null && !o.isEmpty()) {
-			for (WaiverView attach : o) {
+		mViewCommands.beforeApply(command);
+		if (mViews != null && !mViews.isEmpty()) {
+			for (WaiverView attach : mViews) {
 				attach.showWaiverText(message);
 			}
-			n.a(command);
+			mViewCommands.afterApply(command);
 		}
 	}
 
 	@Override
 	public void onWaiverSubmitted(String path) {
 		WaiverSubmittedCommand command = new WaiverSubmittedCommand(path);
-		n.b(command);
-		if (o != null && !o.isEmpty()) {
-			for (WaiverView attach : o) {
+		mViewCommands.beforeApply(command);
+		if (mViews != null && !mViews.isEmpty()) {
+			for (WaiverView attach : mViews) {
 				attach.onWaiverSubmitted(path);
 			}
-			n.a(command);
+			mViewCommands.afterApply(command);
 		}
 	}
 
 	@Override
 	public void showTitle(String title) {
 		ShowTitleCommand command = new ShowTitleCommand(title);
-		n.b(command);
-		if (o != null && !o.isEmpty()) {
-			for (WaiverView attach : o) {
+		mViewCommands.beforeApply(command);
+		if (mViews != null && !mViews.isEmpty()) {
+			for (WaiverView attach : mViews) {
 				attach.showTitle(title);
 			}
-			n.a(command);
+			mViewCommands.afterApply(command);
 		}
 	}
 
 	@Override
 	public void showWaiverTitle(String title) {
 		ShowWaiverTitleCommand command = new ShowWaiverTitleCommand(title);
-		n.b(command);
-		if (o != null && !o.isEmpty()) {
-			for (WaiverView attach : o) {
+		mViewCommands.beforeApply(command);
+		if (mViews != null && !mViews.isEmpty()) {
+			for (WaiverView attach : mViews) {
 				attach.showWaiverTitle(title);
 			}
-			n.a(command);
+			mViewCommands.afterApply(command);
 		}
 	}
 
 	@Override
 	public void changeSubmitButtonVisibility(boolean visible) {
 		ChangeSubmitButtonVisibilityCommand command = new ChangeSubmitButtonVisibilityCommand(visible);
-		n.b(command);
-		if (o != null && !o.isEmpty()) {
-			for (WaiverView attach : o) {
+		mViewCommands.beforeApply(command);
+		if (mViews != null && !mViews.isEmpty()) {
+			for (WaiverView attach : mViews) {
 				attach.changeSubmitButtonVisibility(visible);
 			}
-			n.a(command);
+			mViewCommands.afterApply(command);
 		}
 	}
 
 	@Override
 	public void showEditText() {
 		ShowEditTextCommand command = new ShowEditTextCommand();
-		n.b(command);
-		if (o != null && !o.isEmpty()) {
-			for (WaiverView attach : o) {
+		mViewCommands.beforeApply(command);
+		if (mViews != null && !mViews.isEmpty()) {
+			for (WaiverView attach : mViews) {
 				attach.showEditText();
 			}
-			n.a(command);
+			mViewCommands.afterApply(command);
 		}
 	}
 
-	public class WaiverSubmittedCommand extends e.a.a.l.b<WaiverView> {
+	public class WaiverSubmittedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<WaiverView> {
 
 		public final String text;
 
 		WaiverSubmittedCommand(String text) {
 			// The tag "waiverSubmitted" differs from the method name, and this is the only command
-			// here that uses e.a.a.l.d.c.
-			super("waiverSubmitted", e.a.a.l.d.c.class);
+			// here that uses OneExecutionStateStrategy.
+			super("waiverSubmitted", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.text = text;
 		}
 
 		@Override
-		public void a(WaiverView model) {
+		public void apply(WaiverView model) {
 			model.onWaiverSubmitted(text);
 		}
 	}
 
-	public class ChangeSubmitButtonVisibilityCommand extends e.a.a.l.b<WaiverView> {
+	public class ChangeSubmitButtonVisibilityCommand extends com.arellomobile.mvp.viewstate.ViewCommand<WaiverView> {
 
 		public final boolean visible;
 
 		ChangeSubmitButtonVisibilityCommand(boolean visible) {
-			super("changeSubmitButtonVisibility", e.a.a.l.d.a.class);
+			super("changeSubmitButtonVisibility", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.visible = visible;
 		}
 
 		@Override
-		public void a(WaiverView model) {
+		public void apply(WaiverView model) {
 			model.changeSubmitButtonVisibility(visible);
 		}
 	}
 
-	public class ShowEditTextCommand extends e.a.a.l.b<WaiverView> {
+	public class ShowEditTextCommand extends com.arellomobile.mvp.viewstate.ViewCommand<WaiverView> {
 
 		ShowEditTextCommand() {
-			super("showEditText", e.a.a.l.d.a.class);
+			super("showEditText", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 		}
 
 		@Override
-		public void a(WaiverView model) {
+		public void apply(WaiverView model) {
 			model.showEditText();
 		}
 	}
 
-	public class ShowTitleCommand extends e.a.a.l.b<WaiverView> {
+	public class ShowTitleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<WaiverView> {
 
 		public final String title;
 
 		ShowTitleCommand(String title) {
-			super("showTitle", e.a.a.l.d.a.class);
+			super("showTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.title = title;
 		}
 
 		@Override
-		public void a(WaiverView model) {
+		public void apply(WaiverView model) {
 			model.showTitle(title);
 		}
 	}
 
-	public class ShowWaiverTextCommand extends e.a.a.l.b<WaiverView> {
+	public class ShowWaiverTextCommand extends com.arellomobile.mvp.viewstate.ViewCommand<WaiverView> {
 
 		public final String text;
 
 		ShowWaiverTextCommand(String text) {
-			super("showWaiverText", e.a.a.l.d.a.class);
+			super("showWaiverText", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.text = text;
 		}
 
 		@Override
-		public void a(WaiverView model) {
+		public void apply(WaiverView model) {
 			model.showWaiverText(text);
 		}
 	}
 
-	public class ShowWaiverTitleCommand extends e.a.a.l.b<WaiverView> {
+	public class ShowWaiverTitleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<WaiverView> {
 
 		public final String title;
 
@@ -174,25 +174,25 @@ public class WaiverPresenter2 extends e.a.a.l.a<WaiverView> implements WaiverVie
 		 * showWaiverTitle.
 		 */
 		ShowWaiverTitleCommand(String text) {
-			super("showWaiverTitle", e.a.a.l.d.a.class);
+			super("showWaiverTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.title = text;
 		}
 
 		@Override
-		public void a(WaiverView model) {
+		public void apply(WaiverView model) {
 			model.showWaiverTitle(title);
 		}
 	}
 
 
-	public class ShowCheckBoxCommand extends e.a.a.l.b<WaiverView> {
+	public class ShowCheckBoxCommand extends com.arellomobile.mvp.viewstate.ViewCommand<WaiverView> {
 
 		ShowCheckBoxCommand() {
-			super("showCheckBox", e.a.a.l.d.a.class);
+			super("showCheckBox", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 		}
 
 		@Override
-		public void a(WaiverView model) {
+		public void apply(WaiverView model) {
 			model.showCheckBox();
 		}
 	}

@@ -8,8 +8,7 @@ class AuthorizeAllEventLogItem(
     private var authorizeAll: Boolean = true
 ) : EventLogAdapterBase() {
 
-    override val isEnabled: Boolean
-        get() = authorizeAll
+    override fun isEnabled(): Boolean = authorizeAll
 
     override val id: String
         get() = localId

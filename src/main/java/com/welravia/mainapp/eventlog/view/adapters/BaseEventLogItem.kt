@@ -7,8 +7,7 @@ import com.welravia.mainapp.eventlog.model.EventLogItem
  */
 abstract class BaseEventLogItem(val eventLog: EventLogItem) : EventLogAdapterBase() {
 
-    override val isEnabled: Boolean
-        get() = eventLog.isEnabled
+    override fun isEnabled(): Boolean = eventLog.isEnabled()
 
     override val id: String
         get() = eventLog.id

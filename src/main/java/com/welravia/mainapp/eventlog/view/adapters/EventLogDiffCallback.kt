@@ -30,8 +30,8 @@ class EventLogDiffCallback : DiffUtil.ItemCallback<EventLogAdapterBase>() {
                 && oldItem.eventLog.pickupCode == newItem.eventLog.pickupCode
                 && oldItem.eventLog.receivedAt?.time == newItem.eventLog.receivedAt?.time
                 && oldItem.eventLog.isEnabled == newItem.eventLog.isEnabled
-                && oldItem.eventLog.isReleased == newItem.eventLog.isReleased
-                && oldItem.eventLog.isConfirmed == newItem.eventLog.isConfirmed
+                && oldItem.eventLog.released == newItem.eventLog.released
+                && oldItem.eventLog.confirmed == newItem.eventLog.confirmed
                 && oldItem.eventLog.releasedAt == newItem.eventLog.releasedAt
                 && oldItem.eventLog.signature == newItem.eventLog.signature
     }

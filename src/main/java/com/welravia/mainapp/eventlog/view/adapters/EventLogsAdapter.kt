@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.list_item_event_log_barcode.expandedBox as
  */
 class EventLogsAdapter(
     private val listener: EventLogAdapterCallbacks
-) : BaseExpandListAdapter<EventLogAdapterBase, EventLogViewHolder>(EventLogDiffCallback()) {
+) : BaseExpandListAdapter<EventLogAdapterBase, EventLogsAdapter.EventLogViewHolder>(EventLogDiffCallback()) {
 
     /**
      * Rebuilds the whole list on each call; an empty input submits an empty list with no
@@ -39,7 +39,7 @@ class EventLogsAdapter(
         var displayEntriesCount = 0
         val data = arrayListOf<EventLogAdapterBase>()
         eventLogs.forEach { eventLog ->
-            if (eventLog.isReleased && !eventLog.isConfirmed)
+            if (eventLog.released && !eventLog.confirmed)
                 displayEntriesCount++
             data.add(
                 // Type 22 entries are shown with a pickup barcode
@@ -60,6 +60,11 @@ class EventLogsAdapter(
      * Layout ids double as view types, so onCreateViewHolder can inflate the type it receives
      * directly.
      */
+    override fun keyOf(item: EventLogAdapterBase): Any? = item.id
+
+    /** A row whose release is still to be sent waits for the network. */
+    override fun isPending(item: EventLogAdapterBase): Boolean = !item.isEnabled
+
     override fun getItemViewType(position: Int): Int =
         when (val item = getItem(position)) {
             is StandardEventLogItem -> R.layout.list_item_event_log
@@ -108,11 +113,9 @@ class EventLogsAdapter(
 
     abstract inner class EventLogViewHolder(view: View) : BaseExpandViewHolder(view) {
 
-        override val titleView: TextView?
-            get() = null
+        override fun getDescriptionView(): TextView? = null
 
-        override val expandedBox: View?
-            get() = null
+        override fun getExpandedBox(): View? = null
 
         open fun bindExpandState(eventLogItem: BaseEventLogItem) {}
 
@@ -121,10 +124,10 @@ class EventLogsAdapter(
         // Authorization controls are hidden entirely unless the entry is released; once confirmed,
         // the button gives way to the date and name.
         protected fun bindAuthorizeSection(eventLogItem: BaseEventLogItem) {
-            val showAuthorizeButton = eventLogItem.eventLog.isReleased
+            val showAuthorizeButton = eventLogItem.eventLog.released
             authorizeButtonContainer.isVisible = showAuthorizeButton
             if (!showAuthorizeButton) return
-            val alreadyAuthorized = eventLogItem.eventLog.isConfirmed
+            val alreadyAuthorized = eventLogItem.eventLog.confirmed
             authorizeButton.isVisible = !alreadyAuthorized
             authorizationDate.isVisible = alreadyAuthorized
             authorizationName.isVisible = alreadyAuthorized
@@ -155,14 +158,11 @@ class EventLogsAdapter(
 
     inner class PackageConciergeViewHolder(view: View) : EventLogViewHolder(view) {
 
-        override val expandedBox: View?
-            get() = expandedBoxView
+        override fun getExpandedBox(): View? = expandedBoxView
 
-        override val connectivity: View?
-            get() = eventLogBarcodeNonConnectionBox
+        override fun getNonConnectionBox(): View? = eventLogBarcodeNonConnectionBox
 
-        override val scrim: View?
-            get() = eventLogBarcodeTranslucency
+        override fun getTranslucencyView(): View? = eventLogBarcodeTranslucency
 
         /**
          * Arrow points up while expanded and down while collapsed, drawn at the end of the barcode
@@ -214,11 +214,9 @@ class EventLogsAdapter(
 
     inner class SimpleEventLogViewHolder(view: View) : EventLogViewHolder(view) {
 
-        override val connectivity: View?
-            get() = eventLogNonConnectionBox
+        override fun getNonConnectionBox(): View? = eventLogNonConnectionBox
 
-        override val scrim: View?
-            get() = eventLogTranslucency
+        override fun getTranslucencyView(): View? = eventLogTranslucency
 
         override fun bindItem(eventLogItem: EventLogAdapterBase) {
             val item = eventLogItem as BaseEventLogItem
@@ -245,10 +243,8 @@ class EventLogsAdapter(
      */
     inner class AuthorizeAllViewHolder(view: View) : EventLogViewHolder(view) {
 
-        override val connectivity: View?
-            get() = null
+        override fun getNonConnectionBox(): View? = null
 
-        override val scrim: View?
-            get() = null
+        override fun getTranslucencyView(): View? = null
     }
 }

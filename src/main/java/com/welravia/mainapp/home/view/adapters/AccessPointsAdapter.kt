@@ -62,8 +62,8 @@ class AccessPointsAdapter(internal val listener: MessageCallback) : RecyclerView
         override fun onClick(view: View) {
             // Clicks on a holder with no current adapter position, such as during removal, are
             // ignored.
-            if (viewHolder.l() != RecyclerView.NO_POSITION) {
-                adapter.listener.deliverMessage(adapter.accessPoints[viewHolder.l()].accessPoint.id)
+            if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
+                adapter.listener.deliverMessage(adapter.accessPoints[viewHolder.adapterPosition].accessPoint.id)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.welravia.mainapp.home.view.adapters
 
 import com.welravia.mainapp.buildings.model.Building
 import com.welravia.mainapp.bulletinboard.model.AnnouncementOld
-import com.welravia.mainapp.calendar.model.CalendarEvent
+import com.welravia.mainapp.calendar.model.CalendarEvent2
 import com.welravia.mainapp.contentcreator.model.Announcement
 import com.welravia.mainapp.core.utils.getApplicationContext
 import com.welravia.mainapp.core.utils.observableNotifying
@@ -34,7 +34,7 @@ class DashboardAdapter private constructor() : BaseListAdapter<ItemMarker>(Deleg
 
     constructor(clickListener: ModuleListListener) : this() {
         // Delegate order is fixed here; each delegate renders the item type it handles.
-        delegatesManager.addDelegates(
+        getDelegatesManager().addDelegates(
                 SectionAdapter { position ->
                     when (position) {
                         R.string.my_building -> {
@@ -54,12 +54,12 @@ class DashboardAdapter private constructor() : BaseListAdapter<ItemMarker>(Deleg
                     rebuildItems()
                 },
                 BuildingAdapter {
-                    clickListener.onSwitchBuildingsClick()
+                    clickListener.onRefresh()
                 },
                 LegacyAnnouncementAdapter(),
-                AnnouncementAdapter { announcement -> clickListener.onAnnouncementClick(announcement) },
-                UpcomingEventsAdapter { calendarEvents -> clickListener.onEventClick(calendarEvents) },
-                ModuleAdapter { module -> clickListener.onModuleClick(module) },
+                AnnouncementAdapter { announcement -> clickListener.onContentItem(announcement) },
+                UpcomingEventsAdapter { calendarEvents -> clickListener.onCalendarEvent(calendarEvents) },
+                ModuleAdapter { module -> clickListener.onModuleSelected(module) },
                 SpacerAdapter())
     }
 
@@ -68,22 +68,22 @@ class DashboardAdapter private constructor() : BaseListAdapter<ItemMarker>(Deleg
      */
     var repairRequestsCount: Int by observableNotifying(
         initialValue = 0,
-        onChanged = { rebuildItems() }
+        onChange = { rebuildItems() }
     )
 
     var instructionsCount: Int by observableNotifying(
         initialValue = 0,
-        onChanged = { rebuildItems() }
+        onChange = { rebuildItems() }
     )
 
     var deliveriesCount: Int by observableNotifying(
         initialValue = 0,
-        onChanged = { rebuildItems() }
+        onChange = { rebuildItems() }
     )
 
     var postingsCount: Int by observableNotifying(
         initialValue = 0,
-        onChanged = { rebuildItems() }
+        onChange = { rebuildItems() }
     )
 
     var buildingExpanded = false
@@ -101,7 +101,7 @@ class DashboardAdapter private constructor() : BaseListAdapter<ItemMarker>(Deleg
 
     var modules: List<Module> = emptyList()
 
-    var eventsByDate: Map<Long, List<CalendarEvent>> = emptyMap()
+    var eventsByDate: Map<Long, List<CalendarEvent2>> = emptyMap()
 
     var announcementsExpanded = true
     var eventsExpanded = true
@@ -185,8 +185,8 @@ class DashboardAdapter private constructor() : BaseListAdapter<ItemMarker>(Deleg
                     }
                     ModuleItem(
                         module = module,
-                        quantity = quantity,
-                        isNotLast = index < modules.size - 1
+                        position = quantity,
+                        isSelected = index < modules.size - 1
                     )
                 })
             }

@@ -24,6 +24,29 @@ class FrontDeskInstructionsAdapter(
     val listener: InstructionItemListener
 ) : BaseExpandListAdapter<FrontDeskInstruction, FrontDeskInstructionsAdapter.ViewHolder>(FrontDeskInstructionDiffCallback()) {
 
+    /** True while the list waits for its data. */
+    private var loading = false
+
+    private var scrollToPositionListener: ((Int) -> Unit)? = null
+
+    fun setItems(items: List<FrontDeskInstruction>) = submitList(items)
+
+    override fun setLoading(loading: Boolean) {
+        super.setLoading(loading)
+        this.loading = loading
+    }
+
+    /** Told the position of the last row whenever it comes on screen open, to scroll it fully into view. */
+    override fun setScrollToPositionListener(listener: (Int) -> Unit) {
+        scrollToPositionListener = listener
+    }
+
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val position = holder.bindingAdapterPosition
+        if (position == itemCount - 1 && holder.isExpanded) scrollToPositionListener?.invoke(position)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(parent.inflate(R.layout.list_item_frontdesk_instructions))
 
@@ -93,5 +116,14 @@ class FrontDeskInstructionsAdapter(
                 }
             }
         }
+    }
+
+    /** A row of this list, with the names its rows give the expanded and the off-line boxes. */
+    abstract inner class BaseExpandViewHolder(view: View) :
+        BaseExpandListAdapter<FrontDeskInstruction, ViewHolder>.BaseExpandViewHolder(view) {
+        open fun getExpandedBoxView(): View? = null
+        open fun getNonConnectionBoxView(): View? = null
+        override fun getExpandedBox(): View? = getExpandedBoxView()
+        override fun getNonConnectionBox(): View? = getNonConnectionBoxView()
     }
 }

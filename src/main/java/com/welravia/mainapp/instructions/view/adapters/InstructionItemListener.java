@@ -12,4 +12,7 @@ public interface InstructionItemListener {
   void onInstructionDelete(FrontDeskInstruction instruction);
 
   void onInstructionOptionsClick(View view, FrontDeskInstruction instruction);
+
+  /** The instruction's photo was tapped. */
+  void onInstructionPhotoClick(View view, FrontDeskInstruction instruction);
 }

@@ -18,6 +18,11 @@ import com.welravia.opus.R
  */
 class LoginAndPasswordAdapter(listener: ProfileItemClickListener) :
     BaseListAdapter<ProfileItem>(DelegatesManager()) {
+    private val delegatesManager
+        @JvmName("profileDelegatesManager") get() = getDelegatesManager()
+
+    private fun setItems(items: List<ProfileItem>) = submitList(items)
+
     init {
         delegatesManager.addDelegates(
             SectionDelegate(),

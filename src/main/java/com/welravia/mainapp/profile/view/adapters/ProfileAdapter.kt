@@ -50,7 +50,7 @@ internal class ProfileAdapter private constructor(
      * it cannot be bound.
      */
     constructor(
-        mvpDelegate: e.a.a.b<*>,
+        mvpDelegate: com.arellomobile.mvp.MvpDelegate<*>,
         profileListener: ProfileInfoAdapterListener
     ) : this() {
         delegatesManager.addDelegates(StaffMessageDelegate(), ProfileHeaderDelegate(profileListener::onPhotoClick),
@@ -86,6 +86,11 @@ internal class ProfileAdapter private constructor(
                                           profileListener.onVisibilityChanged(isChecked)
                                       }, LogoutButtonDelegate(profileListener::onLogoutClick))
     }
+
+    private val delegatesManager
+        @JvmName("profileDelegatesManager") get() = getDelegatesManager()
+
+    private fun setItems(items: List<ProfileItem>) = submitList(items)
 
     // SIM country if available, otherwise the country of the default locale
     private val countryIso: String by lazy {

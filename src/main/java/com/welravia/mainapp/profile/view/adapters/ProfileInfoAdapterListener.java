@@ -20,4 +20,9 @@ public interface ProfileInfoAdapterListener extends PhoneNumberActionsView {
     void onSaveClicked();
     void onNameChanged(String name);
     void onValueChanged(String value);
+
+    /** The photo was tapped; hasPhoto tells whether there is one to change or delete. */
+    void onPhotoClick(View view, boolean hasPhoto);
+
+    void onLogoutClick();
 }

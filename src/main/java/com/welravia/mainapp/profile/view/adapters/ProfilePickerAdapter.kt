@@ -2,7 +2,7 @@ package com.welravia.mainapp.profile.view.adapters
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.profile.model.PickerItem
 import com.welravia.opus.R
 
@@ -15,7 +15,7 @@ internal class ProfilePickerAdapter(private val onItemSelected: (PickerItem) -> 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfilePickerViewHolder {
         return ProfilePickerViewHolder(
-            parent.inflate2(R.layout.list_item_profile_picker_item)
+            parent.inflate(R.layout.list_item_profile_picker_item)
         ).apply {
             // The click reads the position at click time rather than at bind time, so the item
             // stays correct after list changes.

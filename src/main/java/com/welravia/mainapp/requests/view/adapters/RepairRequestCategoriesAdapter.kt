@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.core.utils.DividerItemDecoration.DividerFilter
 import com.welravia.mainapp.core.utils.getColor
 import com.welravia.mainapp.core.utils.getStringById
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.observableNotifying
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
 import com.welravia.mainapp.requests.model.MaintenanceRequestCategory2
@@ -61,8 +61,8 @@ class RepairRequestCategoriesAdapter(private val listener: CategoryClickListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
-            ITEM_TYPE_SECTION -> CategoriesSectionHolder(parent.inflate2(R.layout.list_item_section))
-            else -> CategoryHolder(parent.inflate2(R.layout.list_item_category_picker)).also { holder ->
+            ITEM_TYPE_SECTION -> CategoriesSectionHolder(parent.inflate(R.layout.list_item_section))
+            else -> CategoryHolder(parent.inflate(R.layout.list_item_category_picker)).also { holder ->
                 holder.card.setOnClickListener {
                     // Reads the position at click time, not bind time, so the right category is
                     // picked after the list changes; adapterPosition is RecyclerView.NO_POSITION

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.core.utils.DividerItemDecoration.DividerFilter
 import com.welravia.mainapp.core.utils.getStringById
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.observableNotifying
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
 import com.welravia.mainapp.requests.model.RequestStatus
@@ -60,8 +60,8 @@ class RepairRequestStatusAdapter(private val listener: StatusClickListener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when(viewType) {
-        ITEM_SECTION -> StatusSectionHolder(parent.inflate2(R.layout.list_item_section))
-        else -> StatusHolder(parent.inflate2(R.layout.list_item_type_picker)).also { holder ->
+        ITEM_SECTION -> StatusSectionHolder(parent.inflate(R.layout.list_item_section))
+        else -> StatusHolder(parent.inflate(R.layout.list_item_type_picker)).also { holder ->
             holder.card.setOnClickListener {
                 // The position is read when the click happens, so the status matches the current
                 // list rather than the one at bind time.

@@ -12,7 +12,7 @@ import com.welravia.mainapp.core.utils.getColor
 import com.welravia.mainapp.core.utils.getDrawable
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.hide
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.setTextWithEllipsis
 import com.welravia.mainapp.core.utils.show
 import com.welravia.mainapp.core.view.expandadapter.BaseExpandListAdapter
@@ -28,8 +28,22 @@ class RepairRequestsAdapter(
     RepairRequestDiffCallback()
 ) {
 
+    /** True while the list waits for its data. */
+    var isRefreshing: Boolean = false
+
+    /** Told the position of the last row whenever it comes on screen open, to scroll it fully into view. */
+    var onLastItemViewAttachedListener: ((Int) -> Unit)? = null
+
+    fun setItems(items: List<RepairRequest>) = submitList(items)
+
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val position = holder.bindingAdapterPosition
+        if (position == itemCount - 1 && holder.isExpanded) onLastItemViewAttachedListener?.invoke(position)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = parent.inflate2(R.layout.list_item_repair_request)
+        val view = parent.inflate(R.layout.list_item_repair_request)
         return ViewHolder(view)
     }
 
@@ -101,4 +115,13 @@ class RepairRequestsAdapter(
 
     }
 
+    /** A row of this list, with the names its rows give binding, closing, opening and toggling. */
+    abstract inner class BaseExpandViewHolder(view: View) :
+        BaseExpandListAdapter<RepairRequest, ViewHolder>.BaseExpandViewHolder(view) {
+        abstract fun onBind(item: RepairRequest)
+        override fun bind(item: RepairRequest) = onBind(item)
+        fun collapse() = resetExpandState()
+        fun expand() = updateExpandState()
+        fun swap(text: CharSequence, onToggled: () -> Unit) = toggleExpand(text, onToggled)
+    }
 }

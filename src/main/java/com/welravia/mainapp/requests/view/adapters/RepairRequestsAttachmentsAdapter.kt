@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.core.utils.displayImage
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.observableNotifying
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
 import com.welravia.mainapp.requests.model.MaintenanceRequestAttachment
@@ -38,7 +38,7 @@ class RepairRequestsAttachmentsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
             AttachmentViewHolder(
-                parent.inflate2(
+                parent.inflate(
                     R.layout.list_item_request_attachment
                 )
             ).apply {
@@ -50,7 +50,7 @@ class RepairRequestsAttachmentsAdapter(
                     }
             }
         } else {
-            val view = parent.inflate2(R.layout.list_item_request_attachment_add_new)
+            val view = parent.inflate(R.layout.list_item_request_attachment_add_new)
             view.setOnClickListener {
                 listener?.onViewClicked(it)
             }

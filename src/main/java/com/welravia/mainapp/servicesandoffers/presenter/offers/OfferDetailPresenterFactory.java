@@ -2,12 +2,12 @@ package com.welravia.mainapp.servicesandoffers.presenter.offers;
 
 import com.welravia.mainapp.servicesandoffers.view.offerlist.OfferListPresenter;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
-public class OfferDetailPresenterFactory extends k {
+public class OfferDetailPresenterFactory extends ViewStateProvider {
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         // Returns an OfferListPresenter on every call, not a detail type; the class name does not
         // match what is built.
         return new OfferListPresenter();

@@ -2,12 +2,12 @@ package com.welravia.mainapp.servicesandoffers.presenter.offers;
 
 import com.welravia.mainapp.servicesandoffers.view.offerlist.OfferInfoPresenter;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
-public class OffersPresenterFactory extends k {
+public class OffersPresenterFactory extends ViewStateProvider {
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         // Returns a new OfferInfoPresenter on every call; despite the class name, no offers view
         // state is made here.
         return new OfferInfoPresenter();

@@ -2,12 +2,12 @@ package com.welravia.mainapp.servicesandoffers.presenter.providers;
 
 import com.welravia.mainapp.servicesandoffers.view.providerinfo.ProviderListPresenter;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
-public class ProviderDetailPresenterFactory extends k {
+public class ProviderDetailPresenterFactory extends ViewStateProvider {
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         // Returns a ProviderListPresenter on every call; the class name and the built type do not
         // match.
         return new ProviderListPresenter();

@@ -2,12 +2,12 @@ package com.welravia.mainapp.servicesandoffers.presenter.providers;
 
 import com.welravia.mainapp.servicesandoffers.view.providerinfo.ProviderDetailsPresenter;
 
-import app.locator.g_2;
-import app.locator.k;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
 
-public class ProvidersPresenterFactory extends k {
+public class ProvidersPresenterFactory extends ViewStateProvider {
     @Override
-    public e.a.a.l.a<? extends g_2> a() {
+    public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
         // Returns a new ProviderDetailsPresenter on every call, whatever the providers name of
         // this factory suggests.
         return new ProviderDetailsPresenter();

@@ -26,7 +26,7 @@ class OpenRequestsPresenter : BasePresenter<RequestsView>() {
                     else -> viewState.showData(requestList)
                 }
                 // Runs for both branches, keeping the count in step with the latest list.
-                viewState.showOpenRequestsCount(size = requestList.size)
+                viewState.showOpenRequestsCount(requestList.size)
             }, OpenRequestsErrorIgnorer)
         val networkDisposable = NetworkMonitor.getNetworkFlowable()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -43,7 +43,7 @@ class OpenRequestsPresenter : BasePresenter<RequestsView>() {
      * null too.
      */
     fun openRequestDetails(serviceRequest: ServiceRequest) {
-        viewState.openRequestDetails(requestId = serviceRequest.id, providerId = serviceRequest.form?.provider?.id)
+        viewState.openRequestDetails(serviceRequest.id, serviceRequest.form?.provider?.id)
         getFirebaseAnalytics().logBlEvent("Services_Viewed_Specific_Req", bundleOf(
                 "Service_Name" to serviceRequest.form?.name,
                 "Service_Request_Form_Id" to serviceRequest.form?.remoteId

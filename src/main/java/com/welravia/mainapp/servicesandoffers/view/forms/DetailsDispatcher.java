@@ -7,39 +7,39 @@ import java.util.Set;
 /**
  * Forwards showDetails to every attached view and records it as a command that stores the request.
  */
-public class DetailsDispatcher extends e.a.a.l.a<DetailsView>
+public class DetailsDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<DetailsView>
         implements DetailsView {
   @Override
   public void showDetails(ServiceRequest staffMessage) {
-    e.a.a.l.b command = new ShowDataCommand(staffMessage);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new ShowDataCommand(staffMessage);
+    mViewCommands.beforeApply(command);
 
-    Set<DetailsView> listeners = this.o;
-    // Without views the method stops before n.a.
+    Set<DetailsView> listeners = this.mViews;
+    // Without views the method stops before mViewCommands.afterApply.
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(DetailsView listener : this.o) {
+    for(DetailsView listener : this.mViews) {
       listener.showDetails(staffMessage);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   /**
    * Replays showDetails with the same request object, which may be null.
    */
   public class ShowDataCommand
-        extends e.a.a.l.b<DetailsView> {
+        extends com.arellomobile.mvp.viewstate.ViewCommand<DetailsView> {
 
     public final ServiceRequest detail;
 
     ShowDataCommand(ServiceRequest detail) {
-      super("showData", e.a.a.l.d.a.class);
+      super("showData", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.detail = detail;
     }
 
     @Override
-    public void a(DetailsView viewInterface) {
+    public void apply(DetailsView viewInterface) {
       viewInterface.showDetails(this.detail);
     }
 

@@ -6,10 +6,15 @@ import com.welravia.mainapp.servicesandoffers.model.ServiceRequest;
  * MVP interface to show request details
  */
 public interface DetailsView
-      extends e.a.a.g_2 {
+      extends com.arellomobile.mvp.MvpView {
   /**
    * Shows item details
    * @param detail item to show details
    */
   void showDetails(ServiceRequest detail);
+
+  /** The same as showDetails. */
+  default void showData(ServiceRequest detail) {
+    showDetails(detail);
+  }
 }

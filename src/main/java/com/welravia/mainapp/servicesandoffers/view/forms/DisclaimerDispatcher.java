@@ -4,39 +4,39 @@ import java.util.Set;
 
 /**
  * Forwards each call to every view in the set, wrapping it in a command object that is handed to
- * n.b before the views are called.
+ * mViewCommands.beforeApply before the views are called.
  */
-public class DisclaimerDispatcher extends e.a.a.l.a<DisclaimerView>
+public class DisclaimerDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<DisclaimerView>
         implements DisclaimerView {
   @Override
   public void showDisclaimer() {
-    e.a.a.l.b command = new HandleDisclaimerCommand();
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new HandleDisclaimerCommand();
+    mViewCommands.beforeApply(command);
 
-    Set<DisclaimerView> listeners = this.o;
-    // With no views attached this returns before n.a, so n.a runs only after at least one view was
+    Set<DisclaimerView> listeners = this.mViews;
+    // With no views attached this returns before mViewCommands.afterApply, so mViewCommands.afterApply runs only after at least one view was
     // called.
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(DisclaimerView listener : this.o) {
+    for(DisclaimerView listener : this.mViews) {
       listener.showDisclaimer();
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   /**
    * Replays showDisclaimer on the view passed to a.
    */
   public class HandleDisclaimerCommand
-          extends e.a.a.l.b<DisclaimerView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<DisclaimerView> {
 
     HandleDisclaimerCommand() {
-      super("handleDisclaimer", e.a.a.l.d.c.class);
+      super("handleDisclaimer", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(DisclaimerView viewInterface) {
+    public void apply(DisclaimerView viewInterface) {
       viewInterface.showDisclaimer();
     }
 

@@ -7,7 +7,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
  * related to handling the disclaimer
  */
 public interface DisclaimerView
-      extends e.a.a.g_2, ViewMarker {
+      extends com.arellomobile.mvp.MvpView, ViewMarker {
   /**
    * Handles the disclaimer
    */

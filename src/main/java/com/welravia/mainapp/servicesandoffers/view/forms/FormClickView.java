@@ -7,7 +7,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
  * related to handling form clicks
  */
 public interface FormClickView
-      extends e.a.a.g_2, ViewMarker {
+      extends com.arellomobile.mvp.MvpView, ViewMarker {
   /**
    * Handles a form click
    * @param formId form id

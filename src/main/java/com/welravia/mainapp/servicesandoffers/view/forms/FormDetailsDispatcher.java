@@ -5,39 +5,39 @@ import java.util.Set;
 /**
  * Forwards form detail actions to every attached view and records each as a command.
  */
-public class FormDetailsDispatcher extends e.a.a.l.a<FormDetailsView>
+public class FormDetailsDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<FormDetailsView>
         implements FormDetailsView {
   @Override
   public void openFormDetails(String formId, String formType) {
     // Arguments are passed on in the order formId, formType, both to the views and into the
     // command.
-    e.a.a.l.b command = new OpenFormDetailsCommand(formId, formType);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new OpenFormDetailsCommand(formId, formType);
+    mViewCommands.beforeApply(command);
 
-    Set<FormDetailsView> listeners = this.o;
-    // No views means no n.a call for this command.
+    Set<FormDetailsView> listeners = this.mViews;
+    // No views means no mViewCommands.afterApply call for this command.
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(FormDetailsView listener : this.o) {
+    for(FormDetailsView listener : this.mViews) {
       listener.openFormDetails(formId, formType);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void openDisclaimer() {
-    e.a.a.l.b command = new OpenDisclaimerCommand();
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new OpenDisclaimerCommand();
+    mViewCommands.beforeApply(command);
 
-    Set<FormDetailsView> listeners = this.o;
+    Set<FormDetailsView> listeners = this.mViews;
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(FormDetailsView listener : this.o) {
+    for(FormDetailsView listener : this.mViews) {
       listener.openDisclaimer();
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   /**
@@ -45,19 +45,19 @@ public class FormDetailsDispatcher extends e.a.a.l.a<FormDetailsView>
    * constructor.
    */
   public class OpenFormDetailsCommand
-          extends e.a.a.l.b<FormDetailsView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<FormDetailsView> {
 
     public final String formId;
     public final String formType;
 
     OpenFormDetailsCommand(String formId, String formType) {
-      super("openFormDetails", e.a.a.l.d.c.class);
+      super("openFormDetails", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.formId = formId;
       this.formType = formType;
     }
 
     @Override
-    public void a(FormDetailsView viewInterface) {
+    public void apply(FormDetailsView viewInterface) {
       viewInterface.openFormDetails(this.formId, this.formType);
     }
 
@@ -67,14 +67,14 @@ public class FormDetailsDispatcher extends e.a.a.l.a<FormDetailsView>
    * Holds no data, so each instance replays the same openDisclaimer call.
    */
   public class OpenDisclaimerCommand
-          extends e.a.a.l.b<FormDetailsView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<FormDetailsView> {
 
     OpenDisclaimerCommand() {
-      super("openDisclaimer", e.a.a.l.d.c.class);
+      super("openDisclaimer", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(FormDetailsView viewInterface) {
+    public void apply(FormDetailsView viewInterface) {
       viewInterface.openDisclaimer();
     }
 

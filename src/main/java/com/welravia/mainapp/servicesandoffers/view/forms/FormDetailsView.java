@@ -5,7 +5,7 @@ package com.welravia.mainapp.servicesandoffers.view.forms;
  * related to handling form details actions
  */
 public interface FormDetailsView
-      extends e.a.a.g_2 {
+      extends com.arellomobile.mvp.MvpView {
   /**
    * Opens form details
    * @param formType request type

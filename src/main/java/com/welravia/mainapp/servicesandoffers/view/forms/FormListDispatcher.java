@@ -6,75 +6,75 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Forwards form list calls to every attached view; each command is built and passed to n.b before
+ * Forwards form list calls to every attached view; each command is built and passed to mViewCommands.beforeApply before
  * the views.
  */
-public class FormListDispatcher extends e.a.a.l.a<FormListView>
+public class FormListDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<FormListView>
         implements FormListView {
 
   @Override
   public void showData(List<ServiceRequestForm> items) {
-    e.a.a.l.b command = new ShowDataCommand(items);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new ShowDataCommand(items);
+    mViewCommands.beforeApply(command);
 
-    Set<FormListView> listeners = this.o;
-    // A null or empty set ends the call here, before n.a.
+    Set<FormListView> listeners = this.mViews;
+    // A null or empty set ends the call here, before mViewCommands.afterApply.
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(FormListView listener : this.o) {
+    for(FormListView listener : this.mViews) {
       listener.showData(items);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showAlert(String title, String message, int order) {
-    e.a.a.l.b command = new ShowEmptyListViewCommand(title, message, order);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new ShowEmptyListViewCommand(title, message, order);
+    mViewCommands.beforeApply(command);
 
-    Set<FormListView> listeners = this.o;
+    Set<FormListView> listeners = this.mViews;
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(FormListView listener : this.o) {
+    for(FormListView listener : this.mViews) {
       listener.showAlert(title, message, order);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void handleFormClick(String formId, String formType) {
-    e.a.a.l.b command = new HandleFormClickCommand(formId, formType);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new HandleFormClickCommand(formId, formType);
+    mViewCommands.beforeApply(command);
 
-    Set<FormListView> listeners = this.o;
+    Set<FormListView> listeners = this.mViews;
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(FormListView listener : this.o) {
+    for(FormListView listener : this.mViews) {
       listener.handleFormClick(formId, formType);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   /**
    * Fields are declared as formType then formId, but the constructor and a both use formId first.
    */
   public class HandleFormClickCommand
-          extends e.a.a.l.b<FormListView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<FormListView> {
 
     public final String formType;
     public final String formId;
 
     HandleFormClickCommand(String formId, String formType) {
-      super("handleFormClick", e.a.a.l.d.c.class);
+      super("handleFormClick", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.formId = formId;
       this.formType = formType;
     }
 
     @Override
-    public void a(FormListView viewInterface) {
+    public void apply(FormListView viewInterface) {
       viewInterface.handleFormClick(this.formId, this.formType);
     }
 
@@ -84,17 +84,17 @@ public class FormListDispatcher extends e.a.a.l.a<FormListView>
    * The list is stored by reference and replayed to showData as is.
    */
   public class ShowDataCommand
-        extends e.a.a.l.b<FormListView> {
+        extends com.arellomobile.mvp.viewstate.ViewCommand<FormListView> {
 
     public final List<ServiceRequestForm> items;
 
     ShowDataCommand(List<ServiceRequestForm> items) {
-      super("showData", e.a.a.l.d.a.class);
+      super("showData", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.items = items;
     }
 
     @Override
-    public void a(FormListView viewInterface) {
+    public void apply(FormListView viewInterface) {
       viewInterface.showData(this.items);
     }
 
@@ -104,21 +104,21 @@ public class FormListDispatcher extends e.a.a.l.a<FormListView>
    * Replays showAlert; the stored order value is passed on without a check.
    */
   public class ShowEmptyListViewCommand
-          extends e.a.a.l.b<FormListView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<FormListView> {
 
     public final String title;
     public final String message;
     public final int order;
 
     ShowEmptyListViewCommand(String title, String message, int order) {
-      super("showEmptyListView", e.a.a.l.d.a.class);
+      super("showEmptyListView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.title = title;
       this.message = message;
       this.order = order;
     }
 
     @Override
-    public void a(FormListView viewInterface) {
+    public void apply(FormListView viewInterface) {
       viewInterface.showAlert(this.title, this.message, this.order);
     }
 

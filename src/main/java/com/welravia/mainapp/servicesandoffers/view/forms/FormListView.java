@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * MVP view for the list of forms
  */
-public interface FormListView extends FormClickView, com.welravia.mainapp.core.view.EmptyListView {
+public interface FormListView extends FormClickView, com.welravia.mainapp.core.view.AlertView {
   /**
    * Shows the forms
    * @param items forms to show

@@ -7,7 +7,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
  * related to navigating back to the list
  */
 public interface ListNavigationView
-      extends e.a.a.g_2, ViewMarker {
+      extends com.arellomobile.mvp.MvpView, ViewMarker {
   /**
    * Navigates back to the list
    */

@@ -7,7 +7,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
  * related to handling new request notes
  */
 public interface NewRequestNoteView
-      extends e.a.a.g_2, ViewMarker {
+      extends com.arellomobile.mvp.MvpView, ViewMarker {
   /**
    * Opens a new request note
    */

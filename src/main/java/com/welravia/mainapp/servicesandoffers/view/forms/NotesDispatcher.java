@@ -6,38 +6,38 @@ import java.util.Set;
  * Forwards validation and back-to-notes calls to every attached view, and records each call as a
  * command.
  */
-public class NotesDispatcher extends e.a.a.l.a<ValidationView>
+public class NotesDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<ValidationView>
         implements ValidationView {
   @Override
   public void showValidationMessage(String message) {
-    e.a.a.l.b command = new ShowValidationMessageCommand(message);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new ShowValidationMessageCommand(message);
+    mViewCommands.beforeApply(command);
 
-    Set<ValidationView> listeners = this.o;
-    // Returning here skips n.a, so n.b and n.a are paired only when at least one view received the
+    Set<ValidationView> listeners = this.mViews;
+    // Returning here skips mViewCommands.afterApply, so mViewCommands.beforeApply and mViewCommands.afterApply are paired only when at least one view received the
     // message.
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(ValidationView listener : this.o) {
+    for(ValidationView listener : this.mViews) {
       listener.showValidationMessage(message);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void backToNotes() {
-    e.a.a.l.b command = new BackToNotesCommand();
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new BackToNotesCommand();
+    mViewCommands.beforeApply(command);
 
-    Set<ValidationView> listeners = this.o;
+    Set<ValidationView> listeners = this.mViews;
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(ValidationView listener : this.o) {
+    for(ValidationView listener : this.mViews) {
       listener.backToNotes();
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   /**
@@ -45,17 +45,17 @@ public class NotesDispatcher extends e.a.a.l.a<ValidationView>
    * and passed on as is.
    */
   public class ShowValidationMessageCommand
-          extends e.a.a.l.b<ValidationView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<ValidationView> {
 
     public final String message;
 
     ShowValidationMessageCommand(String message) {
-      super("showValidationMessage", e.a.a.l.d.c.class);
+      super("showValidationMessage", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.message = message;
     }
 
     @Override
-    public void a(ValidationView viewInterface) {
+    public void apply(ValidationView viewInterface) {
       viewInterface.showValidationMessage(this.message);
     }
 
@@ -65,14 +65,14 @@ public class NotesDispatcher extends e.a.a.l.a<ValidationView>
    * Carries no data, so every instance replays the same backToNotes call.
    */
   public class BackToNotesCommand
-          extends e.a.a.l.b<ValidationView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<ValidationView> {
 
     BackToNotesCommand() {
-      super("backToNotes", e.a.a.l.d.c.class);
+      super("backToNotes", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(ValidationView viewInterface) {
+    public void apply(ValidationView viewInterface) {
       viewInterface.backToNotes();
     }
 

@@ -7,7 +7,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
  * related to handling notes
  */
 public interface NotesView
-      extends e.a.a.g_2, ViewMarker {
+      extends com.arellomobile.mvp.MvpView, ViewMarker {
   /**
    * Navigates back to notes
    */

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface RequestFormView extends NewRequestNoteView,
       com.welravia.mainapp.core.view.NetworkStateView,
-      com.welravia.mainapp.core.view.EmptyListView {
+      com.welravia.mainapp.core.view.AlertView {
 
   /**
    * Shows a staff message
@@ -21,4 +21,6 @@ public interface RequestFormView extends NewRequestNoteView,
    * @param items notes to show
    */
   void showData(List<ServiceRequestNote> items);
+
+  void showProgress(boolean show);
 }

@@ -9,85 +9,85 @@ import java.util.Set;
  * Forwards request-list calls to every attached view; each call builds a command with its
  * arguments before any view is called.
  */
-public class RequestsDispatcher extends e.a.a.l.a<RequestsView>
+public class RequestsDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<RequestsView>
         implements RequestsView {
   @Override
   public void showData(List<ServiceRequest> items) {
-    e.a.a.l.b command = new ShowDataCommand(items);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new ShowDataCommand(items);
+    mViewCommands.beforeApply(command);
 
-    Set<RequestsView> listeners = this.o;
-    // An empty or null set ends the call after n.b, so n.a is reached only when views were called.
+    Set<RequestsView> listeners = this.mViews;
+    // An empty or null set ends the call after mViewCommands.beforeApply, so mViewCommands.afterApply is reached only when views were called.
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(RequestsView listener : this.o) {
+    for(RequestsView listener : this.mViews) {
       listener.showData(items);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showAlert(String title, String message, int order) {
     // The command name says empty list view, but it replays showAlert with the same title, message
     // and order.
-    e.a.a.l.b command = new ShowEmptyListViewCommand(title, message, order);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new ShowEmptyListViewCommand(title, message, order);
+    mViewCommands.beforeApply(command);
 
-    Set<RequestsView> listeners = this.o;
+    Set<RequestsView> listeners = this.mViews;
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(RequestsView listener : this.o) {
+    for(RequestsView listener : this.mViews) {
       listener.showAlert(title, message, order);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showOpenRequestsCount(int openRequestsCount) {
-    e.a.a.l.b command = new ShowOpenRequestsCountCommand(openRequestsCount);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new ShowOpenRequestsCountCommand(openRequestsCount);
+    mViewCommands.beforeApply(command);
 
-    Set<RequestsView> listeners = this.o;
+    Set<RequestsView> listeners = this.mViews;
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(RequestsView listener : this.o) {
+    for(RequestsView listener : this.mViews) {
       listener.showOpenRequestsCount(openRequestsCount);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void openRequestDetails(String requestId, String requestCategory) {
-    e.a.a.l.b command = new OpenRequestDetailsCommand(requestId, requestCategory);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new OpenRequestDetailsCommand(requestId, requestCategory);
+    mViewCommands.beforeApply(command);
 
-    Set<RequestsView> listeners = this.o;
+    Set<RequestsView> listeners = this.mViews;
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(RequestsView listener : this.o) {
+    for(RequestsView listener : this.mViews) {
       listener.openRequestDetails(requestId, requestCategory);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showProgress(boolean show) {
     // The command is named updateNetworkState, yet a replays showProgress with the same flag.
-    e.a.a.l.b command = new UpdateNetworkStateCommand(show);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new UpdateNetworkStateCommand(show);
+    mViewCommands.beforeApply(command);
 
-    Set<RequestsView> listeners = this.o;
+    Set<RequestsView> listeners = this.mViews;
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(RequestsView listener : this.o) {
+    for(RequestsView listener : this.mViews) {
       listener.showProgress(show);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   /**
@@ -95,19 +95,19 @@ public class RequestsDispatcher extends e.a.a.l.a<RequestsView>
    * passed back in that same position.
    */
   public class OpenRequestDetailsCommand
-          extends e.a.a.l.b<RequestsView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<RequestsView> {
 
     public final String requestId;
     public final String requestType;
 
     OpenRequestDetailsCommand(String requestId, String requestType) {
-      super("openRequestDetails", e.a.a.l.d.c.class);
+      super("openRequestDetails", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.requestId = requestId;
       this.requestType = requestType;
     }
 
     @Override
-    public void a(RequestsView viewInterface) {
+    public void apply(RequestsView viewInterface) {
       viewInterface.openRequestDetails(
             this.requestId, this.requestType);
     }
@@ -119,36 +119,36 @@ public class RequestsDispatcher extends e.a.a.l.a<RequestsView>
    * it.
    */
   public class ShowDataCommand
-        extends e.a.a.l.b<RequestsView> {
+        extends com.arellomobile.mvp.viewstate.ViewCommand<RequestsView> {
 
     public final List<ServiceRequest> items;
 
     ShowDataCommand(List<ServiceRequest> items) {
-      // Uses e.a.a.l.d.a, as the other state commands here do; the navigation command above uses
-      // e.a.a.l.d.c.
-      super("showData", e.a.a.l.d.a.class);
+      // Uses AddToEndSingleStrategy, as the other state commands here do; the navigation command above uses
+      // OneExecutionStateStrategy.
+      super("showData", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.items = items;
     }
 
     @Override
-    public void a(RequestsView viewInterface) {
+    public void apply(RequestsView viewInterface) {
       viewInterface.showData(this.items);
     }
 
   }
 
   public class UpdateNetworkStateCommand
-          extends e.a.a.l.b<RequestsView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<RequestsView> {
 
     public final boolean show;
 
     UpdateNetworkStateCommand(boolean show) {
-      super("updateNetworkState", e.a.a.l.d.a.class);
+      super("updateNetworkState", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.show = show;
     }
 
     @Override
-    public void a(RequestsView viewInterface) {
+    public void apply(RequestsView viewInterface) {
       viewInterface.showProgress(this.show);
     }
 
@@ -158,17 +158,17 @@ public class RequestsDispatcher extends e.a.a.l.a<RequestsView>
    * Stores the count unchanged; zero and negative values are replayed as given.
    */
   public class ShowOpenRequestsCountCommand
-          extends e.a.a.l.b<RequestsView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<RequestsView> {
 
     public final int openRequestsCount;
 
     ShowOpenRequestsCountCommand(int openRequestsCount) {
-      super("showOpenRequestsCount", e.a.a.l.d.a.class);
+      super("showOpenRequestsCount", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.openRequestsCount = openRequestsCount;
     }
 
     @Override
-    public void a(RequestsView viewInterface) {
+    public void apply(RequestsView viewInterface) {
       viewInterface.showOpenRequestsCount(this.openRequestsCount);
     }
 
@@ -178,23 +178,57 @@ public class RequestsDispatcher extends e.a.a.l.a<RequestsView>
    * Replays showAlert; order is kept as an int and passed on without any check.
    */
   public class ShowEmptyListViewCommand
-          extends e.a.a.l.b<RequestsView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<RequestsView> {
 
     public final String title;
     public final String message;
     public final int order;
 
     ShowEmptyListViewCommand(String title, String message, int order) {
-      super("showEmptyListView", e.a.a.l.d.a.class);
+      super("showEmptyListView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.title = title;
       this.message = message;
       this.order = order;
     }
 
     @Override
-    public void a(RequestsView viewInterface) {
+    public void apply(RequestsView viewInterface) {
       viewInterface.showAlert(this.title, this.message, this.order);
     }
 
+  }
+
+  /**
+   * Tells the attached views whether the device is on line; only the latest state is replayed.
+   */
+  @Override
+  public void updateNetworkState(boolean isConnected) {
+    com.arellomobile.mvp.viewstate.ViewCommand command = new NetworkStateCommand(isConnected);
+    mViewCommands.beforeApply(command);
+
+    Set<RequestsView> listeners = this.mViews;
+    if(listeners == null || listeners.isEmpty()) return;
+
+    for(RequestsView listener : this.mViews) {
+      listener.updateNetworkState(isConnected);
+    }
+
+    mViewCommands.afterApply(command);
+  }
+
+  public class NetworkStateCommand
+          extends com.arellomobile.mvp.viewstate.ViewCommand<RequestsView> {
+
+    public final boolean isConnected;
+
+    NetworkStateCommand(boolean isConnected) {
+      super("networkState", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
+      this.isConnected = isConnected;
+    }
+
+    @Override
+    public void apply(RequestsView viewInterface) {
+      viewInterface.updateNetworkState(this.isConnected);
+    }
   }
 }

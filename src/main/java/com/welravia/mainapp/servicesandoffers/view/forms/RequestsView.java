@@ -8,7 +8,7 @@ import java.util.List;
  * MVP view for the list of service requests
  */
 public interface RequestsView
-      extends OpenRequestsView, com.welravia.mainapp.core.view.EmptyListView,
+      extends OpenRequestsView, com.welravia.mainapp.core.view.AlertView,
       com.welravia.mainapp.core.view.NetworkStateView {
 
   /**
@@ -16,4 +16,6 @@ public interface RequestsView
    * @param items requests to show
    */
   void showData(List<ServiceRequest> items);
+
+  void showProgress(boolean show);
 }

@@ -9,65 +9,65 @@ import java.util.Set;
 /**
  * Forwards service form calls to every attached view and records each one as a command.
  */
-public class ServiceFormDispatcher extends e.a.a.l.a<ServiceFormView>
+public class ServiceFormDispatcher extends com.arellomobile.mvp.viewstate.MvpViewState<ServiceFormView>
         implements ServiceFormView {
 
   @Override
   public void showData(ServiceProvider store, ServiceRequestForm form, Occupant occupant) {
-    e.a.a.l.b command = new ShowDataCommand(store, form, occupant);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new ShowDataCommand(store, form, occupant);
+    mViewCommands.beforeApply(command);
 
-    Set<ServiceFormView> listeners = this.o;
-    // Returning here means n.a runs only if at least one view received the call.
+    Set<ServiceFormView> listeners = this.mViews;
+    // Returning here means mViewCommands.afterApply runs only if at least one view received the call.
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(ServiceFormView listener : this.o) {
+    for(ServiceFormView listener : this.mViews) {
       listener.showData(store, form, occupant);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void goBackToList() {
     // The command name backToList differs from the method goBackToList it replays.
-    e.a.a.l.b command = new BackToListCommand();
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new BackToListCommand();
+    mViewCommands.beforeApply(command);
 
-    Set<ServiceFormView> listeners = this.o;
+    Set<ServiceFormView> listeners = this.mViews;
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(ServiceFormView listener : this.o) {
+    for(ServiceFormView listener : this.mViews) {
       listener.goBackToList();
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showValidationError(String message) {
-    e.a.a.l.b command = new ShowValidationErrorCommand(message);
-    n.b(command);
+    com.arellomobile.mvp.viewstate.ViewCommand command = new ShowValidationErrorCommand(message);
+    mViewCommands.beforeApply(command);
 
-    Set<ServiceFormView> listeners = this.o;
+    Set<ServiceFormView> listeners = this.mViews;
     if(listeners == null || listeners.isEmpty()) return;
 
-    for(ServiceFormView listener : this.o) {
+    for(ServiceFormView listener : this.mViews) {
       listener.showValidationError(message);
     }
 
-    n.a(command);
+    mViewCommands.afterApply(command);
   }
 
   public class BackToListCommand
-          extends e.a.a.l.b<ServiceFormView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<ServiceFormView> {
 
     BackToListCommand() {
-      super("backToList", e.a.a.l.d.c.class);
+      super("backToList", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(ServiceFormView viewInterface) {
+    public void apply(ServiceFormView viewInterface) {
       viewInterface.goBackToList();
     }
 
@@ -78,22 +78,22 @@ public class ServiceFormDispatcher extends e.a.a.l.a<ServiceFormView>
    * the same order.
    */
   public class ShowDataCommand
-          extends e.a.a.l.b<ServiceFormView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<ServiceFormView> {
 
     public final ServiceProvider form;
     public final ServiceRequestForm formItem;
     public final Occupant occupant;
 
     ShowDataCommand(ServiceProvider form, ServiceRequestForm formItem, Occupant occupant) {
-      // Unlike the list dispatchers, showData here uses e.a.a.l.d.c.
-      super("showData", e.a.a.l.d.c.class);
+      // Unlike the list dispatchers, showData here uses OneExecutionStateStrategy.
+      super("showData", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.form = form;
       this.formItem = formItem;
       this.occupant = occupant;
     }
 
     @Override
-    public void a(ServiceFormView viewInterface) {
+    public void apply(ServiceFormView viewInterface) {
       viewInterface.showData(this.form, this.formItem, this.occupant);
     }
 
@@ -103,17 +103,17 @@ public class ServiceFormDispatcher extends e.a.a.l.a<ServiceFormView>
    * Keeps the message and passes it unchanged to showValidationError.
    */
   public class ShowValidationErrorCommand
-          extends e.a.a.l.b<ServiceFormView> {
+          extends com.arellomobile.mvp.viewstate.ViewCommand<ServiceFormView> {
 
     public final String message;
 
     ShowValidationErrorCommand(String message) {
-      super("showValidationError", e.a.a.l.d.c.class);
+      super("showValidationError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.message = message;
     }
 
     @Override
-    public void a(ServiceFormView viewInterface) {
+    public void apply(ServiceFormView viewInterface) {
       viewInterface.showValidationError(this.message);
     }
 

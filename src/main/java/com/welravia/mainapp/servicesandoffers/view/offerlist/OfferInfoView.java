@@ -1,11 +1,11 @@
 package com.welravia.mainapp.servicesandoffers.view.offerlist;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * Every method here is a display call that OfferInfoPresenter queues and replays.
  */
-public interface OfferInfoView extends g_2 {
+public interface OfferInfoView extends MvpView {
 
   void showOfferInfo(String title,String description,String providerName,String expiry);
   void showPromoCodeInfo(String promoCode,String promoDescription);

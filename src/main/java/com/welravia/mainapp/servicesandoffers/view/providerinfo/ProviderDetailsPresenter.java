@@ -2,133 +2,133 @@ package com.welravia.mainapp.servicesandoffers.view.providerinfo;
 
 import com.google.android.gms.maps.model.LatLng;
 
-// Each call queues its command through n.b; once the attached views in o have received it, n.a marks it applied.
-public class ProviderDetailsPresenter extends e.a.a.l.a<ProviderInfoView> implements ProviderInfoView {
+// Each call queues its command through mViewCommands.beforeApply; once the attached views in mViews have received it, mViewCommands.afterApply marks it applied.
+public class ProviderDetailsPresenter extends com.arellomobile.mvp.viewstate.MvpViewState<ProviderInfoView> implements ProviderInfoView {
 
 
   @Override
   public void showProviderLogo(String logoUrl) {
-    e.a.a.l.b<ProviderInfoView> command = new ShowProviderLogoEvent(logoUrl);
+    com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView> command = new ShowProviderLogoEvent(logoUrl);
     // Queue first so a view attached later gets the logo replayed.
-    n.b(command);
+    mViewCommands.beforeApply(command);
     // With no attached views, this only queues the command.
-    if(o!=null && !o.isEmpty()){
-      for(ProviderInfoView view:o){
+    if(mViews!=null && !mViews.isEmpty()){
+      for(ProviderInfoView view:mViews){
         view.showProviderLogo(logoUrl);
       }
       // Marked applied only after the loop has reached every attached view.
-      n.a(command);
+      mViewCommands.afterApply(command);
     }
   }
 
   @Override
   public void showAboutUs(boolean show) {
     // A boolean, so false is queued and replayed the same way as true.
-    e.a.a.l.b<ProviderInfoView> command = new ShowAboutUsEvent(show);
-    n.b(command);
-    if(o!=null && !o.isEmpty()){
-      for(ProviderInfoView view:o){
+    com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView> command = new ShowAboutUsEvent(show);
+    mViewCommands.beforeApply(command);
+    if(mViews!=null && !mViews.isEmpty()){
+      for(ProviderInfoView view:mViews){
         view.showAboutUs(show);
       }
-      n.a(command);
+      mViewCommands.afterApply(command);
     }
   }
 
   @Override
   public void showProviderPhone(String providerPhone) {
-    e.a.a.l.b<ProviderInfoView> command = new ShowProviderPhoneEvent(providerPhone);
-    n.b(command);
-    if(o!=null && !o.isEmpty()){
-      for(ProviderInfoView view:o){
+    com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView> command = new ShowProviderPhoneEvent(providerPhone);
+    mViewCommands.beforeApply(command);
+    if(mViews!=null && !mViews.isEmpty()){
+      for(ProviderInfoView view:mViews){
         view.showProviderPhone(providerPhone);
       }
-      n.a(command);
+      mViewCommands.afterApply(command);
     }
   }
 
   @Override
   public void showProviderEmail(String providerEmail) {
-    e.a.a.l.b<ProviderInfoView> command = new ShowProviderEmailEvent(providerEmail);
-    n.b(command);
-    if(o!=null && !o.isEmpty()){
-      for(ProviderInfoView view:o){
+    com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView> command = new ShowProviderEmailEvent(providerEmail);
+    mViewCommands.beforeApply(command);
+    if(mViews!=null && !mViews.isEmpty()){
+      for(ProviderInfoView view:mViews){
         view.showProviderEmail(providerEmail);
       }
-      n.a(command);
+      mViewCommands.afterApply(command);
     }
   }
 
   @Override
   public void showProviderName(String providerName) {
-    e.a.a.l.b<ProviderInfoView> command = new ShowProviderNameEvent(providerName);
-    n.b(command);
-    if(o!=null && !o.isEmpty()){
-      for(ProviderInfoView view:o){
+    com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView> command = new ShowProviderNameEvent(providerName);
+    mViewCommands.beforeApply(command);
+    if(mViews!=null && !mViews.isEmpty()){
+      for(ProviderInfoView view:mViews){
         view.showProviderName(providerName);
       }
-      n.a(command);
+      mViewCommands.afterApply(command);
     }
   }
 
   @Override
   public void showProviderWorkingHours(String workingHours) {
-    e.a.a.l.b<ProviderInfoView> command = new ShowProviderWorkingHoursEvent(workingHours);
-    n.b(command);
-    if(o!=null && !o.isEmpty()){
-      for(ProviderInfoView view:o){
+    com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView> command = new ShowProviderWorkingHoursEvent(workingHours);
+    mViewCommands.beforeApply(command);
+    if(mViews!=null && !mViews.isEmpty()){
+      for(ProviderInfoView view:mViews){
         view.showProviderWorkingHours(workingHours);
       }
-      n.a(command);
+      mViewCommands.afterApply(command);
     }
   }
 
   @Override
   public void showProviderAddress(String providerAddress) {
-    e.a.a.l.b<ProviderInfoView> command = new ShowProviderAddressEvent(providerAddress);
-    n.b(command);
-    if(o!=null && !o.isEmpty()){
-      for(ProviderInfoView view:o){
+    com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView> command = new ShowProviderAddressEvent(providerAddress);
+    mViewCommands.beforeApply(command);
+    if(mViews!=null && !mViews.isEmpty()){
+      for(ProviderInfoView view:mViews){
         view.showProviderAddress(providerAddress);
       }
-      n.a(command);
+      mViewCommands.afterApply(command);
     }
   }
 
   @Override
   public void openAboutActivity(String providerId) {
-    // Navigation command; it uses type e.a.a.l.d.c rather than e.a.a.l.d.a.
-    e.a.a.l.b<ProviderInfoView> command = new OpenAboutActivityEvent(providerId);
-    n.b(command);
-    if(o!=null && !o.isEmpty()){
-      for(ProviderInfoView view:o){
+    // Navigation command; it uses type OneExecutionStateStrategy rather than AddToEndSingleStrategy.
+    com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView> command = new OpenAboutActivityEvent(providerId);
+    mViewCommands.beforeApply(command);
+    if(mViews!=null && !mViews.isEmpty()){
+      for(ProviderInfoView view:mViews){
         view.openAboutActivity(providerId);
       }
-      n.a(command);
+      mViewCommands.afterApply(command);
     }
   }
 
   @Override
   public void setMapMarker(LatLng position) {
     // The LatLng is stored as given; null is not checked.
-    e.a.a.l.b<ProviderInfoView> command = new SetMapMarkerEvent(position);
-    n.b(command);
-    if(o!=null && !o.isEmpty()){
-      for(ProviderInfoView view:o){
+    com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView> command = new SetMapMarkerEvent(position);
+    mViewCommands.beforeApply(command);
+    if(mViews!=null && !mViews.isEmpty()){
+      for(ProviderInfoView view:mViews){
         view.setMapMarker(position);
       }
-      n.a(command);
+      mViewCommands.afterApply(command);
     }
   }
 
   @Override
   public void showProviderWebsite(String providerWebsite) {
-    e.a.a.l.b<ProviderInfoView> command = new ShowProviderWebsiteEvent(providerWebsite);
-    n.b(command);
-    if(o!=null && !o.isEmpty()){
-      for(ProviderInfoView view:o){
+    com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView> command = new ShowProviderWebsiteEvent(providerWebsite);
+    mViewCommands.beforeApply(command);
+    if(mViews!=null && !mViews.isEmpty()){
+      for(ProviderInfoView view:mViews){
         view.showProviderWebsite(providerWebsite);
       }
-      n.a(command);
+      mViewCommands.afterApply(command);
     }
   }
 
@@ -136,17 +136,17 @@ public class ProviderDetailsPresenter extends e.a.a.l.a<ProviderInfoView> implem
   /**
    * Keeps the logo URL so the call can be replayed to a later view.
    */
-  public class ShowProviderLogoEvent extends e.a.a.l.b<ProviderInfoView>{
+  public class ShowProviderLogoEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView>{
 
     public final String  logoUrl;
 
     ShowProviderLogoEvent(String logoUrl) {
-      super("showProviderLogo", e.a.a.l.d.a.class);
+      super("showProviderLogo", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.logoUrl = logoUrl;
     }
 
     @Override
-    public void a(ProviderInfoView view) {
+    public void apply(ProviderInfoView view) {
       view.showProviderLogo(logoUrl);
     }
   }
@@ -154,18 +154,18 @@ public class ProviderDetailsPresenter extends e.a.a.l.a<ProviderInfoView> implem
   /**
    * Keeps the marker position for replay.
    */
-  public class SetMapMarkerEvent extends e.a.a.l.b<ProviderInfoView> {
+  public class SetMapMarkerEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView> {
 
     public final LatLng location;
 
     SetMapMarkerEvent(LatLng location) {
-      super("setMapMarker", e.a.a.l.d.a.class);
+      super("setMapMarker", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 
       this.location = location;
     }
 
     @Override
-    public void a(ProviderInfoView view) {
+    public void apply(ProviderInfoView view) {
       view.setMapMarker(location);
     }
   }
@@ -173,17 +173,17 @@ public class ProviderDetailsPresenter extends e.a.a.l.a<ProviderInfoView> implem
   /**
    * Keeps the visibility flag so a later view gets the same state.
    */
-  public class ShowAboutUsEvent extends e.a.a.l.b<ProviderInfoView>{
+  public class ShowAboutUsEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView>{
 
     public final boolean show;
 
     ShowAboutUsEvent(boolean show) {
-      super("showAboutUs", e.a.a.l.d.a.class);
+      super("showAboutUs", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.show = show;
     }
 
     @Override
-    public void a(ProviderInfoView view) {
+    public void apply(ProviderInfoView view) {
       view.showAboutUs(show);
     }
   }
@@ -191,17 +191,17 @@ public class ProviderDetailsPresenter extends e.a.a.l.a<ProviderInfoView> implem
   /**
    * Keeps the website string for replay.
    */
-  public class ShowProviderWebsiteEvent extends e.a.a.l.b<ProviderInfoView>{
+  public class ShowProviderWebsiteEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView>{
 
     public final String website;
 
     ShowProviderWebsiteEvent(String website) {
-      super("showProviderWebsite", e.a.a.l.d.a.class);
+      super("showProviderWebsite", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.website = website;
     }
 
     @Override
-    public void a(ProviderInfoView view) {
+    public void apply(ProviderInfoView view) {
       view.showProviderWebsite(website);
     }
   }
@@ -209,17 +209,17 @@ public class ProviderDetailsPresenter extends e.a.a.l.a<ProviderInfoView> implem
   /**
    * Keeps the email string for replay.
    */
-  public class ShowProviderEmailEvent extends e.a.a.l.b<ProviderInfoView>{
+  public class ShowProviderEmailEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView>{
 
     public final String email;
 
     ShowProviderEmailEvent(String email) {
-      super("showProviderEmail", e.a.a.l.d.a.class);
+      super("showProviderEmail", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.email = email;
     }
 
     @Override
-    public void a(ProviderInfoView view) {
+    public void apply(ProviderInfoView view) {
       view.showProviderEmail(email);
     }
   }
@@ -227,17 +227,17 @@ public class ProviderDetailsPresenter extends e.a.a.l.a<ProviderInfoView> implem
   /**
    * Keeps the phone string for replay.
    */
-  public class ShowProviderPhoneEvent extends e.a.a.l.b<ProviderInfoView>{
+  public class ShowProviderPhoneEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView>{
 
     public final String phone;
 
     ShowProviderPhoneEvent(String phone) {
-      super("showProviderPhone", e.a.a.l.d.a.class);
+      super("showProviderPhone", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.phone = phone;
     }
 
     @Override
-    public void a(ProviderInfoView view) {
+    public void apply(ProviderInfoView view) {
       view.showProviderPhone(phone);
     }
   }
@@ -245,17 +245,17 @@ public class ProviderDetailsPresenter extends e.a.a.l.a<ProviderInfoView> implem
   /**
    * Keeps the address string for replay.
    */
-  public class ShowProviderAddressEvent extends e.a.a.l.b<ProviderInfoView>{
+  public class ShowProviderAddressEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView>{
 
     public final String address;
 
     ShowProviderAddressEvent(String address) {
-      super("showProviderAddress", e.a.a.l.d.a.class);
+      super("showProviderAddress", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.address = address;
     }
 
     @Override
-    public void a(ProviderInfoView view) {
+    public void apply(ProviderInfoView view) {
       view.showProviderAddress(address);
     }
   }
@@ -263,17 +263,17 @@ public class ProviderDetailsPresenter extends e.a.a.l.a<ProviderInfoView> implem
   /**
    * Keeps the working hours string for replay.
    */
-  public class ShowProviderWorkingHoursEvent extends e.a.a.l.b<ProviderInfoView>{
+  public class ShowProviderWorkingHoursEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView>{
 
     public final String workingHours;
 
     ShowProviderWorkingHoursEvent(String workingHours) {
-      super("showProviderWorkingHours", e.a.a.l.d.a.class);
+      super("showProviderWorkingHours", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.workingHours = workingHours;
     }
 
     @Override
-    public void a(ProviderInfoView view) {
+    public void apply(ProviderInfoView view) {
       view.showProviderWorkingHours(workingHours);
     }
   }
@@ -281,36 +281,36 @@ public class ProviderDetailsPresenter extends e.a.a.l.a<ProviderInfoView> implem
   /**
    * Keeps the provider name for replay.
    */
-  public class ShowProviderNameEvent extends e.a.a.l.b<ProviderInfoView>{
+  public class ShowProviderNameEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView>{
 
     public final String name;
 
     ShowProviderNameEvent(String name) {
-      super("showProviderName", e.a.a.l.d.a.class);
+      super("showProviderName", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
       this.name = name;
     }
 
     @Override
-    public void a(ProviderInfoView view) {
+    public void apply(ProviderInfoView view) {
       view.showProviderName(name);
     }
   }
 
   /**
-   * Navigation command of type e.a.a.l.d.c, unlike the display commands in this class.
+   * Navigation command of type OneExecutionStateStrategy, unlike the display commands in this class.
    */
-  public class OpenAboutActivityEvent extends e.a.a.l.b<ProviderInfoView>{
+  public class OpenAboutActivityEvent extends com.arellomobile.mvp.viewstate.ViewCommand<ProviderInfoView>{
 
     public final String providerId;
 
     OpenAboutActivityEvent(String providerId) {
       // The name must match openAboutActivity in ProviderInfoView.
-      super("openAboutActivity", e.a.a.l.d.c.class);
+      super("openAboutActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
       this.providerId = providerId;
     }
 
     @Override
-    public void a(ProviderInfoView view) {
+    public void apply(ProviderInfoView view) {
       view.openAboutActivity(providerId);
     }
   }

@@ -1,6 +1,6 @@
 package com.welravia.mainapp.servicesandoffers.view.providerinfo;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import com.welravia.mainapp.core.view.mvp.ViewMarker;
 import com.google.android.gms.maps.model.LatLng;
@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Each method is queued by ProviderDetailsPresenter and replayed to any view attached later.
  */
-public interface ProviderInfoView extends g_2, ViewMarker {
+public interface ProviderInfoView extends MvpView, ViewMarker {
 
   void showProviderLogo(String logoUrl);
 
@@ -25,7 +25,7 @@ public interface ProviderInfoView extends g_2, ViewMarker {
   void showProviderAddress(String providerAddress);
 
   /**
-   * This is navigation, not display; its command uses type e.a.a.l.d.c.
+   * This is navigation, not display; its command uses type OneExecutionStateStrategy.
    */
   void openAboutActivity(String providerId);
 

@@ -1,12 +1,12 @@
 package com.welravia.mainapp.servicesandoffers.view.providerinfo;
 
-import app.locator.g_2;
+import com.arellomobile.mvp.MvpView;
 import com.welravia.mainapp.core.view.mvp.ViewMarker;
 
 /**
  * Navigation is kept separate so list views can extend it.
  */
-public interface ProviderNavigationView extends g_2, ViewMarker {
+public interface ProviderNavigationView extends MvpView, ViewMarker {
 
   void openProviderInfo(String providerId);
 }

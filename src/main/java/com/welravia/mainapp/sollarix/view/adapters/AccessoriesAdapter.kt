@@ -35,6 +35,10 @@ class AccessoriesAdapter(listener: GuestListener) :
      * Every delegate gets its own provider so it can read typed items back from this adapter's
      * current list.
      */
+    @get:JvmName("delegates")
+    private val delegatesManager
+        get() = getDelegatesManager()
+
     init {
         delegatesManager.addDelegates(
             SectionBlackDelegate(),

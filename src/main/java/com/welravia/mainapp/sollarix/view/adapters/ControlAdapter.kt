@@ -39,6 +39,10 @@ class ControlAdapter(
      * The delegates share this listener except the door and section rows; door rows get no
      * listener here.
      */
+    @get:JvmName("delegates")
+    private val delegatesManager
+        get() = getDelegatesManager()
+
     init {
         delegatesManager.addDelegates(
             SectionDelegate(),

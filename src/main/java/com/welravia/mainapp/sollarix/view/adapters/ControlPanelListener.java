@@ -24,4 +24,9 @@ public interface ControlPanelListener {
 
    void onControlClosed();
    void onLockChanged(boolean lock);
+
+   /** The access details row's name for onControlItemSelected: the days were changed. */
+   default void onAccessDaysChanged(DaysOfWeek daysOfWeek) {
+      onControlItemSelected(daysOfWeek);
+   }
 }

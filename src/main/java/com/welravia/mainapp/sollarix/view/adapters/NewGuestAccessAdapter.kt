@@ -23,6 +23,15 @@ class NewGuestAccessAdapter(listener: ControlPanelListener) : BaseListAdapter<Co
     private var guest: SollarixGuestAccess? = null
     private var locations: List<SollarixAccessOption>? = null
 
+    @get:JvmName("delegates")
+    private val delegatesManager
+        get() = getDelegatesManager()
+
+    /** The rows shown; setting them submits the new list. */
+    private var items: List<ControlMarker>
+        get() = currentList
+        set(value) = submitList(value)
+
     init {
         delegatesManager.addDelegates(
             SectionAdapterDelegate(),

@@ -137,7 +137,7 @@ class SollarixGuestsAdapter(
             guestName.text = getStringFormatted(R.string.fullname_with_placeholders, item.model.firstName, item.model.lastName)
 
             val accessTime = findCachedView(ViewIds.accessTime) as TextView
-            val guest = item.model.buildingId
+            val guest = item.model.access
             val daysString = guest?.accessDays?.toString()
             // Empty access days leave the time line unset; a null result from the block is
             // assigned as the text.

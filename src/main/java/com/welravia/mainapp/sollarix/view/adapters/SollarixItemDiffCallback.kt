@@ -15,12 +15,12 @@ class SollarixItemDiffCallback : DiffUtil.ItemCallback<ItemModelBase>() {
             val oldD = oldItem.model
             // The cast relies on areItemsTheSame having matched the types first.
             val newD = (newItem as DeviceItemModel).model
-            oldD.vendor == newD.vendor &&
-                    oldD.serialNumber == newD.serialNumber &&
-                    oldD.category == newD.category &&
-                    oldD.firmware == newD.firmware &&
-                    oldD.status == newD.status &&
-                    oldD.capabilities == newD.capabilities
+            oldD.firstName == newD.firstName &&
+                    oldD.lastName == newD.lastName &&
+                    oldD.email == newD.email &&
+                    oldD.phone == newD.phone &&
+                    oldD.expired() == newD.expired() &&
+                    oldD.access?.grantedAccessOptions == newD.access?.grantedAccessOptions
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.welravia.mainapp.core.utils.DividerItemDecoration
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.getStringFormatted
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.letIfNotEmpty
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
 import com.welravia.mainapp.sollarix.model.SollarixRoutine
@@ -28,27 +28,27 @@ class SollarixRoutineDetailsAdapter(val listener: AccessoryActionListener) : Lis
             // The item is looked up by adapterPosition at click time rather than captured here,
             // because holders are reused for different rows. The safe cast ignores the click if
             // that position no longer holds an accessory.
-            R.layout.list_item_routine_details_accessory -> AccessoryViewHolder(parent.inflate2(viewType)).also { holder ->
+            R.layout.list_item_routine_details_accessory -> AccessoryViewHolder(parent.inflate(viewType)).also { holder ->
                 holder.itemView.deleteAccessoryButton.setOnClickListener {
                     (getItem(holder.adapterPosition) as? RoutineAccessoryItem)
                             ?.let { listener.onAccessorySelected(it.accessory) }
                 }
             }
-            R.layout.list_item_add_accessories -> AddAccessoriesViewHolder(parent.inflate2(viewType)).also {
+            R.layout.list_item_add_accessories -> AddAccessoriesViewHolder(parent.inflate(viewType)).also {
                 // The add row binds no data, so its label and click handler are fixed once at
                 // creation.
                 it.itemView.buttonName.setText(R.string.sollarix_add_mode_accessories)
                 it.itemView.setOnClickListener { listener.onRefresh() }
             }
-            R.layout.list_item_routine_details_section -> SectionViewHolder((parent.inflate2(viewType)))
-            R.layout.list_item_routine_details_trigger -> TriggerViewHolder(parent.inflate2(viewType)).also {
+            R.layout.list_item_routine_details_section -> SectionViewHolder((parent.inflate(viewType)))
+            R.layout.list_item_routine_details_trigger -> TriggerViewHolder(parent.inflate(viewType)).also {
                 it.itemView.deleteTriggerButton.setOnClickListener {
                     listener.onShow()
                 }
             }
             // The button's type is read from the current item on each click, so one reused holder
             // can serve all three choose buttons.
-            R.layout.list_item_routine_details_choose_button -> ChooseButtonViewHolder(parent.inflate2(viewType)).also { holder ->
+            R.layout.list_item_routine_details_choose_button -> ChooseButtonViewHolder(parent.inflate(viewType)).also { holder ->
                 holder.itemView.setOnClickListener {
                     (getItem(holder.adapterPosition) as? ChooseButtonItem)?.let {
                         when (it.type) {
@@ -59,7 +59,7 @@ class SollarixRoutineDetailsAdapter(val listener: AccessoryActionListener) : Lis
                     }
                 }
             }
-            R.layout.list_item_routine_details_scene -> SceneViewHolder(parent.inflate2(viewType)).also { holder ->
+            R.layout.list_item_routine_details_scene -> SceneViewHolder(parent.inflate(viewType)).also { holder ->
                 holder.itemView.deleteSceneButton.setOnClickListener {
                     // The click only reaches the listener while the row at this position is still
                     // a scene.

@@ -7,11 +7,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.utils.DividerItemDecoration
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.setCheckedSafe
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
 import com.welravia.mainapp.sollarix.model.SollarixScene
 import com.welravia.opus.R
+import com.welravia.mainapp.sollarix.view.adapters.SceneDiffCallback2 as SceneDiffCallback
+import com.welravia.mainapp.sollarix.view.adapters.SceneItem2 as SceneItem
 
 class SollarixRoutineScenesAdapter(
     val listener: SceneListener
@@ -43,13 +45,13 @@ class SollarixRoutineScenesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContainerViewHolder =
         when (viewType) {
             R.layout.list_item_routine_details_section -> {
-                SectionHeaderViewHolder(parent.inflate2(viewType)).apply {
+                SectionHeaderViewHolder(parent.inflate(viewType)).apply {
                     // The header text is fixed, so it is set once here rather than on every bind.
                     containerView.findViewById<TextView>(ViewIds.sectionName).setText(R.string.sollarix_routine_choose_scene_to_play)
                 }
             }
             R.layout.list_item_routine_scenes -> {
-                RoutineScenesSceneViewHolder(parent.inflate2(viewType)).apply {
+                RoutineScenesSceneViewHolder(parent.inflate(viewType)).apply {
                     // Tapping anywhere on the row flips the checkbox, which then fires the
                     // listener attached in bindCheckbox.
                     itemView.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.welravia.mainapp.sollarix.view.adapters
 
+import com.welravia.mainapp.sollarix.view.setOnToggledListener
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.utils.collapse
 import com.welravia.mainapp.core.utils.expand
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.SwitchView
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
 import com.welravia.mainapp.sollarix.model.SollarixRoutine
@@ -32,7 +33,7 @@ class SollarixRoutinesAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoutineViewHolder = RoutineViewHolder(
-        parent.inflate2(R.layout.list_item_sollarix_routine)
+        parent.inflate(R.layout.list_item_sollarix_routine)
     ).apply {
         // Listeners are attached once per view holder and resolve the routine from adapterPosition
         // at click time, because the holder is reused for different rows.
@@ -46,12 +47,12 @@ class SollarixRoutinesAdapter(
 
         containerView.findViewById<FrameLayout>(ViewIds.editButton).setOnClickListener {
             val routine = getItem(adapterPosition)
-            listener.onDeviceRenamed(routine)
+            listener.onDeviceRemoved(routine)
         }
 
         containerView.findViewById<FrameLayout>(ViewIds.deleteButton).setOnClickListener {
             val routine = getItem(adapterPosition)
-            listener.onDeviceRemoved(routine)
+            listener.onDeviceRenamed(routine)
         }
 
 

@@ -3,7 +3,7 @@ package com.welravia.mainapp.amenity.view.adapters.details
 import android.view.ViewGroup
 import com.welravia.mainapp.amenity.model.AmenityFormV2
 import com.welravia.mainapp.amenity.view.adapters.AmenityItem
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.adapters.delegateadapter.TypedAdapterDelegate
 import com.welravia.opus.R
 
@@ -15,7 +15,7 @@ internal class AmenityImageAdapter(
 ) :
     TypedAdapterDelegate<AmenityFormV2, AmenityItem, AmenityImageViewHolder>() {
 
-    override fun onBindViewHolder(item: AmenityFormV2, holder: AmenityImageViewHolder) {
+    override fun bindItem(item: AmenityFormV2, holder: AmenityImageViewHolder) {
         holder.bind(item, onAmenityClick)
     }
 
@@ -25,21 +25,21 @@ internal class AmenityImageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup): AmenityImageViewHolder {
         return AmenityImageViewHolder(
-            parent.inflate2((R.layout.list_item_amenity)),
+            parent.inflate((R.layout.list_item_amenity)),
         )
     }
 
     /**
      * Identity needs both name and details to match; a new details value makes it a different row.
      */
-    override fun areItemsTheSame(oldItem: AmenityFormV2, newItem: AmenityFormV2): Boolean {
+    override fun isSameItem(oldItem: AmenityFormV2, newItem: AmenityFormV2): Boolean {
         return oldItem.name == newItem.name && oldItem.details == newItem.details
     }
 
     /**
      * Contents count as unchanged while the id holds, even if other fields differ.
      */
-    override fun areContentsTheSame(oldItem: AmenityFormV2, newItem: AmenityFormV2): Boolean {
+    override fun isSameContent(oldItem: AmenityFormV2, newItem: AmenityFormV2): Boolean {
         return oldItem.id == newItem.id
     }
 }

@@ -10,9 +10,10 @@ import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
 import com.welravia.mainapp.featureflags.SessionManager
 import com.welravia.mainapp.networkold.glide.GlideRequestManagers
 import com.welravia.opus.R
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.v
-import okhttp3.HttpUrl
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 internal class AmenityImageViewHolder(
     view: View,
@@ -27,7 +28,7 @@ internal class AmenityImageViewHolder(
             try {
                 // Parses details as an absolute URL; null details gives a null url without
                 // reaching the catch.
-                item.details?.let { HttpUrl.l.d(it) }
+                item.details?.toHttpUrl()
             } catch (e: IllegalArgumentException) {
                 // Not an absolute URL: resolve path and query against the web service base URL
                 val parts = item.details?.split("?")
@@ -35,21 +36,21 @@ internal class AmenityImageViewHolder(
                 val query = parts?.getOrNull(1) ?: ""
                 // With no web service base URL the result is null.
                 SessionManager.webservice?.url?.let { base ->
-                    HttpUrl.l
-                        .f(base)
-                        ?.k()
+                    base
+                        .toHttpUrlOrNull()
+                        ?.newBuilder()
                         ?.apply {
-                            e(path)
-                            p(query)
-                        }?.c()
+                            encodedPath(path)
+                            query(query)
+                        }?.build()
                 }
             }
         // A null url is passed on as the text "null", since toString is called on the nullable
         // value.
         GlideRequestManagers.requestManagerForView(containerView.findViewById<ImageView>(ViewIds.amenityImage))
-            .E(url.toString())
-            .d1(i_2(), v(getInteger2(R.integer.image_corner_radius)))
-            .C0(containerView.findViewById<ImageView>(ViewIds.amenityImage))
+            .load(url.toString())
+            .transform(CircleCrop(), RoundedCorners(getInteger2(R.integer.image_corner_radius)))
+            .into(containerView.findViewById<ImageView>(ViewIds.amenityImage))
         val amenityName = containerView.findViewById<TextView>(ViewIds.amenityName)
         amenityName.text = name
         // Reset on every bind so a recycled row reports the item it now shows.

@@ -2,7 +2,7 @@ package com.welravia.mainapp.amenity.view.adapters.details
 
 import android.view.ViewGroup
 import com.welravia.mainapp.amenity.view.adapters.AdapterItem
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.adapters.delegateadapter.TypedAdapterDelegate
 import com.welravia.opus.R
 
@@ -12,7 +12,7 @@ import com.welravia.opus.R
 internal class OperationalHoursAdapter : TypedAdapterDelegate<OperationalHourItem, AdapterItem, OperationalHourViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup): OperationalHourViewHolder =
         OperationalHourViewHolder(
-            parent.inflate2((
+            parent.inflate((
                 R.layout.list_item_details_availability_hours
             )),
         )
@@ -20,14 +20,14 @@ internal class OperationalHoursAdapter : TypedAdapterDelegate<OperationalHourIte
     /**
      * Identity uses endTime, dayOfWeek and description; isOpen and startTime only affect contents.
      */
-    override fun areItemsTheSame(oldItem: OperationalHourItem, newItem: OperationalHourItem): Boolean =
+    override fun isSameItem(oldItem: OperationalHourItem, newItem: OperationalHourItem): Boolean =
         oldItem.operationalHour.endTime == newItem.operationalHour.endTime &&
             oldItem.operationalHour.dayOfWeek == newItem.operationalHour.dayOfWeek &&
             oldItem.operationalHour.description == newItem.operationalHour.description
 
     override fun isForViewType(item: AdapterItem): Boolean = item is OperationalHourItem
 
-    override fun onBindViewHolder(item: OperationalHourItem, holder: OperationalHourViewHolder) {
+    override fun bindItem(item: OperationalHourItem, holder: OperationalHourViewHolder) {
         holder.bind(item)
     }
 
@@ -35,7 +35,7 @@ internal class OperationalHoursAdapter : TypedAdapterDelegate<OperationalHourIte
      * Adds isOpen and startTime to the identity fields, so toggling either redraws the row without
      * treating it as a new item.
      */
-    override fun areContentsTheSame(oldItem: OperationalHourItem, newItem: OperationalHourItem): Boolean =
+    override fun isSameContent(oldItem: OperationalHourItem, newItem: OperationalHourItem): Boolean =
         oldItem.operationalHour.endTime == newItem.operationalHour.endTime &&
             oldItem.operationalHour.dayOfWeek == newItem.operationalHour.dayOfWeek &&
             oldItem.operationalHour.description == newItem.operationalHour.description &&

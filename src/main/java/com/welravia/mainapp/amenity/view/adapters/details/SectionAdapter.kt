@@ -2,7 +2,7 @@ package com.welravia.mainapp.amenity.view.adapters.details
 
 import android.view.ViewGroup
 import com.welravia.mainapp.amenity.view.adapters.AdapterItem
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.adapters.delegateadapter.TypedAdapterDelegate
 import com.welravia.opus.R
 
@@ -12,7 +12,7 @@ import com.welravia.opus.R
 internal class SectionAdapter : TypedAdapterDelegate<PositionAdapterItem, AdapterItem, SectionViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup): SectionViewHolder =
         SectionViewHolder(
-            parent.inflate2((
+            parent.inflate((
                 R.layout.list_item_details_section
             )),
         )
@@ -20,15 +20,15 @@ internal class SectionAdapter : TypedAdapterDelegate<PositionAdapterItem, Adapte
     /**
      * Position is both identity and content, so two headers with the same position are one row.
      */
-    override fun areItemsTheSame(oldItem: PositionAdapterItem, newItem: PositionAdapterItem): Boolean =
+    override fun isSameItem(oldItem: PositionAdapterItem, newItem: PositionAdapterItem): Boolean =
         oldItem.position == newItem.position
 
     override fun isForViewType(item: AdapterItem): Boolean = item is PositionAdapterItem
 
-    override fun onBindViewHolder(item: PositionAdapterItem, holder: SectionViewHolder) {
+    override fun bindItem(item: PositionAdapterItem, holder: SectionViewHolder) {
         holder.bind(item)
     }
 
-    override fun areContentsTheSame(oldItem: PositionAdapterItem, newItem: PositionAdapterItem): Boolean =
+    override fun isSameContent(oldItem: PositionAdapterItem, newItem: PositionAdapterItem): Boolean =
         oldItem.position == newItem.position
 }

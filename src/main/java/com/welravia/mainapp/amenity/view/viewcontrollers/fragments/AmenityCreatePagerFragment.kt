@@ -13,8 +13,7 @@ import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseTabsFragment
  */
 class AmenityCreatePagerFragment : BaseTabsFragment<ViewMarker>() {
 
-  override val viewClass: Class<ViewMarker>
-    get() = ViewMarker::class.java
+  override fun getViewClass(): Class<ViewMarker> = ViewMarker::class.java
 
   /**
    * Non-null assertion; fails with NullPointerException if the fragment was created without

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.welravia.mainapp.features.views.AmenityDetailsView
 import com.welravia.mainapp.features.views.AmenityView
 import com.welravia.mainapp.amenity.model.AmenityListItem
-import com.welravia.mainapp.amenity.presenter.AmenityDetailsPresenter
+import com.welravia.mainapp.amenity.presenter.AmenityDetailPresenter
 import com.welravia.mainapp.amenity.view.adapters.ScheduleAdapter
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseAnimatedFragment
 import com.welravia.opus.R
@@ -36,21 +36,20 @@ class AmenityDetailsFragment : BaseAnimatedFragment<AmenityView >(), AmenityDeta
         }
     }
 
-    override val titleRes: Int = R.string.amenity_reservations_tab_details
+    override fun getLayoutId(): Int = R.string.amenity_reservations_tab_details
 
-    override val listenerClass: Class<AmenityView>
-        get() = AmenityView::class.java
+    override fun getViewClass(): Class<AmenityView> = AmenityView::class.java
 
-    lateinit var presenter: AmenityDetailsPresenter
+    lateinit var presenter: AmenityDetailPresenter
 
     /** Creates the presenter for the amenity id passed in the arguments. */
-    fun providePresenter(): AmenityDetailsPresenter {
+    fun providePresenter(): AmenityDetailPresenter {
         // Fails fast when the fragment was created without newInstance, since the presenter cannot
         // work without an amenity id.
         val args = arguments
         val amenityId = args?.getString("args_amenity_id")
             ?: throw IllegalArgumentException("Amenity id must not be null")
-        return AmenityDetailsPresenter(amenityId, get())
+        return AmenityDetailPresenter(amenityId, get())
     }
 
     override fun onCreateView(

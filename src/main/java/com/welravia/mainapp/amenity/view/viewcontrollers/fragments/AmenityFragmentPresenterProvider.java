@@ -9,9 +9,9 @@ import java.util.List;
 /**
  * Registers the one presenter binding for AmenityDetailsFragment with the MVP library.
  */
-public class AmenityFragmentPresenterProvider extends e.a.a.h_2<AmenityDetailsFragment> {
+public class AmenityFragmentPresenterProvider extends com.arellomobile.mvp.PresenterBinder<AmenityDetailsFragment> {
 
-    public class AmenityPresenterBinding extends com.arellomobile.mvp.presenter.a<AmenityDetailsFragment> {
+    public class AmenityPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<AmenityDetailsFragment> {
 
         public AmenityPresenterBinding() {
             // LOCAL type with the tag "presenter"; the class tells the library which presenter
@@ -20,23 +20,23 @@ public class AmenityFragmentPresenterProvider extends e.a.a.h_2<AmenityDetailsFr
         }
 
         @Override
-        public void a(AmenityDetailsFragment aDelegate, e.a.a.d_2 aPresenter) {
+        public void bind(AmenityDetailsFragment aDelegate, com.arellomobile.mvp.MvpPresenter aPresenter) {
             // The cast will fail if the library hands back a presenter of another type.
             aDelegate.presenter = (AmenityDetailPresenter)aPresenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(AmenityDetailsFragment aDelegate) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(AmenityDetailsFragment aDelegate) {
             // Creation is delegated to the fragment, so the fragment decides how the presenter is
             // built.
-            return aDelegate.createPresenter();
+            return aDelegate.providePresenter();
         }
     }
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<AmenityDetailsFragment>> a() {
+    public List<com.arellomobile.mvp.presenter.PresenterField<AmenityDetailsFragment>> getPresenterFields() {
         // The capacity is 1 because exactly one binding is added.
-        List<com.arellomobile.mvp.presenter.a<AmenityDetailsFragment>> list = new ArrayList<>(1);
+        List<com.arellomobile.mvp.presenter.PresenterField<AmenityDetailsFragment>> list = new ArrayList<>(1);
 
         list.add(new AmenityPresenterBinding());
 

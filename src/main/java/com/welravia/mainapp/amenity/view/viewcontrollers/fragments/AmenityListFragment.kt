@@ -42,10 +42,9 @@ class AmenityListFragment : BaseAnimatedFragment<AmenityNavigationView>(), Ameni
      */
     private val adapter = AmenityAdapter(this)
 
-    override val titleRes: Int = R.string.amenity_reservations_tab_amenities_text
+    override fun getLayoutId(): Int = R.string.amenity_reservations_tab_amenities_text
 
-    override val listenerClass: Class<AmenityNavigationView>
-        get() = AmenityNavigationView::class.java
+    override fun getViewClass(): Class<AmenityNavigationView> = AmenityNavigationView::class.java
 
     lateinit var presenter: AmenityListPresenter
 
@@ -85,11 +84,11 @@ class AmenityListFragment : BaseAnimatedFragment<AmenityNavigationView>(), Ameni
     }
 
     override fun openAmenity(amenityId: String) {
-        listener?.openAmenity(amenityId)
+        parentView?.openAmenity(amenityId)
     }
 
     override fun openAmenityV2(amenityRemoteId: String) {
-        listener?.openAmenityV2(amenityRemoteId)
+        parentView?.openAmenityV2(amenityRemoteId)
     }
 
     /**
@@ -104,7 +103,7 @@ class AmenityListFragment : BaseAnimatedFragment<AmenityNavigationView>(), Ameni
     override fun showStaffMessage(message: String) {
         // Nothing is shown when the fragment is not attached to a fragment manager.
         fragmentManager?.let {
-            MessageDialogFragment.newInstance(message).Y9(it, MessageDialogFragment.tag)
+            MessageDialogFragment.newInstance(message).show(it, MessageDialogFragment.TAG)
         }
     }
 }

@@ -9,31 +9,31 @@ import java.util.List;
 /**
  * Registers the single presenter binding for AmenityListFragment.
  */
-public class AmenityListPresenterProvider extends e.a.a.h_2<AmenityListFragment> {
+public class AmenityListPresenterProvider extends com.arellomobile.mvp.PresenterBinder<AmenityListFragment> {
 
-    public class AmenityListPresenterBinding extends com.arellomobile.mvp.presenter.a<AmenityListFragment> {
+    public class AmenityListPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<AmenityListFragment> {
 
         public AmenityListPresenterBinding() {
             super("presenter", PresenterType.LOCAL, null, AmenityListPresenter.class);
         }
 
         @Override
-        public void a(AmenityListFragment aDelegate, e.a.a.d_2 aPresenter) {
+        public void bind(AmenityListFragment aDelegate, com.arellomobile.mvp.MvpPresenter aPresenter) {
             // Injects the presenter into the fragment field; the cast requires an
             // AmenityListPresenter.
             aDelegate.presenter = (AmenityListPresenter)aPresenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(AmenityListFragment aDelegate) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(AmenityListFragment aDelegate) {
             // The fragment builds its own presenter instance.
-            return aDelegate.createPresenter();
+            return aDelegate.providePresenter();
         }
     }
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<AmenityListFragment>> a() {
-        List<com.arellomobile.mvp.presenter.a<AmenityListFragment>> list = new ArrayList<>(1);
+    public List<com.arellomobile.mvp.presenter.PresenterField<AmenityListFragment>> getPresenterFields() {
+        List<com.arellomobile.mvp.presenter.PresenterField<AmenityListFragment>> list = new ArrayList<>(1);
 
         list.add(new AmenityListPresenterBinding());
 

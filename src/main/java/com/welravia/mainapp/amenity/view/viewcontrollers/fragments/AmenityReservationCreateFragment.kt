@@ -10,15 +10,15 @@ import com.welravia.mainapp.amenity.presenter.AmenityReservationCreatePresenter
 import com.welravia.mainapp.calendar.utils.CalendarProvider
 import com.welravia.mainapp.core.utils.addCallback
 import com.welravia.mainapp.unitlookup.model.UnitLookupRepository2
-import moxy.presenter.InjectPresenter
-import moxy.presenter.ProvidePresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
+import com.arellomobile.mvp.presenter.ProvidePresenter
 import org.koin.core.get
 
 class AmenityReservationCreateFragment :
     AmenityReservationFragment() {
 
     @InjectPresenter
-    lateinit var presenter: AmenityFormPresenter
+    override lateinit var presenter: AmenityFormPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,7 +32,7 @@ class AmenityReservationCreateFragment :
     /**
      * Exposes the injected presenter to the base class through the AmenityFormPresenter type.
      */
-    override fun getPresenter2(): AmenityFormPresenter {
+    fun getPresenter2(): AmenityFormPresenter {
         return presenter
     }
 

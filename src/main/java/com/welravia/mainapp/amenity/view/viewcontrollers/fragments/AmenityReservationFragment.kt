@@ -36,14 +36,14 @@ import java.util.Date
 abstract class AmenityReservationFragment :
     BaseAnimatedFragment<ReservationScreenView>(), ReservationView, KoinComponent {
 
-    override val titleResId: Int = R.string.amenity_reservations_tab_reserve
+    override fun getLayoutId(): Int = R.string.amenity_reservations_tab_reserve
+
     abstract val presenter: AmenityFormPresenter
-    override val viewClass: Class<ReservationScreenView>
-        get() = ReservationScreenView::class.java
+    override fun getViewClass(): Class<ReservationScreenView> = ReservationScreenView::class.java
 
 
     override fun closeReservationScreen() {
-        hostView?.closeReservationScreen()
+        parentView?.closeReservationScreen()
     }
 
     override fun showAmenityReservationForm(amenityReservationForm: AmenityReservationForm) {
@@ -56,12 +56,12 @@ abstract class AmenityReservationFragment :
             instructionsDescription.visibility = View.VISIBLE
             instructionsDescription.text = amenityReservationForm.instructions
         }
-        dayPickerView.setStartDay(amenityReservationForm.dayPickerStartDay)
+        dayPickerView.startDay = amenityReservationForm.dayPickerStartDay
         // A null day clears the date label to an empty string and also clears the presenter's
         // date.
-        dayPickerView.setOnDaySelectedListener { day ->
+        dayPickerView.onDaySelectedListener = { day ->
             reservationDate.text = day?.formatAbbrevMonth(CalendarUtils.allDayFormat) ?: ""
-            presenter.date = day
+            presenter.setDate(day)
         }
 
         // Setting the text fires the watcher from onViewCreated, so the presenter's notes are
@@ -103,7 +103,7 @@ abstract class AmenityReservationFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke replaces the notes; a null sequence would be stored as the
                 // string "null".
-                presenter.notes = s.toString()
+                presenter.setNotes(s.toString())
             }
         })
 
@@ -114,7 +114,7 @@ abstract class AmenityReservationFragment :
     }
 
     override fun showError(title: String?, message: String) {
-        val errorDialog = MessageDialogFragment.newFrom(message, title)
+        val errorDialog = MessageDialogFragment.newInstance(message, title)
         errorDialog.show(childFragmentManager, MessageDialogFragment.TAG)
     }
 
@@ -171,7 +171,7 @@ abstract class AmenityReservationFragment :
     }
 
     override fun enableEditing(enabled: Boolean) {
-        dayPickerView.setSelectable(enabled)
+        dayPickerView.selectable = enabled
         startTimeGroup.setChildrenEnabled(enabled)
         durationGroup.setChildrenEnabled(enabled)
         descriptionEditText.isEnabled = enabled
@@ -211,7 +211,7 @@ abstract class AmenityReservationFragment :
 
         // Runs after all chips are added so the pre-checked chip can be found and scrolled into
         // view.
-        scrollToCheckedChip(startTimeScrollView, startTimeGroup)
+        startTimeScrollView.scrollToCheckedChip(startTimeGroup)
     }
 
     private fun setupDurationChips(durations: List<Int>) {
@@ -235,6 +235,6 @@ abstract class AmenityReservationFragment :
             }
         }
 
-        scrollToCheckedChip(durationScrollView, durationGroup)
+        durationScrollView.scrollToCheckedChip(durationGroup)
     }
 }

@@ -9,7 +9,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseAnimatedFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseTabsFragment
 import com.welravia.mainapp.analytics.AmenitiesAnalytics
-import app.locator.g_2
+import com.arellomobile.mvp.MvpView
 import org.koin.core.KoinComponent
 import org.koin.core.get
 
@@ -17,20 +17,19 @@ import org.koin.core.get
  * Hosts two tabs, the amenity list and the user's reservations, and forwards the selected page
  * index to the presenter.
  */
-class AmenityReservationsPageFragment : BaseTabsFragment<ViewMarker>(), g_2, KoinComponent {
+class AmenityReservationsPageFragment : BaseTabsFragment<ViewMarker>(), MvpView, KoinComponent {
 
   @Suppress("MemberVisibilityCanBePrivate")
   lateinit var presenter: ReservationSelectionPresenter
 
-  override val viewClass: Class<ViewMarker>
-    get() = ViewMarker::class.java
+  override fun getViewClass(): Class<ViewMarker> = ViewMarker::class.java
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     activity?.title = arguments?.getString(ARG_TITLE)
     // Observing with viewLifecycleOwner stops page updates once the view is destroyed, so the
     // presenter is never called against a dead view.
-    pageSelection.observe(this.viewLifecycleOwner, Observer { page -> presenter.onTimeSelected(page) })
+    pageSelectionOf.observe(this.viewLifecycleOwner, Observer { page -> presenter.onTimeSelected(page) })
   }
 
   /**

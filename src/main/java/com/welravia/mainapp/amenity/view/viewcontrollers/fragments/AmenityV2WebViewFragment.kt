@@ -20,7 +20,7 @@ import org.koin.core.get
 /** [WebViewFragment] for displaying Amenity page. */
 class AmenityV2WebViewFragment : WebViewFragment(), KoinComponent {
 
-    private val presenter: AmenitiesAnalytics = get()
+    private val amenitiesAnalytics: AmenitiesAnalytics = get()
 
     companion object Factory {
 
@@ -51,10 +51,10 @@ class AmenityV2WebViewFragment : WebViewFragment(), KoinComponent {
     }
 
     private fun syncReservations() {
-        val worker = SyncReservationsV2Worker.createRequest()
+        val worker = SyncReservationsV2Worker.buildRequest()
         // The shared unique-work name means a sync started here and one started from the
         // reservation page are handled as the same job.
-        getWorkManager().beginUniqueWorkWithProperPolicy("synchronization", worker).a()
+        getWorkManager().beginUniqueWorkWithProperPolicy("synchronization", worker).enqueue()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -63,7 +63,7 @@ class AmenityV2WebViewFragment : WebViewFragment(), KoinComponent {
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and is
         // not registered twice after a view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            presenter.trackBackPressed()
+            amenitiesAnalytics.cancelReservationCreation()
             activity?.finish()
         }
     }
@@ -77,8 +77,8 @@ class AmenityV2WebViewFragment : WebViewFragment(), KoinComponent {
                 val userId = occupant?.remoteId ?: ""
                 getEncryptedTokenForAmenityPage(
                     amenityId = it,
-                    userId = userId,
-                    roomId = 31.toString()
+                    websiteLoginToken = userId,
+                    appId = 31.toString()
                 )
             }
         } catch (e: Exception) {
@@ -91,7 +91,7 @@ class AmenityV2WebViewFragment : WebViewFragment(), KoinComponent {
         // Reaching either of these pages means the reservation flow is done: the load is consumed,
         // reservations are synced and the screen closes.
         if (newUrl.contains("Home/DefaultNew.aspx") || newUrl.contains("MyReservations.aspx")) {
-            presenter.trackReservationFinished()
+            amenitiesAnalytics.makeNewReservation()
             syncReservations()
             activity?.finish()
             return true

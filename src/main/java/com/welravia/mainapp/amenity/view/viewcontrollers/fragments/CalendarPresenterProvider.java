@@ -10,31 +10,31 @@ import java.util.List;
  * Binds a ReservationSelectionPresenter to AmenityReservationsPageFragment despite the calendar
  * name.
  */
-public class CalendarPresenterProvider extends e.a.a.h_2<AmenityReservationsPageFragment> {
+public class CalendarPresenterProvider extends com.arellomobile.mvp.PresenterBinder<AmenityReservationsPageFragment> {
 
-    public class CalendarPresenterBinding extends com.arellomobile.mvp.presenter.a<AmenityReservationsPageFragment> {
+    public class CalendarPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<AmenityReservationsPageFragment> {
 
         public CalendarPresenterBinding() {
             super("presenter", PresenterType.LOCAL, null, ReservationSelectionPresenter.class);
         }
 
         @Override
-        public void a(AmenityReservationsPageFragment aDelegate, e.a.a.d_2 aPresenter) {
+        public void bind(AmenityReservationsPageFragment aDelegate, com.arellomobile.mvp.MvpPresenter aPresenter) {
             // The cast requires a ReservationSelectionPresenter, matching the class given in the
             // constructor.
             aDelegate.presenter = (ReservationSelectionPresenter)aPresenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(AmenityReservationsPageFragment aDelegate) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(AmenityReservationsPageFragment aDelegate) {
             // Presenter construction is delegated to the fragment's createPresenter.
             return aDelegate.createPresenter();
         }
     }
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<AmenityReservationsPageFragment>> a() {
-        List<com.arellomobile.mvp.presenter.a<AmenityReservationsPageFragment>> list = new ArrayList<>(1);
+    public List<com.arellomobile.mvp.presenter.PresenterField<AmenityReservationsPageFragment>> getPresenterFields() {
+        List<com.arellomobile.mvp.presenter.PresenterField<AmenityReservationsPageFragment>> list = new ArrayList<>(1);
 
         list.add(new CalendarPresenterBinding());
 

@@ -9,31 +9,31 @@ import java.util.List;
 /**
  * Binds an ActivityLogPresenter to ReservationDetailsFragment under the tag "presenter".
  */
-public class CorePresenterProvider extends e.a.a.h_2<ReservationDetailsFragment> {
+public class CorePresenterProvider extends com.arellomobile.mvp.PresenterBinder<ReservationDetailsFragment> {
 
-    public class CorePresenterBinding extends com.arellomobile.mvp.presenter.a<ReservationDetailsFragment> {
+    public class CorePresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<ReservationDetailsFragment> {
 
         public CorePresenterBinding() {
             super("presenter", PresenterType.LOCAL, null, ActivityLogPresenter.class);
         }
 
         @Override
-        public void a(ReservationDetailsFragment aDelegate, e.a.a.d_2 aPresenter) {
+        public void bind(ReservationDetailsFragment aDelegate, com.arellomobile.mvp.MvpPresenter aPresenter) {
             // The presenter is assigned directly to the fragment's presenter field, which must not
             // be private.
             aDelegate.presenter = (ActivityLogPresenter)aPresenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(ReservationDetailsFragment aDelegate) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(ReservationDetailsFragment aDelegate) {
             // The fragment supplies the presenter instance.
             return aDelegate.createPresenter();
         }
     }
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<ReservationDetailsFragment>> a() {
-        List<com.arellomobile.mvp.presenter.a<ReservationDetailsFragment>> list = new ArrayList<>(1);
+    public List<com.arellomobile.mvp.presenter.PresenterField<ReservationDetailsFragment>> getPresenterFields() {
+        List<com.arellomobile.mvp.presenter.PresenterField<ReservationDetailsFragment>> list = new ArrayList<>(1);
 
         list.add(new CorePresenterBinding());
 

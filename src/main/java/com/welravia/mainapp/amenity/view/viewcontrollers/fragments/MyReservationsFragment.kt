@@ -39,10 +39,9 @@ class MyReservationsFragment : BaseAnimatedFragment<ReservationNavigationView>()
    * This is assigned a string resource id, not a layout; onCreateView inflates fragment_list
    * directly, so this value is not used for inflation here.
    */
-  override val layoutId: Int = R.string.amenity_reservations_tab_my_reservations_text
+  override fun getLayoutId(): Int = R.string.amenity_reservations_tab_my_reservations_text
 
-  override val viewClass: Class<ReservationNavigationView>
-    get() = ReservationNavigationView::class.java
+  override fun getViewClass(): Class<ReservationNavigationView> = ReservationNavigationView::class.java
 
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?,
@@ -92,7 +91,7 @@ class MyReservationsFragment : BaseAnimatedFragment<ReservationNavigationView>()
   override fun showReservations(reservations: List<BaseReservation>) {
     emptyListView.hide()
     recyclerView.show()
-    adapter.setReservations(reservations)
+    adapter.submitList(reservations)
   }
 
   /**
@@ -111,15 +110,15 @@ class MyReservationsFragment : BaseAnimatedFragment<ReservationNavigationView>()
    * hostView may be null when no host is attached; the call is then silently dropped.
    */
   override fun openReservation(amenityId: String, reservationId: String) {
-    hostView?.openReservation(amenityId, reservationId)
+    parentView?.openReservation(amenityId, reservationId)
   }
 
   public override fun openReservationV2(reservationRemoteId: String) {
-    hostView?.openReservationV2(reservationRemoteId)
+    parentView?.openReservationV2(reservationRemoteId)
   }
 
   public override fun openReservationActivityLog(reservationId: String) {
-    hostView?.openReservationActivityLog(reservationId)
+    parentView?.openReservationActivityLog(reservationId)
   }
 
   override fun onDestroyView() {

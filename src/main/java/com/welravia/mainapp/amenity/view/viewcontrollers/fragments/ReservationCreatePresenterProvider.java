@@ -10,30 +10,30 @@ import java.util.List;
  * Binds AmenityFormPresenter to the create fragment; the target field is formPresenter, not
  * presenter.
  */
-public class ReservationCreatePresenterProvider extends e.a.a.h_2<AmenityReservationCreateFragment> {
+public class ReservationCreatePresenterProvider extends com.arellomobile.mvp.PresenterBinder<AmenityReservationCreateFragment> {
 
-    public class ReservationCreatePresenterBinding extends com.arellomobile.mvp.presenter.a<AmenityReservationCreateFragment> {
+    public class ReservationCreatePresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<AmenityReservationCreateFragment> {
 
         public ReservationCreatePresenterBinding() {
             super("presenter", PresenterType.LOCAL, null, AmenityFormPresenter.class);
         }
 
         @Override
-        public void a(AmenityReservationCreateFragment aDelegate, e.a.a.d_2 aPresenter) {
+        public void bind(AmenityReservationCreateFragment aDelegate, com.arellomobile.mvp.MvpPresenter aPresenter) {
             // Writes to formPresenter; renaming that field in the fragment breaks this binding.
-            aDelegate.formPresenter = (AmenityFormPresenter)aPresenter;
+            aDelegate.presenter = (AmenityFormPresenter)aPresenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(AmenityReservationCreateFragment aDelegate) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(AmenityReservationCreateFragment aDelegate) {
             // The fragment supplies the presenter instance through createPresenter.
             return aDelegate.createPresenter();
         }
     }
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<AmenityReservationCreateFragment>> a() {
-        List<com.arellomobile.mvp.presenter.a<AmenityReservationCreateFragment>> list = new ArrayList<>(1);
+    public List<com.arellomobile.mvp.presenter.PresenterField<AmenityReservationCreateFragment>> getPresenterFields() {
+        List<com.arellomobile.mvp.presenter.PresenterField<AmenityReservationCreateFragment>> list = new ArrayList<>(1);
 
         list.add(new ReservationCreatePresenterBinding());
 

@@ -8,8 +8,7 @@ import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseTabsFragment
 
 class ReservationDetailPagerFragment : BaseTabsFragment<ViewMarker>() {
 
-  override val viewClass: Class<ViewMarker>
-    get() = ViewMarker::class.java
+  override fun getViewClass(): Class<ViewMarker> = ViewMarker::class.java
 
   /**
    * Throws NullPointerException if the argument is absent; newInstance always stores it, so only

@@ -9,30 +9,30 @@ import java.util.List;
 /**
  * Uses the same AmenityFormPresenter type as the create screen, bound to ReserveAmenityFragment.
  */
-public class ReservationDetailPresenterProvider extends e.a.a.h_2<ReserveAmenityFragment> {
+public class ReservationDetailPresenterProvider extends com.arellomobile.mvp.PresenterBinder<ReserveAmenityFragment> {
 
-    public class ReservationDetailPresenterBinding extends com.arellomobile.mvp.presenter.a<ReserveAmenityFragment> {
+    public class ReservationDetailPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<ReserveAmenityFragment> {
 
         public ReservationDetailPresenterBinding() {
             super("presenter", PresenterType.LOCAL, null, AmenityFormPresenter.class);
         }
 
         @Override
-        public void a(ReserveAmenityFragment aDelegate, e.a.a.d_2 aPresenter) {
+        public void bind(ReserveAmenityFragment aDelegate, com.arellomobile.mvp.MvpPresenter aPresenter) {
             // Writes to formPresenter; the cast requires an AmenityFormPresenter.
-            aDelegate.formPresenter = (AmenityFormPresenter)aPresenter;
+            aDelegate.presenter = (AmenityFormPresenter)aPresenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(ReserveAmenityFragment aDelegate) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(ReserveAmenityFragment aDelegate) {
             // The fragment supplies the presenter instance through createPresenter.
             return aDelegate.createPresenter();
         }
     }
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<ReserveAmenityFragment>> a() {
-        List<com.arellomobile.mvp.presenter.a<ReserveAmenityFragment>> list = new ArrayList<>(1);
+    public List<com.arellomobile.mvp.presenter.PresenterField<ReserveAmenityFragment>> getPresenterFields() {
+        List<com.arellomobile.mvp.presenter.PresenterField<ReserveAmenityFragment>> list = new ArrayList<>(1);
 
         list.add(new ReservationDetailPresenterBinding());
 

@@ -17,8 +17,7 @@ class ReservationDetailsFragment : BaseListFragment<BaseActivityLogView>(), Acti
 
   override lateinit var presenter: ActivityLogPresenter
 
-  override val viewClass: Class<BaseActivityLogView>
-    get() = BaseActivityLogView::class.java
+  override fun getViewClass(): Class<BaseActivityLogView> = BaseActivityLogView::class.java
 
   @Suppress("unused")
   protected fun createPresenter(): ActivityLogPresenter =

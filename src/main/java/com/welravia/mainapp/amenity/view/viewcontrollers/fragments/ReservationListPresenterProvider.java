@@ -9,30 +9,30 @@ import java.util.List;
 /**
  * Binds an AmenityReservationListPresenter to MyReservationsFragment.
  */
-public class ReservationListPresenterProvider extends e.a.a.h_2<MyReservationsFragment> {
+public class ReservationListPresenterProvider extends com.arellomobile.mvp.PresenterBinder<MyReservationsFragment> {
 
-    public class ReservationListPresenterBinding extends com.arellomobile.mvp.presenter.a<MyReservationsFragment> {
+    public class ReservationListPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<MyReservationsFragment> {
 
         public ReservationListPresenterBinding() {
             super("presenter", PresenterType.LOCAL, null, AmenityReservationListPresenter.class);
         }
 
         @Override
-        public void a(MyReservationsFragment aDelegate, e.a.a.d_2 aPresenter) {
+        public void bind(MyReservationsFragment aDelegate, com.arellomobile.mvp.MvpPresenter aPresenter) {
             // Injects the presenter; the fragment's presenter field must accept this type.
             aDelegate.presenter = (AmenityReservationListPresenter)aPresenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(MyReservationsFragment aDelegate) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(MyReservationsFragment aDelegate) {
             // The fragment supplies the presenter instance through createPresenter.
             return aDelegate.createPresenter();
         }
     }
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<MyReservationsFragment>> a() {
-        List<com.arellomobile.mvp.presenter.a<MyReservationsFragment>> list = new ArrayList<>(1);
+    public List<com.arellomobile.mvp.presenter.PresenterField<MyReservationsFragment>> getPresenterFields() {
+        List<com.arellomobile.mvp.presenter.PresenterField<MyReservationsFragment>> list = new ArrayList<>(1);
 
         list.add(new ReservationListPresenterBinding());
 

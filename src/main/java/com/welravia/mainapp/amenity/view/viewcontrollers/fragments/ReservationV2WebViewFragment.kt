@@ -19,9 +19,9 @@ import org.koin.core.KoinComponent
 class ReservationV2WebViewFragment: WebViewFragment(), KoinComponent {
 
     private fun syncReservations() {
-        val worker = SyncReservationsV2Worker.createRequest()
+        val worker = SyncReservationsV2Worker.buildRequest()
         // Uses the same unique-work name as the amenity page, so both screens share one sync job.
-        getWorkManager().beginUniqueWorkWithProperPolicy("synchronization", worker).a()
+        getWorkManager().beginUniqueWorkWithProperPolicy("synchronization", worker).enqueue()
     }
 
     companion object Factory {
@@ -68,8 +68,8 @@ class ReservationV2WebViewFragment: WebViewFragment(), KoinComponent {
                 val userId = occupant?.remoteId ?: ""
                 getEncryptedTokenForReservationPage(
                     reservationId = it,
-                    userId = userId,
-                    roomId = 31.toString()
+                    websiteLoginToken = userId,
+                    appId = 31.toString()
                 )
             }
         } catch (e: Exception) {

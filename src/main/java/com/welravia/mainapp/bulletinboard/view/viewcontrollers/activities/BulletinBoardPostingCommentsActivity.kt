@@ -9,7 +9,7 @@ import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.bulletinboard.postings.NewCommentView
 import com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardCommentsFragment
 import com.welravia.mainapp.core.utils.changeFragment
-import com.welravia.mainapp.core.utils.showSnackbar
+import com.welravia.mainapp.core.utils.showSuccessSnackBar
 import com.welravia.mainapp.core.view.viewcontrollers.activities.BaseMvpActivity
 import com.welravia.opus.R
 
@@ -47,7 +47,7 @@ class BulletinBoardPostingCommentsActivity : BaseMvpActivity(), NewCommentView {
                 // save.
                 if (resultCode == Activity.RESULT_OK) {
                     findViewById<FrameLayout>(ViewIds.fragment)
-                            .showSnackbar(R.string.confirmation_message_posting_comment)
+                            .showSuccessSnackBar(R.string.confirmation_message_posting_comment)
                 }
             }
         }

@@ -31,7 +31,7 @@ class NewCommentActivity : BaseMvpActivity(), CommentsView2 {
         if (savedInstanceState == null) {
             // A missing extra passes null to the fragment instead of failing here.
             changeFragment(NewCommentFragment.newInstance(intent.extras?.getString("posting_id_extra")),
-                    tag = NewRequestNoteFragment.LAUNCHER.tag())
+                    tag = NewRequestNoteFragment.getTag())
         }
     }
 

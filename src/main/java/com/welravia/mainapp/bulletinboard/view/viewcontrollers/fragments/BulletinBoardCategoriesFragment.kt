@@ -14,7 +14,7 @@ import com.welravia.mainapp.bulletinboard.presenter.BulletinBoardCategoriesPrese
 import com.welravia.mainapp.bulletinboard.view.adapters.BulletinBoardCategoriesAdapter
 import com.welravia.mainapp.bulletinboard.view.adapters.CategoryClickListener
 import com.welravia.mainapp.core.utils.DividerItemDecoration
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseViewFragment
 import com.welravia.opus.R
 import javax.inject.Inject
@@ -72,7 +72,7 @@ class BulletinBoardCategoriesFragment : BaseViewFragment<PostingDetailsView>(), 
     override fun openPostingDetails(postingId: String?) {
         // Set before the callback so the upcoming exit transition picks up the custom animation.
         shouldAnimateExit = true
-        getCallback()?.openPostingDetails(postingId)
+        parentView?.openPostingDetails(postingId)
     }
 
     override fun onCategoryClicked(category: BulletinBoardCategory) {
@@ -80,7 +80,7 @@ class BulletinBoardCategoriesFragment : BaseViewFragment<PostingDetailsView>(), 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return container?.inflate2(R.layout.fragment_list)
+        return container?.inflate(R.layout.fragment_list)
     }
 
     override fun onDestroyView() {

@@ -71,6 +71,10 @@ class BulletinBoardCommentsFragment : BaseViewFragment<NewCommentView>(), Commen
         adapter.setLoading(inProgress)
     }
 
+    override fun updateNetworkState(isConnected: Boolean) {
+        adapter.updateNetworkState(isConnected)
+    }
+
     override fun hideNewCommentButton() {
         // Hiding the fragment's menu removes the add item inflated in onCreateOptionsMenu, so new
         // comments cannot be started from here.
@@ -117,14 +121,14 @@ class BulletinBoardCommentsFragment : BaseViewFragment<NewCommentView>(), Commen
     }
 
     override fun openNewComment(postingId: String) {
-        getListener()?.openNewComment(postingId)
+        parentView?.openNewComment(postingId)
     }
 
     override fun showStaffMessage(message: String) {
         // If the fragment is detached there is no manager, and the staff message is silently
         // dropped.
         fragmentManager?.let { fm ->
-            MessageDialogFragment.newInstance(message).show(fm, MessageDialogFragment.getTag())
+            MessageDialogFragment.newInstance(message).show(fm, MessageDialogFragment.TAG)
         }
     }
 

@@ -21,7 +21,7 @@ import com.welravia.mainapp.bulletinboard.view.adapters.PostingsListCallbacks
 import com.welravia.mainapp.core.model.Photo
 import com.welravia.mainapp.core.utils.focusOnClick
 import com.welravia.mainapp.core.utils.hideKeyboard
-import com.welravia.mainapp.core.utils.showPhotoOptions
+import com.welravia.mainapp.core.utils.showPhotoPopup
 import com.welravia.mainapp.core.view.listeners.TextWatcherAdapter
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BasePermissionFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
@@ -173,8 +173,8 @@ class BulletinBoardPostingDetailsFragment : BasePermissionFragment<RefreshableVi
         requireView().findViewById<EditText>(R.id.postingRelatedLink).setText(link)
     }
 
-    override fun onAddNewPhoto(view: View) {
-        view.showPhotoOptions(::openPhotoLibrary, ::openCamera)
+    override fun onMoreClicked(view: View) {
+        view.showPhotoPopup(::checkGalleryPermission, ::checkCameraPermission)
     }
 
     override fun showPhotos(photoVisible: Boolean, photos: List<Photo>, editMode: Boolean) {
@@ -184,10 +184,10 @@ class BulletinBoardPostingDetailsFragment : BasePermissionFragment<RefreshableVi
         // earlier photos and edit mode.
         if(photoVisible) {
             (requireView().findViewById<RecyclerView>(R.id.photoRecyclerView).adapter as? BulletinBoardPhotosAdapter)?.apply {
-                setEditMode(editMode)
+                this.editMode = editMode
                 // The edit mode is set before the photos are handed over, so the new photo list is
                 // bound with the current mode.
-                setPhotos(photos)
+                this.photos = photos
             }
         }
     }
@@ -226,7 +226,7 @@ class BulletinBoardPostingDetailsFragment : BasePermissionFragment<RefreshableVi
     }
 
     override fun showSaveButton(visible: Boolean) {
-        u9(visible)
+        setMenuVisibility(visible)
     }
 
     override fun getViewClass() = RefreshableView::class.java
@@ -235,7 +235,7 @@ class BulletinBoardPostingDetailsFragment : BasePermissionFragment<RefreshableVi
         // Nothing is shown while fragmentManager is null, for example when the fragment is not
         // attached.
         fragmentManager?.let {
-            MessageDialogFragment.newInstance(errorMessage).show(it, MessageDialogFragment.tag)
+            MessageDialogFragment.newInstance(errorMessage).show(it, MessageDialogFragment.TAG)
         }
 
     }
@@ -280,7 +280,7 @@ class BulletinBoardPostingDetailsFragment : BasePermissionFragment<RefreshableVi
         presenter.submitPosting(isFromQuickAdd)
     }
 
-    override fun onPhotoSelected(photo: Photo) {
+    override fun onPhotoClicked(photo: Photo) {
         // Selecting a photo in the list removes it from the posting.
         presenter.removePhoto(photo)
     }
@@ -294,7 +294,7 @@ class BulletinBoardPostingDetailsFragment : BasePermissionFragment<RefreshableVi
     }
 
     override fun refresh() {
-        getHostView()?.refresh()
+        parentView?.refresh()
     }
 
     override fun onDestroyView() {

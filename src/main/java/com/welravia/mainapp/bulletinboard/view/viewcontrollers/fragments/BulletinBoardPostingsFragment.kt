@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardCategory
-import com.welravia.mainapp.bulletinboard.model.BulletinBoardCategoryType
+import com.welravia.mainapp.bulletinboard.model.BulletinBoardType
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardPosting2
 import com.welravia.mainapp.bulletinboard.postings.PhotoViewerView
 import com.welravia.mainapp.bulletinboard.postings.PostingsView
@@ -63,14 +63,18 @@ class BulletinBoardPostingsFragment : BaseViewFragment<PhotoViewerView>(), Posti
     private val categoryTypesAdapter =
         CategoryTypeAdapter { onCategoryTypeClick(it) }
 
-    private fun onCategoryTypeClick(type: BulletinBoardCategoryType) {
+    private fun onCategoryTypeClick(type: BulletinBoardType?) {
         presenter.onCategoryTypeSelected(type)
     }
 
-    override fun getListenerClass(): Class<PhotoViewerView> = PhotoViewerView::class.java
+    override fun getViewClass(): Class<PhotoViewerView> = PhotoViewerView::class.java
 
     override fun showProgress(show: Boolean) {
         postingsAdapter.setLoading(show)
+    }
+
+    override fun updateNetworkState(isConnected: Boolean) {
+        postingsAdapter.updateNetworkState(isConnected)
     }
 
     override fun onCategoryAction(category: BulletinBoardCategory?) {
@@ -102,7 +106,7 @@ class BulletinBoardPostingsFragment : BaseViewFragment<PhotoViewerView>(), Posti
             // The spinner contents are replaced entirely rather than merged, so duplicate
             // categories across calls never pile up.
             categorySpinnerAdapter?.clear()
-            categorySpinnerAdapter?.addAll(categories)
+            categorySpinnerAdapter?.addAll(categories.toMutableList())
             // The selection is set after refilling, because selecting before addAll would point at
             // the old or empty list.
             requireView().findViewById<Spinner>(ViewIds.categoriesSpinner).setSelection(selectedPosition)
@@ -128,7 +132,7 @@ class BulletinBoardPostingsFragment : BaseViewFragment<PhotoViewerView>(), Posti
         // list.
         requireView().findViewById<ConstraintLayout>(ViewIds.emptyListView).hide()
 
-        postingsAdapter.setItems(postings)
+        postingsAdapter.submitList(postings)
     }
 
     @Suppress("Detekt.LongMethod")
@@ -156,7 +160,7 @@ class BulletinBoardPostingsFragment : BaseViewFragment<PhotoViewerView>(), Posti
         requireView().findViewById<Spinner>(ViewIds.categoriesSpinner).adapter = categorySpinnerAdapter
         // Each spinner change is reported together with the currently selected category type, so
         // both filters reach the presenter at once.
-        requireView().findViewById<Spinner>(ViewIds.categoriesSpinner).onItemSelectedListener = ItemSelectedListener { presenter.onCategorySelected(categoryTypesAdapter.getSelectedType(),
+        requireView().findViewById<Spinner>(ViewIds.categoriesSpinner).onItemSelectedListener = ItemSelectedListener<BulletinBoardCategory?> { presenter.onCategorySelected(categoryTypesAdapter.getSelectedType(),
             it) }
 
         requireView().findViewById<ConstraintLayout>(ViewIds.bulletinBoardDisclaimer).setOnClickListener(
@@ -186,24 +190,24 @@ class BulletinBoardPostingsFragment : BaseViewFragment<PhotoViewerView>(), Posti
         // A null fragmentManager means the fragment is not attached, so the dialog is silently
         // skipped.
         fragmentManager?.let {
-            MessageDialogFragment.newInstance(message).show(it, MessageDialogFragment.getTag())
+            MessageDialogFragment.newInstance(message).show(it, MessageDialogFragment.TAG)
         }
     }
 
-    override fun showPhotoViewer(viewPosition: com.alexvasilkov.gestures.e.b, photos: List<ImageItem>) {
-        getListener()?.showPhotoViewer(viewPosition, photos)
+    override fun showPhotoViewer(viewPosition: com.alexvasilkov.gestures.animation.ViewPosition, photos: List<ImageItem>) {
+        parentView?.showPhotoViewer(viewPosition, photos)
     }
 
     override fun showPhotoUrl(item: String?) {
-        getListener()?.showPhotoUrl(item)
+        parentView?.showPhotoUrl(item)
     }
 
     override fun showPhotoCaption(postingId: String) {
-        getListener()?.showPhotoCaption(postingId)
+        parentView?.showPhotoCaption(postingId)
     }
 
     override fun clearPhotos() {
-        getListener()?.clearPhotos()
+        parentView?.clearPhotos()
     }
 
     override fun showNewPostingButton(show:Boolean) {
@@ -266,12 +270,12 @@ class BulletinBoardPostingsFragment : BaseViewFragment<PhotoViewerView>(), Posti
         setHasOptionsMenu(true)
     }
 
-    override fun showCategoryTypes(types: List<BulletinBoardCategoryType>) {
+    override fun showCategoryTypes(types: List<BulletinBoardType>) {
         // An empty type list hides the row entirely instead of leaving a blank strip.
         requireView().findViewById<RecyclerView>(ViewIds.categoryTypesRecyclerView).visibility =
             if (types.isEmpty()) View.GONE else View.VISIBLE
 
-        categoryTypesAdapter.setItems(types)
+        categoryTypesAdapter.submitList(types)
     }
 
     override fun setTypeSelection(typePosition: Int) {

@@ -10,7 +10,7 @@ import com.welravia.mainapp.bulletinboard.postings.TypesView
 import com.welravia.mainapp.bulletinboard.presenter.BulletinBoardTypesPresenter
 import com.welravia.mainapp.bulletinboard.view.adapters.BulletinBoardTypesAdapter
 import com.welravia.mainapp.core.utils.DividerItemDecoration
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseViewFragment
 import com.welravia.opus.R
 import javax.inject.Inject
@@ -50,7 +50,7 @@ class BulletinBoardTypesFragment : BaseViewFragment<CategoriesBaseView>(), Types
     }
 
     override fun openCategoriesFragment(typeId: String) {
-        getCallback()?.openCategoriesFragment(typeId)
+        parentView?.openCategoriesFragment(typeId)
     }
 
     override fun showTypes(types: List<BulletinBoardType>) {
@@ -60,7 +60,7 @@ class BulletinBoardTypesFragment : BaseViewFragment<CategoriesBaseView>(), Types
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Returns null when there is no container, in which case no view is created and
         // onViewCreated is not reached.
-        return container?.inflate2(R.layout.fragment_list)
+        return container?.inflate(R.layout.fragment_list)
     }
 
     override fun onDestroyView() {

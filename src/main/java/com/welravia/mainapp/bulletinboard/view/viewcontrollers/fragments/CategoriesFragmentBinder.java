@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Binds the presenter to the fragment.
  */
-public class CategoriesFragmentBinder extends e.a.a.h_2<BulletinBoardCategoriesFragment> {
+public class CategoriesFragmentBinder extends com.arellomobile.mvp.PresenterBinder<BulletinBoardCategoriesFragment> {
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<BulletinBoardCategoriesFragment>> a() {
+    public List<com.arellomobile.mvp.presenter.PresenterField<BulletinBoardCategoriesFragment>> getPresenterFields() {
 
         // One binding, so the list is sized to one.
-        List<com.arellomobile.mvp.presenter.a<BulletinBoardCategoriesFragment>> presentersBindings = new ArrayList<>(1);
+        List<com.arellomobile.mvp.presenter.PresenterField<BulletinBoardCategoriesFragment>> presentersBindings = new ArrayList<>(1);
         presentersBindings.add(new CategoriesPresenterBinding());
         return presentersBindings;
     }
@@ -24,7 +24,7 @@ public class CategoriesFragmentBinder extends e.a.a.h_2<BulletinBoardCategoriesF
      * associates presenter with the fragment in which it's  declared.
      *
      */
-    public class CategoriesPresenterBinding extends com.arellomobile.mvp.presenter.a<BulletinBoardCategoriesFragment> {
+    public class CategoriesPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<BulletinBoardCategoriesFragment> {
 
         public CategoriesPresenterBinding() {
             // The tag "presenter" and LOCAL type tie this presenter instance to this fragment
@@ -33,7 +33,7 @@ public class CategoriesFragmentBinder extends e.a.a.h_2<BulletinBoardCategoriesF
         }
 
         @Override
-        public void a( BulletinBoardCategoriesFragment target, e.a.a.d_2 presenter) {
+        public void bind( BulletinBoardCategoriesFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
 
             // The cast must match the class passed to the constructor, or it throws
             // ClassCastException.
@@ -41,9 +41,9 @@ public class CategoriesFragmentBinder extends e.a.a.h_2<BulletinBoardCategoriesF
         }
 
         @Override
-        public e.a.a.d_2<?> e( BulletinBoardCategoriesFragment delegate) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter( BulletinBoardCategoriesFragment delegate) {
             // The fragment builds its own presenter, so it can pass its own arguments to it.
-            return delegate.createPresenter();
+            return delegate.providePresenter();
         }
     }
 }

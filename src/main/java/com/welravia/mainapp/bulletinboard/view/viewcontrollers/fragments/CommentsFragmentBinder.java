@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Binds the presenter to the fragment.
  */
-public class CommentsFragmentBinder extends e.a.a.h_2<BulletinBoardCommentsFragment> {
+public class CommentsFragmentBinder extends com.arellomobile.mvp.PresenterBinder<BulletinBoardCommentsFragment> {
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<BulletinBoardCommentsFragment>> a() {
+    public List<com.arellomobile.mvp.presenter.PresenterField<BulletinBoardCommentsFragment>> getPresenterFields() {
 
         // One binding, so the list is sized to one.
-        List<com.arellomobile.mvp.presenter.a<BulletinBoardCommentsFragment>> presentersBindings = new ArrayList<>(1);
+        List<com.arellomobile.mvp.presenter.PresenterField<BulletinBoardCommentsFragment>> presentersBindings = new ArrayList<>(1);
         presentersBindings.add(new CommentsPresenterBinding());
         return presentersBindings;
     }
@@ -24,7 +24,7 @@ public class CommentsFragmentBinder extends e.a.a.h_2<BulletinBoardCommentsFragm
      * associates presenter with the fragment in which it's  declared.
      *
      */
-    public class CommentsPresenterBinding extends com.arellomobile.mvp.presenter.a<BulletinBoardCommentsFragment> {
+    public class CommentsPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<BulletinBoardCommentsFragment> {
 
         public CommentsPresenterBinding() {
             // LOCAL with tag "presenter": this fragment owns its own presenter instance.
@@ -32,14 +32,14 @@ public class CommentsFragmentBinder extends e.a.a.h_2<BulletinBoardCommentsFragm
         }
 
         @Override
-        public void a( BulletinBoardCommentsFragment target, e.a.a.d_2 presenter) {
+        public void bind( BulletinBoardCommentsFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
             // Cast matches the class given to the constructor; any other type throws
             // ClassCastException.
             target.presenter = (BulletinBoardCommentsPresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(BulletinBoardCommentsFragment target) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(BulletinBoardCommentsFragment target) {
             // Creation is left to the fragment, which can supply its arguments.
             return target.createPresenter();
         }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.welravia.mainapp.bulletinboard.presenter.BulletinBoardDetailsPresenter
 import com.welravia.opus.R
 
-class DeleteConfirmationDialog : e.b.a.a.b(), e.a.a.g_2 {
+class DeleteConfirmationDialog : com.arellomobile.mvp.MvpAppCompatDialogFragment(), com.arellomobile.mvp.MvpView {
 
     lateinit var presenter: BulletinBoardDetailsPresenter
 

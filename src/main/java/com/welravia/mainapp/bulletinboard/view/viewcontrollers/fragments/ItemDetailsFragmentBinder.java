@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Binds the presenter to the dialog.
  */
-public class ItemDetailsFragmentBinder extends e.a.a.h_2<DeleteConfirmationDialog> {
+public class ItemDetailsFragmentBinder extends com.arellomobile.mvp.PresenterBinder<DeleteConfirmationDialog> {
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<DeleteConfirmationDialog>> a() {
+    public List<com.arellomobile.mvp.presenter.PresenterField<DeleteConfirmationDialog>> getPresenterFields() {
 
         // One binding, so the list is sized to one.
-        List<com.arellomobile.mvp.presenter.a<DeleteConfirmationDialog>> presentersBindings = new ArrayList<>(1);
+        List<com.arellomobile.mvp.presenter.PresenterField<DeleteConfirmationDialog>> presentersBindings = new ArrayList<>(1);
         presentersBindings.add(new ItemDetailsPresenterBinding());
         return presentersBindings;
     }
@@ -24,7 +24,7 @@ public class ItemDetailsFragmentBinder extends e.a.a.h_2<DeleteConfirmationDialo
      * associates presenter with the fragment in which it's  declared.
      *
      */
-    public class ItemDetailsPresenterBinding extends com.arellomobile.mvp.presenter.a<DeleteConfirmationDialog> {
+    public class ItemDetailsPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<DeleteConfirmationDialog> {
 
 
 
@@ -35,13 +35,13 @@ public class ItemDetailsFragmentBinder extends e.a.a.h_2<DeleteConfirmationDialo
         }
 
         @Override
-        public void a( DeleteConfirmationDialog target, e.a.a.d_2 presenter) {
+        public void bind( DeleteConfirmationDialog target, com.arellomobile.mvp.MvpPresenter presenter) {
             // Cast must match the class given to the constructor, or it throws ClassCastException.
             target.presenter = (BulletinBoardDetailsPresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(DeleteConfirmationDialog target) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(DeleteConfirmationDialog target) {
             // The dialog creates the presenter, so it can pass its own arguments.
             return target.createPresenter();
         }

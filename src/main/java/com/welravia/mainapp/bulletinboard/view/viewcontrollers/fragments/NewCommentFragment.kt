@@ -40,7 +40,7 @@ class NewCommentFragment : BaseSaveFragment<CommentsView2>(), CommentsInstructio
         // Validation messages are skipped when the fragment has no fragment manager, for example
         // after detaching.
         fragmentManager?.let { fm ->
-            MessageDialogFragment.newInstance(message).show(fm, MessageDialogFragment.getTag())
+            MessageDialogFragment.newInstance(message).show(fm, MessageDialogFragment.TAG)
         }
     }
 
@@ -53,7 +53,7 @@ class NewCommentFragment : BaseSaveFragment<CommentsView2>(), CommentsInstructio
     }
 
     override fun backToComments() {
-        getListener()?.backToComments()
+        parentView?.backToComments()
     }
 
     override fun getViewClass(): Class<CommentsView2> {
@@ -82,8 +82,7 @@ class NewCommentFragment : BaseSaveFragment<CommentsView2>(), CommentsInstructio
 
         // Tapping the title moves focus to the comment field, which in turn triggers the colour
         // change above.
-        focusOnClick(
-            requireView().findViewById(ViewIds.commentTitle),
+        requireView().findViewById<TextView>(ViewIds.commentTitle).focusOnClick(
             requireView().findViewById(ViewIds.commentText)
         )
     }

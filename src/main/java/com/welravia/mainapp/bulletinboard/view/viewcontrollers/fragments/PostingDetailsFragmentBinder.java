@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Binds the presenter to the fragment.
  */
-public class PostingDetailsFragmentBinder extends e.a.a.h_2<BulletinBoardPostingDetailsFragment> {
+public class PostingDetailsFragmentBinder extends com.arellomobile.mvp.PresenterBinder<BulletinBoardPostingDetailsFragment> {
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<BulletinBoardPostingDetailsFragment>> a() {
+    public List<com.arellomobile.mvp.presenter.PresenterField<BulletinBoardPostingDetailsFragment>> getPresenterFields() {
 
         // One binding, so the list is sized to one.
-        List<com.arellomobile.mvp.presenter.a<BulletinBoardPostingDetailsFragment>> presentersBindings = new ArrayList<>(1);
+        List<com.arellomobile.mvp.presenter.PresenterField<BulletinBoardPostingDetailsFragment>> presentersBindings = new ArrayList<>(1);
         presentersBindings.add(new PostingDetailsPresenterBinding());
         return presentersBindings;
     }
@@ -24,7 +24,7 @@ public class PostingDetailsFragmentBinder extends e.a.a.h_2<BulletinBoardPosting
      * associates presenter with the fragment in which it's  declared.
      *
      */
-    public class PostingDetailsPresenterBinding extends com.arellomobile.mvp.presenter.a<BulletinBoardPostingDetailsFragment> {
+    public class PostingDetailsPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<BulletinBoardPostingDetailsFragment> {
 
         public PostingDetailsPresenterBinding() {
             // LOCAL type with tag "presenter" scopes the presenter to this fragment.
@@ -32,7 +32,7 @@ public class PostingDetailsFragmentBinder extends e.a.a.h_2<BulletinBoardPosting
         }
 
         @Override
-        public void a( BulletinBoardPostingDetailsFragment target, e.a.a.d_2 presenter) {
+        public void bind( BulletinBoardPostingDetailsFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
 
             // Cast relies on the class named in the constructor; a mismatch throws
             // ClassCastException.
@@ -40,7 +40,7 @@ public class PostingDetailsFragmentBinder extends e.a.a.h_2<BulletinBoardPosting
         }
 
         @Override
-        public e.a.a.d_2<?> e(BulletinBoardPostingDetailsFragment target) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(BulletinBoardPostingDetailsFragment target) {
             // The fragment creates the presenter, so its arguments can reach it.
             return target.createPresenter();
         }

@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Binds the presenter to the fragment.
  */
-public class PostingsFragmentBinder extends e.a.a.h_2<BulletinBoardPostingsFragment> {
+public class PostingsFragmentBinder extends com.arellomobile.mvp.PresenterBinder<BulletinBoardPostingsFragment> {
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<BulletinBoardPostingsFragment>> a() {
+    public List<com.arellomobile.mvp.presenter.PresenterField<BulletinBoardPostingsFragment>> getPresenterFields() {
 
         // One binding, so the list is sized to one.
-        List<com.arellomobile.mvp.presenter.a<BulletinBoardPostingsFragment>> presentersBindings = new ArrayList<>(1);
+        List<com.arellomobile.mvp.presenter.PresenterField<BulletinBoardPostingsFragment>> presentersBindings = new ArrayList<>(1);
         presentersBindings.add(new PostingsPresenterBinding());
         return presentersBindings;
     }
@@ -24,7 +24,7 @@ public class PostingsFragmentBinder extends e.a.a.h_2<BulletinBoardPostingsFragm
      * associates presenter with the fragment in which it's  declared.
      *
      */
-    public class PostingsPresenterBinding extends com.arellomobile.mvp.presenter.a<BulletinBoardPostingsFragment> {
+    public class PostingsPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<BulletinBoardPostingsFragment> {
 
         public PostingsPresenterBinding() {
             // Unlike the other binders, this uses WEAK with a class-name tag, so the tag decides
@@ -33,14 +33,14 @@ public class PostingsFragmentBinder extends e.a.a.h_2<BulletinBoardPostingsFragm
         }
 
         @Override
-        public void a( BulletinBoardPostingsFragment target, e.a.a.d_2 presenter) {
+        public void bind( BulletinBoardPostingsFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
 
             // Cast must match the class given to the constructor.
             target.presenter = (BulletinBoardPostingsPresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e( BulletinBoardPostingsFragment delegate) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter( BulletinBoardPostingsFragment delegate) {
             // Built with no arguments, ignoring the fragment, so nothing fragment-specific reaches
             // the presenter.
             return new BulletinBoardPostingsPresenter();

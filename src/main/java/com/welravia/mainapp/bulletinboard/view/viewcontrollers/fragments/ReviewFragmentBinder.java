@@ -6,13 +6,13 @@ import com.welravia.mainapp.bulletinboard.presenter.BulletinBoardCommentPresente
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReviewFragmentBinder extends e.a.a.h_2<NewCommentFragment> {
+public class ReviewFragmentBinder extends com.arellomobile.mvp.PresenterBinder<NewCommentFragment> {
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<NewCommentFragment>> a() {
+    public List<com.arellomobile.mvp.presenter.PresenterField<NewCommentFragment>> getPresenterFields() {
 
         // One binding, so the list is sized to one.
-        List<com.arellomobile.mvp.presenter.a<NewCommentFragment>> presentersBindings = new ArrayList<>(1);
+        List<com.arellomobile.mvp.presenter.PresenterField<NewCommentFragment>> presentersBindings = new ArrayList<>(1);
         presentersBindings.add(new ReviewPresenterBinding());
         return presentersBindings;
     }
@@ -21,7 +21,7 @@ public class ReviewFragmentBinder extends e.a.a.h_2<NewCommentFragment> {
      * associates presenter with the fragment in which it's  declared.
      *
      */
-    public class ReviewPresenterBinding extends com.arellomobile.mvp.presenter.a<NewCommentFragment> {
+    public class ReviewPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<NewCommentFragment> {
 
         public ReviewPresenterBinding() {
             // Despite the Review name, this binds a comment presenter to the new comment fragment.
@@ -30,13 +30,13 @@ public class ReviewFragmentBinder extends e.a.a.h_2<NewCommentFragment> {
 
 
         @Override
-        public void a(NewCommentFragment target, e.a.a.d_2 presenter) {
+        public void bind(NewCommentFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
             // Cast must match the class given to the constructor.
             target.presenter = (BulletinBoardCommentPresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(NewCommentFragment target) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(NewCommentFragment target) {
             // The fragment creates its own presenter and can supply arguments.
             return target.createPresenter();
         }

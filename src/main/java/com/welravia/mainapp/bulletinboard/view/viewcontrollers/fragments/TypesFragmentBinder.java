@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Binds the presenter to the fragment.
  */
-public class TypesFragmentBinder extends e.a.a.h_2<BulletinBoardTypesFragment> {
+public class TypesFragmentBinder extends com.arellomobile.mvp.PresenterBinder<BulletinBoardTypesFragment> {
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<BulletinBoardTypesFragment>> a() {
+    public List<com.arellomobile.mvp.presenter.PresenterField<BulletinBoardTypesFragment>> getPresenterFields() {
 
         // One binding, so the list is sized to one.
-        List<com.arellomobile.mvp.presenter.a<BulletinBoardTypesFragment>> presentersBindings = new ArrayList<>(1);
+        List<com.arellomobile.mvp.presenter.PresenterField<BulletinBoardTypesFragment>> presentersBindings = new ArrayList<>(1);
         presentersBindings.add(new TypesPresenterBinding());
         return presentersBindings;
     }
@@ -24,7 +24,7 @@ public class TypesFragmentBinder extends e.a.a.h_2<BulletinBoardTypesFragment> {
      * associates presenter with the fragment in which it's  declared.
      *
      */
-    public class TypesPresenterBinding extends com.arellomobile.mvp.presenter.a<BulletinBoardTypesFragment> {
+    public class TypesPresenterBinding extends com.arellomobile.mvp.presenter.PresenterField<BulletinBoardTypesFragment> {
 
         public TypesPresenterBinding() {
             // LOCAL with tag "presenter" scopes the presenter to this fragment.
@@ -32,14 +32,14 @@ public class TypesFragmentBinder extends e.a.a.h_2<BulletinBoardTypesFragment> {
         }
 
         @Override
-        public void a( BulletinBoardTypesFragment target, e.a.a.d_2 presenter) {
+        public void bind( BulletinBoardTypesFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
 
             // Cast must agree with the class passed to the constructor.
             target.presenter = (BulletinBoardTypesPresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e( BulletinBoardTypesFragment delegate) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter( BulletinBoardTypesFragment delegate) {
             // Built with no arguments; the fragment plays no part in creating it.
             return new BulletinBoardTypesPresenter();
         }

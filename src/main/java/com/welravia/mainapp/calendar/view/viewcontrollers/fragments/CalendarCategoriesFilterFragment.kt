@@ -59,12 +59,12 @@ class CalendarCategoriesFilterFragment : BottomSheetDialogFragment(), CalendarEv
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        categoriesAdapter = CalendarCategoriesAdapter(categories, calendarEventsListener = this)
+        categoriesAdapter = CalendarCategoriesAdapter(categories, listener = this)
         requireView().findViewById<RecyclerView>(ViewIds.categories).adapter = categoriesAdapter
         // A restored or passed-in selection is pushed into the adapter before the first draw; the
         // label is computed by count, e.g. 5 categories with 5 selected shows the hide-all text.
         selectedCategories?.let {
-            categoriesAdapter?.selectedCategories  = it
+            categoriesAdapter?.updateSelectedCategories(it)
             setHideAllLabel(categories.size == it.size)
         }
         requireView().findViewById<TextView>(ViewIds.hideAll).setOnClickListener {
@@ -77,11 +77,11 @@ class CalendarCategoriesFilterFragment : BottomSheetDialogFragment(), CalendarEv
             setHideAllLabel(allSelected)
             // Tapping with everything selected clears the selection; otherwise it selects all
             // categories.
-            categoriesAdapter?.selectedCategories = if (allSelected) {
+            categoriesAdapter?.updateSelectedCategories(if (allSelected) {
                 emptyList()
             } else {
                 categories
-            }
+            })
         }
         // With no selection the result intent carries no extra, so the receiver must treat a
         // missing extra as "no choice made", not as an empty list.

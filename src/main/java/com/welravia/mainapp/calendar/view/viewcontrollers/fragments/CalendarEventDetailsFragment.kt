@@ -68,8 +68,8 @@ class CalendarEventDetailsFragment : BaseViewFragment<EventDetailsBaseView>(), E
             R.id.addToGoogleCalendar -> {
                 ConfirmationDialogFragment.newInstance(message = getString(R.string.add_to_calendar_message),
                         title = getString(R.string.add_to_calendar_title),
-                        positiveButtonText = getString(R.string.calendar_positive),
-                        negativeButtonText = getString(R.string.calendar_negative))
+                        positive = getString(R.string.calendar_positive),
+                        negative = getString(R.string.calendar_negative))
                         .apply { setTargetFragment(this@CalendarEventDetailsFragment, 101) }
                         .let { dialog -> fragmentManager?.let { dialog.show(it, ConfirmationDialogFragment.getTag()) } }
                 true
@@ -113,7 +113,7 @@ class CalendarEventDetailsFragment : BaseViewFragment<EventDetailsBaseView>(), E
     }
 
     override fun addToGoogleCalendar(event: CalendarEvent2) {
-        baseView?.addToGoogleCalendar(event)
+        parentView?.addToGoogleCalendar(event)
     }
 
     override fun setDate(dateString: String) {
@@ -148,12 +148,12 @@ class CalendarEventDetailsFragment : BaseViewFragment<EventDetailsBaseView>(), E
 
         // Index 3 stands for no answer yet, matching the NotSet fallback when the listener reads
         // it back.
-        visitationSelector.selectedIndex = when(rsvpStatus){
+        visitationSelector.setSelectedIndex(when(rsvpStatus){
             RSVPStatus.Yes -> 0
             RSVPStatus.No -> 1
             RSVPStatus.Maybe -> 2
             else -> 3
-        }
+        })
     }
 
     // Blocks RSVP changes and, on each tap release, shows why: read-only access or staff access
@@ -173,7 +173,7 @@ class CalendarEventDetailsFragment : BaseViewFragment<EventDetailsBaseView>(), E
                 if (event.action == MotionEvent.ACTION_UP)
                     activity?.supportFragmentManager?.let {
                         MessageDialogFragment.newInstance(errorMessage)
-                                .show(it, MessageDialogFragment.getTag())
+                                .show(it, MessageDialogFragment.TAG)
                     }
                 // Consumes every touch event so the child never handles the press, not just
                 // ACTION_UP.

@@ -38,7 +38,7 @@ public class CalendarEventDetailsPresenterBinder extends PresenterBinder<Calenda
         @Override
         public MvpPresenter<?> providePresenter(CalendarEventDetailsFragment target) {
             // Defers to the fragment so it can pass its own arguments into the presenter.
-            return target.providePresenter();
+            return target.createPresenter();
         }
     }
 

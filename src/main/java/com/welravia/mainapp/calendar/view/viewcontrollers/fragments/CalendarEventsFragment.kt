@@ -13,8 +13,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
-import com.welravia.mainapp.calendar.model.CalendarCategory
-import com.welravia.mainapp.calendar.model.CalendarEvent
+import com.welravia.mainapp.calendar.model.CalendarCategory2
+import com.welravia.mainapp.calendar.model.CalendarEvent2
 import com.welravia.mainapp.calendar.presenter.CalendarEventsPresenter
 import com.welravia.mainapp.calendar.presenter.CalendarEventsPresenter.AgendaLinearLayoutManager
 import com.welravia.mainapp.calendar.presenter.CalendarEventsPresenter.DayEventsSelector
@@ -44,13 +44,13 @@ class CalendarEventsFragment : BaseViewFragment<CalendarBaseView>(), CalendarVie
 
     private var toolbarContainer: ViewGroup? = null
     private var categoryToggle: CheckedTextView? = null
-    private var calendarCategories: List<CalendarCategory> = emptyList()
-    private var selectedCategories: List<CalendarCategory>? = null
+    private var calendarCategories: List<CalendarCategory2> = emptyList()
+    private var selectedCategories: List<CalendarCategory2>? = null
 
     private val agendaAdapter = AgendaAdapter()
     private val monthAdapter = DayEventsSelector()
 
-    override fun onEventClick(event: CalendarEvent) {
+    override fun onEventClick(event: CalendarEvent2) {
         presenter.showEventDetails(event)
     }
 
@@ -59,29 +59,29 @@ class CalendarEventsFragment : BaseViewFragment<CalendarBaseView>(), CalendarVie
         setHasOptionsMenu(true)
     }
 
-    override fun getHostViewClass(): Class<CalendarBaseView> {
+    override fun getViewClass(): Class<CalendarBaseView> {
         return CalendarBaseView::class.java
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        agendaAdapter.setAgendaEventListener(this)
+        agendaAdapter.listener = this
 
         calendarAgenda.adapter = agendaAdapter
         calendarAgenda.setHasFixedSize(true)
-        calendarAgenda.layoutManager = AgendaLinearLayoutManager(context)
+        calendarAgenda.layoutManager = AgendaLinearLayoutManager(requireContext())
 
         calendarByMonthView.setCalendarAdapter(monthAdapter)
         // Two months on each side stay built, so swiping to a nearby month does not rebuild its
         // day grid.
         calendarByMonthView.offscreenPageLimit = 2
-        calendarByMonthView.setDayListeners(presenter::onSelectedDayChanged, presenter::onMonthViewChanged)
+        calendarByMonthView.setDayListeners(presenter::selectTime, presenter::setDate)
         // The pager starts with no months; showCalendar fills them in through setIntervalMonths
         // once loadEvents returns data.
         calendarByMonthView.setupViewWithMonthsInYear(emptyList())
 
         // Loading is started here and not in onCreate because the presenter's callbacks touch
         // views that exist only from this point.
-        presenter.loadEvents()
+        presenter.reloadEvents()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -90,7 +90,7 @@ class CalendarEventsFragment : BaseViewFragment<CalendarBaseView>(), CalendarVie
         // dialog is opened; a cancelled dialog or a result without data leaves the current
         // selection untouched.
         if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null) {
-            val selected: ArrayList<CalendarCategory>? =
+            val selected: ArrayList<CalendarCategory2>? =
                 data.getParcelableArrayListExtra("selected_calendar_categories_extra")
             if (selected != null) {
                 selectedCategories = selected
@@ -99,9 +99,9 @@ class CalendarEventsFragment : BaseViewFragment<CalendarBaseView>(), CalendarVie
         }
     }
 
-    override fun showCalendar(items: SparseArray<SparseArray<List<CalendarEvent>>>, intervalMonthsMillis: List<Long>) {
+    override fun showCalendar(items: SparseArray<SparseArray<MutableList<CalendarEvent2>>>, intervalMonthsMillis: List<Long>) {
 
-        monthAdapter.eventsByDate = items
+        monthAdapter.setEventsByDate(items)
         calendarByMonthView.setIntervalMonths(intervalMonthsMillis)
     }
 
@@ -126,13 +126,13 @@ class CalendarEventsFragment : BaseViewFragment<CalendarBaseView>(), CalendarVie
         calendarAgenda.hide()
     }
 
-    override fun showAgenda(items: List<ItemHolder<CalendarEvent>>) {
+    override fun showAgenda(items: List<ItemHolder<CalendarEvent2>>) {
         emptyListView.hide()
         calendarAgenda.show()
-        agendaAdapter.setItems(items)
+        agendaAdapter.events = items
     }
 
-    override fun setCalendarCategories(calendarCategories: List<CalendarCategory>) {
+    override fun setCalendarCategories(calendarCategories: List<CalendarCategory2>) {
         this.calendarCategories = calendarCategories
         activity?.invalidateOptionsMenu()
     }
@@ -209,7 +209,7 @@ class CalendarEventsFragment : BaseViewFragment<CalendarBaseView>(), CalendarVie
     }
 
     override fun openCalendarEventDetails(eventId: String, title: String) {
-        getHostView()?.openCalendarEventDetails(eventId, title)
+        parentView?.openCalendarEventDetails(eventId, title)
     }
 
 
@@ -256,7 +256,7 @@ class CalendarEventsFragment : BaseViewFragment<CalendarBaseView>(), CalendarVie
                 CalendarCategoriesFilterFragment.newInstance(calendarCategories, selectedCategories).apply {
                     setTargetFragment(this@CalendarEventsFragment, 1)
                     this@CalendarEventsFragment.fragmentManager?.let {
-                        show(it, CalendarCategoriesFilterFragment.getFragmentTag())
+                        show(it, CalendarCategoriesFilterFragment.TAG)
                     }
                 }
                 true

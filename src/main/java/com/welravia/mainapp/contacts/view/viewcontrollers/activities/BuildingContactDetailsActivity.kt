@@ -17,7 +17,7 @@ import com.welravia.mainapp.core.view.viewcontrollers.activities.BaseMvpActivity
 import com.welravia.mainapp.networkold.glide.GlideRequestManagers
 import com.welravia.opus.R
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.o
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import kotlinx.android.synthetic.main.activity_building_contact_details.*
 
 class BuildingContactDetailsActivity: BaseMvpActivity(), ContactActionsView {
@@ -57,12 +57,12 @@ class BuildingContactDetailsActivity: BaseMvpActivity(), ContactActionsView {
 	}
 
 
-	override fun showBuildingContactInfo(buildingContact: BuildingContact2?) {
+	override fun showContactInfo(buildingContact: BuildingContact2?) {
 		// A null contact leaves every view as laid out.
 		if (buildingContact != null) {
-			GlideRequestManagers.requestManagerForFragment(this).loadFromString(buildingContact.photo?.imageUrl)
-				.d1(o(), RoundedCorners(getInteger2(R.integer.image_corner_radius)))
-				.b0(R.drawable.ic_person_24dp).into(buildingContactAvatar)
+			GlideRequestManagers.requestManagerFor(this).loadFromString(buildingContact.photo?.imageUrl)
+				.transform(CenterCrop(), RoundedCorners(getInteger2(R.integer.image_corner_radius)))
+				.placeholder(R.drawable.ic_person_24dp).into(buildingContactAvatar)
 
 			buildingContactName.text = buildingContact.fullName
 			buildingContactTitle.text = buildingContact.title
@@ -104,7 +104,7 @@ class BuildingContactDetailsActivity: BaseMvpActivity(), ContactActionsView {
 		}
 	}
 
-	override fun openAddToContactsScreen(contact: BuildingContact2?) {
+	override fun openAddToContacts(contact: BuildingContact2?) {
 		val intent = Intent(Intent.ACTION_INSERT).apply {
 			type = ContactsContract.RawContacts.CONTENT_TYPE
 		}

@@ -36,7 +36,7 @@ public class BuildingContactDetailsPresenterBinder extends PresenterBinder<Build
         @Override
         public MvpPresenter<?> providePresenter(BuildingContactDetailsActivity target) {
             // Defers to the activity so it can pass the selected contact into the presenter.
-            return target.providePresenter();
+            return target.createPresenter();
         }
     }
 

@@ -12,9 +12,10 @@ import com.welravia.mainapp.buildingcontacts.view.BuildingContactsView
 import com.welravia.mainapp.buildingcontacts.view.ContactDetailsView
 import com.welravia.mainapp.contacts.presenter2.BuildingContactsAdapter
 import com.welravia.mainapp.contacts.presenter2.ContactsCallbacks
-import com.welravia.mainapp.buildings.model.BuildingContact
+import com.welravia.mainapp.buildings.model.BuildingContact2
 import com.welravia.mainapp.contacts.model.BuildingContactsInfo
 import com.welravia.mainapp.contacts.view.dialogs.DirectionDialogFragment
+import com.welravia.mainapp.contacts.view.viewcontrollers.activities.BuildingContactDetailsActivity
 import com.welravia.mainapp.core.utils.dialIntent
 import com.welravia.mainapp.core.utils.letIfNotBlank
 import com.welravia.mainapp.core.utils.resolveActivityOrToast
@@ -39,7 +40,7 @@ class BuildingContactsFragment : BaseViewFragment<ContactDetailsView>(), Buildin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter.setListener(this)
+        adapter.listener = this
         // Runs after super so the inflated layout exists; requireView would throw before
         // onCreateView has returned a view.
         requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter = adapter
@@ -77,7 +78,7 @@ class BuildingContactsFragment : BaseViewFragment<ContactDetailsView>(), Buildin
     override fun showInfo(
         businessHours: BuildingContactsInfo?,
         buildingInfo: BuildingContactsInfo?,
-        contacts: List<BuildingContact>?
+        contacts: List<BuildingContact2>?
     ) {
         // Null contacts stay null rather than becoming an empty list, so the adapter decides how
         // to render that case.
@@ -85,10 +86,10 @@ class BuildingContactsFragment : BaseViewFragment<ContactDetailsView>(), Buildin
     }
 
     override fun showContactsInfo(buildingContactsInfo: BuildingContactsInfo) {
-        presenter.setContactsInfo(buildingContactsInfo)
+        presenter.openDirections(buildingContactsInfo)
     }
 
-    override fun showBuildingContacts(buildingContact: BuildingContact) {
+    override fun showBuildingContacts(buildingContact: BuildingContact2) {
         buildingContact.id.let { presenter.openContact(it) }
     }
 
@@ -97,10 +98,10 @@ class BuildingContactsFragment : BaseViewFragment<ContactDetailsView>(), Buildin
     }
 
     override fun openContactDetails(contactId: String) {
-        viewModel?.openContactDetails(contactId)
+        startActivity(BuildingContactDetailsActivity.createIntent(requireContext(), contactId))
     }
 
-    override fun startCallActivity(phoneNumber: String?) {
+    override fun startCall(phoneNumber: String?) {
         // Null, empty or whitespace-only numbers start nothing; if no app can handle the dial
         // intent a toast is shown instead of crashing.
         phoneNumber?.letIfNotBlank { phone ->

@@ -28,13 +28,13 @@ import com.welravia.mainapp.featureflags.SessionManager
 import com.welravia.mainapp.login.view.viewcontrollers.activities.BuildingSelectionActivity
 import com.welravia.mainapp.network.BLClient
 import com.welravia.opus.R
-import e.b.a.a.a
+import com.arellomobile.mvp.MvpAppCompatActivity
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-abstract class BaseMvpActivity : a(), MessageListener {
+abstract class BaseMvpActivity : MvpAppCompatActivity(), MessageListener {
 
     //Shake detect
     private lateinit var sensorManager: SensorManager
@@ -98,7 +98,7 @@ abstract class BaseMvpActivity : a(), MessageListener {
             return // Progress dialog already showing
         }
 
-        val progressDialog = ProgressDialogFragment.newInstance(message, title)
+        val progressDialog = ProgressDialogFragment.newInstanceFromRes(message, title)
 
         // Not cancelable, so only dismissProgressDialog removes it.
         progressDialog.isCancelable = false
@@ -118,7 +118,7 @@ abstract class BaseMvpActivity : a(), MessageListener {
         val fragment = supportFragmentManager.findFragmentById(R.id.fragment)
         // The top fragment gets the first chance to consume Back; the default handling runs only
         // when it declines or is not a BaseViewFragment.
-        if (fragment !is BaseViewFragment || !fragment.handleBackPressed()) {
+        if (fragment !is BaseViewFragment<*> || !fragment.handleBackPressed()) {
             super.onBackPressed()
         }
         updateHomeButton()
@@ -246,11 +246,11 @@ abstract class BaseMvpActivity : a(), MessageListener {
             // completes.
             requestDisposable = SessionManager.login(username, password)
                     .flatMap {
-                        val authorizedBuildingEntityList = it.buildingsValue
+                        val authorizedBuildingEntityList = it.buildings
 
                         // Proceed only when every building has a user id
-                        if (authorizedBuildingEntityList?.all { !it.userIdValue.isNullOrBlank() } == true) {
-                            Single.just(it.buildingsValue ?: emptyList())
+                        if (authorizedBuildingEntityList?.all { !it.userId.isNullOrBlank() } == true) {
+                            Single.just(it.buildings ?: emptyList())
                         } else {
                             Single.error(Throwable(getString(R.string.error_unknown)))
                         }
@@ -263,7 +263,7 @@ abstract class BaseMvpActivity : a(), MessageListener {
                         // With more than one building, the session is logged out and the task is
                         // replaced by building selection; zero or one building restarts the app.
                         if (it.size > 1) {
-                            BLClient.instance.logout()
+                            BLClient.logout()
 
                             val intent = BuildingSelectionActivity
                                     .createIntent(this)

@@ -7,29 +7,29 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.alexvasilkov.gestures.e.b
-import com.alexvasilkov.gestures.e.c
+import com.alexvasilkov.gestures.animation.ViewPosition
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator
 import com.alexvasilkov.gestures.views.GestureImageView
 import com.welravia.mainapp.core.view.activitylog.GestureImageListener
 import com.welravia.mainapp.core.view.activitylog.ImageItem
-import com.welravia.mainapp.core.view.adapters.ImageViewerAdapter
+import com.welravia.mainapp.core.view.activitylog.ImagePagerAdapter
 import com.welravia.opus.R
 import kotlinx.android.synthetic.main.activity_image_viewer.*
 
-class ImageViewerActivity : BaseMvpActivity() , c.d, GestureImageListener {
+class ImageViewerActivity : BaseMvpActivity() , ViewPositionAnimator.PositionUpdateListener, GestureImageListener {
 
     companion object {
         private const val IMAGE_ITEMS_EXTRA = "extra_image_items"
         private const val EXTRA_POSITION = "extra_position"
 
         /**
-         * The position is carried as the string from f() and parsed back with b.g() in onCreate;
+         * The position is carried as the string from pack() and parsed back with ViewPosition.unpack() in onCreate;
          * both ends must use the same pair.
          */
-        fun start(from: Activity, position: com.alexvasilkov.gestures.e.b, items: List<ImageItem>) {
+        fun start(from: Activity, position: ViewPosition, items: List<ImageItem>) {
             val intent = Intent(from, ImageViewerActivity::class.java)
 
-            intent.putExtra(EXTRA_POSITION, position.f())
+            intent.putExtra(EXTRA_POSITION, position.pack())
             intent.putParcelableArrayListExtra(IMAGE_ITEMS_EXTRA, ArrayList(items))
             from.startActivity(intent)
             // Zero animations on both sides so the shared gesture transition alone drives the
@@ -38,19 +38,19 @@ class ImageViewerActivity : BaseMvpActivity() , c.d, GestureImageListener {
         }
     }
 
-    private val gestureControllers = mutableListOf<c>()
-    private var startPosition: b = com.alexvasilkov.gestures.e.b.e()
+    private val gestureControllers = mutableListOf<ViewPositionAnimator>()
+    private var startPosition: ViewPosition = ViewPosition.newInstance()
 
-    override fun isPortraitOnly() = (applicationContext.applicationInfo
+    override val isPortraitOnly get() = (applicationContext.applicationInfo
         .targetSdkVersion < Build.VERSION_CODES.O)
 
-    // Back first zooms the current image out when its controller is not already animating and u()
+    // Back first zooms the current image out when its controller is not already animating and getPosition()
     // is above zero; only otherwise does the screen close.
     override fun onBackPressed() {
         if (gestureControllers.size > 0 && viewPager.currentItem < gestureControllers.size
-            && !gestureControllers[viewPager.currentItem].w()
-            && gestureControllers[viewPager.currentItem].u() > 0) {
-            gestureControllers[viewPager.currentItem].t(true)
+            && !gestureControllers[viewPager.currentItem].isAnimating()
+            && gestureControllers[viewPager.currentItem].position > 0) {
+            gestureControllers[viewPager.currentItem].exit(true)
         } else {
             super.onBackPressed()
         }
@@ -62,7 +62,7 @@ class ImageViewerActivity : BaseMvpActivity() , c.d, GestureImageListener {
         // A missing list is a caller error and fails fast rather than showing an empty pager.
         val items = intent.getParcelableArrayListExtra<ImageItem>(IMAGE_ITEMS_EXTRA)
             ?: throw IllegalArgumentException("No items to view")
-        startPosition = com.alexvasilkov.gestures.e.b.g(intent.getStringExtra(EXTRA_POSITION))
+        startPosition = ViewPosition.unpack(intent.getStringExtra(EXTRA_POSITION))
         setSupportActionBar(toolbar)
 
         // A single image gets no counter and no up arrow; for five items the first title reads
@@ -73,7 +73,7 @@ class ImageViewerActivity : BaseMvpActivity() , c.d, GestureImageListener {
             supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }
 
-        viewPager.adapter = ImageViewerAdapter(viewPager, items, this)
+        viewPager.adapter = ImagePagerAdapter(viewPager, items, this)
         viewPager.addOnPageChangeListener(object: ViewPager.SimpleOnPageChangeListener(){
             override fun onPageSelected(position: Int) {
                 if (items.size > 1) {
@@ -84,12 +84,12 @@ class ImageViewerActivity : BaseMvpActivity() , c.d, GestureImageListener {
     }
 
     // Controllers are kept at the index of their page. Only the first bound controller gets true
-    // in r(), so only the opening image animates from startPosition. A rebind replaces the entry
+    // in enter(), so only the opening image animates from startPosition. A rebind replaces the entry
     // at its index, and an index past the end is skipped so the list never has gaps.
     override fun onImageBound(position: Int, view: GestureImageView) {
-        val controller = c(view)
-        controller.l(this)
-        controller.r(startPosition,
+        val controller = ViewPositionAnimator(view)
+        controller.addPositionUpdateListener(this)
+        controller.enter(startPosition,
             gestureControllers.isEmpty())
         if (gestureControllers.size > position) {
             gestureControllers.removeAt(position)
@@ -101,21 +101,21 @@ class ImageViewerActivity : BaseMvpActivity() , c.d, GestureImageListener {
 
     // position runs from 0 to 1; background, toolbar and caption fade with it, for example 0.5
     // gives alpha 127.
-    override fun e1(position: Float, isLeaving: Boolean) {
+    override fun onPositionUpdate(position: Float, isLeaving: Boolean) {
         fullBackground.visibility = if (position == 0f) View.INVISIBLE else View.VISIBLE
         fullBackground.background.alpha = (position * 255).toInt()
         toolbar.visibility = if (position == 0f) View.INVISIBLE else View.VISIBLE
         toolbar.alpha = position
 
-        val adapter = (viewPager.adapter as ImageViewerAdapter)
-        val imageTitle = (adapter.s(viewPager.currentItem)
-                as ImageViewerAdapter.ImageViewHolder).a.findViewById<TextView>(R.id.imageTitle)
+        val adapter = (viewPager.adapter as ImagePagerAdapter)
+        val imageTitle = (adapter.getViewHolder(viewPager.currentItem)
+                as ImagePagerAdapter.ImageViewHolder).itemView.findViewById<TextView>(R.id.imageTitle)
         imageTitle.visibility = if (position == 0f) View.INVISIBLE else View.VISIBLE
         imageTitle.alpha = position
         // Once the exit reaches 0 the screen closes with no system animation so the collapse is
         // the last thing seen.
         if (isLeaving && position == 0f) {
-            gestureControllers[viewPager.currentItem].B(0f, false, false)
+            gestureControllers[viewPager.currentItem].setState(0f, false, false)
             finish()
             overridePendingTransition(0, 0)
         }

@@ -45,9 +45,9 @@ public abstract class BaseAnimatedFragment<T extends ViewMarker> extends BaseVie
     }
 
     @Override
-    public void o8() {
+    public void onDestroyView() {
         // The super call runs first, then the cache is emptied.
-        super.o8();
+        super.onDestroyView();
         clearViewCache();
     }
 

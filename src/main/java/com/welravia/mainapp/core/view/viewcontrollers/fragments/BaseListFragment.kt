@@ -16,12 +16,12 @@ import com.welravia.opus.R
 import kotlinx.android.synthetic.main.fragment_list.*
 
 abstract class BaseListFragment<T : BaseActivityLogView> : BaseViewFragment<T>(), ActivityLogView {
-    // One adapter per fragment instance, kept across view recreation and reattached in G8.
+    // One adapter per fragment instance, kept across view recreation and reattached in onViewCreated.
     private val logAdapter = ActivityLogAdapter()
 
-    override fun G8(view: View, savedInstanceState: Bundle?) {
-        super.G8(view, savedInstanceState)
-        V6()?.setTitle(R.string.maint_request_activity_log)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        activity?.setTitle(R.string.maint_request_activity_log)
         recyclerView.adapter = logAdapter
     }
 
@@ -31,7 +31,7 @@ abstract class BaseListFragment<T : BaseActivityLogView> : BaseViewFragment<T>()
 
     override fun showAddLog(isEnabled: Boolean) {
         // The add action's menu presence follows the presenter's enabled flag.
-        u9(isEnabled)
+        setMenuVisibility(isEnabled)
     }
 
     override fun showLogs(activityLogs: List<ActivityLogItem>) {
@@ -41,36 +41,36 @@ abstract class BaseListFragment<T : BaseActivityLogView> : BaseViewFragment<T>()
     override fun showStaffMessage(message: String) {
         // Skipped when no fragment manager is available, so the message is dropped rather than
         // crashing.
-        k7()?.let {
-            MessageDialogFragment.newInstance(message).Y9(it, MessageDialogFragment.getTag())
+        fragmentManager?.let {
+            MessageDialogFragment.newInstance(message).show(it, MessageDialogFragment.TAG)
         }
     }
 
-    override fun h8(savedInstanceState: Bundle?) {
-        super.h8(savedInstanceState)
-        s9(true)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 
-    override fun k8(menu: Menu, inflater: MenuInflater) {
-        super.k8(menu, inflater)
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
 
         inflater.inflate(R.menu.menu_add, menu)
     }
 
-    override fun l8(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = inflater.inflate(R.layout.fragment_list, container, false)
 
-    override fun v8(item: MenuItem) = when (item.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         R.id.menu_item_add -> {
             // The add item only refreshes the presenter; opening a new log goes through
             // openNewActivityLog.
             presenter.refresh()
             true
         }
-        else -> super.v8(item)
+        else -> super.onOptionsItemSelected(item)
     }
 
 

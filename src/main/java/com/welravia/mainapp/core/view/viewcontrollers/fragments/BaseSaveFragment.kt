@@ -17,11 +17,11 @@ abstract class BaseSaveFragment<T : ViewMarker> : BaseViewFragment<T>() {
     /**
      * Repeated save taps within one second collapse to a single onSaveRequested call.
      */
-    override fun E8() {
-        super.E8()
+    override fun onStart() {
+        super.onStart()
         subscription = saveSubject
-                            .r(1, TimeUnit.SECONDS)
-                            .n {
+                            .throttleFirst(1, TimeUnit.SECONDS)
+                            .subscribe {
                                 onSaveRequested()
                             }
     }
@@ -29,30 +29,45 @@ abstract class BaseSaveFragment<T : ViewMarker> : BaseViewFragment<T>() {
     /**
      * Disposed on the matching lifecycle step so no save fires after the fragment has stopped.
      */
-    override fun F8() {
-        super.F8()
+    override fun onStop() {
+        super.onStop()
         subscription?.dispose()
     }
 
     open fun onSaveRequested() {
     }
 
-    override fun h8(savedInstanceState: Bundle?) {
-        super.h8(savedInstanceState)
-        s9(true)
+    /** Whether the save item shows in the menu. */
+    private var isSaveButtonVisible = true
+
+    fun setSaveButtonVisibility(visible: Boolean) {
+        isSaveButtonVisible = visible
+        activity?.invalidateOptionsMenu()
     }
 
-    override fun k8(menu: Menu, inflater: MenuInflater) {
+    fun setSaveButtonVisible(visible: Boolean) = setSaveButtonVisibility(visible)
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
+        menu.findItem(R.id.menu_item_save)?.isVisible = isSaveButtonVisible
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Replaces the menu without calling super, so only the save item is added here.
         inflater.inflate(R.menu.menu_save, menu)
     }
 
-    override fun v8(item: MenuItem) = when (item.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         R.id.menu_item_save -> {
             saveSubject.onNext(Unit)
             true
         }
-        else -> super.v8(item)
+        else -> super.onOptionsItemSelected(item)
     }
 
 }

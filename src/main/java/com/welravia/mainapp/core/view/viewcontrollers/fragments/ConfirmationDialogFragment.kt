@@ -7,20 +7,20 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 
-class ConfirmationDialogFragment : androidx.fragment.app.d() {
-    override fun Q9(savedInstanceState: Bundle?): Dialog {
+class ConfirmationDialogFragment : androidx.fragment.app.DialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Requires an attached context; calling this while detached throws.
-        val builder = AlertDialog.Builder(c7()!!)
-        builder.p(a7()?.getString(KEY_TITLE))
-        builder.h(a7()?.getString(KEY_MESSAGE))
+        val builder = AlertDialog.Builder(context!!)
+        builder.setTitle(arguments?.getString(KEY_TITLE))
+        builder.setMessage(arguments?.getString(KEY_MESSAGE))
         // Null button labels fall back to the platform OK and Cancel strings.
-        builder.m(a7()?.getString(KEY_POSITIVE) ?: E7(android.R.string.ok)
+        builder.setPositiveButton(arguments?.getString(KEY_POSITIVE) ?: getString(android.R.string.ok)
         ) { _: DialogInterface, _: Int ->
-            H7()?.c8(I7(), Activity.RESULT_OK, V6()?.intent)
+            targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, activity?.intent)
         }
-        builder.j(a7()?.getString(KEY_NEGATIVE) ?: E7(android.R.string.cancel)
+        builder.setNegativeButton(arguments?.getString(KEY_NEGATIVE) ?: getString(android.R.string.cancel)
         ) { _: DialogInterface, _: Int ->
-            H7()?.c8(I7(), Activity.RESULT_CANCELED, V6()?.intent)
+            targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_CANCELED, activity?.intent)
         }
         return builder.create()
     }
@@ -28,7 +28,7 @@ class ConfirmationDialogFragment : androidx.fragment.app.d() {
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         // Dismissing by back or outside tap is reported as cancelled, same as the negative button.
-        H7()?.c8(I7(), Activity.RESULT_CANCELED, V6()?.intent)
+        targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_CANCELED, activity?.intent)
     }
 
     companion object Factory {
@@ -51,7 +51,7 @@ class ConfirmationDialogFragment : androidx.fragment.app.d() {
                 ConfirmationDialogFragment().apply {
                     // Null title and labels are still stored, so the reads above see null and use
                     // their fallbacks.
-                    q9(bundleOf(
+                    setArguments(bundleOf(
                             KEY_TITLE to title,
                             KEY_MESSAGE to message,
                             KEY_POSITIVE to positive,

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.presenter.ConfirmationBasePresenter
-import com.welravia.mainapp.core.utils.showSnackBar
+import com.welravia.mainapp.core.utils.showSuccessSnackBar
 import com.welravia.mainapp.core.view.mvp.AcceptView
 import com.welravia.mainapp.core.view.mvp.ConfirmationView
 import com.welravia.opus.R
@@ -66,7 +66,7 @@ class ConfirmationFragment : BaseViewFragment<AcceptView>(), ConfirmationView {
     override fun popChildFragment() = true.apply { presenter.onRefresh() }
 
     override fun onConfirmationAccepted() {
-        listener?.onConfirmationAccepted()
+        parentView?.onConfirmationAccepted()
     }
 
     override fun showConfirmation(confirmation: String) {
@@ -79,7 +79,7 @@ class ConfirmationFragment : BaseViewFragment<AcceptView>(), ConfirmationView {
         // Needs a CoordinatorLayout with the root id in the inflated layout, otherwise the cast or
         // the lookup fails.
         val coordinator = requireView().findViewById<CoordinatorLayout>(ViewIds.root)
-        coordinator.showSnackBar(confirmationTypeId)
+        coordinator.showSuccessSnackBar(confirmationTypeId)
     }
 
     companion object {

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.core.utils.DividerItemDecoration
-import com.welravia.mainapp.core.utils.getDimensionPixelSize2
 import com.welravia.mainapp.core.utils.hide
 import com.welravia.opus.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -64,7 +63,7 @@ class ListBottomSheetDialog: BottomSheetDialogFragment() {
             // here.
             val view = TextView(parent.context, null, R.style.TitleTextStyle)
             view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            val padding = getDimensionPixelSize2(R.dimen.padding_x2)
+            val padding = parent.resources.getDimensionPixelSize(R.dimen.padding_x2)
             view.setPadding(padding, padding, padding, padding)
             view.setBackgroundResource(R.drawable.ripple_bg)
             view.setTextColor(ContextCompat.getColor(parent.context, R.color.black))

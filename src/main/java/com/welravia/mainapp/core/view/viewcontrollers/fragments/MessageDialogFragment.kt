@@ -44,6 +44,13 @@ class MessageDialogFragment : DialogFragment() {
         }
 
         val TAG: String = MessageDialogFragment::class.java.simpleName
+
+        /** [TAG] under the other names the screens use. */
+        val tag: String
+            @JvmName("tag") get() = TAG
+
+        fun getTag(): String = TAG
+
         private const val KEY_TITLE = "key_title"
         private const val KEY_MESSAGE = "key_message"
     }

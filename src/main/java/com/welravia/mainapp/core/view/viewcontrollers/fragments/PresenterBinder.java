@@ -11,10 +11,10 @@ import java.util.List;
  * Supplies the single presenter field of ConfirmationFragment and binds it under the field name
  * "presenter".
  */
-public class PresenterBinder extends e.a.a.h_2<ConfirmationFragment> {
+public class PresenterBinder extends com.arellomobile.mvp.PresenterBinder<ConfirmationFragment> {
 
     @Override
-    public List<PresenterField<ConfirmationFragment>> a() {
+    public List<PresenterField<ConfirmationFragment>> getPresenterFields() {
         // Capacity 1 matches the single field added below.
         List<PresenterField<ConfirmationFragment>> presenters = new ArrayList<>(1);
         presenters.add(new PresenterProvider());
@@ -29,15 +29,15 @@ public class PresenterBinder extends e.a.a.h_2<ConfirmationFragment> {
         }
 
         @Override
-        public void bind(ConfirmationFragment confirmationFragment, e.a.a.d_2 presenter) {
+        public void bind(ConfirmationFragment confirmationFragment, com.arellomobile.mvp.MvpPresenter presenter) {
             // The cast holds only while the provider returns a ConfirmationBasePresenter.
             confirmationFragment.presenter = (ConfirmationBasePresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> providePresenter(ConfirmationFragment confirmationFragment) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(ConfirmationFragment confirmationFragment) {
             // The fragment decides which presenter instance is used.
-            return confirmationFragment.getPresenterFromProvider();
+            return confirmationFragment.getProvidedPresenter();
         }
     }
 }

@@ -38,7 +38,7 @@ class WaiverFragment : BaseViewFragment<WaiverBaseView>(), WaiverView {
                 .setOnCheckedChangeListener { _, isChecked -> presenter.setAccepted(isChecked) }
     }
 
-    override val viewClass = WaiverBaseView::class.java
+    override fun getViewClass() = WaiverBaseView::class.java
 
     override fun showWaiverText(text: String) {
         waiverText.text = text
@@ -46,8 +46,8 @@ class WaiverFragment : BaseViewFragment<WaiverBaseView>(), WaiverView {
 
     // Missing arguments fall back to a null entity and false, so a fragment built without
     // newInstance still gets a presenter.
-    protected fun createPresenter(): WaiverPresenter = WaiverPresenter(a7()?.getParcelable(ARG_ENTITY),
-            a7()?.getBoolean(ARG_NEW_FLAG) ?: false)
+    protected fun createPresenter(): WaiverPresenter = WaiverPresenter(arguments?.getParcelable(ARG_ENTITY),
+            arguments?.getBoolean(ARG_NEW_FLAG) ?: false)
 
     override fun onWaiverSubmitted(entityId: String) {
         waiverEditText.hideKeyboard()
@@ -55,32 +55,32 @@ class WaiverFragment : BaseViewFragment<WaiverBaseView>(), WaiverView {
     }
 
     override fun showTitle(title: String) {
-        V6()?.setTitle(title)
+        activity?.setTitle(title)
     }
 
     override fun showWaiverTitle(title: String) {
         waiverTitle.text = title
     }
 
-    override fun h8(savedInstanceState: Bundle?) {
-        super.h8(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Without this the fragment's menu items, including submit, are never shown.
-        s9(true)
+        setHasOptionsMenu(true)
     }
 
     override fun changeSubmitButtonVisibility(visible: Boolean) {
         // Stored first so the menu rebuild triggered next reads the new value.
         submitVisible = visible
-        V6()?.invalidateOptionsMenu()
+        activity?.invalidateOptionsMenu()
     }
 
-    override fun k8(menu: Menu, inflater: MenuInflater) {
-        super.k8(menu, inflater)
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
 
         inflater.inflate(R.menu.menu_waiver, menu)
     }
 
-    override fun l8(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -96,17 +96,17 @@ class WaiverFragment : BaseViewFragment<WaiverBaseView>(), WaiverView {
         })
     }
 
-    override fun v8(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId != R.id.menu_item_submit) {
-            return super.v8(item)
+            return super.onOptionsItemSelected(item)
         }
 
         // Missing arguments count as not coming from the quick-add screen.
-        presenter.submit(a7()?.getBoolean(ARG_FROM_QUICK_ADD_FLAG) ?: false)
+        presenter.submit(arguments?.getBoolean(ARG_FROM_QUICK_ADD_FLAG) ?: false)
         return true
     }
 
-    override fun z8(menu: Menu) {
+    override fun onPrepareOptionsMenu(menu: Menu) {
         // The item may be absent from the menu, so a missing id is skipped instead of failing.
         menu.findItem(R.id.menu_item_submit)?.isVisible = submitVisible
     }
@@ -122,7 +122,7 @@ class WaiverFragment : BaseViewFragment<WaiverBaseView>(), WaiverView {
             isNew: Boolean,
             isFromQuickAddScreen: Boolean
         ) = WaiverFragment().apply {
-            q9(bundleOf(
+            setArguments(bundleOf(
                     ARG_ENTITY to entityModel,
                     ARG_NEW_FLAG to isNew,
                     ARG_FROM_QUICK_ADD_FLAG to isFromQuickAddScreen

@@ -10,9 +10,9 @@ import java.util.List;
 /**
  * Supplies the single presenter field of WaiverFragment and binds it under the name "presenter".
  */
-public class WaiverPresenterBinder extends e.a.a.h_2<WaiverFragment> {
+public class WaiverPresenterBinder extends com.arellomobile.mvp.PresenterBinder<WaiverFragment> {
     @Override
-    public List<PresenterField<WaiverFragment>> a() {
+    public List<PresenterField<WaiverFragment>> getPresenterFields() {
         List<PresenterField<WaiverFragment>> presenters = new ArrayList<>(1);
         presenters.add(new WaiverPresenterProvider());
         return presenters;
@@ -26,15 +26,15 @@ public class WaiverPresenterBinder extends e.a.a.h_2<WaiverFragment> {
         }
 
         @Override
-        public void bind(WaiverFragment waiverFragment, e.a.a.d_2 presenter) {
+        public void bind(WaiverFragment waiverFragment, com.arellomobile.mvp.MvpPresenter presenter) {
             // The cast holds only while the provider returns a WaiverPresenter.
             waiverFragment.presenter = (WaiverPresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> providePresenter(WaiverFragment waiverFragment) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(WaiverFragment waiverFragment) {
             // The fragment decides which presenter instance is used.
-            return waiverFragment.getPresenterFromProvider();
+            return waiverFragment.createPresenter();
         }
     }
 }

@@ -87,6 +87,10 @@ class EventLogsFragment : BaseViewFragment<ViewMarker>(), EventLogView {
     override fun showEventsCount(count: Int) {
     }
 
+    override fun updateNetworkState(isConnected: Boolean) {
+        adapter.updateNetworkState(isConnected)
+    }
+
     override fun showReleaseConfirmation(title: String, description: String, positiveButton: String) {
         val dialog: ConfirmationDialogFragment =
             ConfirmationDialogFragment.newInstance(description, title, positiveButton)
@@ -99,7 +103,7 @@ class EventLogsFragment : BaseViewFragment<ViewMarker>(), EventLogView {
         // With no fragment manager, such as when the fragment is detached, the dialog is not
         // shown, and neither presenter callback runs.
         if (fragmentManager != null) {
-            dialog.show(fragmentManager, ConfirmationDialogFragment.tag)
+            dialog.show(fragmentManager, ConfirmationDialogFragment.getTag())
         }
     }
 

@@ -3,24 +3,23 @@ package com.welravia.mainapp.eventlog.view.viewcontrollers.fragments;
 import com.arellomobile.mvp.presenter.PresenterType;
 import com.welravia.mainapp.eventlog.presenter.EventLogsPresenter;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class EventLogsFragmentBinder extends h_2<EventLogsFragment> {
+public class EventLogsFragmentBinder extends com.arellomobile.mvp.PresenterBinder<EventLogsFragment> {
 
 
     @Override
-    public List<com.arellomobile.mvp.presenter.a<EventLogsFragment>> a() {
+    public List<com.arellomobile.mvp.presenter.PresenterField<EventLogsFragment>> getPresenterFields() {
         // Capacity 1 because the fragment has exactly one presenter binding.
-        List<com.arellomobile.mvp.presenter.a<EventLogsFragment>> list = new ArrayList<>(1);
+        List<com.arellomobile.mvp.presenter.PresenterField<EventLogsFragment>> list = new ArrayList<>(1);
         list.add(new PresenterBinder());
         return list;
     }
 
-    public class PresenterBinder extends com.arellomobile.mvp.presenter.a<EventLogsFragment> {
+    public class PresenterBinder extends com.arellomobile.mvp.presenter.PresenterField<EventLogsFragment> {
 
 
         public PresenterBinder() {
@@ -31,7 +30,7 @@ public class EventLogsFragmentBinder extends h_2<EventLogsFragment> {
 
 
         @Override
-        public void a(EventLogsFragment object, d_2 presenter) {
+        public void bind(EventLogsFragment object, MvpPresenter presenter) {
             // Injects the presenter into the fragment's field; the cast assumes the instance came
             // from this binder.
             object.presenter = (EventLogsPresenter) presenter;
@@ -39,7 +38,7 @@ public class EventLogsFragmentBinder extends h_2<EventLogsFragment> {
 
 
         @Override
-        public d_2<?> e(EventLogsFragment o) {
+        public MvpPresenter<?> providePresenter(EventLogsFragment o) {
             // Builds a new presenter when none is held for this fragment.
             return new EventLogsPresenter();
         }

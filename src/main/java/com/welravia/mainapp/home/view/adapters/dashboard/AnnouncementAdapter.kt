@@ -20,7 +20,7 @@ class AnnouncementAdapter(
      * Identity combines body, divider and clickable flags, so a change in any of them is treated
      * as a different item.
      */
-    override fun areItemsTheSame(oldItem: AnnouncementItem, newItem: AnnouncementItem): Boolean {
+    override fun isSameItem(oldItem: AnnouncementItem, newItem: AnnouncementItem): Boolean {
         return oldItem.announcement.body == newItem.announcement.body &&
                 oldItem.showDivider == newItem.showDivider &&
                 oldItem.isClickable == newItem.isClickable
@@ -28,7 +28,7 @@ class AnnouncementAdapter(
     /**
      * Contents are compared by id only.
      */
-    override fun areContentsTheSame(oldItem: AnnouncementItem, newItem: AnnouncementItem): Boolean {
+    override fun isSameContent(oldItem: AnnouncementItem, newItem: AnnouncementItem): Boolean {
         return oldItem.announcement.id == newItem.announcement.id
     }
 
@@ -37,7 +37,7 @@ class AnnouncementAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = AnnouncementViewHolder(parent.inflate(R.layout.list_item_dashboard_annoncement))
 
-    override fun bindViewHolder(item: AnnouncementItem, holder: AnnouncementViewHolder) {
+    override fun bindItem(item: AnnouncementItem, holder: AnnouncementViewHolder) {
         holder.bind(item, onClickAnnouncement)
     }
 }

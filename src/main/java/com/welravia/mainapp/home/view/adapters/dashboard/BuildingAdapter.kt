@@ -19,7 +19,7 @@ class BuildingAdapter(private val onSwitchBuildingClick: () -> Unit) :
      * Every field the header shows is part of identity, including the photo URL, building name and
      * occupant names, so any of them changing counts as a different item.
      */
-    override fun areItemsTheSame(oldItem: BuildingItem, newItem: BuildingItem): Boolean {
+    override fun isSameItem(oldItem: BuildingItem, newItem: BuildingItem): Boolean {
         return oldItem.building.photo?.imageUrl == newItem.building.photo?.imageUrl &&
                 oldItem.building.name == newItem.building.name &&
                 oldItem.occupant.isResident == newItem.occupant.isResident &&
@@ -31,13 +31,13 @@ class BuildingAdapter(private val onSwitchBuildingClick: () -> Unit) :
      * Contents are always reported equal, so the comparison above alone decides whether this row
      * is rebound.
      */
-    override fun areContentsTheSame(oldItem: BuildingItem, newItem: BuildingItem): Boolean = true
+    override fun isSameContent(oldItem: BuildingItem, newItem: BuildingItem): Boolean = true
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return BuildingViewHolder(parent.inflate(R.layout.list_item_dashboard_building))
     }
 
-    override fun bindViewHolder(item: BuildingItem, holder: BuildingViewHolder) {
+    override fun bindItem(item: BuildingItem, holder: BuildingViewHolder) {
         holder.bind(item, onSwitchBuildingClick)
     }
 }

@@ -10,7 +10,7 @@ import com.welravia.mainapp.core.utils.displayImage
 import com.welravia.mainapp.core.utils.hide
 import com.welravia.mainapp.core.utils.show
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
-import com.welravia.mainapp.home.model.BuildingImageResolver
+import com.welravia.mainapp.home.model.getBuildingImageResource
 import com.welravia.opus.R
 
 class BuildingViewHolder(view: View) : ContainerViewHolder(view) {
@@ -18,7 +18,7 @@ class BuildingViewHolder(view: View) : ContainerViewHolder(view) {
 
         // A bundled resource from the resolver takes precedence over the remote photo; 0 means the
         // resolver had none for this building.
-        val imageRes = BuildingImageResolver.getBuildingImageResource(item.building)
+        val imageRes = getBuildingImageResource(item.building)
         if (imageRes != 0) {
             containerView.findViewById<ImageView>(ViewIds.buildingImageView).setImageResource(imageRes)
         } else {

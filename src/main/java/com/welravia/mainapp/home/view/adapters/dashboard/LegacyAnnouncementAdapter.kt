@@ -18,7 +18,7 @@ class LegacyAnnouncementAdapter : TypedAdapterDelegate<LegacyAnnouncementItem, I
      * Identity here is the style plus divider flag, so two rows with the same style and divider
      * state count as the same item.
      */
-    override fun areItemsTheSame(oldItem: LegacyAnnouncementItem, newItem: LegacyAnnouncementItem): Boolean {
+    override fun isSameItem(oldItem: LegacyAnnouncementItem, newItem: LegacyAnnouncementItem): Boolean {
         return oldItem.announcement.style == newItem.announcement.style &&
                 oldItem.showDivider == newItem.showDivider
     }
@@ -27,7 +27,7 @@ class LegacyAnnouncementAdapter : TypedAdapterDelegate<LegacyAnnouncementItem, I
      * Only the text is compared; a change of text with the same style and divider is reported as a
      * content change.
      */
-    override fun areContentsTheSame(oldItem: LegacyAnnouncementItem, newItem: LegacyAnnouncementItem): Boolean {
+    override fun isSameContent(oldItem: LegacyAnnouncementItem, newItem: LegacyAnnouncementItem): Boolean {
         return oldItem.announcement.text == newItem.announcement.text
     }
 
@@ -35,7 +35,7 @@ class LegacyAnnouncementAdapter : TypedAdapterDelegate<LegacyAnnouncementItem, I
         return LegacyAnnouncementViewHolder(parent.inflate(R.layout.list_item_dashboard_annoncement))
     }
 
-    override fun bindViewHolder(item: LegacyAnnouncementItem, holder: LegacyAnnouncementViewHolder) {
+    override fun bindItem(item: LegacyAnnouncementItem, holder: LegacyAnnouncementViewHolder) {
         holder.bind(item)
     }
 }

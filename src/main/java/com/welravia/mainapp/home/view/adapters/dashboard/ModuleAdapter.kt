@@ -20,7 +20,7 @@ class ModuleAdapter(
      * Identity includes the position, so the same module moved to another slot counts as a
      * different item.
      */
-    override fun areItemsTheSame(oldItem: ModuleItem, newItem: ModuleItem): Boolean {
+    override fun isSameItem(oldItem: ModuleItem, newItem: ModuleItem): Boolean {
         return oldItem.module.name == newItem.module.name
                 && oldItem.module.iconPath == newItem.module.iconPath && oldItem.position == newItem.position
     }
@@ -28,13 +28,13 @@ class ModuleAdapter(
     /**
      * Contents are compared by remoteId only.
      */
-    override fun areContentsTheSame(oldItem: ModuleItem, newItem: ModuleItem): Boolean {
+    override fun isSameContent(oldItem: ModuleItem, newItem: ModuleItem): Boolean {
         return oldItem.module.remoteId == newItem.module.remoteId
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = ModuleViewHolder(parent.inflate(R.layout.list_item_dashboard_modules))
 
-    override fun bindViewHolder(item: ModuleItem, holder: ModuleViewHolder) {
+    override fun bindItem(item: ModuleItem, holder: ModuleViewHolder) {
         holder.bind(item, onModuleClick)
     }
 }

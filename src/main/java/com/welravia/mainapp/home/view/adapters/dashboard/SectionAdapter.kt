@@ -17,7 +17,7 @@ class SectionAdapter(private val onHeaderClick: (Int) -> Unit) :
         val holder =  SectionViewHolder(parent.inflate(R.layout.list_item_dashboard_section))
         // Set once here and replaced in bind, where the listener passes item.position.
         holder.itemView.setOnClickListener {
-            onHeaderClick(holder.l())
+            onHeaderClick(holder.adapterPosition)
         }
         return holder
     }

@@ -24,8 +24,8 @@ class UpcomingEventsViewHolder(view: View) : ContainerViewHolder(containerView =
             removeAllViews()
             item.events.forEach { calendarEvent ->
                 val agendaItem = AgendaItemView(itemView.context).apply {
-                    setDescription(calendarEvent.subject)
-                    setTime(calendarEvent.dateRangeText)
+                    description = calendarEvent.subject
+                    time = calendarEvent.dateRangeText
 
                     // Each row captures its own event, so a click reports the tapped event.
                     setOnClickListener {
@@ -41,7 +41,7 @@ class UpcomingEventsViewHolder(view: View) : ContainerViewHolder(containerView =
             visibility = if (item.isExpanded) View.VISIBLE else View.GONE
         }
         containerView.findViewById<TextView>(ViewIds.eventDateText).apply {
-            text = org.joda.time.format.a.h().e(item.date)
+            text = org.joda.time.format.DateTimeFormat.mediumDate().print(item.date)
         }
     }
 }

@@ -10,7 +10,7 @@ internal class HomeActivityOpenNewBulletinBoardItemClosure(
         activity.hideMenuFragment {
             // The request code 2 must match what HomeActivity checks in its activity result
             // handling, or the posting's result is ignored.
-            activity.startActivityForResult(BulletinBoardPostingActivity.newIntent(activity, null, isQuickAdd), 2)
+            activity.startActivityForResult(BulletinBoardPostingActivity.createIntent(activity, null, isQuickAdd), 2)
         }
     }
 }

@@ -10,7 +10,7 @@ internal class HomeActivityOpenNewFrontDeskInstructionClosure(val activity: Home
         // hideMenuFragment callback, so a click is logged only when the screen actually opens.
         activity.hideMenuFragment {
             getFirebaseAnalytics().logBlEvent("add_new_instruction_button")
-            activity.startActivity(FrontDeskInstructionActivity.newIntent(activity, null, isQuickAdd))
+            activity.startActivity(FrontDeskInstructionActivity.createIntent(activity, null, isQuickAdd))
         }
     }
 }

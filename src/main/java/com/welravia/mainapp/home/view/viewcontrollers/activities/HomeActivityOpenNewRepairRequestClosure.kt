@@ -10,7 +10,7 @@ internal class HomeActivityOpenNewRepairRequestClosure(val activity: HomeActivit
         // after the menu is dismissed.
         activity.hideMenuFragment {
             getFirebaseAnalytics().logBlEvent("New_Repair_Request_Button")
-            activity.startActivity(RepairRequestFormActivity.newIntent(activity, null, isQuickAdd))
+            activity.startActivity(RepairRequestFormActivity.createIntent(activity, null, isQuickAdd))
         }
     }
 }

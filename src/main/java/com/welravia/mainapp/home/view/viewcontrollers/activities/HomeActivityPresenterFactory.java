@@ -4,8 +4,8 @@ import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 import com.welravia.mainapp.home.presenter.HomePresenter;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
 /**
  * Supplies the single presenter binding for HomeActivity; the list is sized to its one entry.
  */
-public class HomeActivityPresenterFactory extends h_2<HomeActivity> {
+public class HomeActivityPresenterFactory extends PresenterBinder<HomeActivity> {
     @Override
-    public List<PresenterField<HomeActivity>> a() {
+    public List<PresenterField<HomeActivity>> getPresenterFields() {
         List<PresenterField<HomeActivity>> presenters = new ArrayList<>(1);
         presenters.add(new HomeActivityPresenterBinding());
         return presenters;
@@ -30,14 +30,14 @@ public class HomeActivityPresenterFactory extends h_2<HomeActivity> {
         }
 
         @Override
-        public d_2<?> providePresenter(HomeActivity delegate) {
+        public MvpPresenter<?> providePresenter(HomeActivity delegate) {
             // A fresh HomePresenter is made whenever the framework asks, with nothing taken from
             // the activity.
             return new HomePresenter();
         }
 
         @Override
-        public void bind(HomeActivity delegate, d_2 presenter) {
+        public void bind(HomeActivity delegate, MvpPresenter presenter) {
             // Writes into the activity's field directly, so that field must stay non-private and
             // typed HomePresenter or the cast fails.
             delegate.presenter = (HomePresenter) presenter;

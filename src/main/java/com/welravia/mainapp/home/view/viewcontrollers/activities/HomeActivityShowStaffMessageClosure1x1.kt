@@ -4,8 +4,8 @@ import com.welravia.mainapp.home.presenter.HomePresenter
 
 internal class HomeActivityShowStaffMessageClosure1x1(private val receiver: HomePresenter) : () -> Unit {
     /**
-     * Despite the class name, this only asks the presenter to check whether an update is
+     * Once the staff message is closed, asks the presenter to check whether an update is
      * available.
      */
-    override fun invoke() = receiver.checkIfUpdateIsAvailable()
+    override fun invoke() = receiver.checkLatestVersion()
 }

@@ -1,7 +1,7 @@
 package com.welravia.mainapp.home.view.viewcontrollers.fragments
 
 import android.util.SparseArray
-import com.alexvasilkov.gestures.e.b
+import com.alexvasilkov.gestures.animation.ViewPosition
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardCategory
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardPosting2
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardType
@@ -66,11 +66,15 @@ abstract class BaseHomeFragment :
      * The nested sparse arrays are keyed by integer; the empty body ignores both the events and
      * the month intervals.
      */
-    override fun setCalendarEvents(items: SparseArray<SparseArray<List<CalendarEvent2>>>, intervalMonthsMillis: List<Long>) {
+    override fun showCalendar(items: SparseArray<SparseArray<List<CalendarEvent2>>>, intervalMonthsMillis: List<Long>) {
 
     }
 
     override fun showEvents(eventLogs: List<EventLogItem>) {
+
+    }
+
+    override fun updateNetworkState(isConnected: Boolean) {
 
     }
 
@@ -90,11 +94,11 @@ abstract class BaseHomeFragment :
 
     }
 
-    override fun setSelectedDay2(day: Long) {
+    override fun setSelectedDay(day: Long) {
 
     }
 
-    override fun showMessage2(message: String) {
+    override fun showFormMessage(message: String) {
 
     }
 
@@ -102,7 +106,7 @@ abstract class BaseHomeFragment :
 
     }
 
-    override fun showTitle2(title: String) {
+    override fun showTitle(title: String) {
 
     }
 
@@ -114,7 +118,7 @@ abstract class BaseHomeFragment :
 
     }
 
-    override fun showInstructions(instructions: List<FrontDeskInstruction>) {
+    override fun show(instructions: List<FrontDeskInstruction>) {
 
     }
 
@@ -205,19 +209,23 @@ abstract class BaseHomeFragment :
      * The view position is passed as the gestures library type it stands as; the image list is
      * ignored in this base.
      */
-    override fun openAttachments(viewPosition: b, items: List<ImageItem>) {
+    override fun openAttachments(viewPosition: ViewPosition, items: List<ImageItem>) {
 
     }
 
-    override fun showImages(viewPosition: b, items: List<ImageItem>) {
+    override fun showInstructionPhotos(viewPosition: ViewPosition, items: List<ImageItem>) {
 
     }
 
-    override fun showPhotoViewer(viewPosition: b, photos: List<ImageItem>) {
+    override fun showPhotoViewer(viewPosition: ViewPosition, photos: List<ImageItem>) {
 
     }
 
     override fun showPhotoCaption(caption: String?) {
+
+    }
+
+    override fun showPhotoUrl(url: String?) {
 
     }
 

@@ -14,7 +14,7 @@ import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.utils.collapse
 import com.welravia.mainapp.core.utils.expand
 import com.welravia.mainapp.core.utils.getDrawable
-import com.welravia.mainapp.core.utils.showMessage
+import com.welravia.mainapp.core.utils.showSuccessSnackBar
 import com.welravia.mainapp.core.view.listeners.AnimationEndListener
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseViewFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
@@ -50,7 +50,7 @@ class BottomNavigationMenuFragment : BaseViewFragment<HomeDialogsView>(), HomeVi
     }
 
     override fun showAccessPoints(accessPoints: List<AccessPointItem>) {
-        accessPointsAdapter.setAccessPoints(accessPoints)
+        accessPointsAdapter.accessPoints = accessPoints
     }
 
     override fun showSuccessMessage() {
@@ -58,7 +58,7 @@ class BottomNavigationMenuFragment : BaseViewFragment<HomeDialogsView>(), HomeVi
         val containerView = requireView().findViewById<ConstraintLayout>(ViewIds.menuContainer)
         val message = getString(R.string.open_door_success_message)
 
-        showMessage(containerView, message)
+        containerView.showSuccessSnackBar(message)
 
         dismissMenuFragment()
     }
@@ -66,7 +66,7 @@ class BottomNavigationMenuFragment : BaseViewFragment<HomeDialogsView>(), HomeVi
     override fun showErrorMessage(errorMessage: String) {
         // Nothing is shown if the fragment has no fragment manager.
         fragmentManager?.also {
-            MessageDialogFragment.newInstance(errorMessage).show(it, MessageDialogFragment.getTag())
+            MessageDialogFragment.newInstance(errorMessage).show(it, MessageDialogFragment.TAG)
         }
     }
 
@@ -189,7 +189,7 @@ class BottomNavigationMenuFragment : BaseViewFragment<HomeDialogsView>(), HomeVi
             messageDialogFragment.setOnDismissListener {
                 setButtonsClickable(true)
             }
-            messageDialogFragment.show(it, MessageDialogFragment.getTag())
+            messageDialogFragment.show(it, MessageDialogFragment.TAG)
         }
     }
 
@@ -231,23 +231,23 @@ class BottomNavigationMenuFragment : BaseViewFragment<HomeDialogsView>(), HomeVi
 
     override fun openNewFrontDeskInstruction(isMoveAllowed: Boolean) {
         // Does nothing when there is no parent view.
-        getParentView()?.openNewFrontDeskInstruction(isMoveAllowed)
+        parentView?.openNewFrontDeskInstruction(isMoveAllowed)
     }
 
     override fun openNewRepairRequest(isMoveAllowed: Boolean) {
-        getParentView()?.openNewRepairRequest(isMoveAllowed)
+        parentView?.openNewRepairRequest(isMoveAllowed)
     }
 
     override fun openNewBulletinBoardItem(isMoveAllowed: Boolean) {
-        getParentView()?.openNewBulletinBoardItem(isMoveAllowed)
+        parentView?.openNewBulletinBoardItem(isMoveAllowed)
     }
 
     override fun openReserveAnAmenityScreen() {
-        getParentView()?.openReserveAnAmenityScreen()
+        parentView?.openReserveAnAmenityScreen()
     }
 
     override fun dismissMenuFragment() {
-        getParentView()?.dismissMenuFragment()
+        parentView?.dismissMenuFragment()
     }
 
     override fun showAccessPointUnlockProgress(accessPointId: String, isUnlockInProgress: Boolean) {

@@ -4,8 +4,8 @@ import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 import com.welravia.mainapp.home.presenter.BottomNavigationMenuPresenter;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
 /**
  * Supplies the single presenter binding for BottomNavigationMenuFragment.
  */
-public class BottomNavigationMenuFragmentPresenterFactory extends h_2<BottomNavigationMenuFragment> {
+public class BottomNavigationMenuFragmentPresenterFactory extends PresenterBinder<BottomNavigationMenuFragment> {
     @Override
-    public List<PresenterField<BottomNavigationMenuFragment>> a() {
+    public List<PresenterField<BottomNavigationMenuFragment>> getPresenterFields() {
         List<PresenterField<BottomNavigationMenuFragment>> presenters = new ArrayList<>(1);
         presenters.add(new BottomNavigationMenuPresenterBinding());
         return presenters;
@@ -29,14 +29,14 @@ public class BottomNavigationMenuFragmentPresenterFactory extends h_2<BottomNavi
         }
 
         @Override
-        public d_2<?> providePresenter(BottomNavigationMenuFragment delegate) {
+        public MvpPresenter<?> providePresenter(BottomNavigationMenuFragment delegate) {
             // The presenter is built without arguments, so nothing from the fragment reaches its
             // constructor.
             return new BottomNavigationMenuPresenter();
         }
 
         @Override
-        public void bind(BottomNavigationMenuFragment delegate, d_2 presenter) {
+        public void bind(BottomNavigationMenuFragment delegate, MvpPresenter presenter) {
             // The cast assumes the instance came from providePresenter above; the fragment field
             // must stay accessible from this package.
             delegate.presenter = (BottomNavigationMenuPresenter) presenter;

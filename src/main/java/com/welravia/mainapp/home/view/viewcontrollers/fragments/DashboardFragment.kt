@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.buildings.model.Building
 import com.welravia.mainapp.bulletinboard.model.AnnouncementOld
-import com.welravia.mainapp.calendar.model.CalendarEvent
+import com.welravia.mainapp.calendar.model.CalendarEvent2
 import com.welravia.mainapp.contentcreator.model.Announcement
 import com.welravia.mainapp.betaflag.model.BetaFlagState
 import com.welravia.mainapp.core.model.SyncStatus
@@ -45,8 +45,8 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import moxy.presenter.InjectPresenter
-import moxy.presenter.ProvidePresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
+import com.arellomobile.mvp.presenter.ProvidePresenter
 import org.koin.android.ext.android.get
 
 class DashboardFragment : BaseHomeFragment(), DashboardView, org.koin.core.KoinComponent {
@@ -88,13 +88,13 @@ class DashboardFragment : BaseHomeFragment(), DashboardView, org.koin.core.KoinC
 
     private fun showConfirmDialog(title: String?, message: String?,
                                   positiveAction: String, requestCode: Int) {
-        val fragment = ConfirmationDialogFragment.newInstance(message, title, positiveAction)
+        val fragment = ConfirmationDialogFragment.newInstance(message.orEmpty(), title, positiveAction)
         // The target fragment lets the dialog report its result back through onActivityResult with
         // this request code.
         fragment.setTargetFragment(this@DashboardFragment, requestCode)
         // If the fragment is detached there is no manager and the dialog is silently not shown.
         fragmentManager?.let {
-            fragment.show(it, ConfirmationDialogFragment.tag)
+            fragment.show(it, ConfirmationDialogFragment.getTag())
         }
     }
 
@@ -148,7 +148,7 @@ class DashboardFragment : BaseHomeFragment(), DashboardView, org.koin.core.KoinC
 
         // The custom behavior is only applied when no accessibility service is enabled; otherwise
         // the list keeps its layout-defined behavior.
-        if (accessibilityManager.hasNoEnabledAccessibilityServices()) {
+        if (hasNoEnabledAccessibilityServices(accessibilityManager)) {
             // Need set proper behaviour for syncing snack bar.
             val params = view.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
                 .layoutParams as? CoordinatorLayout.LayoutParams
@@ -163,7 +163,7 @@ class DashboardFragment : BaseHomeFragment(), DashboardView, org.koin.core.KoinC
         // Set up the sync snack bar.
         syncBar = BLSnackBar(
                 view.findViewById<CoordinatorLayout>(ViewIds.container),
-                presenter::onSyncActionClick)
+                presenter::toggleSync)
 
         view.findViewById<RecyclerView>(ViewIds.moduleRecyclerView).adapter = adapter
 
@@ -202,16 +202,16 @@ class DashboardFragment : BaseHomeFragment(), DashboardView, org.koin.core.KoinC
         }
     }
 
-    override fun setLoading(loading: Boolean) {
-        getHostView()?.setLoading(loading)
+    override fun onAnnouncementsExpanded(expanded: Boolean) {
+        getHostView()?.onAnnouncementsExpanded(expanded)
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
-        getHostView()?.setRefreshing(refreshing)
+    override fun onUpcomingEventsExpanded(expanded: Boolean) {
+        getHostView()?.onUpcomingEventsExpanded(expanded)
     }
 
-    override fun setEmptyState(empty: Boolean) {
-        getHostView()?.setEmptyState(empty)
+    override fun onModulesExpanded(expanded: Boolean) {
+        getHostView()?.onModulesExpanded(expanded)
     }
 
     override fun configureSyncingInfoView(syncStatus: SyncStatus, dateText: String,
@@ -246,44 +246,44 @@ class DashboardFragment : BaseHomeFragment(), DashboardView, org.koin.core.KoinC
         }
     }
 
-    override fun showBuildingName(buildingName: String?) {
-        getHostView()?.showBuildingName(buildingName)
+    override fun openDeliveries(title: String?) {
+        getHostView()?.openDeliveries(title)
     }
 
-    override fun showSubtitle(subtitle: String?) {
-        getHostView()?.showSubtitle(subtitle)
+    override fun openBulletinBoard(title: String?) {
+        getHostView()?.openBulletinBoard(title)
     }
 
-    override fun showBuilding(building: Building) {
-        getHostView()?.showBuilding(building)
+    override fun openMaps(building: Building) {
+        getHostView()?.openMaps(building)
     }
 
-    override fun showImageUrl(imageUrl: String?) {
-        getHostView()?.showImageUrl(imageUrl)
+    override fun openFrontDeskInstructions(title: String?) {
+        getHostView()?.openFrontDeskInstructions(title)
     }
 
-    override fun showModule(module: Module) {
-        getHostView()?.showModule(module)
+    override fun openWebOrCustomModule(module: Module) {
+        getHostView()?.openWebOrCustomModule(module)
     }
 
-    override fun showModuleDetails(module: Module) {
-        getHostView()?.showModuleDetails(module)
+    override fun openLifestyleModule(module: Module) {
+        getHostView()?.openLifestyleModule(module)
     }
 
-    override fun showNotice(notice: String?) {
-        getHostView()?.showNotice(notice)
+    override fun openRepairRequests(title: String?) {
+        getHostView()?.openRepairRequests(title)
     }
 
-    override fun showHint(hint: String?) {
-        getHostView()?.showHint(hint)
+    override fun openAmenitiesModule(title: String?) {
+        getHostView()?.openAmenitiesModule(title)
     }
 
     override fun openCalendarEventDetails(buildingId: String?, eventId: String?) {
         getHostView()?.openCalendarEventDetails(buildingId, eventId)
     }
 
-    override fun openAnnouncement(announcementId: String) {
-        getHostView()?.openAnnouncement(announcementId)
+    override fun openAnnouncementDetails(announcementId: String) {
+        getHostView()?.openAnnouncementDetails(announcementId)
     }
 
     override fun showEventsCount(count: Int) {
@@ -303,19 +303,19 @@ class DashboardFragment : BaseHomeFragment(), DashboardView, org.koin.core.KoinC
         adapter.repairRequestsCount = count
     }
 
-    override fun hideDialog() {
-        getHostView()?.hideDialog()
+    override fun openSollarixModule() {
+        getHostView()?.openSollarixModule()
     }
 
-    override fun showEmptyState() {
-        getHostView()?.showEmptyState()
+    override fun openBuildingsList() {
+        getHostView()?.openBuildingsList()
     }
 
-    override fun openSettings() {
-        getHostView()?.openSettings()
+    override fun openCalendarEvents() {
+        getHostView()?.openCalendarEvents()
     }
 
-    override fun showNoDataError(show: Boolean) {
+    override fun showNoDataErrorMessage(show: Boolean) {
         val errorMessage = requireView().findViewById<TextView>(ViewIds.errorMessage)
         errorMessage.visibility = if (show) View.VISIBLE else View.GONE
     }
@@ -348,21 +348,21 @@ class DashboardFragment : BaseHomeFragment(), DashboardView, org.koin.core.KoinC
          }
     }
 
-    override fun openContact(contact: String?, isPhone: Boolean) {
-        getHostView()?.openContact(contact, isPhone)
+    override fun openContactScreen(title: String?, showBackButton: Boolean) {
+        getHostView()?.openContactScreen(title, showBackButton)
     }
 
-    override fun openProfile(unitId: String?, includePhotos: Boolean) {
-        getHostView()?.openProfile(unitId, includePhotos)
+    override fun openProfileScreen(title: String?, showBackButton: Boolean) {
+        getHostView()?.openProfileScreen(title, showBackButton)
     }
 
-    override fun showData(expanded: Boolean, building: Building, occupant: Occupant, modules: List<Module>, announcementsOld: List<AnnouncementOld>, announcements: List<Announcement>, eventsByDay: Map<Long, List<CalendarEvent>>, isAnnouncementsExpanded: Boolean, isEventsExpanded: Boolean, isModulesExpanded: Boolean, showContentItems: Boolean, highlightNewest: Boolean) {
+    override fun showData(expanded: Boolean, building: Building, occupant: Occupant, modules: List<Module>, announcementsOld: List<AnnouncementOld>, announcements: List<Announcement>, eventsByDay: Map<Long, List<CalendarEvent2>>, isAnnouncementsExpanded: Boolean, isEventsExpanded: Boolean, isModulesExpanded: Boolean, showContentItems: Boolean, highlightNewest: Boolean) {
         adapter.buildingExpanded = expanded
         adapter.building = building
         adapter.occupant = occupant
         adapter.modules = modules
         adapter.oldAnnouncements = announcementsOld
-        adapter.newAnnouncements = announcements
+        adapter.announcements = announcements
         adapter.eventsByDate = eventsByDay
 
         adapter.announcementsExpanded = isAnnouncementsExpanded
@@ -390,7 +390,7 @@ class DashboardFragment : BaseHomeFragment(), DashboardView, org.koin.core.KoinC
         }
     }
 
-    override fun showError(text: String) {
+    override fun showError(text: String?) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 

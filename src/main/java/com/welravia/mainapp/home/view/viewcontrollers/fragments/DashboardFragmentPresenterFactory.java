@@ -4,8 +4,8 @@ import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 import com.welravia.mainapp.home.presenter.DashboardPresenter;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
 /**
  * Supplies the single presenter binding for DashboardFragment.
  */
-public class DashboardFragmentPresenterFactory extends h_2<DashboardFragment> {
+public class DashboardFragmentPresenterFactory extends PresenterBinder<DashboardFragment> {
     @Override
-    public List<PresenterField<DashboardFragment>> a() {
+    public List<PresenterField<DashboardFragment>> getPresenterFields() {
         List<PresenterField<DashboardFragment>> presenters = new ArrayList<>(1);
         presenters.add(new DashboardPresenterBinding());
         return presenters;
@@ -28,17 +28,16 @@ public class DashboardFragmentPresenterFactory extends h_2<DashboardFragment> {
         }
 
         @Override
-        public d_2<?> providePresenter(DashboardFragment delegate) {
+        public MvpPresenter<?> providePresenter(DashboardFragment delegate) {
             // Creation is delegated to the fragment so it can pass its own arguments into the
             // presenter.
             return delegate.createPresenter();
         }
 
         @Override
-        public void bind(DashboardFragment delegate, d_2 presenter) {
-            // The target field is presenter20, not presenter; renaming it in the fragment breaks
-            // this binding.
-            delegate.presenter20 = (DashboardPresenter) presenter;
+        public void bind(DashboardFragment delegate, MvpPresenter presenter) {
+            // Renaming the fragment's presenter field breaks this binding.
+            delegate.presenter = (DashboardPresenter) presenter;
         }
     }
 }

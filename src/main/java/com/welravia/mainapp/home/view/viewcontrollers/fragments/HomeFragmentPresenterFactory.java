@@ -8,8 +8,8 @@ import com.welravia.mainapp.eventlog.presenter.EventLogsPresenter;
 import com.welravia.mainapp.instructions.presenter.FrontDeskInstructionsPresenter;
 import com.welravia.mainapp.requests.presenter.RepairRequestsPresenter;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +18,9 @@ import java.util.List;
  * Registers five WEAK presenters for every BaseHomeFragment; the list capacity matches the five
  * bindings added.
  */
-public class HomeFragmentPresenterFactory extends h_2<BaseHomeFragment> {
+public class HomeFragmentPresenterFactory extends PresenterBinder<BaseHomeFragment> {
     @Override
-    public List<PresenterField<BaseHomeFragment>> a() {
+    public List<PresenterField<BaseHomeFragment>> getPresenterFields() {
         // Order of adding sets the order the framework processes the bindings in.
         List<PresenterField<BaseHomeFragment>> presenters = new ArrayList<>(5);
         presenters.add(new BulletinBoardPostingsPresenterBinding());
@@ -40,12 +40,12 @@ public class HomeFragmentPresenterFactory extends h_2<BaseHomeFragment> {
         }
 
         @Override
-        public d_2<?> providePresenter(BaseHomeFragment delegate) {
+        public MvpPresenter<?> providePresenter(BaseHomeFragment delegate) {
             return new RepairRequestsPresenter();
         }
 
         @Override
-        public void bind(BaseHomeFragment delegate, d_2 presenter) {
+        public void bind(BaseHomeFragment delegate, MvpPresenter presenter) {
             // Each bind writes a distinct field of BaseHomeFragment; the cast relies on the tag
             // resolving to this presenter type.
             delegate.repairRequestsPresenter = (RepairRequestsPresenter) presenter;
@@ -61,12 +61,12 @@ public class HomeFragmentPresenterFactory extends h_2<BaseHomeFragment> {
         }
 
         @Override
-        public d_2<?> providePresenter(BaseHomeFragment delegate) {
+        public MvpPresenter<?> providePresenter(BaseHomeFragment delegate) {
             return new FrontDeskInstructionsPresenter();
         }
 
         @Override
-        public void bind(BaseHomeFragment delegate, d_2 presenter) {
+        public void bind(BaseHomeFragment delegate, MvpPresenter presenter) {
             delegate.frontDeskInstructionsPresenter = (FrontDeskInstructionsPresenter) presenter;
         }
     }
@@ -79,12 +79,12 @@ public class HomeFragmentPresenterFactory extends h_2<BaseHomeFragment> {
         }
 
         @Override
-        public d_2<?> providePresenter(BaseHomeFragment delegate) {
+        public MvpPresenter<?> providePresenter(BaseHomeFragment delegate) {
             return new EventLogsPresenter();
         }
 
         @Override
-        public void bind(BaseHomeFragment delegate, d_2 presenter) {
+        public void bind(BaseHomeFragment delegate, MvpPresenter presenter) {
             delegate.eventLogsPresenter = (EventLogsPresenter) presenter;
         }
     }
@@ -98,12 +98,12 @@ public class HomeFragmentPresenterFactory extends h_2<BaseHomeFragment> {
         }
 
         @Override
-        public d_2<?> providePresenter(BaseHomeFragment delegate) {
+        public MvpPresenter<?> providePresenter(BaseHomeFragment delegate) {
             return new CalendarEventsPresenter();
         }
 
         @Override
-        public void bind(BaseHomeFragment delegate, d_2 presenter) {
+        public void bind(BaseHomeFragment delegate, MvpPresenter presenter) {
             delegate.calendarEventsPresenter = (CalendarEventsPresenter) presenter;
         }
     }
@@ -116,12 +116,12 @@ public class HomeFragmentPresenterFactory extends h_2<BaseHomeFragment> {
         }
 
         @Override
-        public d_2<?> providePresenter(BaseHomeFragment delegate) {
+        public MvpPresenter<?> providePresenter(BaseHomeFragment delegate) {
             return new BulletinBoardPostingsPresenter();
         }
 
         @Override
-        public void bind(BaseHomeFragment delegate, d_2 presenter) {
+        public void bind(BaseHomeFragment delegate, MvpPresenter presenter) {
             delegate.bulletinBoardPostingsPresenter = (BulletinBoardPostingsPresenter) presenter;
         }
     }

@@ -128,4 +128,6 @@ class FrontDeskInstructionActivity : BaseMvpActivity(), InstructionPickerView, I
         finish()
     }
 
+    /** Opens the type picker as the first screen of a new instruction. */
+    private fun openTypePicker() = openTypePicker(null)
 }

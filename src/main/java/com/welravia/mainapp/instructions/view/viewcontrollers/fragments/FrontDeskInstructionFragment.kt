@@ -13,7 +13,7 @@ import com.welravia.mainapp.core.utils.focusOnClick
 import com.welravia.mainapp.core.utils.getColor
 import com.welravia.mainapp.core.utils.hide
 import com.welravia.mainapp.core.utils.show
-import com.welravia.mainapp.core.utils.showPhotoChooser
+import com.welravia.mainapp.core.utils.showPhotoPopup
 import com.welravia.mainapp.core.view.listeners.TextWatcherAdapter
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BasePermissionFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.DatePickerFragment
@@ -62,7 +62,7 @@ class FrontDeskInstructionFragment : BasePermissionFragment<InstructionPickerVie
             if (canDelete) {
                 photo.setImageResource(R.drawable.add_photo_button)
                 photo.setOnClickListener {
-                    it.showPhotoChooser(::openPhotoLibrary, ::openCamera)
+                    it.showPhotoPopup(::openPhotoLibrary, ::openCamera)
                 }
             } else {
                 photoGroup.hide()
@@ -126,7 +126,7 @@ class FrontDeskInstructionFragment : BasePermissionFragment<InstructionPickerVie
     }
 
     override fun showSaveButton(visible: Boolean) {
-        u9(visible)
+        setMenuVisibility(visible)
     }
 
     override fun showTitle(title: String) {
@@ -281,4 +281,13 @@ class FrontDeskInstructionFragment : BasePermissionFragment<InstructionPickerVie
             }
         }
     }
+
+    /** The activity that shows the pickers, the waiver and the confirmation. */
+    private fun getListener(): InstructionPickerView? = parentView
+
+    private fun openPhotoLibrary() = checkGalleryPermission()
+
+    private fun openCamera() = checkCameraPermission()
+
+    override fun onInstructionSaved(instructionId: String) = openInstruction(instructionId)
 }

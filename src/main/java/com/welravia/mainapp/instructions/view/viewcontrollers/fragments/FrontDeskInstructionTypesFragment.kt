@@ -83,6 +83,10 @@ class FrontDeskInstructionTypesFragment : BaseViewFragment<InstructionPromptView
     }
 
     companion object Factory {
+        /** The name the form's activity calls this companion by. */
+        val FACTORY: Factory
+            get() = this
+
         private const val ARGS_SELECTED_TYPE = "key_selected_type"
 
         /**

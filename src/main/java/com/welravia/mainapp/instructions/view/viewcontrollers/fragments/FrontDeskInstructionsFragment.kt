@@ -140,8 +140,8 @@ class FrontDeskInstructionsFragment : BaseViewFragment<InstructionFormView>(), I
     }
 
     override fun showNewInstructionButton(visible: Boolean) {
-        // Passes the flag to u9 on the base fragment.
-        u9(visible)
+        // Passes the flag to setMenuVisibility on the base fragment.
+        setMenuVisibility(visible)
     }
 
     override fun showStaffMessage(message: String) {
@@ -217,4 +217,11 @@ class FrontDeskInstructionsFragment : BaseViewFragment<InstructionFormView>(), I
             return fragment
         }
     }
+
+    override fun show(instructions: List<FrontDeskInstruction>) = showInstructions(instructions)
+
+    override fun onInstructionOptionsClick(view: View, instruction: FrontDeskInstruction) =
+        onInstructionPhotoClick(view, instruction)
+
+    override fun updateNetworkState(connected: Boolean) = adapter.updateNetworkState(connected)
 }

@@ -35,7 +35,7 @@ public class FrontDeskInstructionsPresenterBinders extends PresenterBinder<Front
         public void bind(FrontDeskInstructionsFragment target, MvpPresenter presenter) {
           // The field name here must match the fragment's field; this cast assumes the declared
           // class.
-          target.presenter22 = (FrontDeskInstructionsPresenter) presenter;
+          target.presenter = (FrontDeskInstructionsPresenter) presenter;
         }
 
         @Override

@@ -42,7 +42,7 @@ class BuildingsFragment : BaseViewFragment<NavigationView>(), BuildingsView, Bui
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.title = getString(R.string.buildings)
-        adapter.setOnBuildingClickListener(this)
+        adapter.onBuildingClickListener = this
         view.findViewById<RecyclerView>(ViewIds.recyclerView).adapter = adapter
     }
 
@@ -55,7 +55,7 @@ class BuildingsFragment : BaseViewFragment<NavigationView>(), BuildingsView, Bui
     }
 
     override fun goBack() {
-        getHostView()?.goBack()
+        parentView?.goBack()
     }
 
     override fun showError(text: String) {
@@ -127,7 +127,7 @@ class BuildingsFragment : BaseViewFragment<NavigationView>(), BuildingsView, Bui
     }
 
     override fun openHomeScreen() {
-        getHostView()?.openHomeScreen()
+        parentView?.openHomeScreen()
     }
 
     override fun onDestroyView() {

@@ -11,10 +11,10 @@ import java.util.List;
  * Links BuildingsFragment.presenter to a LOCAL BuildingsPresenter; the list holds this single
  * binding.
  */
-public class BuildingsFragmentPresenterBinder extends e.a.a.h_2<BuildingsFragment> {
+public class BuildingsFragmentPresenterBinder extends com.arellomobile.mvp.PresenterBinder<BuildingsFragment> {
 
     @Override
-    public List<PresenterField<BuildingsFragment>> a() {
+    public List<PresenterField<BuildingsFragment>> getPresenterFields() {
         List<PresenterField<BuildingsFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new BuildingsPresenterBinding());
         return presenterBindings;
@@ -23,17 +23,17 @@ public class BuildingsFragmentPresenterBinder extends e.a.a.h_2<BuildingsFragmen
     public class BuildingsPresenterBinding extends PresenterField<BuildingsFragment> {
 
         public BuildingsPresenterBinding() {
-            // "presenter" must match the field name assigned in a(); the tag is null.
+            // "presenter" must match the field name assigned in bind(); the tag is null.
             super("presenter", PresenterType.LOCAL, null, BuildingsPresenter.class);
         }
 
         @Override
-        public void a(BuildingsFragment target, e.a.a.d_2 presenter) {
+        public void bind(BuildingsFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
             target.presenter = (BuildingsPresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(BuildingsFragment target) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(BuildingsFragment target) {
             // The presenter is built with no arguments, with nothing taken from the fragment.
             return new BuildingsPresenter();
         }

@@ -11,9 +11,9 @@ import java.util.List;
  * Binds ButtonColorPresenter to ResetPasswordStatusFragment, whose presenter field must have that
  * type.
  */
-public class ButtonColorFragmentPresenterBinder extends e.a.a.h_2<ResetPasswordStatusFragment> {
+public class ButtonColorFragmentPresenterBinder extends com.arellomobile.mvp.PresenterBinder<ResetPasswordStatusFragment> {
     @Override
-    public List<PresenterField<ResetPasswordStatusFragment>> a() {
+    public List<PresenterField<ResetPasswordStatusFragment>> getPresenterFields() {
         List<PresenterField<ResetPasswordStatusFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new ButtonColorPresenterBinding());
         return presenterBindings;
@@ -26,12 +26,12 @@ public class ButtonColorFragmentPresenterBinder extends e.a.a.h_2<ResetPasswordS
     }
 
     @Override
-    public void a(ResetPasswordStatusFragment target, e.a.a.d_2 presenter) {
+    public void bind(ResetPasswordStatusFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
         target.presenter = (ButtonColorPresenter) presenter;
     }
 
     @Override
-    public e.a.a.d_2<?> e(ResetPasswordStatusFragment target) {
+    public com.arellomobile.mvp.MvpPresenter<?> providePresenter(ResetPasswordStatusFragment target) {
         // The fragment builds the presenter, since ButtonColorPresenter needs the valid flag in
         // its constructor.
         return target.createPresenter();

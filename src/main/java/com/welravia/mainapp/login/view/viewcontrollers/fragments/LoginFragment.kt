@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.contracts.ScreenNavigationView
 import com.welravia.mainapp.contracts.SettingsView
-import com.welravia.mainapp.core.view.activitylog.TextWatcherAdapter
+import com.welravia.mainapp.core.view.listeners.TextWatcherAdapter
 import com.welravia.mainapp.core.view.activitylog.setInfinitePagerAdapter
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseViewFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
@@ -50,7 +50,7 @@ class LoginFragment : BaseViewFragment<ScreenNavigationView>(), SettingsView {
     }
 
     override fun openDevSettings(){
-        getHostView()?.openDevSettings()
+        parentView?.openDevSettings()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -154,28 +154,28 @@ class LoginFragment : BaseViewFragment<ScreenNavigationView>(), SettingsView {
      */
     override fun showProgressIndicator(visible: Boolean) {
         // An already shown progress dialog is looked up by its tag
-        val dialogFragment = b7().findFragmentByTag("ProgressDialogFragment") as? DialogFragment
+        val dialogFragment = childFragmentManager.findFragmentByTag("ProgressDialogFragment") as? DialogFragment
         if (visible) {
             if (dialogFragment != null) {
                 return
             }
-            val fragment = ProgressDialogFragment.newInstance(
+            val fragment = ProgressDialogFragment.newInstanceFromRes(
                     R.string.login_progress_dialog_message,
                     R.string.login_progress_dialog_title)
-            fragment.V9(false)
-            fragment.Y9(b7(), "ProgressDialogFragment")
+            fragment.setCancelable(false)
+            fragment.show(childFragmentManager, "ProgressDialogFragment")
         } else if (dialogFragment != null) {
-            dialogFragment.L9()
+            dialogFragment.dismiss()
         }
     }
 
     override fun showErrorMessage(message: String) {
         val dialog = MessageDialogFragment.newInstance(message)
-        dialog.Y9(b7(), MessageDialogFragment.getTag())
+        dialog.show(childFragmentManager, MessageDialogFragment.TAG)
     }
 
     override fun openHomeScreen() {
-        getHostView()?.openHomeScreen()
+        parentView?.openHomeScreen()
     }
 
     override fun configureLogo(singleImageModule: Boolean, resIdArray: IntArray) {
@@ -195,7 +195,7 @@ class LoginFragment : BaseViewFragment<ScreenNavigationView>(), SettingsView {
 
 
     override fun openWebScreen(webUrl: String, title: String) {
-        getHostView()?.openWebScreen(webUrl, title)
+        parentView?.openWebScreen(webUrl, title)
     }
 
 
@@ -207,7 +207,7 @@ class LoginFragment : BaseViewFragment<ScreenNavigationView>(), SettingsView {
     }
 
     override fun openBuildingsScreen() {
-        getHostView()?.openBuildingsScreen()
+        parentView?.openBuildingsScreen()
     }
 
     override fun showCopyright(text: String) {
@@ -219,10 +219,10 @@ class LoginFragment : BaseViewFragment<ScreenNavigationView>(), SettingsView {
     }
 
     override fun openCommentsScreen() {
-        getHostView()?.openCommentsScreen()
+        parentView?.openCommentsScreen()
     }
 
     override fun openForgetPasswordScreen() {
-        getHostView()?.openForgetPasswordScreen()
+        parentView?.openForgetPasswordScreen()
     }
 }

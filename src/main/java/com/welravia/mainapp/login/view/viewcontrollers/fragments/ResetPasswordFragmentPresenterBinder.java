@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Binds ForgotPasswordPresenter, not ResetPasswordPresenter, to ResetPasswordFragment.
  */
-public class ResetPasswordFragmentPresenterBinder extends e.a.a.h_2<ResetPasswordFragment> {
+public class ResetPasswordFragmentPresenterBinder extends com.arellomobile.mvp.PresenterBinder<ResetPasswordFragment> {
 
     @Override
-    public List<PresenterField<ResetPasswordFragment>> a() {
+    public List<PresenterField<ResetPasswordFragment>> getPresenterFields() {
         List<PresenterField<ResetPasswordFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new ResetPasswordPresenterBinding());
         return presenterBindings;
@@ -22,18 +22,18 @@ public class ResetPasswordFragmentPresenterBinder extends e.a.a.h_2<ResetPasswor
     public class ResetPasswordPresenterBinding extends PresenterField<ResetPasswordFragment> {
 
         public ResetPasswordPresenterBinding() {
-            // The declared presenter class must match the cast in a() or binding fails with
+            // The declared presenter class must match the cast in bind() or binding fails with
             // ClassCastException.
             super("presenter", PresenterType.LOCAL, null, ForgotPasswordPresenter.class);
         }
 
         @Override
-        public void a(ResetPasswordFragment target, e.a.a.d_2 presenter) {
+        public void bind(ResetPasswordFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
             target.presenter = (ForgotPasswordPresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(ResetPasswordFragment target) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(ResetPasswordFragment target) {
             return new ForgotPasswordPresenter();
         }
     }

@@ -17,7 +17,8 @@ import com.welravia.mainapp.contracts.ResetPasswordScreenView
 import com.welravia.mainapp.core.utils.animateViewParam
 import com.welravia.mainapp.core.utils.focusOnClick
 import com.welravia.mainapp.core.utils.getColor
-import com.welravia.mainapp.core.utils.getDimension
+import com.welravia.mainapp.core.utils.getDimension2
+import com.welravia.mainapp.core.utils.hideKeyboard
 import com.welravia.mainapp.core.view.listeners.TextWatcherAdapter
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseViewFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
@@ -58,7 +59,7 @@ class ResetPasswordSaveNewPasswordFragment : BaseViewFragment<ResetPasswordResul
 
             // The confirm field below animates padding, so an error shown on it does not shift the
             // new password field.
-            configureFields(findViewById(ViewIds.newPasswordEditText), findViewById(ViewIds.newPasswordTitle), presenter::onNewPasswordChanged)
+            configureFields(findViewById(ViewIds.newPasswordEditText), findViewById(ViewIds.newPasswordTitle), presenter::setPassword)
 
             configureFields(findViewById(ViewIds.confirmNewPasswordEditText), findViewById(ViewIds.confirmNewPasswordTitle), { confirmPassword ->
                 presenter.setConfirmPassword(confirmPassword)
@@ -105,7 +106,7 @@ class ResetPasswordSaveNewPasswordFragment : BaseViewFragment<ResetPasswordResul
     }
 
     override fun showError(errorMessage: String) {
-        MessageDialogFragment.newInstance(errorMessage, null).show(parentFragmentManager, MessageDialogFragment.getTag())
+        MessageDialogFragment.newInstance(errorMessage, null).show(parentFragmentManager, MessageDialogFragment.TAG)
     }
 
     override fun showProgressIndicator(isLoading: Boolean) {
@@ -126,7 +127,7 @@ class ResetPasswordSaveNewPasswordFragment : BaseViewFragment<ResetPasswordResul
     }
 
     override fun hideKeyboard() {
-        com.welravia.mainapp.core.utils.hideKeyboard(requireView().findViewById<ConstraintLayout>(ViewIds.container))
+        requireView().findViewById<ConstraintLayout>(ViewIds.container).hideKeyboard()
     }
 
     override fun updateSaveButtonVisibility(isEnabled : Boolean) {
@@ -140,7 +141,7 @@ class ResetPasswordSaveNewPasswordFragment : BaseViewFragment<ResetPasswordResul
         if (requireView().findViewById<TextInputLayout>(ViewIds.confirmNewPasswordTextInputLayout).error == null) {
             animateViewParam(
                 0,
-                getDimension(R.dimen.padding_x2).toInt(),
+                getDimension2(R.dimen.padding_x2).toInt(),
                 200,
                 {
                     // Same guard as the clearing animation: updates that arrive after detach are
@@ -162,7 +163,7 @@ class ResetPasswordSaveNewPasswordFragment : BaseViewFragment<ResetPasswordResul
     }
 
     override fun openResetPasswordResultScreen(isSuccess: Boolean, title: String, message: String) {
-        getHostView()?.openResetPasswordResultScreen(isSuccess, title, message)
+        parentView?.openResetPasswordResultScreen(isSuccess, title, message)
     }
 
     override fun onDestroyView() {

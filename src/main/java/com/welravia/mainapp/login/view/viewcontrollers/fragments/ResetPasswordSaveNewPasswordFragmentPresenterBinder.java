@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Links the save-new-password fragment to a LOCAL ResetPasswordPresenter.
  */
-public class ResetPasswordSaveNewPasswordFragmentPresenterBinder extends e.a.a.h_2<ResetPasswordSaveNewPasswordFragment> {
+public class ResetPasswordSaveNewPasswordFragmentPresenterBinder extends com.arellomobile.mvp.PresenterBinder<ResetPasswordSaveNewPasswordFragment> {
 
     @Override
-    public List<PresenterField<ResetPasswordSaveNewPasswordFragment>> a() {
+    public List<PresenterField<ResetPasswordSaveNewPasswordFragment>> getPresenterFields() {
         List<PresenterField<ResetPasswordSaveNewPasswordFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new ResetPasswordSaveNewPasswordPresenterBinding());
         return presenterBindings;
@@ -26,12 +26,12 @@ public class ResetPasswordSaveNewPasswordFragmentPresenterBinder extends e.a.a.h
         }
 
         @Override
-        public void a(ResetPasswordSaveNewPasswordFragment target, e.a.a.d_2 presenter) {
+        public void bind(ResetPasswordSaveNewPasswordFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
             target.presenter = (ResetPasswordPresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(ResetPasswordSaveNewPasswordFragment target) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(ResetPasswordSaveNewPasswordFragment target) {
             // The fragment builds its own presenter, so it can pass in its own arguments.
             return target.createPresenter();
         }

@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Links LoginFragment.presenter to a LOCAL LoginPresenter; the list holds this single binding.
  */
-public class SignInFragmentPresenterBinder extends e.a.a.h_2<LoginFragment> {
+public class SignInFragmentPresenterBinder extends com.arellomobile.mvp.PresenterBinder<LoginFragment> {
 
     @Override
-    public List<PresenterField<LoginFragment>> a() {
+    public List<PresenterField<LoginFragment>> getPresenterFields() {
         List<PresenterField<LoginFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new SignInPresenterBinding());
         return presenterBindings;
@@ -22,18 +22,18 @@ public class SignInFragmentPresenterBinder extends e.a.a.h_2<LoginFragment> {
     public class SignInPresenterBinding extends PresenterField<LoginFragment> {
 
         public SignInPresenterBinding() {
-            // "presenter" must match the field written in a(); the declared class must match the
+            // "presenter" must match the field written in bind(); the declared class must match the
             // cast there.
             super("presenter", PresenterType.LOCAL, null, LoginPresenter.class);
         }
 
         @Override
-        public void a(LoginFragment target, e.a.a.d_2 presenter) {
+        public void bind(LoginFragment target, com.arellomobile.mvp.MvpPresenter presenter) {
             target.presenter = (LoginPresenter) presenter;
         }
 
         @Override
-        public e.a.a.d_2<?> e(LoginFragment target) {
+        public com.arellomobile.mvp.MvpPresenter<?> providePresenter(LoginFragment target) {
             return new LoginPresenter();
         }
     }

@@ -1,7 +1,7 @@
 package com.welravia.mainapp.profile.view.adapters.adapterdelegates
 
 import android.view.ViewGroup
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.adapters.delegateadapter.TypedAdapterDelegate
 import com.welravia.mainapp.profile.view.adapters.ProfileItem
 import com.welravia.opus.R
@@ -11,7 +11,7 @@ import com.welravia.opus.R
  *
  * Description: Delegate for [ProfileDividerItem]
  */
-class FeedbackDelegate(
+internal class FeedbackDelegate(
         private val onSendUserFeedbackClick: () -> Unit
 ) : TypedAdapterDelegate<ProfileDividerItem, ProfileItem, BasicViewHolder>() {
 
@@ -21,9 +21,9 @@ class FeedbackDelegate(
     /**
      * The row holds no data, so contents always match and it is never rebound.
      */
-    override fun areContentsTheSame(oldItem: ProfileDividerItem, newItem: ProfileDividerItem) = true
+    override fun isSameContent(oldItem: ProfileDividerItem, newItem: ProfileDividerItem) = true
 
-    override fun areItemsTheSame(
+    override fun isSameItem(
             oldItem: ProfileDividerItem,
             newItem: ProfileDividerItem
     ) = true // Any two feedback items are treated as the same item.
@@ -40,7 +40,7 @@ class FeedbackDelegate(
      * changes what the click does.
      */
     override fun onCreateViewHolder(parent: ViewGroup) =
-            BasicViewHolder(inflate2(parent, R.layout.list_item_profile_user_feedback, false)).apply {
+            BasicViewHolder(parent.inflate(R.layout.list_item_profile_user_feedback, false)).apply {
                 sendFeedbackView.setOnClickListener {
                     onSendUserFeedbackClick()
                 }

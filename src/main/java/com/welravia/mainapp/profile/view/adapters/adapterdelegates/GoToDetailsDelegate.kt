@@ -1,7 +1,7 @@
 package com.welravia.mainapp.profile.view.adapters.adapterdelegates
 
 import android.view.ViewGroup
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.adapters.delegateadapter.TypedAdapterDelegate
 import com.welravia.mainapp.profile.view.adapters.ProfileItem
 import com.welravia.mainapp.profile.view.adapters.ProfileItemClickListener
@@ -38,7 +38,7 @@ internal class GoToDetailsDelegate(
      * duplicate listeners.
      */
     override fun onCreateViewHolder(parent: ViewGroup): InfoTextViewHolder {
-        return InfoTextViewHolder(inflate2(parent, R.layout.list_item_go_to_details))
+        return InfoTextViewHolder(parent.inflate(R.layout.list_item_go_to_details))
             .apply {
                 itemView.setOnClickListener { listener.onItemClicked() }
             }

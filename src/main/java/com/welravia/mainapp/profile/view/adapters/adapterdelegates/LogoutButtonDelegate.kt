@@ -2,7 +2,7 @@ package com.welravia.mainapp.profile.view.adapters.adapterdelegates
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.adapters.delegateadapter.TypedAdapterDelegate
 import com.welravia.mainapp.profile.view.adapters.ProfileItem
 import com.welravia.opus.R
@@ -16,7 +16,7 @@ internal class LogoutButtonDelegate(
     TypedAdapterDelegate<ProfileSpacerItem, ProfileItem, LogoutButtonViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The click listener is set once per created holder, since bindItem does nothing.
-        return LogoutButtonViewHolder(inflate2(parent, R.layout.list_view_profile_logout_button)).also {
+        return LogoutButtonViewHolder(parent.inflate(R.layout.list_view_profile_logout_button)).also {
             it.itemView.setOnClickListener {
                 onLogoutClick()
             }

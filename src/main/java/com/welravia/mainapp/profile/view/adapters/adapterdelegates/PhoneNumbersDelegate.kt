@@ -12,7 +12,7 @@ import com.welravia.mainapp.profile.view.adapters.ProfileItem
  * layout is inflated.
  */
 internal class PhoneNumbersDelegate(
-    private val mvpDelegate: e.a.a.b<*>,
+    private val mvpDelegate: com.arellomobile.mvp.MvpDelegate<*>,
     private var phoneNumbersListener: PhoneNumberActionsView
 ) :
     TypedAdapterDelegate<PhoneNumbersItem, ProfileItem, PhoneNumbersViewHolder>() {

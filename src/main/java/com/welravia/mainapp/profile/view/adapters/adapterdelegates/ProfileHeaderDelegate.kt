@@ -3,7 +3,7 @@ package com.welravia.mainapp.profile.view.adapters.adapterdelegates
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.adapters.delegateadapter.TypedAdapterDelegate
 import com.welravia.mainapp.profile.view.adapters.ProfileItem
 import com.welravia.opus.R
@@ -15,7 +15,7 @@ internal class ProfileHeaderDelegate(
     private val onPhotoClick: (View, Boolean) -> Unit
 ) : TypedAdapterDelegate<OccupantItem, ProfileItem, ProfileHeaderViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return ProfileHeaderViewHolder(inflate2(parent, R.layout.list_item_profile_header))
+        return ProfileHeaderViewHolder(parent.inflate(R.layout.list_item_profile_header))
     }
 
     /**

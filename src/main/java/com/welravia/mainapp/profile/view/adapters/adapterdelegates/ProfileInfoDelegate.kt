@@ -2,7 +2,7 @@ package com.welravia.mainapp.profile.view.adapters.adapterdelegates
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.adapters.delegateadapter.TypedAdapterDelegate
 import com.welravia.mainapp.profile.view.adapters.ProfileItem
 import com.welravia.opus.R
@@ -12,20 +12,20 @@ import com.welravia.opus.R
  *
  * Description: Delegate for [ProfileInfoItem]
  */
-class ProfileInfoDelegate(
+internal class ProfileInfoDelegate(
         private val textChangeListener: (ProfileInfoType, String) -> Unit
 ) : TypedAdapterDelegate<ProfileInfoItem, ProfileItem, ProfileInfoViewHolder>() {
 
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = ProfileInfoViewHolder(
-            inflate2(parent, R.layout.list_item_profile_info, false)
+            parent.inflate(R.layout.list_item_profile_info, false)
     )
 
     /**
      * Title, subtitle and enabled are the only fields compared, so a change to type alone gives no
      * rebind and the row keeps its old listener binding.
      */
-    override fun areContentsTheSame(
+    override fun isSameContent(
             oldItem: ProfileInfoItem,
             newItem: ProfileInfoItem
     ) = oldItem.title == newItem.title && oldItem.subtitle == newItem.subtitle && oldItem.enabled == newItem.enabled
@@ -38,7 +38,7 @@ class ProfileInfoDelegate(
      * Rows are matched by itemId, which may be null; two rows with null ids count as the same
      * item.
      */
-    override fun areItemsTheSame(
+    override fun isSameItem(
             oldItem: ProfileInfoItem,
             newItem: ProfileInfoItem
     ) = oldItem.itemId == newItem.itemId

@@ -39,7 +39,7 @@ internal class ProfileInfoViewHolder(
             // the typed text rather than the old subtitle.
             val textWatcher = TextWatcherAdapter { text ->
                 item.subtitle = text.toString()
-                textChangeListener(item.type, item.subtitle)
+                textChangeListener(item.type, text.toString())
             }.apply { this@ProfileInfoViewHolder.textWatcher = this }
 
             // Any type not listed gets a length filter of 0.

@@ -2,7 +2,7 @@ package com.welravia.mainapp.profile.view.adapters.adapterdelegates
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.adapters.delegateadapter.TypedAdapterDelegate
 import com.welravia.mainapp.profile.view.adapters.ProfileItem
 import com.welravia.opus.R
@@ -21,7 +21,7 @@ class ToggleDelegate(
      * The toggle reuses the push notifications row layout and its switch.
      */
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = ToggleViewHolder(
-            inflate2(parent, R.layout.list_item_profile_push_notifications, false)
+            parent.inflate(R.layout.list_item_profile_push_notifications, false)
     )
 
 
@@ -30,13 +30,13 @@ class ToggleDelegate(
     /**
      * Only enabled is compared because it is the only field bound to the switch.
      */
-    override fun areContentsTheSame(oldItem: ProfileToggleItem, newItem: ProfileToggleItem) = oldItem.enabled == newItem.enabled
+    override fun isSameContent(oldItem: ProfileToggleItem, newItem: ProfileToggleItem) = oldItem.enabled == newItem.enabled
 
     /**
      * With no identity to compare, a toggle row always matches the previous toggle row and only
      * the enabled flag decides a rebind.
      */
-    override fun areItemsTheSame(
+    override fun isSameItem(
             oldItem: ProfileToggleItem,
             newItem: ProfileToggleItem
     ) = true // Any two toggle items are treated as the same item.

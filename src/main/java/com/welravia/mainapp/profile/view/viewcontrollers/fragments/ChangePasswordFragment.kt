@@ -118,8 +118,8 @@ class ChangePasswordFragment : BaseSaveFragment<ChangePasswordBaseView>(), Chang
         }
     }
 
-    override val viewClass: Class<ChangePasswordBaseView>
-        get() = ChangePasswordBaseView::class.java
+    override fun getViewClass(): Class<ChangePasswordBaseView> =
+        ChangePasswordBaseView::class.java
 
     override fun onSaveRequested() {
         presenter.submitPasswordUpdate()
@@ -236,4 +236,6 @@ class ChangePasswordFragment : BaseSaveFragment<ChangePasswordBaseView>(), Chang
     override fun updateSaveButtonVisibility(visible: Boolean) {
         setSaveButtonVisibility(visible)
     }
+
+    private fun hideKeyboard(view: View) = view.hideKeyboard()
 }

@@ -1,11 +1,11 @@
 package com.welravia.mainapp.profile.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.profile.presenter.ChangePasswordPresenter;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,17 +13,17 @@ import java.util.List;
 /**
  * Supplies the presenter binders for ChangePasswordFragment; the list holds exactly one entry.
  */
-public class ChangePasswordFragmentBinder extends h_2<ChangePasswordFragment>
+public class ChangePasswordFragmentBinder extends PresenterBinder<ChangePasswordFragment>
 {
     @Override
-    public List<a<ChangePasswordFragment>> a()
+    public List<PresenterField<ChangePasswordFragment>> getPresenterFields()
     {
-        List<a<ChangePasswordFragment>> binders = new ArrayList<>(1);
+        List<PresenterField<ChangePasswordFragment>> binders = new ArrayList<>(1);
         binders.add(new LocalPresenterBinder());
         return binders;
     }
 
-    public class LocalPresenterBinder extends a<ChangePasswordFragment>
+    public class LocalPresenterBinder extends PresenterField<ChangePasswordFragment>
     {
         public LocalPresenterBinder()
         {
@@ -33,7 +33,7 @@ public class ChangePasswordFragmentBinder extends h_2<ChangePasswordFragment>
         }
 
         @Override
-        public void a(ChangePasswordFragment target, d_2 presenter)
+        public void bind(ChangePasswordFragment target, MvpPresenter presenter)
         {
             // The cast assumes the presenter handed back is the ChangePasswordPresenter this
             // binder creates.
@@ -41,7 +41,7 @@ public class ChangePasswordFragmentBinder extends h_2<ChangePasswordFragment>
         }
 
         @Override
-        public d_2<?> e(ChangePasswordFragment delegateProvider)
+        public MvpPresenter<?> providePresenter(ChangePasswordFragment delegateProvider)
         {
             // Always builds a new presenter, without consulting the fragment.
             return new ChangePasswordPresenter();

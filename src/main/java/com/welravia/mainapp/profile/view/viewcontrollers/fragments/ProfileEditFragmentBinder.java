@@ -1,11 +1,10 @@
 package com.welravia.mainapp.profile.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.profile.presenter.ProfileInfoPresenter;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,17 +13,17 @@ import java.util.List;
  * Binds a ProfileInfoPresenter into LoginAndPasswordFragment, despite the class name; the list
  * holds exactly one binder.
  */
-public class ProfileEditFragmentBinder extends h_2<LoginAndPasswordFragment>
+public class ProfileEditFragmentBinder extends com.arellomobile.mvp.PresenterBinder<LoginAndPasswordFragment>
 {
     @Override
-    public List<a<LoginAndPasswordFragment>> a()
+    public List<PresenterField<LoginAndPasswordFragment>> getPresenterFields()
     {
-        List<a<LoginAndPasswordFragment>> binders = new ArrayList<>(1);
+        List<PresenterField<LoginAndPasswordFragment>> binders = new ArrayList<>(1);
         binders.add(new PresenterBinder());
         return binders;
     }
 
-    public class PresenterBinder extends a<LoginAndPasswordFragment>
+    public class PresenterBinder extends PresenterField<LoginAndPasswordFragment>
     {
         public PresenterBinder()
         {
@@ -34,7 +33,7 @@ public class ProfileEditFragmentBinder extends h_2<LoginAndPasswordFragment>
         }
 
         @Override
-        public void a(final LoginAndPasswordFragment target, final d_2 presenter)
+        public void bind(final LoginAndPasswordFragment target, final MvpPresenter presenter)
         {
             // The cast holds only while the supplied presenter is the ProfileInfoPresenter built
             // below.
@@ -42,7 +41,7 @@ public class ProfileEditFragmentBinder extends h_2<LoginAndPasswordFragment>
         }
 
         @Override
-        public d_2<?> e(final LoginAndPasswordFragment delegateProvider)
+        public MvpPresenter<?> providePresenter(final LoginAndPasswordFragment delegateProvider)
         {
             // Always creates a new ProfileInfoPresenter and ignores the fragment.
             return new ProfileInfoPresenter();

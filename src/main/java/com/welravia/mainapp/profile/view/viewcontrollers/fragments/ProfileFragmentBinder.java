@@ -1,11 +1,10 @@
 package com.welravia.mainapp.profile.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.profile.presenter.ProfilePresenter;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,17 +12,17 @@ import java.util.List;
 /**
  * Supplies the single presenter binder for ProfileFragment.
  */
-public class ProfileFragmentBinder extends h_2<ProfileFragment>
+public class ProfileFragmentBinder extends com.arellomobile.mvp.PresenterBinder<ProfileFragment>
 {
     @Override
-    public List<a<ProfileFragment>> a()
+    public List<PresenterField<ProfileFragment>> getPresenterFields()
     {
-        List<a<ProfileFragment>> binders = new ArrayList<>(1);
+        List<PresenterField<ProfileFragment>> binders = new ArrayList<>(1);
         binders.add(new PresenterBinder());
         return binders;
     }
 
-    public class PresenterBinder extends a<ProfileFragment>
+    public class PresenterBinder extends PresenterField<ProfileFragment>
     {
         public PresenterBinder()
         {
@@ -33,14 +32,14 @@ public class ProfileFragmentBinder extends h_2<ProfileFragment>
         }
 
         @Override
-        public void a(ProfileFragment target, d_2 presenter)
+        public void bind(ProfileFragment target, MvpPresenter presenter)
         {
             // The cast relies on createPresenter returning a ProfilePresenter.
             target.presenter = (ProfilePresenter) presenter;
         }
 
         @Override
-        public d_2<?> e(ProfileFragment delegateProvider)
+        public MvpPresenter<?> providePresenter(ProfileFragment delegateProvider)
         {
             // Creation is delegated to the fragment, so the fragment decides how its presenter is
             // built.

@@ -1,11 +1,10 @@
 package com.welravia.mainapp.profile.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.profile.presenter.UpdatedItemPresenter;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,17 +13,17 @@ import java.util.List;
  * Supplies the single presenter binder for ProfilePickerFragment, whose presenter is an
  * UpdatedItemPresenter.
  */
-public class ProfilePickerFragmentBinder extends h_2<ProfilePickerFragment>
+public class ProfilePickerFragmentBinder extends com.arellomobile.mvp.PresenterBinder<ProfilePickerFragment>
 {
     @Override
-    public List<a<ProfilePickerFragment>> a()
+    public List<PresenterField<ProfilePickerFragment>> getPresenterFields()
     {
-        List<a<ProfilePickerFragment>> binders = new ArrayList<>(1);
+        List<PresenterField<ProfilePickerFragment>> binders = new ArrayList<>(1);
         binders.add(new PresenterBinder());
         return binders;
     }
 
-    public class PresenterBinder extends a<ProfilePickerFragment>
+    public class PresenterBinder extends PresenterField<ProfilePickerFragment>
     {
         public PresenterBinder()
         {
@@ -34,14 +33,14 @@ public class ProfilePickerFragmentBinder extends h_2<ProfilePickerFragment>
         }
 
         @Override
-        public void a(ProfilePickerFragment target, d_2 presenter)
+        public void bind(ProfilePickerFragment target, MvpPresenter presenter)
         {
             // The cast relies on createPresenter returning an UpdatedItemPresenter.
             target.presenter = (UpdatedItemPresenter) presenter;
         }
 
         @Override
-        public d_2<?> e(ProfilePickerFragment delegateProvider)
+        public MvpPresenter<?> providePresenter(ProfilePickerFragment delegateProvider)
         {
             // Creation is delegated to the fragment's createPresenter.
             return delegateProvider.createPresenter();

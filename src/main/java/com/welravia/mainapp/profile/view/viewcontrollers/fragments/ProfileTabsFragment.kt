@@ -7,13 +7,15 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import com.welravia.mainapp.core.utils.changeFragment
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.view.mvp.ViewMarker
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseViewFragment
+import com.welravia.mainapp.profile.view.ProfileInfoBaseView
 import com.welravia.opus.R
 import kotlinx.android.synthetic.main.fragment_base_tabs.*
 
-class ProfileTabsFragment : BaseViewFragment<ViewMarker>() {
+class ProfileTabsFragment : BaseViewFragment<ViewMarker>(), ProfileInfoBaseView {
 
     companion object {
         fun newInstance(profileTitle: String?): ProfileTabsFragment {
@@ -58,7 +60,7 @@ class ProfileTabsFragment : BaseViewFragment<ViewMarker>() {
     }
 
     // Order here is the tab order shown by the pager.
-    private fun createTabFragments() = listOf(
+    private fun createTabFragments() = listOf<BaseViewFragment<out ViewMarker>>(
         ProfileFragment.newInstance(),
         LoginAndPasswordFragment.newInstance()
     )
@@ -93,5 +95,10 @@ class ProfileTabsFragment : BaseViewFragment<ViewMarker>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** The login and password tab opens the password change over the tabs. */
+    override fun openChangePasswordScreen() {
+        activity?.changeFragment(ChangePasswordFragment.newInstance(), tag = ChangePasswordFragment.getTag())
     }
 }

@@ -113,7 +113,7 @@ class SendUserFeedbackFragment : BaseSaveFragment<ProfileScreenView>(), ContactV
                     // Not cancelable, so the indicator stays until showProgressIndicator(false)
                     // dismisses it.
                     isCancelable = false
-                    show(childFragmentManager, "ProgressDialogFragment")
+                    show(this@SendUserFeedbackFragment.childFragmentManager, "ProgressDialogFragment")
                 }
             }
         } else {

@@ -1,11 +1,10 @@
 package com.welravia.mainapp.profile.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.profile.presenter.SendUserFeedbackPresenter;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,17 +12,17 @@ import java.util.List;
 /**
  * Supplies the single presenter binder for SendUserFeedbackFragment.
  */
-public class SendUserFeedbackFragmentBinder extends h_2<SendUserFeedbackFragment>
+public class SendUserFeedbackFragmentBinder extends com.arellomobile.mvp.PresenterBinder<SendUserFeedbackFragment>
 {
     @Override
-    public List<a<SendUserFeedbackFragment>> a()
+    public List<PresenterField<SendUserFeedbackFragment>> getPresenterFields()
     {
-        List<a<SendUserFeedbackFragment>> binders = new ArrayList<>(1);
+        List<PresenterField<SendUserFeedbackFragment>> binders = new ArrayList<>(1);
         binders.add(new PresenterBinder());
         return binders;
     }
 
-    public class PresenterBinder extends a<SendUserFeedbackFragment>
+    public class PresenterBinder extends PresenterField<SendUserFeedbackFragment>
     {
         public PresenterBinder()
         {
@@ -33,14 +32,14 @@ public class SendUserFeedbackFragmentBinder extends h_2<SendUserFeedbackFragment
         }
 
         @Override
-        public void a(SendUserFeedbackFragment target, d_2 presenter)
+        public void bind(SendUserFeedbackFragment target, MvpPresenter presenter)
         {
             // The cast assumes the presenter is the SendUserFeedbackPresenter built below.
             target.presenter = (SendUserFeedbackPresenter) presenter;
         }
 
         @Override
-        public d_2<?> e(SendUserFeedbackFragment delegateProvider)
+        public MvpPresenter<?> providePresenter(SendUserFeedbackFragment delegateProvider)
         {
             // Always creates a new presenter, independent of the fragment.
             return new SendUserFeedbackPresenter();

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.welravia.mainapp.core.utils.showFragment
+import com.welravia.mainapp.core.utils.changeFragment
 import com.welravia.mainapp.core.view.viewcontrollers.activities.BaseMvpActivity
 import com.welravia.mainapp.requestdetails.BackNavigationView
 import com.welravia.mainapp.requests.view.viewcontrollers.fragments.CommentFragment
@@ -28,7 +28,7 @@ class NewActivityLogActivity : BaseMvpActivity(), BackNavigationView {
         // Skipped on recreation because the fragment manager restores the existing fragment;
         // adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            showFragment(
+            changeFragment(
                 fragment = CommentFragment.newInstance(intent.extras?.getString(REQUEST_ID_EXTRA)),
                 tag = CommentFragment.TAG
             )

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.welravia.mainapp.core.utils.showFragment
-import com.welravia.mainapp.core.utils.showSnackbar
+import com.welravia.mainapp.core.utils.changeFragment
+import com.welravia.mainapp.core.utils.showSuccessSnackBar
 import com.welravia.mainapp.core.view.viewcontrollers.activities.BaseMvpActivity
 import com.welravia.mainapp.requestdetails.BaseActivityLogView
 import com.welravia.mainapp.requests.view.viewcontrollers.fragments.RequestDetailFragment
@@ -27,7 +27,7 @@ class RepairRequestActivityLogActivity : BaseMvpActivity(), BaseActivityLogView 
                 intent.getStringExtra(EXTRA_REQUEST_ID) ?: throw IllegalArgumentException("No Request Id provided")
             )
 
-            showFragment(fragment = fragment)
+            changeFragment(fragment = fragment)
         }
     }
 
@@ -43,7 +43,7 @@ class RepairRequestActivityLogActivity : BaseMvpActivity(), BaseActivityLogView 
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK && requestCode == NEW_ACTIVITY_REQUEST) {
-            fragment.showSnackbar(
+            fragment.showSuccessSnackBar(
                 R.string.confitmation_message_request_action
             )
         }

@@ -214,4 +214,9 @@ class RepairRequestFormActivity : BaseMvpActivity(), CategoryPickerView, Attachm
                     .putExtra(IS_FROM_QUICK_ADD_SCREEN_EXTRA, isFromQuickAddScreen)
         }
     }
+
+    override fun statusPicked() = onStatusPicked()
+
+    /** Opens the category picker as the first screen of a new request. */
+    private fun openCategoryPicker(isFromSearch: Boolean) = openCategoryPicker(isFromSearch, null)
 }

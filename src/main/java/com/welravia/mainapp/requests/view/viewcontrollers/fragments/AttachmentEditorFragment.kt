@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.welravia.mainapp.core.utils.getColor
 import com.welravia.mainapp.core.utils.hide
-import com.welravia.mainapp.core.utils.loadImage
-import com.welravia.mainapp.core.utils.setPermissionClickListener
+import com.welravia.mainapp.core.utils.displayImage
+import com.welravia.mainapp.core.utils.showPhotoPopup
 import com.welravia.mainapp.core.utils.show
 import com.welravia.mainapp.core.view.mvp.ViewMarker
 import com.welravia.mainapp.core.view.listeners.TextWatcherAdapter
@@ -68,7 +68,7 @@ class AttachmentEditorFragment : BasePermissionFragment<ViewMarker>(), Attachmen
                 deletePhotoButton.hide()
             }
 
-            photo.loadImage(photoPath)
+            photo.displayImage(photoPath, showCircle = false)
         } else {
             deletePhotoButton.hide()
             photo.setImageResource(R.drawable.add_photo_button)
@@ -78,7 +78,7 @@ class AttachmentEditorFragment : BasePermissionFragment<ViewMarker>(), Attachmen
                 // The click listener only installs the permission-checking listener, so the first
                 // tap arms it rather than opening the library or camera directly.
                 photo.setOnClickListener {
-                    it.setPermissionClickListener(this::openPhotoLibrary, this::openCamera)
+                    it.showPhotoPopup(this::openPhotoLibrary, this::openCamera)
                 }
             } else {
                 noPermissionMessage.show()
@@ -114,7 +114,7 @@ class AttachmentEditorFragment : BasePermissionFragment<ViewMarker>(), Attachmen
 
     // The presenter resolves the gallery URI to a file path before it is used like a captured
     // photo.
-    override fun onGalleryImagePickedInternal(uri: Uri) {
+    override fun onGalleryImagePicked(uri: Uri) {
         presenter.loadFilePath(uri)
     }
 
@@ -134,4 +134,8 @@ class AttachmentEditorFragment : BasePermissionFragment<ViewMarker>(), Attachmen
             }
         }
     }
+
+    private fun openPhotoLibrary() = checkGalleryPermission()
+
+    private fun openCamera() = checkCameraPermission()
 }

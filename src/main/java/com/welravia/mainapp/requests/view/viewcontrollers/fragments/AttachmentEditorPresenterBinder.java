@@ -41,7 +41,7 @@ public class AttachmentEditorPresenterBinder extends PresenterBinder<AttachmentE
         @Override
         public MvpPresenter<?> providePresenter(AttachmentEditorFragment target) {
             // Creation is delegated to the fragment, so any constructor arguments come from there.
-            return target.createPresenter();
+            return target.providePresenter();
         }
     }
 }

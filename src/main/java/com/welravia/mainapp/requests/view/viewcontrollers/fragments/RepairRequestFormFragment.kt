@@ -13,7 +13,7 @@ import com.welravia.mainapp.core.utils.hide
 import com.welravia.mainapp.core.utils.focusOnClick
 import com.welravia.mainapp.core.utils.logBlEvent
 import com.welravia.mainapp.core.utils.show
-import com.welravia.mainapp.core.utils.showPhotoOptions
+import com.welravia.mainapp.core.utils.showPhotoPopup
 import com.welravia.mainapp.core.view.listeners.TextWatcherAdapter
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BasePermissionFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
@@ -137,7 +137,7 @@ class RepairRequestFormFragment :
     override fun onAddNewAttachment(view: View) {
         // Gallery and camera results arrive later through onGalleryImagePicked and
         // onPhotoCaptured.
-        view.showPhotoOptions(onGalleryPick = ::openPhotoLibrary, onCameraPick = ::openCamera)
+        view.showPhotoPopup(onLibraryClick = ::openPhotoLibrary, onCameraClick = ::openCamera)
     }
 
     override fun onGalleryImagePicked(uri: Uri) {
@@ -255,8 +255,8 @@ class RepairRequestFormFragment :
         // Only a non-null urgency moves the selector, so a null one keeps whatever option is
         // already selected while the group visibility still follows the flag.
         if (urgency != null) {
-            // High urgency is the first selector option, any other value the second
-            urgencySelector.selectedIndex = if (urgency == RequestUrgency.High) 0 else 1
+            // The options follow the RequestUrgency declaration order, as the listener reads them
+            urgencySelector.selectedIndex = urgency.ordinal
         }
     }
 
@@ -284,7 +284,7 @@ class RepairRequestFormFragment :
     }
 
     override fun showSaveButton(visible: Boolean) {
-        u9(visible)
+        setMenuVisibility(visible)
     }
 
     override fun showValidationMessage(message: String) {
@@ -314,4 +314,24 @@ class RepairRequestFormFragment :
         private const val EXTRA_CATEGORY_ID = "category_id"
         private const val EXTRA_IS_FROM_QUICK_ADD_SCREEN = "is_from_quick_add_screen_extra"
     }
+
+    /** The activity that shows the pickers, the photo editor, the waiver and the confirmation. */
+    private val listener: CategoryPickerView?
+        get() = parentView
+
+    private fun openPhotoLibrary() = checkGalleryPermission()
+
+    private fun openCamera() = checkCameraPermission()
+
+    override fun onViewClicked(view: View) = onAddNewAttachment(view)
+
+    override fun openWaiverScreen(request: RepairRequest, isNew: Boolean) {
+        listener?.showRequestAttachment(request, isNew)
+    }
+
+    override fun openStatusPicker(status: Int?) = showCount(status)
+
+    override fun openAttachmentEditor(attachment: MaintenanceRequestAttachment) = showRequestDetails(attachment)
+
+    override fun saveRequestForm() = showEmptyState()
 }

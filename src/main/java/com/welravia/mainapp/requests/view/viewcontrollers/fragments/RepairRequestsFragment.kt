@@ -169,4 +169,6 @@ class RepairRequestsFragment : BaseViewFragment<RequestsNavigationView>(), Reque
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    override fun updateNetworkState(connected: Boolean) = adapter.updateNetworkState(connected)
 }

@@ -26,7 +26,7 @@ class RequestDetailFragment : BaseListFragment<BaseActivityLogView>(), ActivityL
     }
 
     @InjectPresenter
-    lateinit var presenter: ActivityLogPresenter
+    override lateinit var presenter: ActivityLogPresenter
 
     override fun getViewClass(): Class<BaseActivityLogView> = BaseActivityLogView::class.java
 
@@ -37,7 +37,7 @@ class RequestDetailFragment : BaseListFragment<BaseActivityLogView>(), ActivityL
         return RequestDetailsPresenter(arguments?.getString("args_request_id") ?: "")
     }
 
-    override fun getListPresenter(): ActivityLogPresenter = presenter
+    fun getListPresenter(): ActivityLogPresenter = presenter
 
     override fun onDestroyView() {
         super.onDestroyView()

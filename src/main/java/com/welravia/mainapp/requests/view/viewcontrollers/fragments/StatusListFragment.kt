@@ -89,4 +89,6 @@ class StatusListFragment() : BaseViewFragment<StatusPickerBaseView>(), StatusPic
             }
         }
     }
+
+    override fun statusPicked() = onStatusPicked()
 }

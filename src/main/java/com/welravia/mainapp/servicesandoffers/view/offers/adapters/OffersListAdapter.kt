@@ -11,7 +11,7 @@ import com.welravia.mainapp.core.utils.displayImage
 import com.welravia.mainapp.core.utils.formatNumericShort
 import com.welravia.mainapp.core.utils.getStringFormatted
 import com.welravia.mainapp.core.utils.hide
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.letIfNotBlank
 import com.welravia.mainapp.core.utils.observableNotifying
 import com.welravia.mainapp.core.utils.setClickableSpanText
@@ -39,8 +39,8 @@ class OffersListAdapter(private val listener: OffersAdapterListener) : RecyclerV
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            R.layout.list_item_section -> SectionViewHolder(parent.inflate2(viewType))
-            R.layout.list_item_local_offer -> OfferViewHolder(parent.inflate2(viewType))
+            R.layout.list_item_section -> SectionViewHolder(parent.inflate(viewType))
+            R.layout.list_item_local_offer -> OfferViewHolder(parent.inflate(viewType))
             else -> throw IllegalArgumentException("Unknown viewType: $viewType")
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.utils.displayImage
 import com.welravia.mainapp.core.utils.hide
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.letIfNotBlank
 import com.welravia.mainapp.core.utils.observableNotifying
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
@@ -20,8 +20,8 @@ import com.welravia.opus.R
 class ProviderRecyclerViewAdapter(private val mListener: ProviderListener)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private class SectionListItem(override val item: String?) : ItemHolder<String?>
-    private class ProviderListItem(override val item: Provider) : ItemHolder<Provider>
+    private class SectionListItem(private val item: String?) : ItemHolder<String?> { override fun getItem() = item }
+    private class ProviderListItem(private val item: Provider) : ItemHolder<Provider> { override fun getItem() = item }
 
     private var items: MutableList<ItemHolder<*>> = mutableListOf()
 
@@ -83,8 +83,8 @@ class ProviderRecyclerViewAdapter(private val mListener: ProviderListener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
-        R.layout.list_item_provider -> ProviderViewHolder(parent.inflate2(viewType))
-        R.layout.list_item_section -> SectionViewHolder(parent.inflate2(viewType))
+        R.layout.list_item_provider -> ProviderViewHolder(parent.inflate(viewType))
+        R.layout.list_item_section -> SectionViewHolder(parent.inflate(viewType))
         else -> throw IllegalArgumentException("Unknown viewType: " + viewType)
     }
 

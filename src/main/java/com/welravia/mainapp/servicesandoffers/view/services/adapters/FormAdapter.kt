@@ -35,7 +35,7 @@ import com.welravia.mainapp.core.utils.expand
 import com.welravia.mainapp.core.utils.focusOnClick
 import com.welravia.mainapp.core.utils.hide
 import com.welravia.mainapp.core.utils.show
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.setOnItemSelectedListener
 import com.welravia.mainapp.core.view.StepNumberPickerView
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
@@ -236,6 +236,9 @@ class FormAdapter(val submissionListener: ServiceItemListener) : RecyclerView.Ad
 
                     }
 
+                    // The other rows carry no answer.
+                    is FormItem.OccupantItem, is FormItem.SubmissionItem, is FormItem.ProviderInfoItem,
+                    is FormItem.AboutItem, is FormItem.SectionItem -> Unit
                     is FormItem.ProductItem -> {
                         // Every product is sent, including ones with quantity 0. The productId
                         // goes into the promptId slot and the quantity is sent as text.
@@ -326,24 +329,24 @@ class FormAdapter(val submissionListener: ServiceItemListener) : RecyclerView.Ad
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            R.layout.form_staff_message -> StaffMessageViewHolder(parent.inflate2(viewType))
-            R.layout.form_about -> AboutViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_name -> NameViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_phone -> PhoneViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_email -> EmailViewHolder(parent.inflate2(viewType))
+            R.layout.form_staff_message -> StaffMessageViewHolder(parent.inflate(viewType))
+            R.layout.form_about -> AboutViewHolder(parent.inflate(viewType))
+            R.layout.form_field_name -> NameViewHolder(parent.inflate(viewType))
+            R.layout.form_field_phone -> PhoneViewHolder(parent.inflate(viewType))
+            R.layout.form_field_email -> EmailViewHolder(parent.inflate(viewType))
 
-            R.layout.provider_hours_of_operation -> ProviderInfoViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_text -> TextViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_date -> DateViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_dropdown -> DropdownViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_radio -> RadioViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_checkbox -> CheckboxViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_time -> TimeViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_numeric -> NumericViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_valet_ticket -> ValetTicketViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_product -> ProductViewHolder(parent.inflate2(viewType))
-            R.layout.form_field_product_section -> SectionViewHolder(parent.inflate2(viewType))
-            R.layout.form_submission -> SubmitViewHolder(parent.inflate2(viewType))
+            R.layout.provider_hours_of_operation -> ProviderInfoViewHolder(parent.inflate(viewType))
+            R.layout.form_field_text -> TextViewHolder(parent.inflate(viewType))
+            R.layout.form_field_date -> DateViewHolder(parent.inflate(viewType))
+            R.layout.form_field_dropdown -> DropdownViewHolder(parent.inflate(viewType))
+            R.layout.form_field_radio -> RadioViewHolder(parent.inflate(viewType))
+            R.layout.form_field_checkbox -> CheckboxViewHolder(parent.inflate(viewType))
+            R.layout.form_field_time -> TimeViewHolder(parent.inflate(viewType))
+            R.layout.form_field_numeric -> NumericViewHolder(parent.inflate(viewType))
+            R.layout.form_field_valet_ticket -> ValetTicketViewHolder(parent.inflate(viewType))
+            R.layout.form_field_product -> ProductViewHolder(parent.inflate(viewType))
+            R.layout.form_field_product_section -> SectionViewHolder(parent.inflate(viewType))
+            R.layout.form_submission -> SubmitViewHolder(parent.inflate(viewType))
             else -> throw IllegalArgumentException("Unknown viewType: $viewType")
         }
     }
@@ -640,7 +643,7 @@ class FormAdapter(val submissionListener: ServiceItemListener) : RecyclerView.Ad
 
             // A new adapter is built on every bind, so the spinner never shows options from a
             // previous prompt.
-            spinnerAdapter = SortingSpinnerAdapter(
+            spinnerAdapter = SortingSpinnerAdapter<String>(
                 itemView.context,
                 R.layout.rounded_spinner_item,
                 R.id.sortingTypeName
@@ -844,7 +847,7 @@ class FormAdapter(val submissionListener: ServiceItemListener) : RecyclerView.Ad
      * Items carry the form's mutable state. The holders write user input into the var fields, and
      * buildServiceRequest reads them back.
      */
-    internal sealed class FormItem {
+    internal sealed class FormItem : BaseFormListItem {
         class OccupantItem(val occupant: Occupant) : FormItem()
         class SubmissionItem : FormItem()
         class ProviderInfoItem(val provider: Provider?) : FormItem()
@@ -860,7 +863,7 @@ class FormAdapter(val submissionListener: ServiceItemListener) : RecyclerView.Ad
             var quantity: Int = 0
         }
 
-        sealed class PromptItem(val prompt: Prompt) : FormItem() {
+        sealed class PromptItem(override val prompt: Prompt) : FormItem(), BaseFormListItem.PromptItem.TextListItem, BaseFormListItem.PromptItem.DateListItem, BaseFormListItem.PromptItem.DropdownListItem, BaseFormListItem.PromptItem.RadioItem, BaseFormListItem.PromptItem.TimeListItem, BaseFormListItem.PromptItem.NumericListItem {
             class TextItem(prompt: Prompt) : PromptItem(prompt) {
                 var value: String? = null
             }
@@ -904,6 +907,21 @@ class FormAdapter(val submissionListener: ServiceItemListener) : RecyclerView.Ad
             class ValetTicketItem(prompt: Prompt) : PromptItem(prompt) {
                 var value: String? = null
             }
+        }
+    }
+
+    /**
+     * The form's rows as the request's answer builders read them: a prompt row gives its prompt,
+     * whatever kind of answer it takes.
+     */
+    internal interface BaseFormListItem {
+        interface PromptItem {
+            interface TextListItem { val prompt: Prompt }
+            interface DateListItem { val prompt: Prompt }
+            interface DropdownListItem { val prompt: Prompt }
+            interface RadioItem { val prompt: Prompt }
+            interface TimeListItem { val prompt: Prompt }
+            interface NumericListItem { val prompt: Prompt }
         }
     }
 }

@@ -11,7 +11,7 @@ internal class FormAdapterDateViewHolderClosure(private val holder: FormAdapter.
             // NO_POSITION means the holder is not bound to an adapter row, so a late text change
             // is dropped and no item is written.
             if (adapterPosition != RecyclerView.NO_POSITION) {
-                (adapter.items[adapterPosition] as FormAdapter.BaseFormListItem.PromptItem.DateListItem).value = date.toString()
+                (adapter.items[adapterPosition] as FormAdapter.FormItem.PromptItem.DateItem).value = date.toString()
             }
         }
     }

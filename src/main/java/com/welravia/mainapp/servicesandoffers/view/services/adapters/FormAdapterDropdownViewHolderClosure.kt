@@ -17,8 +17,8 @@ internal class FormAdapterDropdownViewHolderClosure(private val holder: FormAdap
         with(holder) {
             // A holder that has lost its row gets neither a selected option nor a spinner update.
             if (adapterPosition != RecyclerView.NO_POSITION) {
-                (adapter.items[adapterPosition] as FormAdapter.BaseFormListItem.PromptItem.DropdownListItem).selected =
-                        (adapter.items[adapterPosition] as FormAdapter.BaseFormListItem.PromptItem.DropdownListItem).options[position]
+                (adapter.items[adapterPosition] as FormAdapter.FormItem.PromptItem.DropdownItem).selected =
+                        (adapter.items[adapterPosition] as FormAdapter.FormItem.PromptItem.DropdownItem).options[position]
                 // The spinner adapter may be null; then only the item's selected option changes.
                 val spinnerAdapter: SortingSpinnerAdapter<String>? = sortingAdapter
                 spinnerAdapter?.selectedPosition = position

@@ -14,7 +14,7 @@ internal class FormAdapterEmailViewHolderClosure(private val holder: FormAdapter
             // Skipped when the holder has no adapter position, so no unrelated row receives the
             // text.
             if (adapterPosition != RecyclerView.NO_POSITION) {
-                (adapter.items[adapterPosition] as FormAdapter.BaseFormListItem.EmailListItem).email = email.toString()
+                (adapter.items[adapterPosition] as FormAdapter.FormItem.EmailItem).email = email.toString()
             }
         }
     }

@@ -13,7 +13,7 @@ internal class FormAdapterNameViewHolderClosure(private val holder: FormAdapter.
         with(holder) {
             // A NO_POSITION holder is unbound; writing then would index the items list with -1.
             if (adapterPosition != RecyclerView.NO_POSITION) {
-                (adapter.items[adapterPosition] as FormAdapter.BaseFormListItem.NameListItem).name = name.toString()
+                (adapter.items[adapterPosition] as FormAdapter.FormItem.NameItem).name = name.toString()
             }
         }
     }

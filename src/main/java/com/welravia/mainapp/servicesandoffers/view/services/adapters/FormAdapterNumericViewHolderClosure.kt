@@ -14,7 +14,7 @@ internal class FormAdapterNumericViewHolderClosure(private val holder: FormAdapt
         with(holder) {
             // Ignored while the holder has no valid adapter position.
             if (adapterPosition != RecyclerView.NO_POSITION) {
-                (adapter.items[adapterPosition] as FormAdapter.BaseFormListItem.PromptItem.NumericListItem).value = number.toString()
+                (adapter.items[adapterPosition] as FormAdapter.FormItem.PromptItem.NumericItem).value = number.toString()
             }
         }
     }

@@ -14,7 +14,7 @@ internal class FormAdapterPhoneViewHolderClosure(private val holder: FormAdapter
             // Dropped when the holder has no adapter position, so a stale listener never writes a
             // row.
             if (adapterPosition != RecyclerView.NO_POSITION) {
-                (adapter.items[adapterPosition] as FormAdapter.BaseFormListItem.PhoneListItem).phone = phone.toString()
+                (adapter.items[adapterPosition] as FormAdapter.FormItem.PhoneItem).phone = phone.toString()
             }
         }
     }

@@ -13,7 +13,7 @@ internal class FormAdapterProductViewHolderClosure(private val holder: FormAdapt
         with(holder) {
             // Only a holder bound to a row may change that row's product quantity.
             if (adapterPosition != RecyclerView.NO_POSITION) {
-                (adapter.items[adapterPosition] as FormAdapter.BaseFormListItem.ProductListItem).quantity = quantity
+                (adapter.items[adapterPosition] as FormAdapter.FormItem.ProductItem).quantity = quantity
             }
         }
     }

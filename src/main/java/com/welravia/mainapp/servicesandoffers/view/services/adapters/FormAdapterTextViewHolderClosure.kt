@@ -14,7 +14,7 @@ internal class FormAdapterTextViewHolderClosure(private val holder: FormAdapter.
     override fun invoke(value: CharSequence) {
         // NO_POSITION would index the items list with -1, so the change is dropped.
         if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-            (holder.adapter.items[holder.adapterPosition] as FormAdapter.BaseFormListItem.PromptItem.TextListItem).value = value.toString()
+            (holder.adapter.items[holder.adapterPosition] as FormAdapter.FormItem.PromptItem.TextItem).value = value.toString()
         }
     }
 }

@@ -13,7 +13,7 @@ internal class FormAdapterTimeViewHolderClosure(private val holder: FormAdapter.
         with(holder) {
             // Skipped when the holder is not bound to a row.
             if (adapterPosition != RecyclerView.NO_POSITION) {
-                (adapter.items[adapterPosition] as FormAdapter.BaseFormListItem.PromptItem.TimeListItem).value = time.toString()
+                (adapter.items[adapterPosition] as FormAdapter.FormItem.PromptItem.TimeItem).value = time.toString()
             }
         }
     }

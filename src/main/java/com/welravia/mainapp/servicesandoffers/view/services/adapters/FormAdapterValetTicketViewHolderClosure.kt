@@ -14,7 +14,7 @@ internal class FormAdapterValetTicketViewHolderClosure(private val holder: FormA
         // A holder without a row is ignored rather than indexing the items list with -1.
         if (holder.adapterPosition != RecyclerView.NO_POSITION) {
             (holder.adapter.items[holder.adapterPosition]
-                as FormAdapter.BaseFormListItem.PromptItem.ValetTicketListItem).value = value.toString()
+                as FormAdapter.FormItem.PromptItem.ValetTicketItem).value = value.toString()
         }
     }
 }

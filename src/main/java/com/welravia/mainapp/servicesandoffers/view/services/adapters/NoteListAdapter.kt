@@ -81,4 +81,16 @@ class NoteListAdapter : BaseExpandListAdapter<ServiceRequestNote, NoteListAdapte
             }
         }
     }
+
+    /** The rows of this list, newest state of the request's notes. */
+    fun setItems(items: List<ServiceRequestNote>) = submitList(items)
+
+    /** This list's names for the slots of the expandable row. */
+    abstract inner class BaseExpandViewHolder(view: View) :
+        BaseExpandListAdapter<ServiceRequestNote, NoteViewHolder>.BaseExpandViewHolder(view) {
+        open fun getNonConnectionView(): View? = null
+        open fun getDateTextView(): TextView? = null
+        open fun getFooterView(): View? = null
+        override fun getNonConnectionBox(): View? = getNonConnectionView()
+    }
 }

@@ -5,4 +5,7 @@ package com.welravia.mainapp.servicesandoffers.view.services.adapters;
  */
 public interface NoteListener {
     void onNoteChanged(String note);
+
+    /** A tap on a website link. */
+    void onWebsiteClick(String website);
 }

@@ -98,4 +98,18 @@ class OpenRequestRecyclerViewAdapter(private val listener: ServiceActionListener
 
         override fun getTranslucency(): View? = findView(ViewIds.translucency)
     }
+
+    /** The rows of this list, the open requests newest first. */
+    fun setItems(items: List<ServiceRequest>) = submitList(items)
+
+    /** This list's names for the slots of the expandable row. */
+    abstract inner class BaseExpandViewHolder(view: View) :
+        BaseExpandListAdapter<ServiceRequest, ViewHolder>.BaseExpandViewHolder(view) {
+        open fun getTitleView(): TextView? = null
+        open fun getDetailsView(): View? = null
+        open fun getTranslucency(): View? = null
+        override fun getTranslucencyView(): View? = getTranslucency()
+        override fun getExpandedBox(): View? = getDetailsView()
+        override fun getDescriptionView(): TextView? = getTitleView()
+    }
 }

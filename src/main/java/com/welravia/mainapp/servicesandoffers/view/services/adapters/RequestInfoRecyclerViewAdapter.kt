@@ -8,7 +8,7 @@ import com.welravia.mainapp.core.utils.displayImage
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.getStringFormatted
 import com.welravia.mainapp.core.utils.hide
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.utils.letIfNotBlank
 import com.welravia.mainapp.core.utils.letIfNotEmpty
 import com.welravia.mainapp.core.utils.observableNotifying
@@ -37,7 +37,7 @@ internal class RequestInfoRecyclerViewAdapter(private val listener:NoteListener)
      * non-product prompts, then the product header, products and total. A null request leaves the
      * list empty.
      */
-    var serviceRequest by observableNotifying<ServiceRequest?>(null) {
+    var serviceRequest: ServiceRequest? by observableNotifying<ServiceRequest?>(null) {
         items.clear()
 
         serviceRequest?.let { serviceRequest ->
@@ -117,11 +117,11 @@ internal class RequestInfoRecyclerViewAdapter(private val listener:NoteListener)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             when(viewType) {
-                R.layout.fragment_request_info_header -> RequestHeaderViewHolder(parent.inflate2(viewType))
-                R.layout.fragment_request_info_prompt_item -> PromptViewHolder(parent.inflate2(viewType))
-                R.layout.fragment_request_info_products_header -> ProductsHeaderViewHolder(parent.inflate2(viewType))
-                R.layout.fragment_request_info_product_item -> ProductViewHolder(parent.inflate2(viewType))
-                R.layout.fragment_request_info_product_total -> ProductTotalViewHolder(parent.inflate2(viewType))
+                R.layout.fragment_request_info_header -> RequestHeaderViewHolder(parent.inflate(viewType))
+                R.layout.fragment_request_info_prompt_item -> PromptViewHolder(parent.inflate(viewType))
+                R.layout.fragment_request_info_products_header -> ProductsHeaderViewHolder(parent.inflate(viewType))
+                R.layout.fragment_request_info_product_item -> ProductViewHolder(parent.inflate(viewType))
+                R.layout.fragment_request_info_product_total -> ProductTotalViewHolder(parent.inflate(viewType))
                 else -> throw IllegalArgumentException("Unknown viewType: $viewType")
             }
 

@@ -13,4 +13,11 @@ internal sealed class AccessoryItem<S : NamedDevice>(val accessory: S, enabled: 
 
     /** Whether or not this [AccessoryItem] can be interacted with. */
     var enabled: Boolean = enabled
+
+    /** The delegates' name for [enabled]. */
+    var isEnabled: Boolean
+        get() = enabled
+        @JvmName("updateEnabled") set(value) {
+            enabled = value
+        }
 }

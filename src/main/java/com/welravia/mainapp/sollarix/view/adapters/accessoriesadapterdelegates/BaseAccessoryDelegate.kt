@@ -1,5 +1,6 @@
 package com.welravia.mainapp.sollarix.view.adapters.accessoriesadapterdelegates
 
+import com.welravia.mainapp.sollarix.view.setOnItemSelectedListener
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -8,11 +9,12 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.utils.getStringById
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.SelectorView
 import com.welravia.mainapp.core.view.adapters.delegateadapter.ItemProvider
 import com.welravia.mainapp.sollarix.model.DimmableDevice
 import com.welravia.mainapp.sollarix.model.NamedDevice
+import com.welravia.mainapp.sollarix.view.adapters.ControlItemMarker
 import com.welravia.mainapp.sollarix.view.adapters.GuestListener
 import com.welravia.mainapp.sollarix.view.adapters.TriggerDelegateAdapter
 import com.welravia.opus.R
@@ -21,7 +23,7 @@ import com.welravia.opus.R
  * Rows keep their identity by accessory id. A change to the on/off value, name or enabled flag
  * redraws the row.
  */
-abstract class BaseAccessoryDelegate<S, T : AccessoryItem<S>>(
+internal abstract class BaseAccessoryDelegate<S, T : AccessoryItem<S>>(
     protected val listener: GuestListener,
     protected val itemProvider: ItemProvider<T>
 ) : TriggerDelegateAdapter<T, AccessoryViewHolder>() where S : NamedDevice, S : DimmableDevice {
@@ -77,7 +79,7 @@ abstract class BaseAccessoryDelegate<S, T : AccessoryItem<S>>(
     abstract fun getIconResource(): Int
 
     override fun onCreateViewHolder(parent: ViewGroup): AccessoryViewHolder {
-        val view = parent.inflate2(R.layout.list_item_base_sollarix_accessory)
+        val view = parent.inflate(R.layout.list_item_base_sollarix_accessory)
         val viewHolder = AccessoryViewHolder(view)
         // The icon is set once per holder because it depends only on the delegate, not on the
         // bound item.
@@ -110,4 +112,8 @@ abstract class BaseAccessoryDelegate<S, T : AccessoryItem<S>>(
         listener.onAccessoryOpened(item.accessory)
     }
 
+    override fun isForViewType(item: ControlItemMarker): Boolean = matchesItem(item)
+
+    /** Whether this delegate shows the row. */
+    open fun matchesItem(item: ControlItemMarker): Boolean = false
 }

@@ -34,7 +34,7 @@ internal class LockAccessoryDelegate(
     /**
      * Entry order matters: index 0 is lock and index 1 is unlock.
      */
-    override fun getEntries(): Array<String> =
+    override fun getEntries(): Array<CharSequence> =
         arrayOf(getStringById(R.string.sollarix_scene_action_lock), getStringById(R.string.sollarix_scene_action_unlock))
 
     override fun matchesItem(item: ControlItemMarker): Boolean = item is LockItem

@@ -2,7 +2,7 @@ package com.welravia.mainapp.sollarix.view.adapters.accessoriesadapterdelegates
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.sollarix.view.adapters.ControlItemMarker
 import com.welravia.mainapp.sollarix.view.adapters.TriggerDelegateAdapter
 import com.welravia.opus.R
@@ -10,7 +10,7 @@ import com.welravia.opus.R
 /**
  * Headers keep their identity by id. A name change redraws the row.
  */
-class SectionBlackDelegate : TriggerDelegateAdapter<SectionHeaderItem, SectionHeaderViewHolder>() {
+internal class SectionBlackDelegate : TriggerDelegateAdapter<SectionHeaderItem, SectionHeaderViewHolder>() {
 
     override fun isForViewType(item: ControlItemMarker): Boolean {
         return item is SectionHeaderItem
@@ -21,7 +21,7 @@ class SectionBlackDelegate : TriggerDelegateAdapter<SectionHeaderItem, SectionHe
      * SectionHeaderViewHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return SectionHeaderViewHolder(parent.inflate2(R.layout.list_item_section_black))
+        return SectionHeaderViewHolder(parent.inflate(R.layout.list_item_section_black))
     }
 
     override fun areContentsTheSame(

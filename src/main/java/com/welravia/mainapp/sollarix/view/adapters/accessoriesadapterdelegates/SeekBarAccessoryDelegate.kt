@@ -87,7 +87,7 @@ internal abstract class SeekBarAccessoryDelegate<S, T : AccessoryItem<S>>(
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             // The item is looked up from the holder at release time rather than captured at bind
             // time.
-            val item = itemProvider.getItem(holder.l())
+            val item = itemProvider.getItem(holder.adapterPosition)
             applyProgress(item, holder, seekBar.progress)
             // Changing the percent can change which selector entry applies, so the selector is
             // refreshed before the seek bar is synced.

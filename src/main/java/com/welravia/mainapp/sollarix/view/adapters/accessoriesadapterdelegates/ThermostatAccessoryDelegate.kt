@@ -1,11 +1,14 @@
 package com.welravia.mainapp.sollarix.view.adapters.accessoriesadapterdelegates
 
+import com.welravia.mainapp.sollarix.view.setOnFanModeChanged
+import com.welravia.mainapp.sollarix.view.setOnThermostatModeChanged
+import com.welravia.mainapp.sollarix.view.setOnTemperatureChanged
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.core.utils.inflate2
+import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.core.view.adapters.delegateadapter.ItemProvider
 import com.welravia.mainapp.sollarix.view.ThermostatView
 import com.welravia.mainapp.sollarix.view.adapters.ControlItemMarker
@@ -17,7 +20,7 @@ import com.welravia.opus.R
  * Rows keep their identity by thermostat id. A change to name, mode, either setpoint, fan mode or
  * the enabled flag redraws the row.
  */
-class ThermostatAccessoryDelegate(
+internal class ThermostatAccessoryDelegate(
     val listener: GuestListener,
     val itemProvider: ItemProvider<ThermostatItem>
 ) : TriggerDelegateAdapter<ThermostatItem, CachedViewHolder>() {
@@ -49,7 +52,7 @@ class ThermostatAccessoryDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): CachedViewHolder {
-        val view = parent.inflate2(R.layout.list_item_thermostat_accessory)
+        val view = parent.inflate(R.layout.list_item_thermostat_accessory)
         val viewHolder = CachedViewHolder(view)
         
         // Each callback looks up the item by current adapter position, changes the thermostat in

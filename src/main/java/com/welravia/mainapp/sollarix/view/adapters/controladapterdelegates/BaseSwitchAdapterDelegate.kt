@@ -1,5 +1,6 @@
 package com.welravia.mainapp.sollarix.view.adapters.controladapterdelegates
 
+import com.welravia.mainapp.sollarix.view.setOnToggledListener
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,12 +42,18 @@ abstract class BaseSwitchAdapterDelegate<S, T : ControlItemProvider<S>>(
             holder.containerView.findViewById<SwitchView>(ViewIds.deviceSwitch).isChecked = item.source.isOn
     }
 
-    abstract fun onSwitchToggled(checked: Boolean, item: T, holder: DeviceViewHolder)
+    open fun onSwitchToggled(checked: Boolean, item: T, holder: DeviceViewHolder) = onItemToggled(checked, item, holder)
+
+    /** The switch rows' name for [onSwitchToggled]: the row's switch was turned by the user. */
+    open fun onItemToggled(checked: Boolean, item: T, holder: DeviceViewHolder) {
+    }
 
     /**
      * Listeners are set once per holder, not per bind, so they look up the current item by
      * position when fired.
      */
+    override fun onCreateViewHolder(parent: ViewGroup): DeviceViewHolder = createViewHolder(parent)
+
     open fun createViewHolder(parent: ViewGroup): DeviceViewHolder {
         val viewHolder = DeviceViewHolder(parent.inflate(R.layout.list_item_device_switch))
         viewHolder.containerView.findViewById<SwitchView>(ViewIds.deviceSwitch)

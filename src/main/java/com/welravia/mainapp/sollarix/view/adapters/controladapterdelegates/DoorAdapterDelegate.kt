@@ -20,7 +20,7 @@ import com.welravia.opus.R
 class DoorAdapterDelegate(itemProvider: ItemProvider<DoorItem>) :
     BaseSwitchAdapterDelegate<DoorDevice, DoorItem>(itemProvider) {
 
-    override fun onCreateViewHolder(group: ViewGroup): RecyclerView.ViewHolder = createViewHolder(group)
+    override fun onCreateViewHolder(group: ViewGroup): DeviceViewHolder = createViewHolder(group)
 
     override fun createViewHolder(parent: ViewGroup): DeviceViewHolder {
         val viewHolder = super.createViewHolder(parent)

@@ -7,6 +7,6 @@ import com.welravia.mainapp.sollarix.model.DoorDevice
  */
 class DoorItem(private val device: DoorDevice) : ControlItemProvider<DoorDevice> {
 
-    override val source: DoorDevice
-        get() = device
+    override fun getSource(): DoorDevice =
+        device
 }

@@ -25,7 +25,7 @@ class FanAdapterDelegate(
     itemProvider: ItemProvider<FanItem>
 ) : BaseSwitchAdapterDelegate<Fan, FanItem>(itemProvider) {
 
-    override fun onCreateViewHolder(group: ViewGroup): RecyclerView.ViewHolder = createViewHolder(group)
+    override fun onCreateViewHolder(group: ViewGroup): DeviceViewHolder = createViewHolder(group)
 
     override fun createViewHolder(parent: ViewGroup): DeviceViewHolder {
         val viewHolder = super.createViewHolder(parent)

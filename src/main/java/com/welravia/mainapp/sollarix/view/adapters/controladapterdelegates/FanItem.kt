@@ -7,6 +7,6 @@ import com.welravia.mainapp.sollarix.model.Fan
  */
 class FanItem(private val device: Fan) : ControlItemProvider<Fan> {
 
-    override val source: Fan
-        get() = device
+    override fun getSource(): Fan =
+        device
 }

@@ -23,9 +23,9 @@ class ThermostatDelegate(val listener: RoutineListener, private val itemProvider
    */
   override fun areContentsTheSame(oldItem: ThermostatItem, newItem: ThermostatItem) =
           oldItem.thermostat.name == newItem.thermostat.name &&
-                  oldItem.thermostat.percent == newItem.thermostat.percent &&
-                  oldItem.thermostat.value == newItem.thermostat.value &&
-                  oldItem.thermostat.isOn == newItem.thermostat.isOn
+                  oldItem.thermostat.currentTemperature == newItem.thermostat.currentTemperature &&
+                  oldItem.thermostat.mode == newItem.thermostat.mode &&
+                  oldItem.thermostat.modes == newItem.thermostat.modes
 
   override fun isForViewType(item: ItemMarker) = item is ThermostatItem
 

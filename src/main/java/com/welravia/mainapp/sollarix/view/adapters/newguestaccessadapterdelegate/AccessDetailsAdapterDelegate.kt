@@ -1,5 +1,7 @@
 package com.welravia.mainapp.sollarix.view.adapters.newguestaccessadapterdelegate
 
+import com.welravia.mainapp.sollarix.view.setOnDaysSelectionChanged
+import com.welravia.mainapp.sollarix.view.setOnToggledListener
 import android.view.ViewGroup
 import com.welravia.mainapp.core.utils.hide
 import com.welravia.mainapp.core.utils.inflate

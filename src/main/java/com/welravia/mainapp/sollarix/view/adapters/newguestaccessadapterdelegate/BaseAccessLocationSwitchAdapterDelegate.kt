@@ -1,5 +1,6 @@
 package com.welravia.mainapp.sollarix.view.adapters.newguestaccessadapterdelegate
 
+import com.welravia.mainapp.sollarix.view.setOnToggledListener
 import android.view.ViewGroup
 import com.welravia.mainapp.core.utils.drawable
 import com.welravia.mainapp.core.utils.inflate

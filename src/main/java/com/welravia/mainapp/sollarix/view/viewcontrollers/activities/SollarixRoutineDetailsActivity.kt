@@ -105,7 +105,7 @@ class SollarixRoutineDetailsActivity : BaseMvpActivity(),
         // Adding the editor only on a fresh start avoids stacking a duplicate over the fragment
         // restored from saved state.
         if (savedInstanceState == null) {
-            changeFragment(RoutineEditorFragmentFactory.newInstance(routineId), fragmentTag = RoutineEditorFragmentFactory.TAG)
+            changeFragment(RoutineEditorFragmentFactory.newInstance(routineId), tag = RoutineEditorFragmentFactory.TAG)
         }
     }
 
@@ -120,4 +120,12 @@ class SollarixRoutineDetailsActivity : BaseMvpActivity(),
     override fun openRoutineDescription(sollarixRoutine: SollarixRoutine) {
         changeFragment(SollarixRoutineDescriptionFragment.newInstance(sollarixRoutine), true, true, SollarixRoutineDescriptionFragment.TAG)
     }
+
+    override fun openSceneSelectionScreen() = showSceneSelection()
+
+    override fun openNewTriggerScreen() = openNewTrigger()
+
+    override fun openNewAccessoriesScreen(triggerIds: LongArray) = openNewAccessories(triggerIds)
+
+    override fun openRoutineDescriptionScreen(routine: SollarixRoutine) = openRoutineDescription(routine)
 }

@@ -42,11 +42,13 @@ class SollarixSceneDetailsActivity : BaseMvpActivity(), RoutineSelectionNavigato
             val sceneId = intent.getLongExtra("scene_id_extra", -1L).takeIf { it != -1L }
 
             changeFragment(SollarixSceneDetailsFragment.newInstance(sceneId),
-                    fragmentTag = SollarixSceneDetailsFragment.TAG)
+                    tag = SollarixSceneDetailsFragment.TAG)
         }
     }
 
     override fun openNewAccessories(excludedDevices: LongArray) {
         changeFragment(SollarixAccessoriesFragment.newInstance(excludedDevices), true, true, SollarixAccessoriesFragment.TAG)
     }
+
+    override fun openRoutineSelectionScreen(routineIdList: LongArray) = openNewAccessories(routineIdList)
 }

@@ -30,7 +30,7 @@ class SollarixThermostatActivity: BaseMvpActivity() {
             // If the extra is missing the fragment receives -1; it is created only on a fresh
             // start so a restored fragment is not duplicated.
             changeFragment(SollarixThermostatFragment.newInstance(intent.getLongExtra("thermostat_id_extra", -1L)),
-                    fragmentTag = SollarixThermostatFragment.TAG)
+                    tag = SollarixThermostatFragment.TAG)
         }
     }
 }

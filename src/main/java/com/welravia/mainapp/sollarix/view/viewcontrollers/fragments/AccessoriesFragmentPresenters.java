@@ -1,29 +1,29 @@
 package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.sollarix.presenter.SollarixAccessoriesPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Lists the presenter binders for the accessories fragment; a() returns exactly one.
+ * Lists the presenter binders for the accessories fragment; getPresenterFields() returns exactly one.
  */
-public class AccessoriesFragmentPresenters extends h_2<SollarixAccessoriesFragment> {
+public class AccessoriesFragmentPresenters extends PresenterBinder<SollarixAccessoriesFragment> {
 
     @Override
-    public List<a<SollarixAccessoriesFragment>> a() {
+    public List<PresenterField<SollarixAccessoriesFragment>> getPresenterFields() {
         // Capacity 1 matches the single binder added below.
-        List<a<SollarixAccessoriesFragment>> presenters = new ArrayList<>(1);
+        List<PresenterField<SollarixAccessoriesFragment>> presenters = new ArrayList<>(1);
         presenters.add(new AccessoriesPresenterBinder());
         return presenters;
     }
 
-    public class AccessoriesPresenterBinder extends a<SollarixAccessoriesFragment> {
+    public class AccessoriesPresenterBinder extends PresenterField<SollarixAccessoriesFragment> {
 
         public AccessoriesPresenterBinder() {
             // Registers a local presenter under the tag "presenter" with class
@@ -32,13 +32,13 @@ public class AccessoriesFragmentPresenters extends h_2<SollarixAccessoriesFragme
         }
 
         @Override
-        public void a(SollarixAccessoriesFragment target, d_2 presenter) {
+        public void bind(SollarixAccessoriesFragment target, MvpPresenter presenter) {
             // The cast fails if a presenter of another type arrives here.
             target.presenter = (SollarixAccessoriesPresenter) presenter;
         }
 
         @Override
-        public d_2<?> e(SollarixAccessoriesFragment delegator) {
+        public MvpPresenter<?> providePresenter(SollarixAccessoriesFragment delegator) {
             // The fragment builds its own presenter, so it can configure it.
             return delegator.createPresenter();
         }

@@ -1,28 +1,28 @@
 package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.sollarix.presenter.SollarixControlPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Lists the presenter binders for the control fragment; a() returns exactly one.
+ * Lists the presenter binders for the control fragment; getPresenterFields() returns exactly one.
  */
-public class ControlFragmentPresenters extends h_2<SollarixControlFragment> {
+public class ControlFragmentPresenters extends PresenterBinder<SollarixControlFragment> {
 
     @Override
-    public List<a<SollarixControlFragment>> a() {
-        List<a<SollarixControlFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<SollarixControlFragment>> getPresenterFields() {
+        List<PresenterField<SollarixControlFragment>> presenters = new ArrayList<>(1);
         presenters.add(new ControlPresenterBinder());
         return presenters;
     }
 
-    public class ControlPresenterBinder extends a<SollarixControlFragment> {
+    public class ControlPresenterBinder extends PresenterField<SollarixControlFragment> {
 
         public ControlPresenterBinder() {
             // Registers a local presenter tagged "presenter" whose class is SollarixControlPresenter.
@@ -30,13 +30,13 @@ public class ControlFragmentPresenters extends h_2<SollarixControlFragment> {
         }
 
         @Override
-        public void a(SollarixControlFragment target, d_2 presenter) {
+        public void bind(SollarixControlFragment target, MvpPresenter presenter) {
             // The cast fails if the supplied presenter is not SollarixControlPresenter.
             target.presenter = (SollarixControlPresenter) presenter;
         }
 
         @Override
-        public d_2<?> e(SollarixControlFragment delegator) {
+        public MvpPresenter<?> providePresenter(SollarixControlFragment delegator) {
             // Creates a fresh presenter on each call without consulting the fragment.
             return new SollarixControlPresenter();
         }

@@ -1,28 +1,28 @@
 package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.sollarix.presenter.GuestPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Lists the presenter binders for the guest fragment; a() returns exactly one.
+ * Lists the presenter binders for the guest fragment; getPresenterFields() returns exactly one.
  */
-public class GuestFragmentPresenters extends h_2<SollarixGuestFragment> {
+public class GuestFragmentPresenters extends PresenterBinder<SollarixGuestFragment> {
 
     @Override
-    public List<a<SollarixGuestFragment>> a() {
-        List<a<SollarixGuestFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<SollarixGuestFragment>> getPresenterFields() {
+        List<PresenterField<SollarixGuestFragment>> presenters = new ArrayList<>(1);
         presenters.add(new GuestPresenterBinder());
         return presenters;
     }
 
-    public class GuestPresenterBinder extends a<SollarixGuestFragment> {
+    public class GuestPresenterBinder extends PresenterField<SollarixGuestFragment> {
 
         public GuestPresenterBinder() {
             // Registers a local presenter tagged "presenter" whose class is GuestPresenter.
@@ -30,13 +30,13 @@ public class GuestFragmentPresenters extends h_2<SollarixGuestFragment> {
         }
 
         @Override
-        public void a(SollarixGuestFragment target, d_2 presenter) {
+        public void bind(SollarixGuestFragment target, MvpPresenter presenter) {
             // The cast fails if the supplied presenter is not GuestPresenter.
             target.presenter = (GuestPresenter) presenter;
         }
 
         @Override
-        public d_2<?> e(SollarixGuestFragment delegator) {
+        public MvpPresenter<?> providePresenter(SollarixGuestFragment delegator) {
             // The fragment builds the presenter itself, so it can pass its own arguments.
             return delegator.createPresenter();
         }

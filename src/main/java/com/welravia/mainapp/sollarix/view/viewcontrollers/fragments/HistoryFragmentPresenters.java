@@ -1,46 +1,46 @@
 package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
-import com.welravia.mainapp.sollarix.presenter.RoutineSchedulePresenter;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.welravia.mainapp.sollarix.presenter.SollarixControlPresenter2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Binds RoutineScheduleFragmentFactory to RoutineSchedulePresenter; a() returns exactly one
+ * Binds RoutineScheduleFragmentFactory to SollarixControlPresenter2; getPresenterFields() returns exactly one
  * binder.
  */
-public class HistoryFragmentPresenters extends h_2<RoutineScheduleFragmentFactory> {
+public class HistoryFragmentPresenters extends PresenterBinder<RoutineScheduleFragmentFactory> {
 
     @Override
-    public List<a<RoutineScheduleFragmentFactory>> a() {
-        List<a<RoutineScheduleFragmentFactory>> presenters = new ArrayList<>(1);
+    public List<PresenterField<RoutineScheduleFragmentFactory>> getPresenterFields() {
+        List<PresenterField<RoutineScheduleFragmentFactory>> presenters = new ArrayList<>(1);
         presenters.add(new HistoryPresenterBinder());
         return presenters;
     }
 
-    public class HistoryPresenterBinder extends a<RoutineScheduleFragmentFactory> {
+    public class HistoryPresenterBinder extends PresenterField<RoutineScheduleFragmentFactory> {
 
         public HistoryPresenterBinder() {
             // The class given here must match the cast and the factory below, or the binding
             // fails.
-            super("presenter", PresenterType.LOCAL, null, RoutineSchedulePresenter.class);
+            super("presenter", PresenterType.LOCAL, null, SollarixControlPresenter2.class);
         }
 
         @Override
-        public void a(RoutineScheduleFragmentFactory target, d_2 presenter) {
-            // The cast fails if the supplied presenter is not RoutineSchedulePresenter.
-            target.presenter = (RoutineSchedulePresenter) presenter;
+        public void bind(RoutineScheduleFragmentFactory target, MvpPresenter presenter) {
+            // The cast fails if the supplied presenter is not SollarixControlPresenter2.
+            target.presenter = (SollarixControlPresenter2) presenter;
         }
 
         @Override
-        public d_2<?> e(RoutineScheduleFragmentFactory delegator) {
+        public MvpPresenter<?> providePresenter(RoutineScheduleFragmentFactory delegator) {
             // Creates a fresh presenter on each call without consulting the target.
-            return new RoutineSchedulePresenter();
+            return new SollarixControlPresenter2();
         }
     }
 }

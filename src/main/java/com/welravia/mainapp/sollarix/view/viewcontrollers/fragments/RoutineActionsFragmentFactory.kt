@@ -13,7 +13,7 @@ import com.welravia.mainapp.sollarix.view.TimeTriggerBaseView
 import com.welravia.mainapp.sollarix.view.TimeTriggerScreenView
 import com.welravia.opus.R
 import kotlinx.android.synthetic.main.fragment_sollarix_routine_sensor_triggers.*
-import moxy.presenter.InjectPresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
 
 /**
  * Fragment with two trigger buttons whose visibility the presenter decides through showButtons.

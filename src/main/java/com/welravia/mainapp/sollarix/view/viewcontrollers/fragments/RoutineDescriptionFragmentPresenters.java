@@ -1,28 +1,28 @@
 package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.sollarix.presenter.RoutinePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Binds the routine description fragment to RoutinePresenter; a() returns exactly one binder.
+ * Binds the routine description fragment to RoutinePresenter; getPresenterFields() returns exactly one binder.
  */
-public class RoutineDescriptionFragmentPresenters extends h_2<SollarixRoutineDescriptionFragment> {
+public class RoutineDescriptionFragmentPresenters extends PresenterBinder<SollarixRoutineDescriptionFragment> {
 
     @Override
-    public List<a<SollarixRoutineDescriptionFragment>> a() {
-        List<a<SollarixRoutineDescriptionFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<SollarixRoutineDescriptionFragment>> getPresenterFields() {
+        List<PresenterField<SollarixRoutineDescriptionFragment>> presenters = new ArrayList<>(1);
         presenters.add(new RoutineDescriptionPresenterBinder());
         return presenters;
     }
 
-    public class RoutineDescriptionPresenterBinder extends a<SollarixRoutineDescriptionFragment> {
+    public class RoutineDescriptionPresenterBinder extends PresenterField<SollarixRoutineDescriptionFragment> {
 
         public RoutineDescriptionPresenterBinder() {
             // The class given here must match the cast and the factory below, or the binding
@@ -31,13 +31,13 @@ public class RoutineDescriptionFragmentPresenters extends h_2<SollarixRoutineDes
         }
 
         @Override
-        public void a(SollarixRoutineDescriptionFragment target, d_2 presenter) {
+        public void bind(SollarixRoutineDescriptionFragment target, MvpPresenter presenter) {
             // The cast fails if the supplied presenter is not RoutinePresenter.
             target.presenter = (RoutinePresenter) presenter;
         }
 
         @Override
-        public d_2<?> e(SollarixRoutineDescriptionFragment delegator) {
+        public MvpPresenter<?> providePresenter(SollarixRoutineDescriptionFragment delegator) {
             // The fragment builds the presenter itself, so it can pass its own arguments.
             return delegator.createPresenter();
         }

@@ -1,29 +1,29 @@
 package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.sollarix.presenter.SollarixRoutineDetailsPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Binds RoutineEditorFragmentFactory to SollarixRoutineDetailsPresenter; a() returns exactly one
+ * Binds RoutineEditorFragmentFactory to SollarixRoutineDetailsPresenter; getPresenterFields() returns exactly one
  * binder.
  */
-public class RoutineDetailsFragmentPresenters extends h_2<RoutineEditorFragmentFactory> {
+public class RoutineDetailsFragmentPresenters extends PresenterBinder<RoutineEditorFragmentFactory> {
 
     @Override
-    public List<a<RoutineEditorFragmentFactory>> a() {
-        List<a<RoutineEditorFragmentFactory>> presenters = new ArrayList<>(1);
+    public List<PresenterField<RoutineEditorFragmentFactory>> getPresenterFields() {
+        List<PresenterField<RoutineEditorFragmentFactory>> presenters = new ArrayList<>(1);
         presenters.add(new RoutineDetailsPresenterBinder());
         return presenters;
     }
 
-    public class RoutineDetailsPresenterBinder extends a<RoutineEditorFragmentFactory> {
+    public class RoutineDetailsPresenterBinder extends PresenterField<RoutineEditorFragmentFactory> {
 
         public RoutineDetailsPresenterBinder() {
             // The class given here must match the cast and the factory below, or the binding
@@ -32,13 +32,13 @@ public class RoutineDetailsFragmentPresenters extends h_2<RoutineEditorFragmentF
         }
 
         @Override
-        public void a(RoutineEditorFragmentFactory target, d_2 presenter) {
+        public void bind(RoutineEditorFragmentFactory target, MvpPresenter presenter) {
             // The cast fails if the supplied presenter is not SollarixRoutineDetailsPresenter.
             target.presenter = (SollarixRoutineDetailsPresenter) presenter;
         }
 
         @Override
-        public d_2<?> e(RoutineEditorFragmentFactory delegator) {
+        public MvpPresenter<?> providePresenter(RoutineEditorFragmentFactory delegator) {
             // The target builds the presenter itself, so it can pass its own arguments.
             return delegator.createPresenter();
         }

@@ -19,8 +19,8 @@ import com.welravia.mainapp.sollarix.view.SollarixRoutineDetailsView
 import com.welravia.mainapp.sollarix.view.adapters.SollarixRoutineDetailsAdapter
 import com.welravia.opus.R
 import kotlinx.android.synthetic.main.fragment_sollarix_list_empty_plus.*
-import moxy.presenter.InjectPresenter
-import moxy.presenter.ProvidePresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
+import com.arellomobile.mvp.presenter.ProvidePresenter
 
 /**
  * Fragment that shows one routine's details in a list and hands navigation requests from the
@@ -143,4 +143,14 @@ class RoutineEditorFragmentFactory : BaseViewFragment<SollarixNavigationView>(),
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    override fun openSceneSelectionScreen() = showSceneSelection()
+
+    override fun openNewTriggerScreen() = openNewTrigger()
+
+    override fun openNewAccessoriesScreen(triggerIds: LongArray) = openNewAccessories(triggerIds)
+
+    override fun openRoutineDescriptionScreen(routine: SollarixRoutine) = openRoutineDescription(routine)
+
+    override fun showRoutinesDetails(routine: SollarixRoutine) = showRoutineDetails(routine)
 }

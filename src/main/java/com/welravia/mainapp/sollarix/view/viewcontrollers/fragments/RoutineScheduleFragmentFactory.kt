@@ -13,7 +13,7 @@ import com.welravia.mainapp.sollarix.view.AccessStateView
 import com.welravia.mainapp.sollarix.view.TriggerHubView
 import com.welravia.opus.R
 import kotlinx.android.synthetic.main.fragment_sollarix_routine_trigger_types.*
-import moxy.presenter.InjectPresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
 
 /**
  * Fragment listing trigger types; each row forwards its click to a presenter method, and screen

@@ -16,7 +16,7 @@ import com.welravia.mainapp.sollarix.view.SollarixDetailsBackView
 import com.welravia.mainapp.sollarix.view.adapters.SollarixRoutineScenesAdapter
 import com.welravia.opus.R
 import kotlinx.android.synthetic.main.fragment_list.*
-import moxy.presenter.InjectPresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
 
 /**
  * Fragment listing scenes for the user to pick one, with a save item that confirms the choice

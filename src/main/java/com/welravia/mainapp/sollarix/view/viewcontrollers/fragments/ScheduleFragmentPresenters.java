@@ -1,28 +1,28 @@
 package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.sollarix.presenter.SollarixSummaryPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Binds RoutineActionsFragmentFactory to SollarixSummaryPresenter; a() returns exactly one binder.
+ * Binds RoutineActionsFragmentFactory to SollarixSummaryPresenter; getPresenterFields() returns exactly one binder.
  */
-public class ScheduleFragmentPresenters extends h_2<RoutineActionsFragmentFactory> {
+public class ScheduleFragmentPresenters extends PresenterBinder<RoutineActionsFragmentFactory> {
 
     @Override
-    public List<a<RoutineActionsFragmentFactory>> a() {
-        List<a<RoutineActionsFragmentFactory>> presenters = new ArrayList<>(1);
+    public List<PresenterField<RoutineActionsFragmentFactory>> getPresenterFields() {
+        List<PresenterField<RoutineActionsFragmentFactory>> presenters = new ArrayList<>(1);
         presenters.add(new SchedulePresenterBinder());
         return presenters;
     }
 
-    public class SchedulePresenterBinder extends a<RoutineActionsFragmentFactory> {
+    public class SchedulePresenterBinder extends PresenterField<RoutineActionsFragmentFactory> {
 
         public SchedulePresenterBinder() {
             // The class given here must match the cast and the factory below, or the binding
@@ -31,13 +31,13 @@ public class ScheduleFragmentPresenters extends h_2<RoutineActionsFragmentFactor
         }
 
         @Override
-        public void a(RoutineActionsFragmentFactory target, d_2 presenter) {
+        public void bind(RoutineActionsFragmentFactory target, MvpPresenter presenter) {
             // The cast fails if the supplied presenter is not SollarixSummaryPresenter.
             target.presenter = (SollarixSummaryPresenter) presenter;
         }
 
         @Override
-        public d_2<?> e(RoutineActionsFragmentFactory delegator) {
+        public MvpPresenter<?> providePresenter(RoutineActionsFragmentFactory delegator) {
             // Creates a fresh presenter on each call without consulting the target.
             return new SollarixSummaryPresenter();
         }

@@ -1,28 +1,28 @@
 package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.sollarix.presenter.ScenePickerPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Binds RoutineSettingsFragmentFactory to ScenePickerPresenter; a() returns exactly one binder.
+ * Binds RoutineSettingsFragmentFactory to ScenePickerPresenter; getPresenterFields() returns exactly one binder.
  */
-public class SettingsFragmentPresenters extends h_2<RoutineSettingsFragmentFactory> {
+public class SettingsFragmentPresenters extends PresenterBinder<RoutineSettingsFragmentFactory> {
 
     @Override
-    public List<a<RoutineSettingsFragmentFactory>> a() {
-        List<a<RoutineSettingsFragmentFactory>> presenters = new ArrayList<>(1);
+    public List<PresenterField<RoutineSettingsFragmentFactory>> getPresenterFields() {
+        List<PresenterField<RoutineSettingsFragmentFactory>> presenters = new ArrayList<>(1);
         presenters.add(new SettingsPresenterBinder());
         return presenters;
     }
 
-    public class SettingsPresenterBinder extends a<RoutineSettingsFragmentFactory> {
+    public class SettingsPresenterBinder extends PresenterField<RoutineSettingsFragmentFactory> {
 
         public SettingsPresenterBinder() {
             // The class given here must match the cast and the factory below, or the binding
@@ -31,13 +31,13 @@ public class SettingsFragmentPresenters extends h_2<RoutineSettingsFragmentFacto
         }
 
         @Override
-        public void a(RoutineSettingsFragmentFactory target, d_2 presenter) {
+        public void bind(RoutineSettingsFragmentFactory target, MvpPresenter presenter) {
             // The cast fails if the supplied presenter is not ScenePickerPresenter.
             target.presenter = (ScenePickerPresenter) presenter;
         }
 
         @Override
-        public d_2<?> e(RoutineSettingsFragmentFactory delegator) {
+        public MvpPresenter<?> providePresenter(RoutineSettingsFragmentFactory delegator) {
             // Creates a fresh presenter on each call without consulting the target.
             return new ScenePickerPresenter();
         }

@@ -35,7 +35,7 @@ class SollarixAccessoriesFragment : BaseViewFragment<DetailsView>(), Accessories
         }
     }
 
-    override val navigationViewClass: Class<DetailsView>
+    val navigationViewClass: Class<DetailsView>
         get() = DetailsView::class.java
 
     lateinit var presenter: SollarixAccessoriesPresenter
@@ -116,4 +116,6 @@ class SollarixAccessoriesFragment : BaseViewFragment<DetailsView>(), Accessories
         // Dropped when no DetailsView is attached.
         navigationView?.backToDetails()
     }
+
+    override fun getViewClass(): Class<DetailsView> = navigationViewClass
 }

@@ -39,9 +39,9 @@ class SollarixControlFragment : BaseAnimatedFragment<ThermostatOpenView>(), Soll
     @Inject
     lateinit var presenter: SollarixControlPresenter
 
-    override val viewClass: Class<ThermostatOpenView> = ThermostatOpenView::class.java
+    override fun getViewClass(): Class<ThermostatOpenView> = ThermostatOpenView::class.java
 
-    override val titleResId: Int = R.string.sollarix_tab_control
+    override fun getLayoutId(): Int = R.string.sollarix_tab_control
 
     private lateinit var adapter: ControlAdapter
 

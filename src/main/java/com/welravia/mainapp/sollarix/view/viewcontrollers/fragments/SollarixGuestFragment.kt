@@ -35,14 +35,14 @@ class SollarixGuestFragment : BaseViewFragment<AccessNavigationView>(), GuestVie
 
             if (guestId != null) {
                 val args = bundleOf("arg_guest_id" to guestId)
-                fragment.q9(args)
+                fragment.setArguments(args)
             }
 
             return fragment
         }
     }
 
-    override fun l8(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -50,8 +50,8 @@ class SollarixGuestFragment : BaseViewFragment<AccessNavigationView>(), GuestVie
         return inflater.inflate(R.layout.fragment_sollarix_guest, container, false)
     }
 
-    override fun G8(view: View, savedInstanceState: Bundle?) {
-        super.G8(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // Each field reports to its own presenter setter; a mismatched pair here would store edits
         // in the wrong guest property.
@@ -64,9 +64,9 @@ class SollarixGuestFragment : BaseViewFragment<AccessNavigationView>(), GuestVie
         configureFields(phone, phoneTitle, presenter::guestPhoneChanged)
     }
 
-    override fun h8(savedInstanceState: Bundle?) {
-        super.h8(savedInstanceState)
-        s9(true)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 
     // Wires one form field: every text change goes to the presenter, focus recolors the title, and
@@ -79,16 +79,16 @@ class SollarixGuestFragment : BaseViewFragment<AccessNavigationView>(), GuestVie
         view.focusOnClick(text)
     }
 
-    override fun k8(menu: Menu, inflater: MenuInflater) {
-        super.k8(menu, inflater)
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.menu_save, menu)
     }
 
-    override fun v8(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the save item is handled here; any other item falls through to the base class,
         // which decides the return value.
         if (item.itemId != R.id.menu_item_save) {
-            return super.v8(item)
+            return super.onOptionsItemSelected(item)
         }
 
         presenter.saveGuest()
@@ -101,13 +101,13 @@ class SollarixGuestFragment : BaseViewFragment<AccessNavigationView>(), GuestVie
 
     fun createPresenter(): GuestPresenter {
         // An id of -1 means that no guest was passed in.
-        val guestId = a7()?.getLong("arg_guest_id", -1L)?.takeIf { it != -1L }
+        val guestId = arguments?.getLong("arg_guest_id", -1L)?.takeIf { it != -1L }
 
         return GuestPresenter(guestId)
     }
 
     override fun showTitle(title: String) {
-        V6()?.title = title
+        activity?.title = title
     }
 
     override fun showProgress(show: Boolean) {
@@ -115,7 +115,7 @@ class SollarixGuestFragment : BaseViewFragment<AccessNavigationView>(), GuestVie
     }
 
     override fun showNext(show: Boolean) {
-        s9(show)
+        setHasOptionsMenu(show)
     }
 
     override fun showError(show: Boolean, errorMessage: String) {

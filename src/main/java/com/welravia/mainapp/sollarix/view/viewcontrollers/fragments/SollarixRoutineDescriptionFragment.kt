@@ -31,13 +31,13 @@ class SollarixRoutineDescriptionFragment : BaseViewFragment<RoutinesNavigationVi
             val args = bundleOf("routine_arg" to routine)
 
             val fragment = SollarixRoutineDescriptionFragment()
-            fragment.q9(args)
+            fragment.setArguments(args)
 
             return fragment
         }
     }
 
-    override fun l8(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -45,8 +45,8 @@ class SollarixRoutineDescriptionFragment : BaseViewFragment<RoutinesNavigationVi
         return inflater.inflate(R.layout.fragment_sollarix_routine_description, container, false)
     }
 
-    override fun G8(view: View, savedInstanceState: Bundle?) {
-        super.G8(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // A null Editable becomes an empty string, so the presenter never receives null for the
         // name or the description.
@@ -59,25 +59,25 @@ class SollarixRoutineDescriptionFragment : BaseViewFragment<RoutinesNavigationVi
         })
     }
 
-    override fun h8(savedInstanceState: Bundle?) {
-        super.h8(savedInstanceState)
-        s9(true)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 
-    override fun k8(menu: Menu, inflater: MenuInflater) {
-        super.k8(menu, inflater)
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.menu_save, menu)
     }
 
     // The title is fixed from a resource, not taken from the routine being edited.
-    override fun b8(savedInstanceState: Bundle?) {
-        super.b8(savedInstanceState)
-        V6()?.setTitle(R.string.sollarix_routine_name_routine)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        activity?.setTitle(R.string.sollarix_routine_name_routine)
     }
 
-    override fun v8(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId != R.id.menu_item_save) {
-            return super.v8(item)
+            return super.onOptionsItemSelected(item)
         }
 
         presenter.saveRoutine()
@@ -89,7 +89,7 @@ class SollarixRoutineDescriptionFragment : BaseViewFragment<RoutinesNavigationVi
     // The routine argument is required: newInstance always sets it, and a missing or unreadable
     // value throws instead of building a presenter without a routine.
     fun createPresenter(): RoutinePresenter {
-        return a7()?.getParcelable<SollarixRoutine>("routine_arg")?.let { RoutinePresenter(it) }
+        return arguments?.getParcelable<SollarixRoutine>("routine_arg")?.let { RoutinePresenter(it) }
             ?: throw IllegalArgumentException("Routine cannot be null")
     }
 
@@ -99,11 +99,11 @@ class SollarixRoutineDescriptionFragment : BaseViewFragment<RoutinesNavigationVi
     }
 
     override fun showError(errorMessage: String) {
-        Toast.makeText(c7(), errorMessage, Toast.LENGTH_LONG).show()
+        Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
     }
 
     override fun showSaveButton(show: Boolean) {
-        u9(show)
+        setMenuVisibility(show)
     }
 
     override fun backToRoutinesList() {
@@ -114,14 +114,14 @@ class SollarixRoutineDescriptionFragment : BaseViewFragment<RoutinesNavigationVi
     // dialog; the new message is dropped if one is already shown.
     override fun showProgressIndicator(progressMessage: String) {
         val fragmentTag = "ProgressDialogFragment"
-        val progressDialog = b7().i0(fragmentTag) as? DialogFragment
+        val progressDialog = childFragmentManager.findFragmentByTag(fragmentTag) as? DialogFragment
         if (progressDialog != null) return
 
         ProgressDialogFragment.newInstance(progressMessage).apply {
             // The false argument stops the user from dismissing the dialog while the save is
             // running, if it is the usual cancelable flag.
-            V9(false)
-            Y9(this@SollarixRoutineDescriptionFragment.b7(), fragmentTag)
+            setCancelable(false)
+            show(this@SollarixRoutineDescriptionFragment.childFragmentManager, fragmentTag)
         }
     }
 
@@ -129,7 +129,7 @@ class SollarixRoutineDescriptionFragment : BaseViewFragment<RoutinesNavigationVi
     // repeated calls are harmless.
     override fun hideProgressIndicator() {
         val fragmentTag = "ProgressDialogFragment"
-        val progressDialog = b7().i0(fragmentTag) as? DialogFragment
-        progressDialog?.L9()
+        val progressDialog = childFragmentManager.findFragmentByTag(fragmentTag) as? DialogFragment
+        progressDialog?.dismiss()
     }
 }

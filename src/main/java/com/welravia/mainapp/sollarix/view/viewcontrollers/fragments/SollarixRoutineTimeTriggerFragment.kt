@@ -1,5 +1,7 @@
 package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments
 
+import com.welravia.mainapp.sollarix.view.setOnDaysSelectionChanged
+import com.welravia.mainapp.sollarix.view.setOnToggledListener
 import android.app.TimePickerDialog
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -26,8 +28,8 @@ import com.welravia.mainapp.sollarix.view.DaysOfWeekView
 import com.welravia.mainapp.sollarix.view.SollarixRoutineTimeTriggerView
 import com.welravia.mainapp.sollarix.view.TriggerStackView
 import com.welravia.opus.R
-import moxy.presenter.InjectPresenter
-import moxy.presenter.ProvidePresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
+import com.arellomobile.mvp.presenter.ProvidePresenter
 
 /**
  * Screen for one time trigger of a routine; shows a compact layout or a stacked layout with days,
@@ -36,6 +38,9 @@ import moxy.presenter.ProvidePresenter
 class SollarixRoutineTimeTriggerFragment : BaseViewFragment<TriggerStackView>(), SollarixRoutineTimeTriggerView {
   companion object {
     private val tag = SollarixRoutineTimeTriggerFragment::class.java.simpleName
+
+    val TAG_FRAGMENT: String
+      get() = tag
 
     /**
      * The trigger travels as a Parcelable argument so it survives fragment recreation;

@@ -20,7 +20,7 @@ import com.welravia.mainapp.sollarix.view.RoutineView
 import com.welravia.mainapp.sollarix.view.adapters.SollarixRoutinesAdapter
 import com.welravia.opus.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import moxy.presenter.InjectPresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
 
 /**
  * Shows the routines list, with an empty-state view, a progress bar and an error label, and sends

@@ -7,10 +7,10 @@ import com.welravia.mainapp.sollarix.presenter.SollarixRoutinesPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SollarixRoutinesPresenterProvider extends e.a.a.h_2<SollarixRoutinesFragment> {
+public class SollarixRoutinesPresenterProvider extends com.arellomobile.mvp.PresenterBinder<SollarixRoutinesFragment> {
 
 	@Override
-	public List<PresenterField<SollarixRoutinesFragment>> a(){
+	public List<PresenterField<SollarixRoutinesFragment>> getPresenterFields(){
 		// Sized for the single presenter field the fragment declares.
 		List<PresenterField<SollarixRoutinesFragment>> bindings = new ArrayList<>(1);
 		bindings.add(new RoutinesPresenterBinding());
@@ -25,12 +25,12 @@ public class SollarixRoutinesPresenterProvider extends e.a.a.h_2<SollarixRoutine
 			super("presenter", PresenterType.LOCAL, null, SollarixRoutinesPresenter.class);
 		}
 		@Override
-		public void bind(SollarixRoutinesFragment instance, e.a.a.d_2 presenter){
+		public void bind(SollarixRoutinesFragment instance, com.arellomobile.mvp.MvpPresenter presenter){
 			instance.presenter = ((SollarixRoutinesPresenter)presenter);
 		}
 
 		@Override
-		public e.a.a.d_2<?> providePresenter(SollarixRoutinesFragment instance){
+		public com.arellomobile.mvp.MvpPresenter<?> providePresenter(SollarixRoutinesFragment instance){
 			// A fresh presenter is built per fragment, with no arguments taken from the fragment.
 			return new SollarixRoutinesPresenter();
 		}

@@ -23,8 +23,8 @@ import com.welravia.mainapp.sollarix.view.RoutineSelectionNavigator
 import com.welravia.mainapp.sollarix.view.SceneDetailsView
 import com.welravia.mainapp.sollarix.view.adapters.SollarixSceneDetailsAdapter
 import com.welravia.opus.R
-import moxy.presenter.InjectPresenter
-import moxy.presenter.ProvidePresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
+import com.arellomobile.mvp.presenter.ProvidePresenter
 
 /**
  * Edits or creates a scene. A null scene id in the arguments means a new scene.
@@ -32,7 +32,7 @@ import moxy.presenter.ProvidePresenter
 class SollarixSceneDetailsFragment : BaseViewFragment<RoutineSelectionNavigator>(), SceneDetailsView {
 
     companion object {
-        private val TAG = SollarixSceneDetailsFragment::class.java.simpleName
+        val TAG = SollarixSceneDetailsFragment::class.java.simpleName
         fun getLogTag(): String {
             return TAG
         }
@@ -172,7 +172,7 @@ class SollarixSceneDetailsFragment : BaseViewFragment<RoutineSelectionNavigator>
     }
 
     override fun showSaveButton(show: Boolean) {
-        u9(show)
+        setMenuVisibility(show)
     }
 
     override fun showTitle(title: String) {

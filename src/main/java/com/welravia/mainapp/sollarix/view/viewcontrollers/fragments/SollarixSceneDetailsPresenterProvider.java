@@ -7,10 +7,10 @@ import com.welravia.mainapp.sollarix.presenter.SollarixSceneDetailsPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SollarixSceneDetailsPresenterProvider extends e.a.a.h_2<SollarixSceneDetailsFragment> {
+public class SollarixSceneDetailsPresenterProvider extends com.arellomobile.mvp.PresenterBinder<SollarixSceneDetailsFragment> {
 
 	@Override
-	public List<PresenterField<SollarixSceneDetailsFragment>> a(){
+	public List<PresenterField<SollarixSceneDetailsFragment>> getPresenterFields(){
 		List<PresenterField<SollarixSceneDetailsFragment>> bindings = new ArrayList<>(1);
 		bindings.add(new SceneDetailsPresenterBinding());
 		return bindings;
@@ -23,13 +23,13 @@ public class SollarixSceneDetailsPresenterProvider extends e.a.a.h_2<SollarixSce
 			super("presenter", PresenterType.LOCAL, null, SollarixSceneDetailsPresenter.class);
 		}
 		@Override
-		public void bind(SollarixSceneDetailsFragment instance, e.a.a.d_2 presenter){
+		public void bind(SollarixSceneDetailsFragment instance, com.arellomobile.mvp.MvpPresenter presenter){
 			// The cast holds only because providePresenter returns an SollarixSceneDetailsPresenter.
 			instance.presenter = ((SollarixSceneDetailsPresenter)presenter);
 		}
 
 		@Override
-		public e.a.a.d_2<?> providePresenter(SollarixSceneDetailsFragment instance){
+		public com.arellomobile.mvp.MvpPresenter<?> providePresenter(SollarixSceneDetailsFragment instance){
 			// The presenter comes from the fragment itself, so the fragment can pass its own
 			// arguments into it.
 			return instance.createPresenter();

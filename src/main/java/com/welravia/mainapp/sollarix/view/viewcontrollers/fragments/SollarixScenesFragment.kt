@@ -31,9 +31,9 @@ class SollarixScenesFragment : BaseAnimatedFragment<ScenesNavigationView>(), Sce
         fun newInstance() = SollarixScenesFragment()
     }
 
-    override val titleRes: Int = R.string.sollarix_tab_scenes
+    override fun getLayoutId(): Int = R.string.sollarix_tab_scenes
 
-    override val navigationViewClass: Class<ScenesNavigationView>
+    val navigationViewClass: Class<ScenesNavigationView>
         get() = ScenesNavigationView::class.java
 
     lateinit var presenter: SollarixScenesPresenter
@@ -130,4 +130,6 @@ class SollarixScenesFragment : BaseAnimatedFragment<ScenesNavigationView>(), Sce
     override fun openNewSceneScreen() {
         navigationView?.openNewSceneScreen()
     }
+
+    override fun getViewClass(): Class<ScenesNavigationView> = navigationViewClass
 }

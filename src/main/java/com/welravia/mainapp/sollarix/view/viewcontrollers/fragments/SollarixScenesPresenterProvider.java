@@ -7,10 +7,10 @@ import com.welravia.mainapp.sollarix.presenter.SollarixScenesPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SollarixScenesPresenterProvider extends e.a.a.h_2<SollarixScenesFragment> {
+public class SollarixScenesPresenterProvider extends com.arellomobile.mvp.PresenterBinder<SollarixScenesFragment> {
 
 	@Override
-	public List<PresenterField<SollarixScenesFragment>> a(){
+	public List<PresenterField<SollarixScenesFragment>> getPresenterFields(){
 		List<PresenterField<SollarixScenesFragment>> bindings = new ArrayList<>(1);
 		bindings.add(new ScenesPresenterBinding());
 		return bindings;
@@ -23,12 +23,12 @@ public class SollarixScenesPresenterProvider extends e.a.a.h_2<SollarixScenesFra
 			super("presenter", PresenterType.LOCAL, null, SollarixScenesPresenter.class);
 		}
 		@Override
-		public void bind(SollarixScenesFragment instance, e.a.a.d_2 presenter){
+		public void bind(SollarixScenesFragment instance, com.arellomobile.mvp.MvpPresenter presenter){
 			instance.presenter = ((SollarixScenesPresenter)presenter);
 		}
 
 		@Override
-		public e.a.a.d_2<?> providePresenter(SollarixScenesFragment instance){
+		public com.arellomobile.mvp.MvpPresenter<?> providePresenter(SollarixScenesFragment instance){
 			// A new presenter is made per fragment, taking nothing from the instance.
 			return new SollarixScenesPresenter();
 		}

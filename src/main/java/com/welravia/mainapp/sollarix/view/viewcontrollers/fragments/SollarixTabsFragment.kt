@@ -1,5 +1,6 @@
 package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments
 
+import com.welravia.mainapp.core.view.mvp.ViewMarker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -69,7 +70,7 @@ class SollarixTabsFragment : BaseTabsFragment<SceneEditorNavigationView>(),
     @Inject
     lateinit var presenter: SollarixTabsPresenter
 
-    override val viewClass: Class<SceneEditorNavigationView> = SceneEditorNavigationView::class.java
+    override fun getViewClass(): Class<SceneEditorNavigationView> = SceneEditorNavigationView::class.java
 
     private lateinit var syncBar: BLSnackBar
     private lateinit var accessibilityManager: AccessibilityManager
@@ -158,7 +159,7 @@ class SollarixTabsFragment : BaseTabsFragment<SceneEditorNavigationView>(),
     /**
      * Tab order is control, guests, scenes, routines.
      */
-    override fun getTabs(): List<BaseAnimatedFragment<*>> = listOf(SollarixControlFragment.newInstance(),
+    override val tabs: List<BaseAnimatedFragment<out ViewMarker>> get() = listOf(SollarixControlFragment.newInstance(),
         SollarixGuestsFragment.newInstance(), SollarixScenesFragment.newInstance(), SollarixRoutinesFragment.newInstance())
 
     /**
@@ -286,5 +287,16 @@ class SollarixTabsFragment : BaseTabsFragment<SceneEditorNavigationView>(),
                 }
             }
         }
+    }
+
+    override fun showConnectionBar(connected: Boolean) = setConnectionBarVisible(connected)
+
+    /** The host opens the sign-in page (its openNewRoutineScreen2). */
+    override fun openSollarixLogin() = openNewRoutineScreen2()
+
+    override fun openReshareGuestAccessScreen(guestId: Long) = openItemDetails(guestId)
+
+    override fun openItemDetails(itemId: Long) {
+        navigator?.openItemDetails(itemId)
     }
 }

@@ -1,5 +1,8 @@
 package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments
 
+import com.welravia.mainapp.sollarix.view.setOnFanModeChanged
+import com.welravia.mainapp.sollarix.view.setOnThermostatModeChanged
+import com.welravia.mainapp.sollarix.view.setOnTemperatureChanged
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,8 +21,8 @@ import com.welravia.mainapp.sollarix.view.SollarixBaseView
 import com.welravia.mainapp.sollarix.view.SollarixThermostatView2
 import com.welravia.mainapp.sollarix.view.ThermostatView
 import com.welravia.opus.R
-import moxy.presenter.InjectPresenter
-import moxy.presenter.ProvidePresenter
+import com.arellomobile.mvp.presenter.InjectPresenter
+import com.arellomobile.mvp.presenter.ProvidePresenter
 
 /**
  * Thermostat screen for one device; the presenter drives progress, the dial view and the header
@@ -29,6 +32,9 @@ class SollarixThermostatFragment : BaseViewFragment<SollarixBaseView>(), Sollari
 
   companion object {
     private val tag = SollarixThermostatFragment::class.java.simpleName
+
+    val TAG: String
+      get() = tag
 
     /**
      * Only the device id is passed; the presenter loads the thermostat itself from this id.

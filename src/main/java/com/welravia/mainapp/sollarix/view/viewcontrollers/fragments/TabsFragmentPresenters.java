@@ -1,28 +1,28 @@
 package com.welravia.mainapp.sollarix.view.viewcontrollers.fragments;
 
 import com.arellomobile.mvp.presenter.PresenterType;
-import com.arellomobile.mvp.presenter.a;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.welravia.mainapp.sollarix.presenter.SollarixTabsPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.locator.d_2;
-import app.locator.h_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Lists the presenter binders for the tabs fragment; a() returns exactly one.
+ * Lists the presenter binders for the tabs fragment; getPresenterFields() returns exactly one.
  */
-public class TabsFragmentPresenters extends h_2<SollarixTabsFragment> {
+public class TabsFragmentPresenters extends PresenterBinder<SollarixTabsFragment> {
 
     @Override
-    public List<a<SollarixTabsFragment>> a() {
-        List<a<SollarixTabsFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<SollarixTabsFragment>> getPresenterFields() {
+        List<PresenterField<SollarixTabsFragment>> presenters = new ArrayList<>(1);
         presenters.add(new TabsPresenterBinder());
         return presenters;
     }
 
-    public class TabsPresenterBinder extends a<SollarixTabsFragment> {
+    public class TabsPresenterBinder extends PresenterField<SollarixTabsFragment> {
 
         public TabsPresenterBinder() {
             // Registers a local presenter tagged "presenter" whose class is SollarixTabsPresenter.
@@ -30,13 +30,13 @@ public class TabsFragmentPresenters extends h_2<SollarixTabsFragment> {
         }
 
         @Override
-        public void a(SollarixTabsFragment target, d_2 presenter) {
+        public void bind(SollarixTabsFragment target, MvpPresenter presenter) {
             // The cast fails if the supplied presenter is not SollarixTabsPresenter.
             target.presenter = (SollarixTabsPresenter) presenter;
         }
 
         @Override
-        public d_2<?> e(SollarixTabsFragment delegator) {
+        public MvpPresenter<?> providePresenter(SollarixTabsFragment delegator) {
             // Creates a fresh presenter on each call without consulting the fragment.
             return new SollarixTabsPresenter();
         }

@@ -51,7 +51,7 @@ import com.welravia.mainapp.webmodule.WebModuleListener
 import com.welravia.mainapp.webview.presenter.WebViewPresenter
 import com.welravia.opus.R
 
-import errors.reporting.crash.api.CrashReporting
+import crash.reporting.core.api.CrashReporting
 
 import io.sentry.event.Event
 import io.sentry.event.EventBuilder
@@ -63,7 +63,7 @@ import kotlinx.android.synthetic.main.fragment_web.*
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
-import tracking.events.captureEvent
+import io.sentry.Sentry.capture as captureEvent
 
 /**
  * Displays a Web page
@@ -72,7 +72,7 @@ open class WebViewFragment:
     BaseViewFragment<ViewMarker>(),
     WebModuleListener,
     KoinComponent {
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    internal var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     private val errorLogger by inject<CrashReporting>()
 
@@ -119,12 +119,12 @@ open class WebViewFragment:
             // is returned either way.
             if (cachedUrl?.get().isNullOrBlank()) {
                 AlertDialog.Builder(context)
-                    .setTitle(E7(R.string.could_not_load_page))
-                    .setMessage(E7(R.string.internet_offline))
+                    .setTitle(getString(R.string.could_not_load_page))
+                    .setMessage(getString(R.string.internet_offline))
                     .setNegativeButton(
-                        E7(R.string.ok_button)
+                        getString(R.string.ok_button)
                     ) { _, _ ->
-                        fragmentManager?.V0()
+                        fragmentManager?.popBackStack()
                     }
                     .create()
                     .show()
@@ -153,7 +153,7 @@ open class WebViewFragment:
                 if (request != null) {
                     val url = request.url.toString()
 
-                    if (handleMailtoUrl(url)) {
+                    if (onUrlLoading(url)) {
                         return true
                     }
                 }
@@ -165,7 +165,7 @@ open class WebViewFragment:
             // route mailto: links.
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 url?.let {
-                    if (handleMailtoUrl(it)) return true
+                    if (onUrlLoading(it)) return true
                 }
 
                 return super.shouldOverrideUrlLoading(view, url)
@@ -222,22 +222,22 @@ open class WebViewFragment:
     }
 
     /**
-     * The receiver registered here must be unregistered exactly once in F8, since unregistering a
+     * The receiver registered here must be unregistered exactly once in onStop, since unregistering a
      * receiver that is not registered throws IllegalArgumentException.
      */
-    override fun E8() {
-        super.E8()
+    override fun onStart() {
+        super.onStart()
 
         val window = activity?.window
-        // ADJUST_RESIZE lets the keyboard shrink the web view; F8 sets ADJUST_PAN again.
+        // ADJUST_RESIZE lets the keyboard shrink the web view; onStop sets ADJUST_PAN again.
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         context?.registerReceiver(downloadReceiver, filter)
     }
 
-    override fun F8() {
-        super.F8()
+    override fun onStop() {
+        super.onStop()
 
         val window = activity?.window
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
@@ -292,9 +292,9 @@ open class WebViewFragment:
                     captureEvent(EventBuilder().apply {
                         withLevel(Event.Level.ERROR)
 
-                        i("download_url", url)
-                        i("download_mime_type", mimeType)
-                        i("download_file_name", fileName)
+                        withExtra("download_url", url)
+                        withExtra("download_mime_type", mimeType)
+                        withExtra("download_file_name", fileName)
                     })
                 }
             } else {
@@ -311,7 +311,7 @@ open class WebViewFragment:
         // stored URL is reloaded, without the Authorization header.
         val url = cachedUrl?.get()
         if (isNetworkConnected() || url.isNullOrBlank()) {
-            val token = buildToken(occupant, type)
+            val token = buildUrl(occupant, type)
 
             // requireNotNull throws IllegalArgumentException when there is no webservice URL. The
             // base is joined with no separator, so "<base>/" gives
@@ -342,7 +342,7 @@ open class WebViewFragment:
     /**
      * Returns null if the token could not be built.
      */
-    protected open fun buildToken(occupant: Occupant?, type: Module.Type): String? {
+    protected open fun buildUrl(occupant: Occupant?, type: Module.Type): String? {
         // A null occupant sends an empty remote id. Any exception is logged and turned into null.
         return try {
             getEncryptedTokenForModule(
@@ -466,7 +466,7 @@ open class WebViewFragment:
 
         // CUSTOM modules load appPath directly, with no token or header, and load nothing when
         // appPath is null.
-        when (val type = Module.Type.fromRemoteId(module.remoteId)) {
+        when (val type = Module.Type.fromId(module.remoteId)) {
             Module.Type.CUSTOM -> {
                 module.appPath?.let {
                     webView.loadUrl(it)
@@ -479,7 +479,7 @@ open class WebViewFragment:
     /**
      * Opens mailto: links in an e-mail app; returns true if the link was handled.
      */
-    protected open fun handleMailtoUrl(url: String): Boolean {
+    protected open fun onUrlLoading(url: String): Boolean {
         var result = false
         if (url.startsWith("mailto:")) {
             // Only the recipient is passed to the e-mail intent. Returns true even when no app is

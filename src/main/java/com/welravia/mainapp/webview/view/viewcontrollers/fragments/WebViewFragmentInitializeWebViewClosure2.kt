@@ -31,11 +31,11 @@ class WebViewFragmentInitializeWebViewClosure2 internal constructor(internal val
     }
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
-        (fragment.findCachedViewById(ViewIds.progress) as ProgressBar?)?.progress = newProgress
+        fragment.view?.findViewById<ProgressBar>(ViewIds.progress)?.progress = newProgress
 
         // At 100 the load is done, so the bar is hidden after its last update.
         if (newProgress == 100) {
-            (fragment.findCachedViewById(ViewIds.progress) as ProgressBar?)?.hide()
+            fragment.view?.findViewById<ProgressBar>(ViewIds.progress)?.hide()
         }
         super.onProgressChanged(view, newProgress)
     }

@@ -20,8 +20,8 @@ import com.welravia.opus.R
 import kotlinx.android.synthetic.main.fragment_local_offer_details.*
 
 class LocalOfferDetailsFragment : BaseAnimatedFragment<ViewMarker>(), OfferInfoView {
-    override val viewClass = ViewMarker::class.java
-    override val layoutId: Int = R.string.lifestyle_local_offer_info_section
+    override fun getViewClass() = ViewMarker::class.java
+    override fun getLayoutId(): Int = R.string.lifestyle_local_offer_info_section
 
     lateinit var presenter: LocalOfferDetailsPresenter
 

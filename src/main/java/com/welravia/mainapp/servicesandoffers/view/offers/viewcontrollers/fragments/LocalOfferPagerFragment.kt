@@ -26,7 +26,7 @@ class LocalOfferPagerFragment : BaseTabsFragment<ViewMarker>() {
     /**
      * Tab order here is the order of the pages: details first, then provider.
      */
-    override fun getTabs(): List<BaseAnimatedFragment<out ViewMarker>> {
+    override val tabs: List<BaseAnimatedFragment<out ViewMarker>> get() {
         //Add fragments
         return listOf(
                 LocalOfferDetailsFragment.newInstance(arguments?.getString("args_offer_id") ?: ""),

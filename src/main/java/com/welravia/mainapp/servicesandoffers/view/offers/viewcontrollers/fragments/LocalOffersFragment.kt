@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.core.os.bundleOf
-import com.welravia.mainapp.core.utils.gone
+import com.welravia.mainapp.core.utils.hide
 import com.welravia.mainapp.core.utils.invisible
-import com.welravia.mainapp.core.utils.setItemSelectedListener
+import com.welravia.mainapp.core.utils.setOnItemSelectedListener
 import com.welravia.mainapp.core.utils.show
 import com.welravia.mainapp.core.view.activitylog.SortingSpinnerAdapter
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseViewFragment
@@ -82,9 +82,9 @@ class LocalOffersFragment : BaseViewFragment<OfferNavigationView>(), OfferListVi
         sortOrderAdapter?.selectedPosition?.let { recentSpinner.setSelection(it, false) }
         distanceAdapter?.selectedPosition?.let { distanceSpinner.setSelection(it, false) }
 
-        categorySpinner.setItemSelectedListener(spinnerSelectionListener)
-        recentSpinner.setItemSelectedListener(spinnerSelectionListener)
-        distanceSpinner.setItemSelectedListener(spinnerSelectionListener)
+        categorySpinner.setOnItemSelectedListener(spinnerSelectionListener)
+        recentSpinner.setOnItemSelectedListener(spinnerSelectionListener)
+        distanceSpinner.setOnItemSelectedListener(spinnerSelectionListener)
 
         offersList.adapter = offersListAdapter
     }
@@ -119,7 +119,7 @@ class LocalOffersFragment : BaseViewFragment<OfferNavigationView>(), OfferListVi
 
     override fun showOffers(items: List<OfferListItem>) {
         // Showing the list also hides any alert left by showAlert.
-        emptyListView.gone()
+        emptyListView.hide()
         offersList.show()
         offersListAdapter.setItems(items)
     }

@@ -29,7 +29,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.d_2
+import com.google.android.gms.maps.model.MarkerOptions
 import java.util.HashMap
 
 /**
@@ -46,7 +46,7 @@ open class ProviderInfoFragment : BaseAnimatedFragment<ViewMarker>(), ProviderIn
      * an earlier layout.
      */
     private var viewCache: HashMap<Int, View?>? = null
-    override val titleResId: Int = R.string.lifestyle_provider_info_section
+    override fun getLayoutId(): Int = R.string.lifestyle_provider_info_section
 
     override fun getViewClass(): Class<ViewMarker> {
         return ViewMarker::class.java
@@ -55,8 +55,8 @@ open class ProviderInfoFragment : BaseAnimatedFragment<ViewMarker>(), ProviderIn
     /**
      * Fades only when hosted inside a parent fragment.
      */
-    override val isFadeEnabled: Boolean
-        get() = parentFragment != null
+    override fun isFadeEnabled(): Boolean
+        = parentFragment != null
 
     fun providePresenter(): ProviderInfoPresenter {
         // The id comes from the arguments set in newInstance and may be null.
@@ -140,7 +140,7 @@ open class ProviderInfoFragment : BaseAnimatedFragment<ViewMarker>(), ProviderIn
         // the same key.
         val mapViewBundle = savedInstanceState?.getBundle(MAPVIEW_BUNDLE_KEY)
         val mapView = getViewById<MapView>(ViewIds.mapView)
-        mapView!!.b(mapViewBundle)
+        mapView!!.onCreate(mapViewBundle)
 
         getViewById<TextView>(ViewIds.aboutCell)!!.setOnClickListener{
             presenter.setDescription()
@@ -198,8 +198,8 @@ open class ProviderInfoFragment : BaseAnimatedFragment<ViewMarker>(), ProviderIn
         if (targetLocation != null) {
             // Does nothing if the map is not ready yet; onMapReady calls presenter.addMarkerToMap
             // so the marker is requested again once the map exists.
-            googleMap?.a(d_2().apply { A(targetLocation) })
-            googleMap?.c(CameraUpdateFactory.newLatLng(targetLocation))
+            googleMap?.addMarker(MarkerOptions().apply { position(targetLocation) })
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLng(targetLocation))
         }
     }
 
@@ -207,14 +207,14 @@ open class ProviderInfoFragment : BaseAnimatedFragment<ViewMarker>(), ProviderIn
 
         // Kept so that setMapMarker can draw on the map later.
         this.googleMap = googleMap
-        googleMap?.d(16.9f)
-        googleMap?.uiSettings?.a(false)
-        googleMap?.uiSettings?.b(false)
-        googleMap?.uiSettings?.c(false)
-        googleMap?.uiSettings?.d(false)
+        googleMap?.setMinZoomPreference(16.9f)
+        googleMap?.uiSettings?.isMapToolbarEnabled = false
+        googleMap?.uiSettings?.isScrollGesturesEnabled = false
+        googleMap?.uiSettings?.isZoomControlsEnabled = false
+        googleMap?.uiSettings?.isZoomGesturesEnabled = false
 
         // A tap on the map opens the same external map as the directions cell.
-        googleMap?.e {
+        googleMap?.setOnMapClickListener {
             trackMapClick()
             tryToOpenExternalMap()
         }
@@ -226,35 +226,35 @@ open class ProviderInfoFragment : BaseAnimatedFragment<ViewMarker>(), ProviderIn
         super.onStart()
         // Every lifecycle call below goes to the map view only when the layout exists, using the
         // safe call.
-        getViewById<MapView>(ViewIds.mapView)?.h()
+        getViewById<MapView>(ViewIds.mapView)?.onStart()
     }
 
     override fun onResume() {
         super.onResume()
-        getViewById<MapView>(ViewIds.mapView)?.f()
+        getViewById<MapView>(ViewIds.mapView)?.onResume()
         trackNoOpClick()
     }
 
     override fun onPause() {
         super.onPause()
-        getViewById<MapView>(ViewIds.mapView)?.i()
+        getViewById<MapView>(ViewIds.mapView)?.onPause()
     }
 
     override fun onStop() {
         // The map view is stopped and destroyed before the super calls, while its views are still
         // in the cache.
-        getViewById<MapView>(ViewIds.mapView)?.e()
+        getViewById<MapView>(ViewIds.mapView)?.onStop()
         super.onStop()
     }
 
     override fun onDestroy() {
-        getViewById<MapView>(ViewIds.mapView)?.c()
+        getViewById<MapView>(ViewIds.mapView)?.onDestroy()
         super.onDestroy()
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        getViewById<MapView>(ViewIds.mapView)?.d()
+        getViewById<MapView>(ViewIds.mapView)?.onLowMemory()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -267,7 +267,7 @@ open class ProviderInfoFragment : BaseAnimatedFragment<ViewMarker>(), ProviderIn
             outState.putBundle(MAPVIEW_BUNDLE_KEY, mapViewBundle)
         }
 
-        getViewById<MapView>(ViewIds.mapView)?.g(mapViewBundle)
+        getViewById<MapView>(ViewIds.mapView)?.onSaveInstanceState(mapViewBundle)
     }
 
     /**
@@ -319,5 +319,10 @@ open class ProviderInfoFragment : BaseAnimatedFragment<ViewMarker>(), ProviderIn
         private const val KEY_PROVIDER_ID = "key_provider_id"
 
         private const val MAPVIEW_BUNDLE_KEY = "map_view_bundle_key"
+    }
+
+    /** What the screen tells its presenter when it is viewed; subclasses tell their own. */
+    open fun pausePresenter() {
+        presenter.onNoOpClick()
     }
 }

@@ -29,7 +29,7 @@ public class ProviderInfoPresenterBinder extends PresenterBinder<ProviderInfoFra
         @Override
         public MvpPresenter<?> providePresenter(ProviderInfoFragment delegate) {
             // The fragment constructs the presenter, letting it pass the selected provider data.
-            return delegate.createPresenter();
+            return delegate.providePresenter();
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.utils.changeFragment
-import com.welravia.mainapp.core.utils.showSnackbar
+import com.welravia.mainapp.core.utils.showSuccessSnackBar
 import com.welravia.mainapp.core.view.viewcontrollers.activities.BaseMvpActivity
 import com.welravia.mainapp.servicesandoffers.presenter.services.ServicesOccupantGatePresenter
 import com.welravia.mainapp.servicesandoffers.view.forms.DisclaimerView
@@ -86,6 +86,6 @@ class ServicesActivity : BaseMvpActivity (), FormDetailsView, FormActionsView, L
         onBackPressed()
         // The snackbar is anchored to the shared fragment container so it outlives the popped
         // fragment.
-        findViewById<FrameLayout>(ViewIds.fragment).showSnackbar(R.string.confirmation_message_service)
+        findViewById<FrameLayout>(ViewIds.fragment).showSuccessSnackBar(R.string.confirmation_message_service)
     }
 }

@@ -38,7 +38,7 @@ class DisclaimerFragment : BaseViewFragment <DisclaimerView>(), DisclaimerView
     // checked, until the user toggles it.
     private var agreed = false
 
-    override val viewClass = DisclaimerView::class.java
+    override fun getViewClass() = DisclaimerView::class.java
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
     {

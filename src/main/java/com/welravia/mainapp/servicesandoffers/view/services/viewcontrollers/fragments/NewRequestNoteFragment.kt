@@ -30,7 +30,7 @@ class NewRequestNoteFragment: BaseSaveFragment<NotesView>(), ValidationView
     }
 
     lateinit var presenter: NewRequestNotePresenter
-    override val viewClass = NotesView::class.java
+    override fun getViewClass() = NotesView::class.java
 
     override fun backToNotes()
     {
@@ -64,7 +64,7 @@ class NewRequestNoteFragment: BaseSaveFragment<NotesView>(), ValidationView
     {
         // The raw text is sent unchanged; checks and messages come back through
         // showValidationMessage.
-        requireView().findViewById<EditText>(ViewIds.noteText).let { presenter?.submitNote(text = it.text.toString()) }
+        requireView().findViewById<EditText>(ViewIds.noteText).let { presenter?.submitNote(noteText = it.text.toString()) }
     }
 
     protected fun createPresenter(): NewRequestNotePresenter

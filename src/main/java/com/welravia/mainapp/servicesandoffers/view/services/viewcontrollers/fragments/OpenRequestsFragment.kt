@@ -23,7 +23,7 @@ class OpenRequestsFragment : BaseAnimatedFragment<OpenRequestsView>(), RequestsV
     // unset presenter throws on first use.
     lateinit var presenter: OpenRequestsPresenter
 
-    override val titleRes: Int = R.string.lifestyle_open_requests
+    override fun getLayoutId(): Int = R.string.lifestyle_open_requests
 
     // The fragment itself is the click listener, so taps on a row come back through
     // onServiceAction.
@@ -89,4 +89,7 @@ class OpenRequestsFragment : BaseAnimatedFragment<OpenRequestsView>(), RequestsV
         private val TAG = OpenRequestsFragment::class.java.simpleName
         fun newInstance(): OpenRequestsFragment = OpenRequestsFragment()
     }
+
+    /** Rows that wait for the network are marked while the device is off line. */
+    override fun updateNetworkState(isConnected: Boolean) = adapter.updateNetworkState(isConnected)
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import com.welravia.mainapp.core.utils.showSnackbar
+import com.welravia.mainapp.core.utils.showSuccessSnackBar
 import com.welravia.mainapp.core.view.mvp.ViewMarker
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseAnimatedFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseTabsFragment
@@ -40,7 +40,7 @@ class RequestDetailsPagerFragment : BaseTabsFragment<ViewMarker>(), NewRequestNo
 
     override fun getViewClass(): Class<ViewMarker> = ViewMarker::class.java
 
-    override fun getTabs(): List<BaseAnimatedFragment<out ViewMarker>> {
+    override val tabs: List<BaseAnimatedFragment<out ViewMarker>> get() {
         // Missing arguments become empty strings here, but the provider tab below receives the raw
         // nullable values.
         val formRequestId = arguments?.getString(ARGS_SERVICE_REQUEST_ID).orEmpty()
@@ -69,7 +69,7 @@ class RequestDetailsPagerFragment : BaseTabsFragment<ViewMarker>(), NewRequestNo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
-            view?.showSnackbar(R.string.confirmation_message_service_note)
+            view?.showSuccessSnackBar(R.string.confirmation_message_service_note)
         }
     }
 

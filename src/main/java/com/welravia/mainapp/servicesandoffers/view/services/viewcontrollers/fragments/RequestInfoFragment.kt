@@ -33,7 +33,7 @@ class RequestInfoFragment : BaseAnimatedFragment <ViewMarker>(), DetailsView, No
     }
 
     lateinit var presenter: RequestInfoPresenter
-    override val titleRes = R.string.lifestyle_request_info_section
+    override fun getLayoutId() = R.string.lifestyle_request_info_section
 
     // Created with the fragment, so it keeps its data across view recreation and is re-attached in
     // onViewCreated.
@@ -64,8 +64,8 @@ class RequestInfoFragment : BaseAnimatedFragment <ViewMarker>(), DetailsView, No
         super.onDestroyView()
     }
 
-    override val viewClass: Class<ViewMarker>
-        get() = ViewMarker::class.java
+    override fun getViewClass(): Class<ViewMarker>
+        = ViewMarker::class.java
 
     fun createPresenter(): RequestInfoPresenter
     {
@@ -85,4 +85,6 @@ class RequestInfoFragment : BaseAnimatedFragment <ViewMarker>(), DetailsView, No
         viewLinkIntent(website).resolveActivityOrToast { startActivity(it) }
     }
 
+    /** A tap on the provider's website. */
+    override fun onNoteChanged(note: String) = onWebsiteClick(note)
 }

@@ -51,7 +51,7 @@ class RequestNotesFragment : BaseAnimatedFragment<NewRequestNoteView>(), Request
         )
     }
 
-    override val titleRes: Int = R.string.lifestyle_request_notes_section
+    override fun getLayoutId(): Int = R.string.lifestyle_request_notes_section
 
     private val adapter: NoteListAdapter = NoteListAdapter()
 
@@ -133,4 +133,7 @@ class RequestNotesFragment : BaseAnimatedFragment<NewRequestNoteView>(), Request
         // snackbar on its result.
         getHostView()?.openNewRequestNote(serviceRequestId)
     }
+
+    /** Rows that wait for the network are marked while the device is off line. */
+    override fun updateNetworkState(isConnected: Boolean) = adapter.updateNetworkState(isConnected)
 }

@@ -29,7 +29,7 @@ public class RequestProviderInfoPresenterBinder extends PresenterBinder<RequestP
         @Override
         public MvpPresenter<?> providePresenter(RequestProviderInfoFragment delegate) {
             // The fragment creates it so it can pass the request's provider data.
-            return delegate.createPresenter();
+            return delegate.createRequestPresenter();
         }
     }
 

@@ -1,0 +1,177 @@
+package com.welravia.mainapp.calendar
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.provider.CalendarContract
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.welravia.mainapp.ViewIds
+import com.welravia.mainapp.calendar.model.CalendarCategory2
+import com.welravia.mainapp.calendar.model.CalendarEvent
+import com.welravia.mainapp.calendar.model.CalendarEvent2
+import com.welravia.mainapp.calendar.model.CalendarRepository
+import com.welravia.mainapp.calendar.utils.CalendarUtils
+import com.welravia.mainapp.calendar.view.CalendarBaseView
+import com.welravia.mainapp.calendar.view.adapters.AgendaAdapter
+import com.welravia.mainapp.calendar.view.viewcontrollers.activities.CalendarEventDetailActivity
+import com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEventDetailsFragment
+import com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEventsFragment
+import com.welravia.mainapp.core.view.SelectorView
+import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.login.LocalBackend
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.TimeZone
+
+/** The building's events by month and agenda, the category filter, the RSVP and adding an event to the device calendar. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarTest {
+
+    class Host : AppCompatActivity(), CalendarBaseView {
+        val opened = mutableListOf<String>()
+        override fun openCalendarEventDetails(calendarEventId: String, itemId: String) { opened += calendarEventId }
+    }
+
+    private val building = ZoneId.of("America/Los_Angeles")
+    private val deviceZone = TimeZone.getDefault()
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        // The device is in another zone than the building.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        server = HomeFixture.signedIn()
+        sync()
+    }
+
+    @After
+    fun stop() {
+        HomeFixture.stop(server)
+        TimeZone.setDefault(deviceZone)
+    }
+
+    /** Fetches and stores the calendar as SyncCalendarWorker does. */
+    private fun sync() {
+        val categories = CalendarRepository.fetchCalendarCategories().blockingGet()
+        val events = CalendarRepository.fetchCalendarEvents().blockingGet()
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { CalendarRepository.saveCalendarEvents(CalendarRepository.saveCalendarCategories(categories, it), events, it) }
+        }
+    }
+
+    /** The seed's occurrences lie this many days after the building's today, at their local time. */
+    private fun local(days: Long, time: String) = LocalDate.now(building).plusDays(days).atTime(java.time.LocalTime.parse(time))
+
+    private fun agenda(fragment: CalendarEventsFragment): List<Any> =
+        (fragment.requireView().findViewById<RecyclerView>(ViewIds.calendarAgenda).adapter as AgendaAdapter).events.map {
+            if (it is AgendaAdapter.AgendaSectionItem<*>) "day" else (it.item as CalendarEvent2).subject!!
+        }
+
+    private fun showCalendar(): CalendarEventsFragment {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        return CalendarEventsFragment.createInstance().also {
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow()
+        }
+    }
+
+    @Test
+    fun agendaListsTheEventsInOrderUnderTheirBuildingDays() {
+        val fragment = showCalendar()
+        LocalBackend.waitFor { agenda(fragment).count { it == "Sunrise yoga" } == 2 }
+
+        val events = agenda(fragment).filter { it != "day" && it != "Farmers market in the lobby" }
+        assertEquals(listOf("Rooftop movie night", "Sunrise yoga", "Sunrise yoga", "Residents' weekend retreat"), events)
+
+        // Yoga starts at half past midnight in the building: its day is the building's, not the device's or UTC's.
+        val yoga = (fragment.requireView().findViewById<RecyclerView>(ViewIds.calendarAgenda).adapter as AgendaAdapter).events
+            .map { it.item as CalendarEvent2 }.first { it.subject == "Sunrise yoga" }
+        val start = yoga.firstOccurrence!!.startDate!!.time
+        val day = local(5, "00:30").toLocalDate()
+        assertEquals(day.year to day.monthValue - 1, CalendarUtils.getYearMonth(start))
+        assertEquals(day.dayOfMonth, CalendarUtils.getDayOfMonth(start))
+        assertTrue(CalendarUtils.isSameDay(start, day.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()))
+    }
+
+    @Test
+    fun categoryFilterHidesTheOtherCategories() {
+        val fragment = showCalendar()
+        LocalBackend.waitFor { agenda(fragment).contains("Rooftop movie night") }
+        val fitness = CalendarRepository.observeCalendarCategories().blockingFirst().single { it.name == "Fitness" }
+
+        fragment.onActivityResult(1, android.app.Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("selected_calendar_categories_extra", arrayListOf<CalendarCategory2>(fitness)))
+
+        LocalBackend.waitFor { agenda(fragment).filter { it != "day" }.toSet() == setOf("Sunrise yoga") }
+    }
+
+    private fun yoga(): Pair<String, String> = Realm.getDefaultInstance().use { realm ->
+        val event = realm.where(CalendarEvent::class.java).equalTo("remoteId", "ev-yoga").findFirst()!!
+        event.localId to event.occurrences!!.minByOrNull { it.startDate!! }!!.localId
+    }
+
+    private fun details(): Pair<CalendarEventDetailActivity, CalendarEventDetailsFragment> {
+        val (event, occurrence) = yoga()
+        val activity = Robolectric.buildActivity(CalendarEventDetailActivity::class.java,
+            CalendarEventDetailActivity.createIntent(RuntimeEnvironment.getApplication(), event, occurrence)).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CalendarEventDetailsFragment>().single()
+        LocalBackend.waitFor { activity.title == "Sunrise yoga" }
+        return activity to fragment
+    }
+
+    @Test
+    fun rsvpIsSentByItsWorkerAndShownOnTheEvent() {
+        val (_, fragment) = details()
+        val selector = fragment.requireView().findViewById<SelectorView>(ViewIds.visitationSelector)
+        selector.getChildAt(0).performClick() // Yes
+
+        LocalBackend.waitFor { server.store().all("calendar_rsvps").isNotEmpty() }
+        val answer = server.store().all("calendar_rsvps").single()
+        assertEquals("ev-yoga", answer.get("EventId").asString)
+        assertEquals(local(5, "00:30").toString(), answer.get("Start").asString)
+        assertEquals(3, answer.get("RsvpResponseId").asInt)
+
+        sync()
+        val (_, again) = details()
+        assertTrue(again.requireView().findViewById<SelectorView>(ViewIds.visitationSelector).getChildAt(0).isSelected)
+    }
+
+    @Test
+    fun addToCalendarSendsTheInsertIntentWithTitleAndTimes() {
+        TimeZone.setDefault(TimeZone.getTimeZone(building))
+        val insert = Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(insert,
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "calendar"; name = "Insert" } })
+        val (activity, fragment) = details()
+
+        fragment.presenter.addToCalendar()
+
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, sent.action)
+        assertEquals("Sunrise yoga", sent.getStringExtra(CalendarContract.Events.TITLE))
+        assertEquals(local(5, "00:30").atZone(building).toInstant().toEpochMilli(), sent.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+        assertEquals(local(5, "01:30").atZone(building).toInstant().toEpochMilli(), sent.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
+    }
+
+    @Test
+    fun monthsWithoutEventsBetweenTwoEventMonthsAreCounted() {
+        val june = CalendarUtils.toTimeMillis(2030, 5)
+        assertEquals(0, CalendarUtils.monthsBetween(june, CalendarUtils.toTimeMillis(2030, 6)))
+        assertEquals(2, CalendarUtils.monthsBetween(june, CalendarUtils.toTimeMillis(2030, 8)))
+        assertEquals(CalendarUtils.toTimeMillis(2031, 0), CalendarUtils.addMonths(june, 7))
+        assertEquals(null, CalendarUtils.getYearMonth(-1))
+    }
+}

@@ -1,0 +1,116 @@
+package com.welravia.mainapp.contacts
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.welravia.mainapp.ViewIds
+import com.welravia.mainapp.buildings.model.BuildingContact
+import com.welravia.mainapp.buildings.model.BuildingRepository
+import com.welravia.mainapp.contacts.view.dialogs.DirectionDialogFragment
+import com.welravia.mainapp.contacts.view.viewcontrollers.activities.BuildingContactDetailsActivity
+import com.welravia.mainapp.contacts.view.viewcontrollers.fragments.BuildingContactsFragment
+import com.welravia.mainapp.core.utils.dialIntent
+import com.welravia.mainapp.core.utils.emailIntent
+import com.welravia.mainapp.core.utils.mapDirectionsIntent
+import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.login.LocalBackend
+import com.welravia.mainapp.login.row
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The building's contacts, a contact's call and e-mail actions, and the directions to the building. */
+@RunWith(RobolectricTestRunner::class)
+class BuildingContactsTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = HomeFixture.signedIn()
+        val contacts = BuildingRepository.getBuildingContacts().blockingGet()
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { BuildingRepository.saveBuildingContacts(contacts, it) } }
+        for (intent in listOf(dialIntent("+1 503 555 0111"), emailIntent("maria.lindqvist@example.com"), mapDirectionsIntent(address))) {
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(intent,
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "handler"; name = intent.action } })
+        }
+    }
+
+    @After
+    fun stop() = HomeFixture.stop(server)
+
+    /** The building's address as the contacts screen writes it: street, "city, state, zip", country. */
+    private val address = "120 Harbor Street\nPortland, OR, 97201\nUS"
+
+    private fun list(): Pair<AppCompatActivity, RecyclerView> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, BuildingContactsFragment.newInstance(null)).commitNow()
+        val list = host.findViewById<RecyclerView>(ViewIds.recyclerView)
+        LocalBackend.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        return host to list
+    }
+
+    private fun texts(list: RecyclerView, id: Int): List<String> =
+        (0 until list.adapter!!.itemCount).mapNotNull { list.row(it).findViewById<TextView>(id)?.takeIf { v -> v.isShown }?.text?.toString() }
+
+    @Test
+    fun contactsFromTheServerAreListedAndAPhonelessCompanyHasNoCallAction() {
+        val (_, list) = list()
+        assertEquals(listOf("Maria Lindqvist", "Front desk", "Lee Park"), texts(list, ViewIds.buildingContactName))
+        // The building has a phone; its management company has none.
+        assertEquals(listOf("Harbor View Residences", "Northwest Property Partners"), texts(list, ViewIds.buildingTitle))
+        assertEquals(listOf("+1 503 555 0100"), texts(list, ViewIds.buildingContactsCallBuildingView))
+    }
+
+    @Test
+    fun aContactsCallAndEmailActionsSendTheirIntents() {
+        val id = Realm.getDefaultInstance().use { it.where(BuildingContact::class.java).equalTo("remoteId", "bc-1").findFirst()!!.localId }
+        val activity = Robolectric.buildActivity(BuildingContactDetailsActivity::class.java,
+            BuildingContactDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), id)).setup().get()
+        LocalBackend.waitFor { activity.findViewById<TextView>(ViewIds.buildingContactName).text == "Maria Lindqvist" }
+
+        activity.findViewById<View>(ViewIds.cellPhone).performClick()
+        assertEquals(dialIntent("+1 503 555 0111").data, shadowOf(activity).nextStartedActivity.data)
+        activity.findViewById<View>(ViewIds.email).performClick()
+        val email = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals(emailIntent("maria.lindqvist@example.com").getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList(),
+            email.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
+    }
+
+    @Test
+    fun directionsOpenAMapAppWithTheAddressOrCopyIt() {
+        val (host, list) = list()
+        val building = (0 until list.adapter!!.itemCount).map { list.row(it) }
+            .first { it.findViewById<TextView>(ViewIds.buildingTitle)?.text == "Harbor View Residences" }
+        fun directions(): DirectionDialogFragment {
+            building.findViewById<View>(ViewIds.buildingAddressGroup).performClick()
+            host.supportFragmentManager.executePendingTransactions()
+            return host.supportFragmentManager.findFragmentByTag("DirectionDialogFragment") as DirectionDialogFragment
+        }
+
+        val first = directions()
+        assertEquals("Harbor View Residences\n$address", first.dialog!!.findViewById<TextView>(ViewIds.directionDialogDirection).text)
+        first.dialog!!.findViewById<Button>(ViewIds.directionDialogOpenMap).performClick()
+        assertEquals(mapDirectionsIntent(address).data, shadowOf(host).nextStartedActivity.data)
+
+        directions().dialog!!.findViewById<Button>(ViewIds.directionDialogCopyToClipboard).performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text)
+    }
+}

@@ -1,0 +1,200 @@
+package com.welravia.mainapp.requests
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.welravia.mainapp.ViewIds
+import com.welravia.mainapp.buildings.model.BuildingRepository
+import com.welravia.mainapp.core.utils.pickImageIntent
+import com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationFragment
+import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
+import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.login.LocalBackend
+import com.welravia.mainapp.login.row
+import com.welravia.mainapp.requests.model.MaintenanceRequest
+import com.welravia.mainapp.requests.model.MaintenanceRequestRepository
+import com.welravia.mainapp.requests.view.adapters.RepairRequestCategoriesAdapter
+import com.welravia.mainapp.requests.view.adapters.RepairRequestsAdapter
+import com.welravia.mainapp.requests.view.adapters.RepairRequestsAttachmentsAdapter
+import com.welravia.mainapp.requests.view.viewcontrollers.activities.NewActivityLogActivity
+import com.welravia.mainapp.requests.view.viewcontrollers.activities.RepairRequestFormActivity
+import com.welravia.mainapp.requests.view.viewcontrollers.fragments.CategoryListFragment
+import com.welravia.mainapp.requests.view.viewcontrollers.fragments.CommentFragment
+import com.welravia.mainapp.requests.view.viewcontrollers.fragments.RepairRequestFormFragment
+import com.welravia.mainapp.requests.view.viewcontrollers.fragments.RepairRequestsFragment
+import com.welravia.opus.R
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import stubserver.StubServer
+import java.io.File
+
+/** The repair requests: the list, a new one with a photo, the rules of the form, and a comment in the log. */
+@RunWith(RobolectricTestRunner::class)
+class RepairRequestsTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = HomeFixture.signedIn()
+        sync()
+    }
+
+    @After
+    fun stop() = HomeFixture.stop(server)
+
+    /** Fetches the building's data and stores the requests as SyncBuildingDataOldWorker does. */
+    private fun sync() {
+        val data = BuildingRepository.getBuildingInfo().blockingGet()
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                MaintenanceRequestRepository.mergeRequestActions(
+                    MaintenanceRequestRepository.mergeRequests(
+                        MaintenanceRequestRepository.mergeCategories(data.maintenanceRequestCategories ?: emptyList(), it),
+                        data.maintenanceRequests ?: emptyList(), it),
+                    data.maintenanceRequestActions ?: emptyList(), it)
+            }
+        }
+    }
+
+    private fun localId(serverId: String) = Realm.getDefaultInstance().use {
+        it.where(MaintenanceRequest::class.java).equalTo("remoteId", serverId).findFirst()!!.localId
+    }
+
+    private fun serverRequest(description: String) =
+        server.store().all("MaintenanceRequests").firstOrNull { it.get("Description").asString == description }
+
+    private fun message(form: RepairRequestFormFragment): String? {
+        form.requireActivity().supportFragmentManager.executePendingTransactions()
+        return (form.parentFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) as MessageDialogFragment?)
+            ?.arguments?.getString("key_message")
+    }
+
+    /** Picks a photo from the gallery through the form's photo cell; the gallery hands back a picture made here. */
+    private fun pickPhoto(form: RepairRequestFormFragment) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app.packageManager).addResolveInfoForIntent(pickImageIntent(), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Gallery" }
+        })
+        val picture = File(app.cacheDir, "leak.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+
+        form.onViewClicked(form.requireView())
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.photo_library))
+        val activity = shadowOf(form.requireActivity())
+        val gallery = activity.nextStartedActivityForResult
+        activity.receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+    }
+
+    @Test
+    fun openRequestsFromTheServerAreListedWithTheirStatus() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = RepairRequestsFragment.newInstance(null)
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        val adapter = list.adapter as RepairRequestsAdapter
+
+        LocalBackend.waitFor { adapter.currentList.isNotEmpty() }
+        // The closed request is left out.
+        assertEquals(listOf("The hallway light flickers."), adapter.currentList.map { it.description })
+        assertEquals("Electrical", adapter.currentList.single().category?.name)
+        assertEquals("open", list.row(0).findViewById<TextView>(ViewIds.status).text.toString())
+    }
+
+    @Test
+    fun newRequestWithAPhotoReachesTheServerThroughItsWorkerAndIsListed() {
+        val activity = Robolectric.buildActivity(RepairRequestFormActivity::class.java,
+            RepairRequestFormActivity.createIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        activity.supportFragmentManager.executePendingTransactions()
+        val picker = activity.supportFragmentManager.findFragmentByTag("category_picker_fragment") as CategoryListFragment
+        val categories = picker.requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter as RepairRequestCategoriesAdapter
+        LocalBackend.waitFor { categories.categories.isNotEmpty() }
+        assertEquals(setOf("Plumbing", "Electrical", "Appliances"), categories.categories.map { it.name }.toSet())
+        // Plumbing has subcategories to pick from.
+        assertTrue(categories.categories.single { it.name == "Plumbing" }.hasChildren)
+
+        picker.onItemSelected(categories.categories.single { it.name == "Electrical" })
+        LocalBackend.waitFor {
+            activity.supportFragmentManager.executePendingTransactions()
+            (activity.supportFragmentManager.findFragmentByTag("form_fragment") as RepairRequestFormFragment?)
+                ?.view?.findViewById<TextView>(ViewIds.category)?.text.toString() == "Electrical"
+        }
+        val form = activity.supportFragmentManager.findFragmentByTag("form_fragment") as RepairRequestFormFragment
+        form.requireView().findViewById<EditText>(ViewIds.requestDescription).setText("The kitchen outlet sparks.")
+        pickPhoto(form)
+        val photos = form.requireView().findViewById<RecyclerView>(ViewIds.photoRecyclerView).adapter as RepairRequestsAttachmentsAdapter
+        LocalBackend.waitFor { photos.attachments.isNotEmpty() }
+
+        form.onSaveRequested()
+
+        LocalBackend.waitFor { serverRequest("The kitchen outlet sparks.") != null }
+        val kept = serverRequest("The kitchen outlet sparks.")!!
+        assertEquals("c-electrical", kept.get("CategoryId").asString)
+        val photo = kept.getAsJsonArray("Attachments").single().asJsonObject
+        assertTrue(photo.get("ImageUrl").asString.contains("/files/requests/"))
+        LocalBackend.waitFor { activity.supportFragmentManager.findFragmentByTag(ConfirmationFragment.TAG) != null }
+
+        sync()
+        val listed = MaintenanceRequestRepository.observeMaintenanceRequests().blockingFirst().single { it.description == "The kitchen outlet sparks." }
+        assertEquals(photo.get("ImageUrl").asString, listed.attachments.single().imageUrl)
+    }
+
+    @Test
+    fun requestWithoutADescriptionOrACategoryIsRefused() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val form = RepairRequestFormFragment.newInstance(null, "no-such-category", false)
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, form).commitNow()
+
+        // The form is bound once its category has been looked up.
+        LocalBackend.waitFor { form.onSaveRequested(); message(form) != null }
+
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.getString(R.string.maint_request_val_desc) + "\n" + app.getString(R.string.maint_request_choose_category), message(form))
+        assertTrue(server.store().log().none { it.startsWith("PUT") && it.endsWith("/MaintenanceRequests") })
+    }
+
+    @Test
+    fun commentIsStoredOnTheServerAndShownInTheRequestsLog() {
+        val request = localId("r-1")
+        val activity = Robolectric.buildActivity(NewActivityLogActivity::class.java,
+            NewActivityLogActivity.createIntent(RuntimeEnvironment.getApplication(), request)).setup().get()
+        activity.supportFragmentManager.executePendingTransactions()
+        val comment = activity.supportFragmentManager.fragments.filterIsInstance<CommentFragment>().single()
+        comment.requireView().findViewById<EditText>(ViewIds.commentText).setText("Thursday morning suits me.")
+
+        comment.presenter.submitComment(comment.requireView().findViewById<EditText>(ViewIds.commentText).text.toString())
+
+        LocalBackend.waitFor { server.store().all("MaintenanceRequestActions").any { it.get("Notes")?.asString == "Thursday morning suits me." } }
+        val kept = server.store().all("MaintenanceRequestActions").single { it.get("Notes")?.asString == "Thursday morning suits me." }
+        assertEquals("r-1", kept.get("RequestId").asString)
+        assertNotNull(kept.get("DatePosted"))
+
+        sync()
+        val log = MaintenanceRequestRepository.observeMaintenanceRequestActions(request).blockingFirst()
+        assertEquals(setOf("The hallway light flickers.", "An electrician is booked for Thursday.", "Thursday morning suits me."),
+            log.map { it.text }.toSet())
+        assertTrue(log.all { it.isCreated })
+    }
+}

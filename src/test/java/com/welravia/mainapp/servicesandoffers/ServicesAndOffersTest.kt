@@ -1,0 +1,290 @@
+package com.welravia.mainapp.servicesandoffers
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.welravia.mainapp.buildings.model.AuthorizedBuilding
+import com.welravia.mainapp.buildings.model.BuildingRepository
+import com.welravia.mainapp.featureflags.SessionManager
+import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.network.BLClient
+import org.koin.core.context.stopKoin
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import com.welravia.mainapp.BLApplication
+import com.welravia.mainapp.ViewIds
+import com.welravia.mainapp.core.utils.getWorkManager
+import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
+import com.welravia.mainapp.login.LocalBackend
+import com.welravia.mainapp.login.row
+import com.welravia.mainapp.servicesandoffers.model.OfferSortOrder
+import com.welravia.mainapp.servicesandoffers.model.Service2
+import com.welravia.mainapp.servicesandoffers.model.ServiceRequestRealmObject
+import com.welravia.mainapp.servicesandoffers.model.ServicesAndOffersRepository
+import com.welravia.mainapp.servicesandoffers.view.forms.ListNavigationView
+import com.welravia.mainapp.servicesandoffers.view.forms.NewRequestNoteView
+import com.welravia.mainapp.servicesandoffers.view.offers.adapters.OfferItem
+import com.welravia.mainapp.servicesandoffers.view.offers.adapters.OffersListAdapter
+import com.welravia.mainapp.servicesandoffers.view.offers.adapters.SectionOfferItem
+import com.welravia.mainapp.servicesandoffers.view.offers.viewcontrollers.activities.OffersActivity
+import com.welravia.mainapp.servicesandoffers.view.offers.viewcontrollers.fragments.LocalOffersFragment
+import com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.activities.ProvidersActivity
+import com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProviderInfoFragment
+import com.welravia.mainapp.servicesandoffers.view.services.adapters.FormAdapter
+import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.activities.NewRequestNoteActivity
+import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.activities.ServicesActivity
+import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.DisclaimerFragment
+import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.NewRequestNoteFragment
+import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.OpenRequestsFragment
+import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.RequestInfoFragment
+import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.RequestNotesFragment
+import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceFormFragment
+import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServicesListFragment
+import com.welravia.opus.R
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import stubserver.StubServer
+
+/** Ordering a building service, its notes, the local offers and the local businesses, against the back end's stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BLApplication::class)
+class ServicesAndOffersTest {
+
+    class FormHost : AppCompatActivity(), ListNavigationView {
+        var backToList = false
+        override fun goBackToList() { backToList = true }
+    }
+
+    class NotesHost : AppCompatActivity(), NewRequestNoteView {
+        override fun openNewRequestNote(response: String) {}
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val server get() = shared
+
+    companion object {
+        /** One server for every test: the app's API clients, and their tokens, outlive a test. */
+        private val shared: StubServer by lazy { StubServer.start(0) }
+    }
+
+    @Before
+    fun start() {
+        LocalBackend.point(server.url())
+        // The device is on line, which the upload workers wait for.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        HomeFixture.directWorkManager()
+        BLClient.loginWithCredentials("dana.reyes", "HarborView#1").blockingGet()
+        val account = SessionManager.login("dana.reyes", "HarborView#1").blockingGet()
+        BuildingRepository.setAuthorizedBuilding(AuthorizedBuilding(account.buildings!!.first()!!))
+        // The app's own sync chain is not needed here: the data comes in as its workers bring it.
+        getWorkManager().cancelUniqueWork("synchronization")
+        sync()
+    }
+
+    @After
+    fun stop() {
+        WorkManagerImpl.setDelegate(null)
+        stopKoin()
+    }
+
+    /** Fetches and stores the forms, requests, offers and businesses as their sync workers do. */
+    private fun sync() {
+        val forms = ServicesAndOffersRepository.fetchServiceRequestForms().blockingGet()
+        val requests = ServicesAndOffersRepository.fetchServiceRequests().blockingGet()
+        val offers = ServicesAndOffersRepository.fetchOffers().blockingGet()
+        val vendors = ServicesAndOffersRepository.fetchPreferredVendors().blockingGet()
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                ServicesAndOffersRepository.syncServiceRequests(ServicesAndOffersRepository.syncServiceRequestForms(forms, it), requests, it)
+                ServicesAndOffersRepository.syncOffers(null, offers, it)
+                ServicesAndOffersRepository.syncPreferredVendors(vendors, it)
+            }
+        }
+    }
+
+    private fun form(remoteId: String): String = Realm.getDefaultInstance().use {
+        it.where(Service2::class.java).equalTo("remoteId", remoteId).findFirst()!!.localId
+    }
+
+    private fun request(remoteId: String): String = Realm.getDefaultInstance().use {
+        it.where(ServiceRequestRealmObject::class.java).equalTo("remoteId", remoteId).findFirst()!!.localId
+    }
+
+    private fun <F : Fragment> FragmentActivity.shown(type: Class<F>): F {
+        LocalBackend.waitFor {
+            supportFragmentManager.executePendingTransactions()
+            all(this).any { type.isInstance(it) && it.view != null }
+        }
+        return type.cast(all(this).first { type.isInstance(it) && it.view != null })!!
+    }
+
+    private fun all(activity: FragmentActivity): List<Fragment> =
+        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+
+    private fun list(fragment: Fragment, id: Int = ViewIds.recyclerView): RecyclerView = fragment.requireView().findViewById(id)
+
+    private fun message(activity: FragmentActivity): String? {
+        activity.supportFragmentManager.executePendingTransactions()
+        return all(activity).filterIsInstance<MessageDialogFragment>().lastOrNull()?.arguments?.getString("key_message")
+    }
+
+    /** The form of a service in a host of its own, with its rows bound. */
+    private fun serviceForm(remoteId: String): Pair<FormHost, ServiceFormFragment> {
+        val host = Robolectric.buildActivity(FormHost::class.java).setup().get()
+        val fragment = ServiceFormFragment.newInstance(form(remoteId))
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        LocalBackend.waitFor { fragment.adapter.items.any { it is FormAdapter.FormItem.SubmissionItem } }
+        return host to fragment
+    }
+
+    private inline fun <reified T> FormAdapter.item(): T = items.filterIsInstance<T>().first()
+
+    private fun submit(fragment: ServiceFormFragment) {
+        val rows = list(fragment)
+        rows.row(fragment.adapter.items.indexOfFirst { it is FormAdapter.FormItem.SubmissionItem })
+            .findViewById<android.view.View>(ViewIds.serviceSubmissionButton).performClick()
+    }
+
+    @Test
+    fun serviceFormWithARequiredPromptLeftEmptyOrAMalformedEmailIsRefused() {
+        val sent = server.store().all("service_requests").size
+        val (host, fragment) = serviceForm("f-1")
+        fragment.adapter.item<FormAdapter.FormItem.NameItem>().name = "Dana Reyes"
+        fragment.adapter.item<FormAdapter.FormItem.PhoneItem>().phone = "+1 503 555 0142"
+        fragment.adapter.item<FormAdapter.FormItem.EmailItem>().email = "dana.reyes@example.com"
+
+        submit(fragment)
+        assertEquals(app.getString(R.string.lifestyle_request_missing_field_message, "Pickup day"), message(host))
+
+        fragment.adapter.item<FormAdapter.FormItem.PromptItem.DropdownItem>().selected = "Monday"
+        fragment.adapter.item<FormAdapter.FormItem.EmailItem>().email = "dana.reyes@"
+        submit(fragment)
+        assertEquals(app.getString(R.string.error_invalid_email), message(host))
+
+        assertTrue(!host.backToList && server.store().all("service_requests").size == sent)
+    }
+
+    @Test
+    fun serviceOrderedAfterTheDisclaimerReachesTheServerAndShowsAsAnOpenRequestWithItsTotal() {
+        val services = Robolectric.buildActivity(ServicesActivity::class.java, ServicesActivity.newIntent(app, "Services")).setup().get()
+        val forms = list(services.shown(ServicesListFragment::class.java))
+        LocalBackend.waitFor { (forms.adapter?.itemCount ?: 0) == 2 }
+        forms.row(0).performClick()
+
+        // Dana has not accepted the services disclaimer yet.
+        val disclaimer = services.shown(DisclaimerFragment::class.java)
+        disclaimer.requireView().findViewById<android.widget.CheckBox>(ViewIds.disclaimerCheckBox).isChecked = true
+        disclaimer.onOptionsItemSelected(RoboMenuItem(R.id.menu_item_submit))
+        LocalBackend.waitFor { server.store().find("occupant_profiles", "UserId", "u-1000")?.get("IsServicesWaiverConfirmed")?.asBoolean == true }
+
+        val fragment = services.shown(ServiceFormFragment::class.java)
+        LocalBackend.waitFor { fragment.adapter.items.any { it is FormAdapter.FormItem.SubmissionItem } }
+        fragment.adapter.item<FormAdapter.FormItem.NameItem>().name = "Dana Reyes"
+        fragment.adapter.item<FormAdapter.FormItem.PhoneItem>().phone = "+1 503 555 0142"
+        fragment.adapter.item<FormAdapter.FormItem.EmailItem>().email = "dana.reyes@example.com"
+        fragment.adapter.item<FormAdapter.FormItem.PromptItem.DropdownItem>().selected = "Monday"
+        fragment.adapter.items.filterIsInstance<FormAdapter.FormItem.ProductItem>().single { it.product.text == "Shirt" }.quantity = 2
+        submit(fragment)
+
+        LocalBackend.waitFor { server.store().all("service_requests").any { it.get("FormId").asString == "f-1" } }
+        val kept = server.store().all("service_requests").single { it.get("FormId").asString == "f-1" }
+        val answers = kept.getAsJsonArray("FormData").map { it.asJsonObject }
+        assertEquals("Monday", answers.single { it.get("PromptId").asString == "pr-1" }.get("Text").asString)
+        assertEquals("2", answers.single { it.get("PromptId").asString == "pd-1" }.get("Text").asString)
+
+        sync()
+        // Back from the form, then from the disclaimer it was opened over.
+        services.onBackPressed()
+        val open = services.shown(OpenRequestsFragment::class.java)
+        LocalBackend.waitFor { list(open).adapter?.itemCount == 2 }
+        val info = RequestInfoFragment.newInstance(request(kept.get("Id").asString))
+        services.supportFragmentManager.beginTransaction().replace(android.R.id.content, info).commitNow()
+        val rows = list(info)
+        LocalBackend.waitFor { (rows.adapter?.itemCount ?: 0) > 0 && rows.adapter!!.getItemViewType(rows.adapter!!.itemCount - 1) == R.layout.fragment_request_info_product_total }
+        assertEquals("9.00", rows.row(rows.adapter!!.itemCount - 1).findViewById<TextView>(ViewIds.totalPrice).text.toString())
+    }
+
+    @Test
+    fun noteIsStoredOnTheServerAndShownUnderItsRequest() {
+        val requestId = request("sr-1")
+        val activity = Robolectric.buildActivity(NewRequestNoteActivity::class.java,
+            NewRequestNoteActivity.newIntent(app, requestId)).setup().get()
+        val form = activity.shown(NewRequestNoteFragment::class.java)
+        form.requireView().findViewById<EditText>(ViewIds.noteText).setText("Please use the side door.")
+        form.onSaveRequested()
+
+        LocalBackend.waitFor { server.store().all("service_request_notes").any { it.get("Text").asString == "Please use the side door." } }
+        assertEquals("sr-1", server.store().all("service_request_notes").single { it.get("Text").asString == "Please use the side door." }
+            .get("ServiceRequestId").asString)
+
+        val host = Robolectric.buildActivity(NotesHost::class.java).setup().get()
+        val notes = RequestNotesFragment.newInstance(requestId, "")
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, notes).commitNow()
+        LocalBackend.waitFor { list(notes).adapter?.itemCount == 2 }
+        val texts = (0 until 2).map { list(notes).row(it).findViewById<TextView>(ViewIds.noteText).text.toString() }
+        assertEquals(setOf("We will come at 10am.", "Please use the side door."), texts.toSet())
+    }
+
+    @Test
+    fun offersSortByMostRecentAndByCategory() {
+        val activity = Robolectric.buildActivity(OffersActivity::class.java, OffersActivity.newIntent(app, null)).setup().get()
+        activity.findViewById<android.widget.Button>(ViewIds.continueButton).performClick()
+        val offers = activity.shown(LocalOffersFragment::class.java)
+        val adapter = list(offers, ViewIds.offersList).adapter as OffersListAdapter
+        LocalBackend.waitFor { adapter.items.size == 3 }
+        assertEquals(listOf("20% off shirts", "First walk free", "Free pastry with any coffee"),
+            adapter.items.map { (it as OfferItem).offer.title })
+
+        offers.presenter.onSortOrderSelected(OfferSortOrder.CATEGORY)
+        LocalBackend.waitFor { adapter.items.size == 5 }
+        assertEquals(listOf("Dining", "Free pastry with any coffee", "Home Services"),
+            adapter.items.take(3).map { if (it is SectionOfferItem) it.categoryName else (it as OfferItem).offer.title })
+    }
+
+    @Test
+    fun businessPageShowsItsDetailsAndOpensDirectionsInAMapApp() {
+        val activity = Robolectric.buildActivity(ProvidersActivity::class.java, ProvidersActivity.createIntent(app, null)).setup().get()
+        activity.findViewById<android.widget.Button>(ViewIds.continueButton).performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val businesses = activity.findViewById<RecyclerView>(ViewIds.recyclerView)
+        LocalBackend.waitFor { (businesses.adapter?.itemCount ?: 0) == 6 }
+        // Food, Laundry, Pets: each category header comes before its businesses.
+        businesses.row(3).performClick()
+
+        val page = activity.shown(ProviderInfoFragment::class.java)
+        LocalBackend.waitFor { page.requireView().findViewById<TextView>(ViewIds.callInfo).text.isNotEmpty() }
+        assertEquals("Harbor Dry Cleaning", page.requireView().findViewById<TextView>(ViewIds.serviceProviderName).text.toString())
+        assertEquals("+1 503 555 0311", page.requireView().findViewById<TextView>(ViewIds.callInfo).text.toString())
+
+        val maps = android.content.ComponentName("maps", "maps.Directions")
+        shadowOf(app.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(app.packageManager).addIntentFilterForActivity(maps, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("geo")
+        })
+        page.requireView().findViewById<android.view.View>(ViewIds.directionsCell).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertTrue(started.data.toString(), started.data.toString().startsWith("geo:0,0?q=118%20Harbor%20Street"))
+    }
+}

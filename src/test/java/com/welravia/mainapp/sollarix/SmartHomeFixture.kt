@@ -1,0 +1,128 @@
+package com.welravia.mainapp.sollarix
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.sollarix.core.repository.auth.AuthRepository
+import com.sollarix.core.repository.db.SollarixDatabase
+import com.sollarix.core.util.AppModule
+import com.welravia.mainapp.core.utils.getSollarixCore
+import com.welravia.mainapp.core.utils.setApplicationContext
+import com.welravia.mainapp.sollarix.model.SollarixRepository
+import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The smart-home client as the app sets it up, against the smart-home area of stubs/server. */
+class SmartHomeFixture {
+    val server: StubServer = StubServer.start(0)
+    val app: Application = RuntimeEnvironment.getApplication()
+    private var database: SollarixDatabase? = null
+    private val disk = Executors.newSingleThreadExecutor()
+
+    init {
+        setApplicationContext(app)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
+        app.getSharedPreferences("local_backend", Context.MODE_PRIVATE).edit().putString("url", server.url()).commit()
+        // The test's own connection creates the database first, so the two never both create it.
+        read { it.openHelper.writableDatabase }
+        getSollarixCore().initialize(app, "test", object : AuthRepository.OnLogoutListener {
+            override fun onLogoutProcessed() {}
+        })
+    }
+
+    fun stop() {
+        database?.close()
+        server.stop()
+        // The application starts Koin afresh for the next test.
+        stopKoin()
+    }
+
+    /** Signs in on the sign-in page as a browser would; the code it hands out, or null when refused. */
+    fun signInCode(password: String = "resident-pass"): String? {
+        val form = mapOf("email" to "resident@smarthome.test", "password" to password,
+            "client_id" to "CLIENT_ID_PLACEHOLDER", "redirect_uri" to "http://localhost/oauth")
+            .entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+        val page = URL(server.url() + "smarthome/oauth/authorize").openConnection() as HttpURLConnection
+        page.requestMethod = "POST"
+        page.doOutput = true
+        page.outputStream.use { it.write(form.toByteArray()) }
+        if (page.responseCode != 200) return null
+        return Regex("oauth\\?code=([\\w-]+)").find(page.inputStream.reader().readText())?.groupValues?.get(1)
+    }
+
+    /** Signed in with a code of the sign-in page, once the tokens are stored. */
+    fun signIn() {
+        SollarixRepository.loginWithCode(signInCode()!!).await { it.data == true }
+        try { eventually { read { it.historyDao.credentials } != null } } catch (e: Exception) {
+            System.err.println("DIAG core db: " + getSollarixCore().let { c -> c.javaClass.getDeclaredField("sollarixDatabase").apply { isAccessible = true }.get(c) as SollarixDatabase }.let { d -> disk.submit<Any?> { d.historyDao.credentials }.get() })
+            for ((t, st) in Thread.getAllStackTraces()) if (t.name.startsWith("pool")) System.err.println("DIAG " + t.name + " " + t.state + "\n  " + st.take(12).joinToString("\n  "))
+            throw e
+        }
+    }
+
+    fun <T> read(query: (SollarixDatabase) -> T): T {
+        if (database == null) database = AppModule.createDatabase(app)
+        return disk.submit<T> { query(database!!) }.get()
+    }
+
+    fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T {
+        var last: Any? = NONE
+        val observer = Observer<T> { last = it }
+        observeForever(observer)
+        try {
+            eventually {
+                @Suppress("UNCHECKED_CAST")
+                last !== NONE && until(last as T)
+            }
+            @Suppress("UNCHECKED_CAST")
+            return last as T
+        } finally {
+            removeObserver(observer)
+        }
+    }
+
+    fun eventually(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** A stand-in for a screen: records each call that the presenter's view state makes on it. */
+    class Screen<V>(type: Class<V>) {
+        val calls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
+
+        @Suppress("UNCHECKED_CAST")
+        val view: V = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> "screen"
+                else -> {
+                    calls += method.name to args.orEmpty().toList()
+                    null
+                }
+            }
+        } as V
+
+        /** The arguments of the last call of the method, or null when it was not called. */
+        fun last(method: String): List<Any?>? = calls.lastOrNull { it.first == method }?.second
+    }
+
+    private companion object {
+        val NONE = Any()
+    }
+}

@@ -1,0 +1,77 @@
+package com.welravia.mainapp.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.welravia.mainapp.ViewIds
+import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
+import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
+import com.welravia.mainapp.login.LocalBackend
+import com.welravia.mainapp.login.view.viewcontrollers.activities.LoginActivity
+import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
+import com.welravia.opus.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The app's start: the launcher's sign-in screen, signing in to home, and home at once once a building is chosen. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = AppStart.backend()
+    }
+
+    @After
+    fun stop() = HomeFixture.stop(server)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun signInLeadsHomeWithTheBuildingAndTheNextStartGoesThereAtOnce() {
+        val launcher = AppStart.launch()
+        assertTrue(launcher is LoginActivity)
+        val button = launcher.findViewById<Button>(ViewIds.loginButton)
+        assertEquals(launcher.getString(R.string.login_button), button.text.toString())
+
+        val home = AppStart.signIn(launcher, "dana.reyes", "HarborView#1")
+        assertTrue(home is HomeActivity)
+        System.err.println("DEBUG status " + com.welravia.mainapp.core.model.SyncManager.syncStatus)
+        com.welravia.mainapp.core.utils.getWorkManager().getWorkInfosForUniqueWork("synchronization").get().forEach { System.err.println("DEBUG " + it.tags + " " + it.state + " " + it.outputData) }
+        server.store().log().forEach { System.err.println("DEBUG req " + it) }
+        System.err.println("DEBUG texts " + texts(home.window.decorView))
+        LocalBackend.waitFor { "Harbor View Residences" in texts(home.window.decorView) }
+
+        assertTrue(AppStart.launch() is HomeActivity)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheErrorOnTheSignInScreen() {
+        val launcher = AppStart.launch()
+        assertEquals(launcher, AppStart.signIn(launcher, "dana.reyes", "wrong"))
+
+        val login = (launcher as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        val dialog = (login.childFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) as DialogFragment).requireDialog()
+        assertEquals(launcher.getString(R.string.error_invalid_credentials), dialog.findViewById<TextView>(android.R.id.message).text.toString())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+}

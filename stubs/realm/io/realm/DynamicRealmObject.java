@@ -1,0 +1,51 @@
+/*
+ * Stand-in for Realm's DynamicRealmObject: one stored object read and written by field name
+ * (ic and kc are the short names of getString and setBoolean).
+ */
+package io.realm;
+
+import io.realm.internal.OsList;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+
+public class DynamicRealmObject implements RealmModel {
+    final BaseRealm realm;
+    final Row row;
+
+    DynamicRealmObject(BaseRealm realm, Row row) {
+        this.realm = realm;
+        this.row = row;
+    }
+
+    private long column(String fieldName) {
+        long key = row.f().getColumnKey(fieldName);
+        if (key == Table.NO_MATCH) {
+            throw new IllegalArgumentException("Illegal Argument: Field not found: " + fieldName);
+        }
+        return key;
+    }
+
+    public String getString(String fieldName) {
+        realm.d();
+        return row.F(column(fieldName));
+    }
+
+    public String ic(String fieldName) {
+        return getString(fieldName);
+    }
+
+    public void setBoolean(String fieldName, boolean value) {
+        realm.d();
+        row.g(column(fieldName), value);
+    }
+
+    public void kc(String fieldName, boolean value) {
+        setBoolean(fieldName, value);
+    }
+
+    public RealmList<DynamicRealmObject> getList(String fieldName) {
+        realm.d();
+        OsList list = row.o(column(fieldName));
+        return new RealmList<>(DynamicRealmObject.class, list, realm);
+    }
+}

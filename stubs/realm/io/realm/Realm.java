@@ -1,0 +1,263 @@
+/*
+ * Stand-in for Realm's Realm: the typed API on the in-memory store. Writes go through the
+ * generated proxies (found by DefaultRealmModuleMediator), reads through RealmQuery. The members
+ * stand under the plain names and the short ones the app also calls (B0, M0, x0, y0, J0, H0, l0,
+ * d0, w0, E0, u); each short one hands on to its plain one. An "async" transaction runs at once on
+ * the calling thread, in an instance of its own, and then calls its callbacks.
+ */
+package io.realm;
+
+import android.content.Context;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class Realm extends BaseRealm {
+
+    Realm(OsSharedRealm sharedRealm) {
+        super(sharedRealm);
+    }
+
+    private static RealmConfiguration defaultConfiguration;
+
+    /** Realm.init: the in-memory store needs no files, so only the context is checked. */
+    public static synchronized void init(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Non-null context required.");
+        }
+    }
+
+    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        defaultConfiguration = configuration;
+    }
+
+    public static synchronized RealmConfiguration getDefaultConfiguration() {
+        return defaultConfiguration;
+    }
+
+    public static Realm getDefaultInstance() {
+        RealmConfiguration configuration = getDefaultConfiguration();
+        Realm realm = new s(OsSharedRealm.getInstance(configuration != null ? configuration.getPath() : DEFAULT_PATH));
+        realm.N();
+        return realm;
+    }
+
+    public static Realm B0() {
+        return getDefaultInstance();
+    }
+
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        d();
+        return RealmQuery.createQuery(this, clazz);
+    }
+
+    public <E extends RealmModel> RealmQuery<E> M0(Class<E> clazz) {
+        return where(clazz);
+    }
+
+    public Table getTable(Class<? extends RealmModel> clazz) {
+        return N().getTable(clazz);
+    }
+
+    public Table E0(Class<? extends RealmModel> clazz) {
+        return getTable(clazz);
+    }
+
+    // ----- transactions -----
+
+    public interface Transaction {
+        void execute(Realm realm);
+
+        interface OnSuccess {
+            void onSuccess();
+        }
+
+        interface OnError {
+            void onError(Throwable error);
+        }
+    }
+
+    /** Transaction under its short name, with a for execute. */
+    public interface b {
+        void a(Realm realm);
+    }
+
+    public void executeTransaction(Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        beginTransaction();
+        try {
+            transaction.execute(this);
+        } catch (Throwable e) {
+            if (isInTransaction()) {
+                cancelTransaction();
+            }
+            throw e;
+        }
+        commitTransaction();
+    }
+
+    public void x0(b transaction) {
+        executeTransaction(transaction::a);
+    }
+
+    public void executeTransactionAsync(Transaction transaction) {
+        executeTransactionAsync(transaction, null, null);
+    }
+
+    public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
+        executeTransactionAsync(transaction, onSuccess, null);
+    }
+
+    public void executeTransactionAsync(Transaction transaction, Transaction.OnError onError) {
+        executeTransactionAsync(transaction, null, onError);
+    }
+
+    public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
+        d();
+        Realm background = new s(sharedRealm);
+        try {
+            background.executeTransaction(transaction);
+        } catch (Throwable e) {
+            if (onError == null) {
+                throw e;
+            }
+            onError.onError(e);
+            return;
+        } finally {
+            background.close();
+        }
+        if (onSuccess != null) {
+            onSuccess.onSuccess();
+        }
+    }
+
+    public void y0(Transaction transaction, Transaction.OnSuccess onSuccess) {
+        executeTransactionAsync(transaction, onSuccess);
+    }
+
+    // ----- writes -----
+
+    private static Set<ImportFlag> noFlags() {
+        return EnumSet.noneOf(ImportFlag.class);
+    }
+
+    private <E extends RealmModel> E copy(E object, boolean update) {
+        d();
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+        Map<RealmModel, RealmObjectProxy> cache = new HashMap<>();
+        return DefaultRealmModuleMediator.copyOrUpdate(this, object, update, cache, noFlags());
+    }
+
+    public <E extends RealmModel> E copyToRealm(E object) {
+        return copy(object, false);
+    }
+
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(copyToRealm(object));
+        }
+        return copies;
+    }
+
+    public <E extends RealmModel> E H0(E object) {
+        return copyToRealm(object);
+    }
+
+    public <E extends RealmModel> E l0(E object) {
+        return copyToRealm(object);
+    }
+
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        return copy(object, true);
+    }
+
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
+        List<E> copies = new ArrayList<>();
+        for (E object : objects) {
+            copies.add(copyToRealmOrUpdate(object));
+        }
+        return copies;
+    }
+
+    public <E extends RealmModel> E J0(E object) {
+        return copyToRealmOrUpdate(object);
+    }
+
+    public void insert(RealmModel object) {
+        copyToRealm(object);
+    }
+
+    public void insert(Collection<? extends RealmModel> objects) {
+        for (RealmModel object : objects) {
+            insert(object);
+        }
+    }
+
+    public void insertOrUpdate(RealmModel object) {
+        copyToRealmOrUpdate(object);
+    }
+
+    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
+        for (RealmModel object : objects) {
+            insertOrUpdate(object);
+        }
+    }
+
+    // ----- detached copies -----
+
+    public <E extends RealmModel> E copyFromRealm(E realmObject) {
+        return copyFromRealm(realmObject, Integer.MAX_VALUE);
+    }
+
+    public <E extends RealmModel> E copyFromRealm(E realmObject, int maxDepth) {
+        d();
+        if (!RealmObject.isManaged(realmObject) || !RealmObject.isValid(realmObject)) {
+            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        }
+        return DefaultRealmModuleMediator.createDetachedCopy(realmObject, maxDepth, new HashMap<>());
+    }
+
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        List<E> copies = new ArrayList<>();
+        for (E object : realmObjects) {
+            copies.add(copyFromRealm(object));
+        }
+        return copies;
+    }
+
+    public <E extends RealmModel> E d0(E realmObject) {
+        return copyFromRealm(realmObject);
+    }
+
+    // ----- deletes -----
+
+    public void delete(Class<? extends RealmModel> clazz) {
+        d();
+        getTable(clazz).clear();
+    }
+
+    public void w0(Class<? extends RealmModel> clazz) {
+        delete(clazz);
+    }
+
+    /** deleteAll under its short name. */
+    public void u() {
+        deleteAll();
+    }
+}

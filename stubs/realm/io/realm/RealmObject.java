@@ -1,0 +1,119 @@
+/*
+ * Stand-in for Realm's RealmObject, the base of the app's models. A model instance that is a
+ * generated proxy binds itself to its row while it is being built (the proxies' constructors need
+ * that); any other instance is an unmanaged object. Ub, Wb, Yb and bc are the short names of
+ * asFlowable, deleteFromRealm, isLoaded and isValid, ac and cc of the static isManaged and isValid.
+ */
+package io.realm;
+
+import io.reactivex.Flowable;
+import io.realm.annotations.RealmClass;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+@RealmClass
+public abstract class RealmObject implements RealmModel {
+
+    protected RealmObject() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).H6();
+        }
+    }
+
+    static Row rowOf(Object object) {
+        if (object instanceof DynamicRealmObject) {
+            return ((DynamicRealmObject) object).row;
+        }
+        if (object instanceof RealmObjectProxy) {
+            return ((RealmObjectProxy) object).Q9().g();
+        }
+        return null;
+    }
+
+    static BaseRealm realmOf(Object object) {
+        if (object instanceof DynamicRealmObject) {
+            return ((DynamicRealmObject) object).realm;
+        }
+        if (object instanceof RealmObjectProxy) {
+            return ((RealmObjectProxy) object).Q9().f();
+        }
+        return null;
+    }
+
+    public static boolean isManaged(RealmModel object) {
+        return realmOf(object) != null;
+    }
+
+    public static boolean ac(RealmModel object) {
+        return isManaged(object);
+    }
+
+    public static boolean isValid(RealmModel object) {
+        BaseRealm realm = realmOf(object);
+        if (realm == null) {
+            return object != null;
+        }
+        Row row = rowOf(object);
+        return !realm.isClosed() && row != null && row.isValid();
+    }
+
+    public static boolean cc(RealmModel object) {
+        return isValid(object);
+    }
+
+    public static void deleteFromRealm(RealmModel object) {
+        BaseRealm realm = realmOf(object);
+        if (realm == null) {
+            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
+        }
+        realm.d();
+        Row row = rowOf(object);
+        if (row == null || !row.isValid()) {
+            throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
+        }
+        row.f().removeRow(row.b());
+    }
+
+    public final void deleteFromRealm() {
+        deleteFromRealm(this);
+    }
+
+    public final void Wb() {
+        deleteFromRealm();
+    }
+
+    public final boolean isManaged() {
+        return isManaged(this);
+    }
+
+    public final boolean isValid() {
+        return isValid(this);
+    }
+
+    public final boolean bc() {
+        return isValid();
+    }
+
+    /** Objects are found at once in memory, so they are always loaded. */
+    public final boolean isLoaded() {
+        return true;
+    }
+
+    public final boolean Yb() {
+        return isLoaded();
+    }
+
+    /** Emits this object now and again after every commit. */
+    @SuppressWarnings("unchecked")
+    public final <E extends RealmObject> Flowable<E> asFlowable() {
+        BaseRealm realm = realmOf(this);
+        if (realm == null) {
+            throw new UnsupportedOperationException("RealmObject is not managed by Realm, so it cannot be observed.");
+        }
+        return realm.changes((E) this);
+    }
+
+    public final <E extends RealmObject> Flowable<E> Ub() {
+        return asFlowable();
+    }
+}

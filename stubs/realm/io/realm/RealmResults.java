@@ -1,0 +1,113 @@
+/*
+ * Stand-in for Realm's RealmResults: the live result of a query. It runs its query again whenever
+ * the store changed since it last did, so it always shows the current objects; an iterator walks a
+ * snapshot, so objects may be deleted while iterating. j and F are the short names of asFlowable
+ * and isLoaded, b of deleteAllFromRealm.
+ */
+package io.realm;
+
+import io.reactivex.Flowable;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class RealmResults<E> extends AbstractList<E> {
+    private final BaseRealm realm;
+    private final RealmQuery<E> query;
+    private List<Long> rowKeys;
+    private long version = -1;
+
+    RealmResults(BaseRealm realm, RealmQuery<E> query) {
+        this.realm = realm;
+        this.query = query;
+    }
+
+    private synchronized List<Long> rowKeys() {
+        long now = realm.sharedRealm.getVersion();
+        if (rowKeys == null || version != now) {
+            rowKeys = query.rowKeys();
+            version = now;
+        }
+        return rowKeys;
+    }
+
+    @Override
+    public E get(int location) {
+        return query.objectOf(rowKeys().get(location));
+    }
+
+    @Override
+    public int size() {
+        return rowKeys().size();
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        List<E> snapshot = new ArrayList<>();
+        for (Long key : rowKeys()) {
+            snapshot.add(query.objectOf(key));
+        }
+        return snapshot.iterator();
+    }
+
+    /** The same query's live result, sorted by the field. */
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        return query.sort(fieldName, sortOrder).findAll();
+    }
+
+    public RealmResults<E> sort(String fieldName) {
+        return sort(fieldName, Sort.ASCENDING);
+    }
+
+    public boolean isLoaded() {
+        return true;
+    }
+
+    public boolean F() {
+        return isLoaded();
+    }
+
+    public boolean load() {
+        return true;
+    }
+
+    public boolean isValid() {
+        return !realm.isClosed();
+    }
+
+    public boolean isManaged() {
+        return true;
+    }
+
+    /** Emits these results now and again after every commit. */
+    public Flowable<RealmResults<E>> asFlowable() {
+        realm.d();
+        return realm.changes(this);
+    }
+
+    public Flowable<RealmResults<E>> j() {
+        return asFlowable();
+    }
+
+    public boolean deleteAllFromRealm() {
+        realm.d();
+        List<E> objects = new ArrayList<>();
+        for (E object : this) {
+            objects.add(object);
+        }
+        for (E object : objects) {
+            RealmObject.deleteFromRealm((RealmModel) object);
+        }
+        return !objects.isEmpty();
+    }
+
+    public boolean b() {
+        return deleteAllFromRealm();
+    }
+
+    public void deleteFromRealm(int location) {
+        RealmObject.deleteFromRealm((RealmModel) get(location));
+    }
+}

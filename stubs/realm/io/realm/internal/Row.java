@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Realm's Row: one object's row in a table, addressed by column key. Its operations
+ * are declared in n, the short name under which some proxies declare a row.
+ */
+package io.realm.internal;
+
+public interface Row extends n {
+}
