@@ -101,6 +101,10 @@ public final class SmartHome implements StubServer.Area {
         });
         authed(server, "GET", "retention/periods", (ex, me) -> ex.json(Store.array(store.all("sh.retentionPeriods"))));
         authed(server, "GET", "retention/unit/{unit_id}", (ex, me) -> found(ex, store.find("sh.unitRetentions", "unitId", id(ex, "unit_id"))));
+        // The resident's mobile key for the building's door locks: the key file that the lock SDK reads.
+        authed(server, "GET", "saltosvn/user/key/{building_id}", (ex, me) -> found(ex, store.where("sh.mobileKeys",
+                k -> k.get("accountId").equals(me.get("id")) && k.get("buildingId").getAsLong() == id(ex, "building_id"))
+                .stream().findFirst().orElse(null)));
 
         authed(server, "GET", "unit/routines/recents", (ex, me) -> ex.json(Store.array(store.where("sh.recentRoutines",
                 r -> r.get("unitId").getAsLong() == Long.parseLong(ex.query("unitId"))))));

@@ -31,6 +31,7 @@ public abstract class BaseRealm implements Closeable {
     public final long threadId;
     final OsSharedRealm sharedRealm;
     private volatile boolean closed;
+    int references = 1;
 
     BaseRealm(OsSharedRealm sharedRealm) {
         this.sharedRealm = sharedRealm;
@@ -89,9 +90,12 @@ public abstract class BaseRealm implements Closeable {
         return closed;
     }
 
+    /** Closed when each getDefaultInstance of this thread's instance has been closed. */
     @Override
     public void close() {
-        closed = true;
+        if (--references <= 0) {
+            closed = true;
+        }
     }
 
     public void beginTransaction() {

@@ -46,10 +46,20 @@ public class Realm extends BaseRealm {
         return defaultConfiguration;
     }
 
+    /** The open instance of each thread: getDefaultInstance hands it out again, counting the references. */
+    private static final ThreadLocal<Realm> threadInstance = new ThreadLocal<>();
+
     public static Realm getDefaultInstance() {
         RealmConfiguration configuration = getDefaultConfiguration();
-        Realm realm = new s(OsSharedRealm.getInstance(configuration != null ? configuration.getPath() : DEFAULT_PATH));
+        OsSharedRealm store = OsSharedRealm.getInstance(configuration != null ? configuration.getPath() : DEFAULT_PATH);
+        Realm open = threadInstance.get();
+        if (open != null && !open.isClosed() && open.sharedRealm == store) {
+            open.references++;
+            return open;
+        }
+        Realm realm = new s(store);
         realm.N();
+        threadInstance.set(realm);
         return realm;
     }
 

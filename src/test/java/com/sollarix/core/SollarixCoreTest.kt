@@ -1,7 +1,11 @@
 package com.sollarix.core
 
+import android.Manifest
 import android.app.Application
+import android.bluetooth.BluetoothManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -11,6 +15,10 @@ import com.sollarix.core.livedata.api.Status
 import com.sollarix.core.model.action.PendingSceneAction
 import com.sollarix.core.model.scene.PendingScene
 import com.sollarix.core.repository.auth.AuthRepository
+import com.sollarix.core.repository.device.DeviceRepository
+import com.oblevex.justinmobile.sdk.ble.JustinBleService
+import doorlock.DoorLock
+import java.time.Duration
 import com.sollarix.core.repository.db.SollarixDatabase
 import com.sollarix.core.util.AppModule
 import java.net.HttpURLConnection
@@ -23,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +53,8 @@ class SollarixCoreTest {
         app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
         app.getSharedPreferences("local_backend", Context.MODE_PRIVATE).edit().putString("url", server.url()).commit()
+        // The test's own connection creates the database first, so the two never both create it.
+        read { it.openHelper.writableDatabase }
         core = SollarixCore()
         core.initialize(app, "test", object : AuthRepository.OnLogoutListener {
             override fun onLogoutProcessed() {
@@ -142,6 +153,7 @@ class SollarixCoreTest {
     @Test
     fun aSceneIsCreatedWithItsActionsAndDeleted() {
         signIn()
+        core.roomRepository.getRooms().await { it.status == Status.SUCCESS && !it.data.isNullOrEmpty() }
         val action = PendingSceneAction(301, null, null, 401, 30f)
         assertEquals(Resource.success(true), core.sceneRepository.createSceneForCurrentUnit(PendingScene("Reading", actions = listOf(action))).awaitDone())
         val scene = core.sceneRepository.getScenesForCurrentUnit().await { res -> res.data.orEmpty().any { it.name == "Reading" } }
@@ -151,6 +163,32 @@ class SollarixCoreTest {
         assertTrue(core.sceneRepository.deleteScene(scene.id).await())
         assertTrue(server.store().where("sh.scenes") { it.get("id").asLong == scene.id }.isEmpty())
         core.sceneRepository.getScenesForCurrentUnit().await { res -> res.status == Status.SUCCESS && res.data!!.none { it.name == "Reading" } }
+    }
+
+    @Test
+    fun theBuildingsMobileKeyOpensTheDoorLockInRange() {
+        signIn()
+        val key = core.deviceRepository.getSaltoSvnMobileKeyForCurrentBuilding().await { it.status == Status.SUCCESS }.data!!.key
+        // A phone with Bluetooth on, the lock SDK's service bound as Android binds it, and a lock in range.
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
+        val service = Robolectric.setupService(JustinBleService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, JustinBleService::class.java), service.onBind(Intent()))
+        val lock = DoorLock(adapter, "0C:1D:2E:3F:40:51", "Main entrance", ByteArray(16) { it.toByte() })
+        lock.powerOn()
+
+        val events = mutableListOf<String>()
+        core.deviceRepository.unlockSaltoSvnLock(key, app, object : DeviceRepository.UnlockCallback {
+            override fun onStart() { events += "start" }
+            override fun onSuccess() { events += "success" }
+            override fun onFailure() { events += "failure" }
+            override fun onFinish() { events += "finish" }
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(listOf("start", "success", "finish"), events)
+        assertEquals(1, lock.timesOpened())
     }
 
     @Test

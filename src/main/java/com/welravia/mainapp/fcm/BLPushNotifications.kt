@@ -7,6 +7,7 @@ import com.welravia.mainapp.fcm.model.DeviceRegistration
 import com.welravia.mainapp.fcm.model.DeviceRegistrationRepository
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.util.concurrent.Executor
 
 /**
  * The device's push notifications: its Firebase Messaging token, and its registration with the
@@ -17,9 +18,12 @@ object BLPushNotifications {
     /** The device type the back end knows this app's devices by. */
     private const val APPLICATION_ID = 64
 
-    /** The device's current registration token; fails when Firebase Messaging has none. */
+    /**
+     * The device's current registration token; fails when Firebase Messaging has none. It is
+     * handed on where the task completes, so a worker may wait for it on any thread.
+     */
     fun registrationToken(): Single<String> = Single.create { emitter ->
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(Executor { it.run() }) { task ->
             val token: String? = if (task.isSuccessful) task.result else null
             if (token != null) {
                 emitter.onSuccess(token)

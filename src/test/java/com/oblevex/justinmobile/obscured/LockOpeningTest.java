@@ -33,7 +33,7 @@ import e.e.a.a.b.a;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Opening a door lock through the SDK's entry, with the lock stand-in of stubs/doorlock. */
+/** The lock SDK refusing to open, with the lock stand-in of stubs/doorlock (a lock opening through the app: SollarixCoreTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LockOpeningTest {
     private static final String AES_KEY = "000102030405060708090A0B0C0D0E0F";
@@ -55,19 +55,6 @@ public class LockOpeningTest {
         // Android binds the SDK's service; Robolectric needs to be told which binder to hand over
         JustinBleService service = Robolectric.setupService(JustinBleService.class);
         shadowApp.setComponentNameAndServiceForBindService(new ComponentName(app, JustinBleService.class), service.onBind(new Intent()));
-    }
-
-    @Test
-    public void theLockInRangeOpensForTheKey() throws Exception {
-        DoorLock lock = new DoorLock(adapter, "0C:1D:2E:3F:40:51", "Main entrance", HexUtils.hexToBytes(AES_KEY));
-        lock.powerOn();
-
-        e_2.D(app).E(new a(KEY), recorder());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-
-        assertEquals(Arrays.asList("start", "success", "finish"), events);
-        assertEquals(1, lock.timesOpened());
-        assertEquals("0102030405060708", lock.lastKeyId());
     }
 
     @Test

@@ -141,8 +141,8 @@ class AmenityReservationsTest {
         val log = Robolectric.buildActivity(AmenityReservationActivityLogActivity::class.java,
             AmenityReservationActivityLogActivity.createIntent(RuntimeEnvironment.getApplication(), localId)).setup().get()
             .findViewById<RecyclerView>(ViewIds.recyclerView)
-        LocalBackend.waitFor { log.adapter?.itemCount == 1 }
-        assertEquals("REQUESTED", log.row(0).findViewById<TextView>(ViewIds.actionTitle).text.toString())
+        LocalBackend.waitFor { log.adapter?.itemCount == 2 } // the day's header and the entry
+        assertEquals("REQUESTED", log.row(1).findViewById<TextView>(ViewIds.actionTitle).text.toString())
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.welravia.mainapp.contacts
 
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.IntentFilter
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -43,11 +43,15 @@ class BuildingContactsTest {
     @Before
     fun start() {
         server = HomeFixture.signedIn()
-        val contacts = BuildingRepository.getBuildingContacts().blockingGet()
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { BuildingRepository.saveBuildingContacts(contacts, it) } }
+        // The screen is reached from home, once the current building has been read from the database.
+        LocalBackend.waitFor { BuildingRepository.getCurrentBuilding() != null }
+        // A dialer, a mail app and a map app (registered by intent filter: Robolectric's per-intent override needs a newer Guava).
         for (intent in listOf(dialIntent("+1 503 555 0111"), emailIntent("maria.lindqvist@example.com"), mapDirectionsIntent(address))) {
-            shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(intent,
-                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "handler"; name = intent.action } })
+            val handler = ComponentName("handler", intent.data!!.scheme!!)
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+                addActivityIfNotPresent(handler)
+                addIntentFilterForActivity(handler, IntentFilter(intent.action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(intent.data!!.scheme) })
+            }
         }
     }
 

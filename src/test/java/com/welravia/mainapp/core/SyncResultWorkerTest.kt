@@ -1,14 +1,13 @@
 package com.welravia.mainapp.core
 
 import android.content.Context
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
+import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.core.model.BaseState
 import com.welravia.mainapp.core.model.IntegerListState
 import com.welravia.mainapp.core.model.workers.BaseSyncResultWorker
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.io.IOException
-import java.util.concurrent.Executor
 
 /**
  * A sync step of the app's chain runs as an RxWorker under WorkManager: it always succeeds, so the
@@ -47,12 +45,7 @@ class SyncResultWorkerTest {
 
     @Before
     fun setUp() {
-        // WorkManager as work-testing sets it up: everything runs at once, on an in-memory database.
-        val direct = Executor { it.run() }
-        val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
-        WorkManagerImpl.setDelegate(
-            WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration, WorkManagerTaskExecutor(direct), true)
-        )
+        HomeFixture.directWorkManager()
         workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
     }
 

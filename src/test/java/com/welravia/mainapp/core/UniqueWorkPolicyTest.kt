@@ -1,14 +1,13 @@
 package com.welravia.mainapp.core
 
 import android.content.Context
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.core.utils.beginUniqueWorkWithProperPolicy
 import com.welravia.mainapp.core.utils.enqueueUniqueWorkWithProperPolicy
 import org.junit.After
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,12 +35,7 @@ class UniqueWorkPolicyTest {
 
     @Before
     fun setUp() {
-        // WorkManager as work-testing sets it up: everything runs at once, on an in-memory database.
-        val direct = Executor { it.run() }
-        val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
-        WorkManagerImpl.setDelegate(
-            WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration, WorkManagerTaskExecutor(direct), true)
-        )
+        HomeFixture.directWorkManager()
         workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
     }
 

@@ -5,10 +5,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Switch
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.devsettings.viewcontrollers.DeveloperSettingsFragment
 import com.welravia.mainapp.featureflags.SessionManager
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
@@ -16,6 +14,7 @@ import com.welravia.mainapp.login.type
 import com.welravia.mainapp.network.ApiEndpoint
 import com.welravia.mainapp.network.BLClient
 import com.welravia.mainapp.network.Environment
+import com.welravia.mainapp.start.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
@@ -41,12 +39,17 @@ class DeveloperSettingsTest {
     @After
     fun stop() = server.stop()
 
+    /** Opens the screen from the sign-in screen's help (a long press on the version): its crash and production rows. */
+    private fun screen(): RecyclerView {
+        val signIn = AppStart.launch()
+        signIn.findViewById<TextView>(ViewIds.version).performLongClick()
+        LocalBackend.waitFor { signIn.findViewById<RecyclerView>(ViewIds.recyclerView)?.adapter?.itemCount == 2 }
+        return signIn.findViewById(ViewIds.recyclerView)
+    }
+
     /** Opens the screen and turns the production switch off, which shows the environments and branches. */
     private fun open(): RecyclerView {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, DeveloperSettingsFragment.create()).commitNow()
-        val list = activity.findViewById<RecyclerView>(ViewIds.recyclerView)
-        LocalBackend.waitFor { list.adapter?.itemCount == 2 }
+        val list = screen()
         list.row(1).findViewById<Switch>(ViewIds.productionSwitch).performClick()
         LocalBackend.waitFor { list.adapter!!.itemCount > 2 }
         return list
@@ -94,10 +97,7 @@ class DeveloperSettingsTest {
 
     @Test
     fun crashRowForcesATestCrash() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, DeveloperSettingsFragment.create()).commitNow()
-        val list = activity.findViewById<RecyclerView>(ViewIds.recyclerView)
-        LocalBackend.waitFor { list.adapter?.itemCount == 2 }
+        val list = screen()
 
         assertEquals("Test Crash", assertThrows(RuntimeException::class.java) { list.row(0).performClick() }.message)
     }

@@ -4,24 +4,25 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.DialogInterface
+import android.widget.Switch
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
-import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.fcm.dialog.BLPushNotificationsDialog
-import com.welravia.mainapp.fcm.model.CreateDeviceRegistrationWorker
 import com.welravia.mainapp.fcm.model.DeviceRegistrationRepository
-import com.welravia.mainapp.fcm.model.UpdateDeviceRegistrationWorker
 import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragment
 import com.welravia.mainapp.login.LocalBackend
+import com.welravia.mainapp.login.row
+import com.welravia.mainapp.profile.view.adapters.ProfileAdapter
+import com.welravia.mainapp.profile.view.adapters.adapterdelegates.ProfileToggleItem
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,10 +31,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Opting in to push notices registers the device with its token, opting out updates it; a notice that arrives is shown. */
+/**
+ * Opting in to push notices registers the device with its token, opting out updates it; a notice that arrives is shown.
+ * The device has Google Play services, without which the app offers no push notices.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServices::class])
 class PushNotificationsTest {
 
     private lateinit var server: StubServer
@@ -48,8 +54,12 @@ class PushNotificationsTest {
 
     private fun registrations() = server.store().all("device_registrations")
 
-    private fun enqueued(tag: String) =
-        WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get().isNotEmpty()
+    /** The profile's push toggle, once the profile shows it. */
+    private fun toggle(home: HomeActivity): Switch? {
+        val list = home.findViewById<RecyclerView>(ViewIds.profileRecyclerView) ?: return null
+        val position = (list.adapter as ProfileAdapter).currentList.indexOfFirst { it is ProfileToggleItem }
+        return if (position < 0) null else list.row(position).findViewById(ViewIds.pushNotificationsSwitch)
+    }
 
     @Test
     fun optingInFromTheDashboardRegistersTheDeviceAndOptingOutUpdatesIt() {
@@ -59,21 +69,20 @@ class PushNotificationsTest {
         LocalBackend.waitFor { dashboard.childFragmentManager.findFragmentByTag(BLPushNotificationsDialog.tag) != null }
         val dialog = (dashboard.childFragmentManager.findFragmentByTag(BLPushNotificationsDialog.tag) as DialogFragment).requireDialog()
         (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        LocalBackend.waitFor { enqueued(CreateDeviceRegistrationWorker.tag) }
-        DeviceRegistrationRepository.createRemoteDeviceRegistration().blockingGet()
 
+        // CreateDeviceRegistrationWorker sends it: the device had no registration yet, so the change is refused and one is made.
+        LocalBackend.waitFor { registrations().isNotEmpty() }
         val registration = registrations().single()
         assertEquals(FirebaseMessaging.getInstance().token.result, registration.get("PnsHandle").asString)
         assertTrue(registration.get("IsActive").asBoolean)
-        // The device had no registration yet: the change was refused, so a new one was made.
         assertEquals(listOf("PATCH", "POST"), server.store().log().filter { "/Notifications/" in it }.map { it.substringBefore(' ') })
 
-        BLPushNotifications.syncRegistration(false)
-        LocalBackend.waitFor { enqueued(UpdateDeviceRegistrationWorker.tag) }
-        DeviceRegistrationRepository.updateRemoteDeviceRegistration().blockingGet()
-
-        assertFalse(registrations().single().get("IsActive").asBoolean)
-        assertFalse(DeviceRegistrationRepository.observeIsPushNotificationsEnabled().blockingFirst())
+        // Turning the profile's toggle off changes it (UpdateDeviceRegistrationWorker).
+        home.openProfile(null, false)
+        LocalBackend.waitFor { toggle(home)?.isChecked == true }
+        toggle(home)!!.performClick()
+        LocalBackend.waitFor { !registrations().single().get("IsActive").asBoolean }
+        LocalBackend.waitFor { !DeviceRegistrationRepository.observeIsPushNotificationsEnabled().blockingFirst() }
         assertEquals(1, server.store().log().count { it.startsWith("POST /api/Notifications/") })
     }
 

@@ -2,13 +2,18 @@ package com.welravia.mainapp.home
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.welravia.mainapp.buildings.model.AuthorizedBuilding
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.core.model.SyncManager
+import com.welravia.mainapp.core.model.SyncStatus
 import com.welravia.mainapp.featureflags.SessionManager
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.network.BLClient
@@ -26,7 +31,9 @@ object HomeFixture {
 
     /**
      * WorkManager as work-testing sets it up: work runs at once, on an in-memory database, on a
-     * device whose network is up (so the sync's network constraints are met).
+     * device whose network is up (so the sync's network constraints are met). Work handed on from
+     * another thread (a worker's result) waits for the main looper, so that no two threads run
+     * WorkManager's serial executor and scheduler in opposite orders.
      */
     fun directWorkManager() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
@@ -35,7 +42,8 @@ object HomeFixture {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        val direct = Executor { it.run() }
+        val main = Handler(Looper.getMainLooper())
+        val direct = Executor { if (Looper.myLooper() == Looper.getMainLooper()) it.run() else main.post(it) }
         val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct)
             .setDefaultProcessName(RuntimeEnvironment.getApplication().packageName).build()
         WorkManagerImpl.setDelegate(
@@ -51,9 +59,13 @@ object HomeFixture {
         BLClient.registerDevice().blockingGet()
         val account = SessionManager.login(user, password).blockingGet()
         BuildingRepository.setAuthorizedBuilding(AuthorizedBuilding(account.buildings!!.first()!!))
+        // The app in the foreground (androidx.startup sets the process lifecycle up on a device), and
+        // SyncManager, which outlives a test in this JVM, no longer busy with an earlier test's sync.
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+        SyncManager.resetStatus()
         SyncManager.syncNow()
-        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        LocalBackend.waitFor { work.getWorkInfosForUniqueWork("synchronization").get().all { it.state.isFinished } }
+        LocalBackend.waitFor { SyncManager.syncStatus == SyncStatus.SUCCESS || SyncManager.syncStatus == SyncStatus.FAILED }
+        check(SyncManager.syncStatus == SyncStatus.SUCCESS) { "sync failed" }
         return started
     }
 

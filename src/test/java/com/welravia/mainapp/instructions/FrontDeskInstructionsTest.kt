@@ -44,7 +44,6 @@ class FrontDeskInstructionsTest {
     @Before
     fun start() {
         server = HomeFixture.signedIn()
-        sync()
     }
 
     @After

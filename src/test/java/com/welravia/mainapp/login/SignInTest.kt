@@ -5,14 +5,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.contracts.ForgotPasswordView
 import com.welravia.mainapp.contracts.ResetPasswordResultView
 import com.welravia.mainapp.contracts.ScreenNavigationView
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
-import com.welravia.mainapp.login.view.viewcontrollers.activities.BuildingSelectionActivity
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordFragment
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordSaveNewPasswordFragment
@@ -27,10 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Sign in, choose a building and reset the password, through the screens against the back end's stand-in. */
+/** Sign in and reset the password, through the screens against the back end's stand-in (choosing a building: SwitchUnitTest). */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -78,22 +75,6 @@ class SignInTest {
         LocalBackend.waitFor { host.opened.isNotEmpty() }
         assertEquals(listOf("home"), host.opened)
         assertEquals("Harbor View Residences", BuildingRepository.getActiveAuthorizedBuilding()?.name)
-    }
-
-    @Test
-    fun userOfTwoBuildingsChoosesOneThatBecomesCurrent() {
-        signIn("sam.okafor", "TwoHomes#2")
-        LocalBackend.waitFor { host.opened.isNotEmpty() }
-        assertEquals(listOf("buildings"), host.opened)
-
-        val choice = Robolectric.buildActivity(BuildingSelectionActivity::class.java).setup().get()
-        val list = choice.findViewById<RecyclerView>(ViewIds.recyclerView)
-        LocalBackend.waitFor { list.adapter?.itemCount == 2 }
-        list.row(1).performClick()
-
-        LocalBackend.waitFor { shadowOf(choice).nextStartedActivity != null || choice.isFinishing }
-        assertEquals("Maple Court", BuildingRepository.getActiveAuthorizedBuilding()?.name)
-        assertTrue(server.store().log().contains("GET /api/MultiLoginAuth/v1/GetTokensForUser(userId=u-2002)"))
     }
 
     @Test

@@ -1,56 +1,40 @@
 package com.welravia.mainapp.network
 
-import android.content.Context
 import com.welravia.authorization.oauth.OAuthManager
 import com.welravia.mainapp.buildings.model.AuthorizedBuilding
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.featureflags.SessionManager
+import com.welravia.mainapp.login.LocalBackend
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
 import org.koin.core.context.stopKoin
 import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
-/**
- * The app's clients against the back end's stand-in, with the local back-end setting on. One
- * server serves the class, as the clients the app keeps in objects outlive a test's application.
- */
+/** The app's clients against the back end's stand-in, with the local back-end setting on. */
 @RunWith(RobolectricTestRunner::class)
 class BLClientTest : KoinComponent {
 
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer.start(0)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
-    }
+    private lateinit var server: StubServer
 
     @Before
     fun start() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("local_backend", Context.MODE_PRIVATE)
-                .edit().putString("url", server.url()).commit()
-        SessionManager.webservice = WebEndpoint()
-        BLClient.initialize()
+        server = LocalBackend.start()
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
 
     private fun <T> Single<T>.await(): T = subscribeOn(Schedulers.io()).blockingGet()
 

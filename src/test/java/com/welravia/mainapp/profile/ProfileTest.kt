@@ -57,10 +57,7 @@ class ProfileTest : KoinComponent {
     }
 
     @After
-    fun stop() {
-        System.err.println("DEBUG log " + Resident.server.store().log().takeLast(15))
-        Resident.stop()
-    }
+    fun stop() = Resident.stop()
 
     private fun occupantOnServer() = store.find("occupants", "LoginId", "L-1001")
 
@@ -153,25 +150,20 @@ class ProfileTest : KoinComponent {
             screen.type(ViewIds.confirmNewPasswordEditText, confirm)
             change.onSaveRequested()
         }
-        val log = store.log()
-        try {
-            // A new password like the current one, or a confirmation that differs, is refused here.
-            submit(Resident.PASSWORD, Resident.PASSWORD, Resident.PASSWORD)
-            submit(Resident.PASSWORD, "Tide&Pool7", "Tide&Pool8")
-            assertTrue(log.none { it.endsWith("UpdatePasswordAsync") })
+        // A new password like the current one, or a confirmation that differs, is refused here.
+        submit(Resident.PASSWORD, Resident.PASSWORD, Resident.PASSWORD)
+        submit(Resident.PASSWORD, "Tide&Pool7", "Tide&Pool8")
+        assertTrue(store.log().none { it.endsWith("UpdatePasswordAsync") })
 
-            // A wrong current password is refused by the server.
-            submit("NotMine#0", "Tide&Pool7", "Tide&Pool7")
-            LocalBackend.waitFor { change.parentFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) != null }
-            assertEquals(Resident.PASSWORD, store.find("users", "UserName", Resident.USER).get("Password").asString)
+        // A wrong current password is refused by the server.
+        submit("NotMine#0", "Tide&Pool7", "Tide&Pool7")
+        LocalBackend.waitFor { change.parentFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) != null }
+        assertEquals(Resident.PASSWORD, store.find("users", "UserName", Resident.USER).get("Password").asString)
 
-            submit(Resident.PASSWORD, "Tide&Pool7", "Tide&Pool7")
-            LocalBackend.waitFor { store.find("users", "UserName", Resident.USER).get("Password").asString == "Tide&Pool7" }
-            assertFalse(runCatching { BLClient.loginWithCredentials(Resident.USER, Resident.PASSWORD).blockingGet() }.isSuccess)
-            BLClient.loginWithCredentials(Resident.USER, "Tide&Pool7").blockingGet()
-        } finally {
-            store.find("users", "UserName", Resident.USER).addProperty("Password", Resident.PASSWORD)
-        }
+        submit(Resident.PASSWORD, "Tide&Pool7", "Tide&Pool7")
+        LocalBackend.waitFor { store.find("users", "UserName", Resident.USER).get("Password").asString == "Tide&Pool7" }
+        assertFalse(runCatching { BLClient.loginWithCredentials(Resident.USER, Resident.PASSWORD).blockingGet() }.isSuccess)
+        BLClient.loginWithCredentials(Resident.USER, "Tide&Pool7").blockingGet()
     }
 
     @Test
@@ -200,6 +192,9 @@ class ProfileTest : KoinComponent {
         (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
         LocalBackend.waitFor { get<OAuthManager>().token == null }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component,
+            org.robolectric.Shadows.shadowOf(app).nextStartedActivity.component)
         Realm.getDefaultInstance().use { assertEquals(0, it.where(UnitUser::class.java).findAll().size) }
     }
 }

@@ -3,17 +3,20 @@ package com.welravia.mainapp.requests
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.buildings.model.BuildingRepository
-import com.welravia.mainapp.core.utils.pickImageIntent
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
 import com.welravia.mainapp.home.HomeFixture
@@ -43,7 +46,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
 import stubserver.StubServer
 import java.io.File
 
@@ -56,7 +58,6 @@ class RepairRequestsTest {
     @Before
     fun start() {
         server = HomeFixture.signedIn()
-        sync()
     }
 
     @After
@@ -93,19 +94,23 @@ class RepairRequestsTest {
     private fun pickPhoto(form: RepairRequestFormFragment) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        shadowOf(app.packageManager).addResolveInfoForIntent(pickImageIntent(), ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Gallery" }
+        val gallery = ComponentName("com.example.gallery", "Gallery")
+        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
+        shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_GET_CONTENT).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_OPENABLE); addDataType("image/*")
         })
         val picture = File(app.cacheDir, "leak.jpg").apply {
             outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
 
         form.onViewClicked(form.requireView())
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.photo_library))
+        // The photo menu (appcompat's PopupMenu) lists its items in a popup window.
+        fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).list() } }
+        val menu = shadowOf(app).latestPopupWindow.contentView.list()!!
+        menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.photo_library }, 0)
         val activity = shadowOf(form.requireActivity())
-        val gallery = activity.nextStartedActivityForResult
-        activity.receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val picker = activity.nextStartedActivityForResult
+        activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
     }
 
     @Test

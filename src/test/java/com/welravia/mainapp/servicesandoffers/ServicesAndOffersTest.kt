@@ -86,6 +86,8 @@ class ServicesAndOffersTest {
 
     @Before
     fun start() {
+        // A spinner reports its selection once laid out, with the row picked, as on a device.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         LocalBackend.point(server.url())
         // The device is on line, which the upload workers wait for.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)

@@ -47,27 +47,10 @@ class SmartHomeFixture {
         stopKoin()
     }
 
-    /** Signs in on the sign-in page as a browser would; the code it hands out, or null when refused. */
-    fun signInCode(password: String = "resident-pass"): String? {
-        val form = mapOf("email" to "resident@smarthome.test", "password" to password,
-            "client_id" to "CLIENT_ID_PLACEHOLDER", "redirect_uri" to "http://localhost/oauth")
-            .entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
-        val page = URL(server.url() + "smarthome/oauth/authorize").openConnection() as HttpURLConnection
-        page.requestMethod = "POST"
-        page.doOutput = true
-        page.outputStream.use { it.write(form.toByteArray()) }
-        if (page.responseCode != 200) return null
-        return Regex("oauth\\?code=([\\w-]+)").find(page.inputStream.reader().readText())?.groupValues?.get(1)
-    }
-
     /** Signed in with a code of the sign-in page, once the tokens are stored. */
     fun signIn() {
-        SollarixRepository.loginWithCode(signInCode()!!).await { it.data == true }
-        try { eventually { read { it.historyDao.credentials } != null } } catch (e: Exception) {
-            System.err.println("DIAG core db: " + getSollarixCore().let { c -> c.javaClass.getDeclaredField("sollarixDatabase").apply { isAccessible = true }.get(c) as SollarixDatabase }.let { d -> disk.submit<Any?> { d.historyDao.credentials }.get() })
-            for ((t, st) in Thread.getAllStackTraces()) if (t.name.startsWith("pool")) System.err.println("DIAG " + t.name + " " + t.state + "\n  " + st.take(12).joinToString("\n  "))
-            throw e
-        }
+        SollarixRepository.loginWithCode(signInCode(server)).await { it.data == true }
+        eventually { read { it.historyDao.credentials } != null }
     }
 
     fun <T> read(query: (SollarixDatabase) -> T): T {
@@ -122,7 +105,19 @@ class SmartHomeFixture {
         fun last(method: String): List<Any?>? = calls.lastOrNull { it.first == method }?.second
     }
 
-    private companion object {
-        val NONE = Any()
+    companion object {
+        private val NONE = Any()
+
+        /** Signs in on the server's sign-in page as a browser would; the code that it hands out. */
+        fun signInCode(server: StubServer): String {
+            val form = mapOf("email" to "resident@smarthome.test", "password" to "resident-pass",
+                "client_id" to "CLIENT_ID_PLACEHOLDER", "redirect_uri" to "http://localhost/oauth")
+                .entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+            val page = URL(server.url() + "smarthome/oauth/authorize").openConnection() as HttpURLConnection
+            page.requestMethod = "POST"
+            page.doOutput = true
+            page.outputStream.use { it.write(form.toByteArray()) }
+            return Regex("oauth\\?code=([\\w-]+)").find(page.inputStream.reader().readText())!!.groupValues[1]
+        }
     }
 }

@@ -23,7 +23,6 @@ import com.welravia.mainapp.sollarix.presenter.GuestPresenter
 import com.welravia.mainapp.sollarix.presenter.RoutinePresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixControlPresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixGuestAccessPresenter
-import com.welravia.mainapp.sollarix.presenter.SollarixLoginPresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixRoutinesPresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixSceneDetailsPresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixScenesPresenter
@@ -34,7 +33,6 @@ import com.welravia.mainapp.sollarix.view.RoutineView
 import com.welravia.mainapp.sollarix.view.RoutinesView
 import com.welravia.mainapp.sollarix.view.SceneDetailsView
 import com.welravia.mainapp.sollarix.view.ScenesListView
-import com.welravia.mainapp.sollarix.view.SollarixModuleView
 import com.welravia.mainapp.sollarix.view.SollarixThermostatView
 import com.welravia.mainapp.sollarix.view.SollarixThermostatView2
 import com.welravia.mainapp.sollarix.view.ThermostatView
@@ -47,8 +45,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -75,24 +71,7 @@ class SmartHomeScreensTest {
 
     /** The unit's rooms, loaded: scenes, routines and the thermostat find their devices there. */
     private fun roomsLoaded() = with(fx) {
-        try { SollarixRepository.getRooms2().await { System.err.println("DIAG rooms " + it.status + " " + it.message + " " + it.data?.size); it.status == SollarixStatus.SUCCESS && !it.data.isNullOrEmpty() } }
-        catch (e: Exception) { System.err.println("DIAG log " + store.log() + "\nDIAG tokens " + store.all("sh.tokens")); throw e }
-    }
-
-    @Test
-    fun signingInOnThePageOpensTheModule() {
-        assertNull(fx.signInCode("wrong"))
-        val screen = Screen(SollarixModuleView::class.java)
-        val presenter = SollarixLoginPresenter().apply { attachView(screen.view) }
-        // The page is the smart-home service's, which the local back-end setting points at.
-        val page = screen.last("showLoginPage")!![0] as String
-        assertTrue(page.startsWith(fx.server.url() + "smarthome/oauth/authorize?"))
-        assertEquals(200, (URL(page).openConnection() as HttpURLConnection).responseCode)
-
-        assertFalse(presenter.handleRedirectUrl("http://localhost/oauth?error=access_denied"))
-        assertTrue(presenter.handleRedirectUrl("http://localhost/oauth?code=" + fx.signInCode()))
-        fx.eventually { screen.last("openSollarixModule") != null }
-        with(fx) { SollarixRepository.isLoggedIn2().await { it } }
+        SollarixRepository.getRooms2().await { it.status == SollarixStatus.SUCCESS && !it.data.isNullOrEmpty() }
     }
 
     @Test

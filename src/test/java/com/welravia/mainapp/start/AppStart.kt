@@ -61,6 +61,9 @@ object AppStart {
         return next() ?: activity
     }
 
+    /** Whether the shown activity has started another. */
+    fun peek(): Boolean = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+
     /** The activity that the shown one started, shown in turn. */
     fun next(): Activity? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let(::show)
 

@@ -55,10 +55,6 @@ class StartTest {
 
         val home = AppStart.signIn(launcher, "dana.reyes", "HarborView#1")
         assertTrue(home is HomeActivity)
-        System.err.println("DEBUG status " + com.welravia.mainapp.core.model.SyncManager.syncStatus)
-        com.welravia.mainapp.core.utils.getWorkManager().getWorkInfosForUniqueWork("synchronization").get().forEach { System.err.println("DEBUG " + it.tags + " " + it.state + " " + it.outputData) }
-        server.store().log().forEach { System.err.println("DEBUG req " + it) }
-        System.err.println("DEBUG texts " + texts(home.window.decorView))
         LocalBackend.waitFor { "Harbor View Residences" in texts(home.window.decorView) }
 
         assertTrue(AppStart.launch() is HomeActivity)

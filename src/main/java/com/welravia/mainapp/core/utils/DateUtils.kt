@@ -72,9 +72,9 @@ fun Int.formatDuration(): String {
     val hours = this / 60
     val minutes = this % 60
     return when {
-        hours == 0 -> getStringFormatted(R.string.duration_minutes, minutes)
-        minutes == 0 -> getStringFormatted(R.string.duration_hours, hours)
-        else -> getStringFormatted(R.string.duration_hours_minutes, hours, minutes)
+        hours == 0 -> R.string.duration_minutes.getStringFormatted(minutes)
+        minutes == 0 -> R.string.duration_hours.getStringFormatted(hours)
+        else -> R.string.duration_hours_minutes.getStringFormatted(hours, minutes)
     }
 }
 

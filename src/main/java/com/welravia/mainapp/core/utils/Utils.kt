@@ -64,7 +64,7 @@ fun getStringFormatted(@StringRes id: Int, vararg formatArgs: Any?): String =
     getApplicationContext().getString(id, *formatArgs)
 
 @JvmName("getStringFormattedOf")
-fun Int.getStringFormatted(vararg formatArgs: Any?): String = getStringFormatted(this, *formatArgs)
+fun Int.getStringFormatted(vararg formatArgs: Any?): String = getApplicationContext().getString(this, *formatArgs)
 
 fun getQuantityStringFormatted(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Any?): String =
     getApplicationContext().resources.getQuantityString(id, quantity, *formatArgs)

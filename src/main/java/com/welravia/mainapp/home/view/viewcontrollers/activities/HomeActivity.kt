@@ -13,6 +13,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.welravia.mainapp.ViewIds
+import com.welravia.mainapp.amenity.view.viewcontrollers.activities.AmenityDetailsActivity
+import com.welravia.mainapp.amenity.view.viewcontrollers.activities.AmenityReservationActivityLogActivity
+import com.welravia.mainapp.amenity.view.viewcontrollers.activities.AmenityReservationEditActivity
+import com.welravia.mainapp.amenity.view.viewcontrollers.activities.AmenityV2WebViewActivity
+import com.welravia.mainapp.amenity.view.viewcontrollers.activities.ReservationV2WebViewActivity
 import com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityReservationsPageFragment
 import com.welravia.mainapp.announcement.contract.AnnouncementMvpView
 import com.welravia.mainapp.announcement.view.AnnouncementDetailFragment
@@ -41,6 +46,8 @@ import com.welravia.mainapp.core.view.bottomnavigationbar.NavigationViewOnClickL
 import com.welravia.mainapp.core.view.viewcontrollers.activities.BaseMvpActivity
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
 import com.welravia.mainapp.eventlog.view.viewcontrollers.fragments.EventLogsFragment
+import com.welravia.mainapp.features.views.AmenityNavigationView
+import com.welravia.mainapp.features.views.ReservationNavigationView
 import com.welravia.mainapp.home.presenter.HomePresenter
 import com.welravia.mainapp.home.view.HomeBuildingView
 import com.welravia.mainapp.home.view.HomeDialogsView
@@ -58,6 +65,7 @@ import com.welravia.mainapp.servicesandoffers.view.offers.viewcontrollers.activi
 import com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.activities.ProvidersActivity
 import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.activities.ServicesActivity
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixTabsFragment
+import com.welravia.mainapp.sollarix.view.SollarixNavigationHost
 import com.welravia.mainapp.webview.view.viewcontrollers.fragments.WebViewFragment
 import com.welravia.opus.R
 
@@ -67,7 +75,7 @@ import com.welravia.opus.R
  */
 class HomeActivity : BaseMvpActivity(), HomeView3, HomeBuildingView, HomeDialogsView, AnnouncementMvpView,
     NavigationViewOnClickListener, CalendarBaseView, ContactDetailsView, LifestyleBaseView, RequestsNavigationView,
-    InstructionFormView {
+    InstructionFormView, SollarixNavigationHost, AmenityNavigationView, ReservationNavigationView {
 
     companion object {
         private const val MENU_FRAGMENT_TAG = "bottom_navigation_menu_fragment"
@@ -353,6 +361,20 @@ class HomeActivity : BaseMvpActivity(), HomeView3, HomeBuildingView, HomeDialogs
     }
 
     // The tabs' screens: what they open
+
+    override fun openAmenity(pk: String) = startActivity(AmenityDetailsActivity.createIntent(this, null, pk))
+
+    override fun openAmenityV2(pk: String) = startActivity(AmenityV2WebViewActivity.createIntent(this, pk))
+
+    /** The reservations list hands on the amenity's id and the reservation's. */
+    override fun openReservation(pk: String, type: String) =
+        startActivity(AmenityReservationEditActivity.createIntent(this, null, pk, type))
+
+    override fun openReservationV2(reservationId: String) =
+        startActivity(ReservationV2WebViewActivity.createIntent(this, reservationId))
+
+    override fun openReservationActivityLog(pk: String) =
+        startActivity(AmenityReservationActivityLogActivity.createIntent(this, pk))
 
     override fun openContactDetails(contactId: String?) {
         startActivity(BuildingContactDetailsActivity.createIntent(this, contactId))

@@ -10,6 +10,7 @@ import android.webkit.WebViewClient
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseViewFragment
 import com.welravia.mainapp.home.view.HomeBuildingView
+import com.welravia.mainapp.sollarix.model.SollarixRepository
 import com.welravia.mainapp.sollarix.presenter.SollarixLoginPresenter
 import com.welravia.mainapp.sollarix.view.SollarixModuleView
 import com.welravia.opus.R
@@ -48,7 +49,13 @@ class SollarixLoginFragment : BaseViewFragment<HomeBuildingView>(), SollarixModu
         requireView().findViewById<WebView>(ViewIds.webView).loadUrl(reason)
     }
 
+    /** Once the sign-in is stored (signed out, the module shows this page again), the module takes this page's place. */
     override fun openSollarixModule() {
-        getHostView()?.openSollarixModule()
+        SollarixRepository.isLoggedIn2().observe(viewLifecycleOwner) { signedIn ->
+            if (signedIn) {
+                parentFragmentManager.popBackStack()
+                getHostView()?.openSollarixModule()
+            }
+        }
     }
 }
