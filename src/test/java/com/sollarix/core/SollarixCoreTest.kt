@@ -168,6 +168,7 @@ class SollarixCoreTest {
     @Test
     fun theBuildingsMobileKeyOpensTheDoorLockInRange() {
         signIn()
+        core.roomRepository.getRooms().await { it.status == Status.SUCCESS && !it.data.isNullOrEmpty() }
         val key = core.deviceRepository.getSaltoSvnMobileKeyForCurrentBuilding().await { it.status == Status.SUCCESS }.data!!.key
         // A phone with Bluetooth on, the lock SDK's service bound as Android binds it, and a lock in range.
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,

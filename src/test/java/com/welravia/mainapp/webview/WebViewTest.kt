@@ -3,23 +3,26 @@ package com.welravia.mainapp.webview
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
-import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.featureflags.SessionManager
+import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.home.view.adapters.DashboardAdapter
+import com.welravia.mainapp.home.view.adapters.dashboard.ModuleItem
+import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.SignInTest
+import com.welravia.mainapp.login.row
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
 import com.welravia.mainapp.modules.model.Module
 import com.welravia.mainapp.modules.model.ModuleRecord
-import com.welravia.mainapp.network.BLClient
 import com.welravia.mainapp.webview.view.viewcontrollers.activities.WebViewActivity
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,34 +37,35 @@ import java.net.URL
 /** Web modules through the gateway, the sign-in screen's privacy page and downloads, against the back end's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
-    private lateinit var server: StubServer
+    private var server: StubServer? = null
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun start() {
-        server = LocalBackend.start()
-    }
-
     @After
-    fun stop() = server.stop()
+    fun stop() = HomeFixture.stop(server)
 
     private fun page(activity: Activity): ShadowWebView {
         LocalBackend.waitFor { activity.findViewById<WebView>(ViewIds.webView)?.let { shadowOf(it).lastLoadedUrl } != null }
         return shadowOf(activity.findViewById<WebView>(ViewIds.webView))
     }
 
-    /** Signs in and opens the payments module, as the dashboard does. */
+    /** Signs in, with a payments module in the building, and taps its tile on the dashboard. */
     private fun openPayments(): ShadowWebView {
-        BLClient.loginWithCredentials("dana.reyes", "HarborView#1").blockingGet()
+        server = HomeFixture.signedIn()
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { it.insertOrUpdate(ModuleRecord(remoteId = Module.Type.PAYMENTS.id.toString(), name = "Payments")) }
         }
-        return page(Robolectric.buildActivity(WebViewActivity::class.java,
-                Intent(app, WebViewActivity::class.java).putExtra("module_id_extra", Module.Type.PAYMENTS.id)).setup().get())
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        LocalBackend.waitFor { home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)?.adapter?.let { it.itemCount > 0 } == true }
+        val list = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        val adapter = list.adapter as DashboardAdapter
+        fun payments() = (0 until adapter.itemCount).indexOfFirst { (adapter.getItem(it) as? ModuleItem)?.module?.name == "Payments" }
+        LocalBackend.waitFor { payments() >= 0 }
+        list.row(payments()).performClick()
+        return page(home)
     }
 
     @Test
-    fun webModuleOpensTheGatewaySignedInAsTheUser() {
+    fun webModuleOpensFromTheDashboardOnTheGatewaySignedInAsTheUser() {
         val page = openPayments()
 
         assertTrue(page.lastLoadedUrl.startsWith(SessionManager.webservice!!.url + "v2/global/mobileapp/MobileGateway.aspx?token="))
@@ -69,11 +73,12 @@ class WebViewTest {
         val connection = URL(page.lastLoadedUrl).openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", authorization)
         assertTrue(connection.inputStream.reader().readText().contains("Signed in as Dana Reyes"))
-        assertEquals(1, server.store().all("gateway_visits").size)
+        assertEquals(1, server!!.store().all("gateway_visits").size)
     }
 
     @Test
     fun privacyLinkOfSignInOpensThePrivacyPage() {
+        server = LocalBackend.start()
         val host = Robolectric.buildActivity(SignInTest.Host::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, LoginFragment.newInstance()).commitNow()
         host.findViewById<TextView>(ViewIds.policyButton).performClick()
