@@ -408,9 +408,8 @@ class DefaultAuthRepository(
             }
         }
         // This is reached when there are no credentials, on an unsuccessful HTTP response, or on
-        // an empty body. The session is ended. With no credentials, logout returns early and does
-        // nothing.
-        // (Not called then: it looks for them later, and would end a session signed in meanwhile.)
+        // an empty body. The session is ended; with no credentials there is none to end, and
+        // logout, which looks for them later, would end a session signed in meanwhile.
         if (authPair != null || oAuthCredentials != null) logout()
         return false
     }
