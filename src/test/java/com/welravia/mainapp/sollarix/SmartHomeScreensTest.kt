@@ -175,6 +175,7 @@ class SmartHomeScreensTest {
     @Test
     fun aRoutinesRowOpensItWithEditAndRemovesItWithDelete() {
         fx.signIn()
+        roomsLoaded()
         val stored = store.insert("sh.routines", "id", JsonParser.parseString("""{"unit":100,"name":"Night","description":null,
             "daysOfWeek":"1111111","startTime":"22:00:00","endTime":null,"active":true,"email":false,"notify":false,
             "anyTrigger":false,"allDay":false,"scenes":[500]}""").asJsonObject)
@@ -198,6 +199,7 @@ class SmartHomeScreensTest {
     @Test
     fun aGuestWithAnEmailGetsAccessToPlacesWithAVirtualKey() {
         fx.signIn()
+        roomsLoaded()
         val form = Screen(GuestView::class.java)
         GuestPresenter(null).apply {
             attachView(form.view)
@@ -232,6 +234,7 @@ class SmartHomeScreensTest {
     @Test
     fun aGuestWithoutAnEmailIsRefused() {
         fx.signIn()
+        roomsLoaded()
         val form = Screen(GuestView::class.java)
         GuestPresenter(null).apply {
             attachView(form.view)

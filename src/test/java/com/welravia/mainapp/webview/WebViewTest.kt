@@ -16,10 +16,7 @@ import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.SignInTest
 import com.welravia.mainapp.login.row
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
-import com.welravia.mainapp.modules.model.Module
-import com.welravia.mainapp.modules.model.ModuleRecord
 import com.welravia.mainapp.webview.view.viewcontrollers.activities.WebViewActivity
-import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,12 +45,9 @@ class WebViewTest {
         return shadowOf(activity.findViewById<WebView>(ViewIds.webView))
     }
 
-    /** Signs in, with a payments module in the building, and taps its tile on the dashboard. */
+    /** Signs in and taps the building's payments module (a web module) on the dashboard. */
     private fun openPayments(): ShadowWebView {
         server = HomeFixture.signedIn()
-        Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { it.insertOrUpdate(ModuleRecord(remoteId = Module.Type.PAYMENTS.id.toString(), name = "Payments")) }
-        }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         LocalBackend.waitFor { home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)?.adapter?.let { it.itemCount > 0 } == true }
         val list = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
