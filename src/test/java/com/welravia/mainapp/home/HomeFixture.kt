@@ -55,6 +55,15 @@ object HomeFixture {
     fun signedIn(user: String = "dana.reyes", password: String = "HarborView#1"): StubServer {
         val started = LocalBackend.start().also { server = it }
         directWorkManager()
+        check(signInAndSync(user, password) == SyncStatus.SUCCESS) { "sync failed" }
+        return started
+    }
+
+    /**
+     * Signs in to the running back end as the sign-in screen does, takes the account's first building,
+     * and syncs; answers how the sync ended.
+     */
+    fun signInAndSync(user: String, password: String): SyncStatus? {
         BLClient.loginWithCredentials(user, password).blockingGet()
         BLClient.registerDevice().blockingGet()
         val account = SessionManager.login(user, password).blockingGet()
@@ -65,8 +74,7 @@ object HomeFixture {
         SyncManager.resetStatus()
         SyncManager.syncNow()
         LocalBackend.waitFor { SyncManager.syncStatus == SyncStatus.SUCCESS || SyncManager.syncStatus == SyncStatus.FAILED }
-        check(SyncManager.syncStatus == SyncStatus.SUCCESS) { "sync failed" }
-        return started
+        return SyncManager.syncStatus
     }
 
     /** Ends what signedIn (or a test's own start) began, also after it failed half way. */

@@ -2,21 +2,14 @@ package com.welravia.mainapp.sync
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.welravia.mainapp.buildings.model.AuthorizedBuilding
-import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.core.model.SyncManager
 import com.welravia.mainapp.core.model.SyncStatus
-import com.welravia.mainapp.featureflags.SessionManager
 import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.login.LocalBackend
-import com.welravia.mainapp.network.BLClient
 import com.welravia.mainapp.unitlookup.model.Occupant
 import com.welravia.mainapp.unitlookup.model.UnitLookupRepository
 import org.junit.Assert.assertEquals
@@ -45,11 +38,7 @@ object Resident {
     /** Signs in (starting the back end first, after [prepare] has changed its data) and syncs. */
     fun signIn(prepare: (Store) -> Unit = {}): StubServer {
         val started = server ?: LocalBackend.start().also { server = it; prepare(it.store()); workManager() }
-        BLClient.loginWithCredentials(USER, PASSWORD).blockingGet()
-        BLClient.registerDevice().blockingGet()
-        val account = SessionManager.login(USER, PASSWORD).blockingGet()
-        BuildingRepository.setAuthorizedBuilding(AuthorizedBuilding(account.buildings!!.first()!!))
-        assertEquals(SyncStatus.SUCCESS, sync())
+        assertEquals(SyncStatus.SUCCESS, HomeFixture.signInAndSync(USER, PASSWORD))
         LocalBackend.waitFor { UnitLookupRepository.currentOccupant != null }
         return started
     }
@@ -60,21 +49,12 @@ object Resident {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
         val app = RuntimeEnvironment.getApplication()
         // WorkManager's constraint trackers are one per process: a test's are made for its own application.
         Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         val pool = Executors.newFixedThreadPool(4).also { threads = it }
         val configuration = Configuration.Builder().setExecutor(pool).setDefaultProcessName(app.packageName).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(pool), true))
-    }
-
-    /** Syncs as the sign-in screen does once signed in, and answers how it ended. */
-    fun sync(): SyncStatus? {
-        SyncManager.resetStatus()
-        SyncManager.syncNow()
-        LocalBackend.waitFor { SyncManager.syncStatus == SyncStatus.SUCCESS || SyncManager.syncStatus == SyncStatus.FAILED }
-        return SyncManager.syncStatus
     }
 
     /** The occupant as the app knows it once the condition holds. */
