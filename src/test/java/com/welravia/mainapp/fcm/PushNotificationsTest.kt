@@ -31,15 +31,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
  * Opting in to push notices registers the device with its token, opting out updates it; a notice that arrives is shown.
- * The device has Google Play services, without which the app offers no push notices.
+ * The device has Google Play services (stubs/playservices), without which the app offers no push notices.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServices::class])
 class PushNotificationsTest {
 
     private lateinit var server: StubServer

@@ -1,4 +1,4 @@
-package com.welravia.mainapp.fcm
+package playservices
 
 import android.content.Context
 import com.google.android.gms.common.ConnectionResult
@@ -7,8 +7,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * Stand-in for the device's Google Play services, which Robolectric's device lacks: their
- * availability check answers as on a phone that has them (a test takes it with @Config(shadows)).
+ * Stand-in for the device's Google Play services, which Robolectric's device lacks: their availability
+ * check answers as on a phone that has them. Every run takes it (src/test/resources/robolectric.properties).
  */
 @Implements(GoogleApiAvailability::class)
 class PlayServices {
