@@ -24,12 +24,7 @@ public interface InstructionFormView extends MvpView, ViewMarker {
      */
     void showInstructionPhotos(com.alexvasilkov.gestures.animation.ViewPosition settings, List<ImageItem> galleryImages);
 
-    /** Opens a stored instruction to view or edit it; a host that is a screen starts the instruction's screen. */
+    /** Opens a stored instruction to view or edit it (home starts the instruction's screen). */
     default void openInstruction(String instructionId) {
-        if (this instanceof android.content.Context) {
-            android.content.Context context = (android.content.Context) this;
-            context.startActivity(com.welravia.mainapp.instructions.view.viewcontrollers.activities.FrontDeskInstructionActivity
-                    .Companion.createIntent(context, instructionId, false));
-        }
     }
 }

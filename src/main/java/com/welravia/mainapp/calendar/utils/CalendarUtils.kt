@@ -1,7 +1,9 @@
 package com.welravia.mainapp.calendar.utils
 
 import com.welravia.mainapp.buildings.model.BuildingRepository
+import com.welravia.mainapp.core.utils.areDatesOnSameDay
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
@@ -65,12 +67,8 @@ object CalendarUtils : CalendarProvider {
     fun getFirstDayOfWeek(): Int = Calendar.getInstance(UTC, Locale.getDefault()).firstDayOfWeek
 
     /** True when both times fall on the same day, in UTC or else in the building's time zone. */
-    fun isSameDate(first: Long, second: Long, utc: Boolean): Boolean {
-        val zone = if (utc) UTC else getTimeZone()
-        val a = Calendar.getInstance(zone).apply { timeInMillis = first }
-        val b = Calendar.getInstance(zone).apply { timeInMillis = second }
-        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
-    }
+    fun isSameDate(first: Long, second: Long, utc: Boolean): Boolean =
+        areDatesOnSameDay(Date(first), Date(second), if (utc) UTC else getTimeZone())
 
     fun isSameDay(first: Long, second: Long): Boolean =
         !isInvalid(first) && !isInvalid(second) && isSameDate(first, second, true)

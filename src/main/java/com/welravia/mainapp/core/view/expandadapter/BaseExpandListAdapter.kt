@@ -34,6 +34,11 @@ abstract class BaseExpandListAdapter<T, VH : RecyclerView.ViewHolder>(diffCallba
 
     private var finishExpandListener: ((Int) -> Unit)? = null
 
+    /** Told the position of the last row whenever it comes on screen open, to scroll it fully into view. */
+    var onLastItemViewAttachedListener: ((Int) -> Unit)? = null
+
+    fun setItems(items: List<T>) = submitList(items)
+
     open fun setLoading(loading: Boolean) {
         isWaitingForData = loading
     }
@@ -58,6 +63,14 @@ abstract class BaseExpandListAdapter<T, VH : RecyclerView.ViewHolder>(diffCallba
 
     fun updateNetworkState(isConnected: Boolean) {
         isNetworkAvailable = isConnected
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewAttachedToWindow(holder: VH) {
+        super.onViewAttachedToWindow(holder)
+        val position = holder.bindingAdapterPosition
+        val expanded = (holder as? BaseExpandListAdapter<T, *>.BaseExpandViewHolder)?.isExpanded == true
+        if (position == itemCount - 1 && expanded) onLastItemViewAttachedListener?.invoke(position)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -24,27 +24,9 @@ class FrontDeskInstructionsAdapter(
     val listener: InstructionItemListener
 ) : BaseExpandListAdapter<FrontDeskInstruction, FrontDeskInstructionsAdapter.ViewHolder>(FrontDeskInstructionDiffCallback()) {
 
-    /** True while the list waits for its data. */
-    private var loading = false
-
-    private var scrollToPositionListener: ((Int) -> Unit)? = null
-
-    fun setItems(items: List<FrontDeskInstruction>) = submitList(items)
-
-    override fun setLoading(loading: Boolean) {
-        super.setLoading(loading)
-        this.loading = loading
-    }
-
-    /** Told the position of the last row whenever it comes on screen open, to scroll it fully into view. */
+    /** Scrolls only the last row, when it comes on screen open (not when a row opens). */
     override fun setScrollToPositionListener(listener: (Int) -> Unit) {
-        scrollToPositionListener = listener
-    }
-
-    override fun onViewAttachedToWindow(holder: ViewHolder) {
-        super.onViewAttachedToWindow(holder)
-        val position = holder.bindingAdapterPosition
-        if (position == itemCount - 1 && holder.isExpanded) scrollToPositionListener?.invoke(position)
+        onLastItemViewAttachedListener = listener
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

@@ -29,18 +29,9 @@ class RepairRequestsAdapter(
 ) {
 
     /** True while the list waits for its data. */
-    var isRefreshing: Boolean = false
-
-    /** Told the position of the last row whenever it comes on screen open, to scroll it fully into view. */
-    var onLastItemViewAttachedListener: ((Int) -> Unit)? = null
-
-    fun setItems(items: List<RepairRequest>) = submitList(items)
-
-    override fun onViewAttachedToWindow(holder: ViewHolder) {
-        super.onViewAttachedToWindow(holder)
-        val position = holder.bindingAdapterPosition
-        if (position == itemCount - 1 && holder.isExpanded) onLastItemViewAttachedListener?.invoke(position)
-    }
+    var isRefreshing: Boolean
+        get() = isWaitingForData
+        set(value) = setLoading(value)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = parent.inflate(R.layout.list_item_repair_request)

@@ -75,6 +75,11 @@ abstract class BasePermissionFragment<T : ViewMarker> : BaseSaveFragment<T>() {
         }
     }
 
+    /* The names the photo pickers' screens call the two flows by. */
+    protected fun openPhotoLibrary() = checkGalleryPermission()
+
+    protected fun openCamera() = checkCameraPermission()
+
     protected open fun photoLibraryPermissionGranted() {
         pickImageIntent().resolveActivityOrToast {
             startActivityForResult(it, REQUEST_CODE_IMAGE_LIBRARY)

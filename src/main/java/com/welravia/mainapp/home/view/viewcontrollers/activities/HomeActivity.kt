@@ -55,6 +55,7 @@ import com.welravia.mainapp.home.view.HomeView3
 import com.welravia.mainapp.home.view.viewcontrollers.fragments.BottomNavigationMenuFragment
 import com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragment
 import com.welravia.mainapp.home.view.viewcontrollers.fragments.UpdateAvailableDialogFragment
+import com.welravia.mainapp.instructions.view.viewcontrollers.activities.FrontDeskInstructionActivity
 import com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionsFragment
 import com.welravia.mainapp.login.view.viewcontrollers.activities.BuildingSelectionActivity
 import com.welravia.mainapp.modules.model.Module
@@ -249,6 +250,9 @@ class HomeActivity : BaseMvpActivity(), HomeView3, HomeBuildingView, HomeDialogs
 
     override fun openNewFrontDeskInstruction(success: Boolean) =
         HomeActivityOpenNewFrontDeskInstructionClosure(this, success).invoke()
+
+    override fun openInstruction(instructionId: String) =
+        startActivity(FrontDeskInstructionActivity.createIntent(this, instructionId, false))
 
     override fun openNewRepairRequest(success: Boolean) = HomeActivityOpenNewRepairRequestClosure(this, success).invoke()
 

@@ -285,9 +285,5 @@ class FrontDeskInstructionFragment : BasePermissionFragment<InstructionPickerVie
     /** The activity that shows the pickers, the waiver and the confirmation. */
     private fun getListener(): InstructionPickerView? = parentView
 
-    private fun openPhotoLibrary() = checkGalleryPermission()
-
-    private fun openCamera() = checkCameraPermission()
-
     override fun onInstructionSaved(instructionId: String) = openInstruction(instructionId)
 }

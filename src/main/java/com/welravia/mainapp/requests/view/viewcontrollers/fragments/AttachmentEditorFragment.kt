@@ -134,8 +134,4 @@ class AttachmentEditorFragment : BasePermissionFragment<ViewMarker>(), Attachmen
             }
         }
     }
-
-    private fun openPhotoLibrary() = checkGalleryPermission()
-
-    private fun openCamera() = checkCameraPermission()
 }

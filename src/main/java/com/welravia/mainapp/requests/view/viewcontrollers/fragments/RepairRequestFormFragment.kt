@@ -319,10 +319,6 @@ class RepairRequestFormFragment :
     private val listener: CategoryPickerView?
         get() = parentView
 
-    private fun openPhotoLibrary() = checkGalleryPermission()
-
-    private fun openCamera() = checkCameraPermission()
-
     override fun onViewClicked(view: View) = onAddNewAttachment(view)
 
     override fun openWaiverScreen(request: RepairRequest, isNew: Boolean) {

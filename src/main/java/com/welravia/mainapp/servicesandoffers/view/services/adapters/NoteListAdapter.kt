@@ -82,9 +82,6 @@ class NoteListAdapter : BaseExpandListAdapter<ServiceRequestNote, NoteListAdapte
         }
     }
 
-    /** The rows of this list, newest state of the request's notes. */
-    fun setItems(items: List<ServiceRequestNote>) = submitList(items)
-
     /** This list's names for the slots of the expandable row. */
     abstract inner class BaseExpandViewHolder(view: View) :
         BaseExpandListAdapter<ServiceRequestNote, NoteViewHolder>.BaseExpandViewHolder(view) {

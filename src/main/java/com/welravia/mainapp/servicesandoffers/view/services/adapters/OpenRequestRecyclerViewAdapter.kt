@@ -99,9 +99,6 @@ class OpenRequestRecyclerViewAdapter(private val listener: ServiceActionListener
         override fun getTranslucency(): View? = findView(ViewIds.translucency)
     }
 
-    /** The rows of this list, the open requests newest first. */
-    fun setItems(items: List<ServiceRequest>) = submitList(items)
-
     /** This list's names for the slots of the expandable row. */
     abstract inner class BaseExpandViewHolder(view: View) :
         BaseExpandListAdapter<ServiceRequest, ViewHolder>.BaseExpandViewHolder(view) {
