@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging: the real one gets the device's
-// registration token from Google's servers. Here the token is made on this device, once, and kept
-// until deleteToken; a test can hand a message to the app's messaging service itself.
+// registration token from Google's servers. Here the token is made on this device, once; a test
+// can hand a message to the app's messaging service itself.
 package com.google.firebase.messaging;
 
 import androidx.annotation.NonNull;
@@ -29,12 +29,5 @@ public final class FirebaseMessaging {
     public synchronized Task<String> getToken() {
         if (token == null) token = UUID.randomUUID().toString().replace("-", "");
         return Tasks.forResult(token);
-    }
-
-    /** Forgets the token; the next getToken makes a new one. */
-    @NonNull
-    public synchronized Task<Void> deleteToken() {
-        token = null;
-        return Tasks.forResult(null);
     }
 }

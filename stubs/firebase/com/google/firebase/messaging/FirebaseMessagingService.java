@@ -18,7 +18,4 @@ public class FirebaseMessagingService extends Service {
 
     public void onMessageReceived(@NonNull RemoteMessage message) {
     }
-
-    public void onNewToken(@NonNull String token) {
-    }
 }

@@ -1,15 +1,11 @@
 // Stand-in for com.google.firebase.messaging.RemoteMessage: one pushed message, read from the
-// same Bundle keys as the real one (google.message_id, gcm.n.title, gcm.n.body; the other keys
-// are the message's data).
+// same Bundle keys as the real one (google.message_id, gcm.n.title, gcm.n.body).
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public final class RemoteMessage {
 
@@ -51,16 +47,5 @@ public final class RemoteMessage {
         String title = bundle.getString("gcm.n.title");
         String body = bundle.getString("gcm.n.body");
         return title == null && body == null ? null : new Notification(title, body);
-    }
-
-    @NonNull
-    public Map<String, String> getData() {
-        Map<String, String> data = new HashMap<>();
-        for (String key : bundle.keySet()) {
-            if (!key.startsWith("google.") && !key.startsWith("gcm.") && bundle.get(key) instanceof String) {
-                data.put(key, bundle.getString(key));
-            }
-        }
-        return data;
     }
 }

@@ -41,10 +41,7 @@ import retrofit2.Response
 object BLClient : KoinComponent {
     val instance get() = this
 
-    @get:JvmName("currentApiService")
     lateinit var apiService: BLApiService
-
-    fun getApiService() = apiService
 
     var currentEnvironment: Environment? = null
         private set

@@ -1,10 +1,8 @@
 package com.welravia.mainapp.instructions.model
 
 import com.welravia.mainapp.core.model.BLWaiverType
-import com.welravia.mainapp.core.model.Photo
 import com.welravia.mainapp.core.model.PhotoRecord
 import com.welravia.mainapp.core.model.KeyedRecord
-import io.sentry.event.EventBuilder
 import java.util.Date
 
 /*
@@ -23,10 +21,6 @@ var KeyedRecord.userToken: String
 /** The key that matches a stored record with the server's copy: its server id. */
 val KeyedRecord.refreshToken: String?
     get() = accessToken
-
-/** The records by their server id; a later one with the same id replaces an earlier one. */
-internal fun <T : KeyedRecord> FrontDeskRepository.indexByKey(records: List<T>): HashMap<String?, T> =
-    records.associateByTo(HashMap()) { it.refreshToken }
 
 var FrontDeskInstructionRecord.isPending: Boolean
     get() = isPending()
@@ -117,19 +111,9 @@ val WaiverTypeRecord.isConfirmationMessageTextShown: Boolean get() = isConfirmat
 /** A stored photo that was changed here and waits to be sent. */
 val PhotoRecord.isSavedAlias: Boolean get() = isUpdated
 
-/** Adds the photo to an error event under the given key. */
-fun PhotoRecord.addToEvent(key: String, eventBuilder: EventBuilder) {
-    eventBuilder.withExtra("$key.Id", remoteId)
-    eventBuilder.withExtra("$key.Category", category)
-    eventBuilder.withExtra("$key.ImageUrl", imageUrl)
-}
-
 /** The name of a waiver type code that the server takes as the w parameter ("true" or "YES"), null for none. */
 fun BLWaiverType.Companion.nameForCode(code: Int): String? = labelFor(code).takeIf { it.isNotEmpty() }
 
 fun BLWaiverType.Companion.fromValue(code: Int): String? = nameForCode(code)
 
 fun BLWaiverType.Companion.waiverNameForType(code: Int): String? = nameForCode(code)
-
-/** The view model of a stored photo. */
-fun Photo(record: PhotoRecord): Photo = Photo(record.localId, record.category, record.imageUrl)

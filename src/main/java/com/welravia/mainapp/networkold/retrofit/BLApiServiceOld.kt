@@ -31,7 +31,6 @@ import com.google.gson.FieldAttributes
 import com.google.gson.GsonBuilder
 import com.google.gson.annotations.Expose
 
-import io.reactivex.Observable
 import io.reactivex.Single
 
 import java.util.Date
@@ -143,22 +142,13 @@ interface BLApiServiceOld {
     @Body instructions: FrontDeskInstructionRecord):Single<FrontDeskInstructionRecord>
 
   @POST("Buildings/{building_id}/V2/BulletinBoardPostings")
-  fun updateBulletinBoardPosting(@Body posting: BulletinBoardPostingRealm):Single<Boolean>
+  fun uploadPosting(@Body posting: BulletinBoardPostingRealm):Single<Boolean>
 
   @PUT("Buildings/{building_id}/V2/BulletinBoardPostings")
   fun createBulletinBoardPosting(@Body posting: BulletinBoardPostingRealm):Single<String>
 
   @POST("Buildings/{building_id}/FrontDeskInstructions")
   fun sendInstruction(@Body instructions: FrontDeskInstructionRecord):Single<FrontDeskInstructionRecord>
-
-  @PUT("Buildings/{building_id}/BulletinBoardComments")
-  fun postBulletinComment(@Body comment:BulletinPost):Observable<String>
-
-  @PUT("Buildings/{building_id}/V2/BulletinBoardPostings")
-  fun postBulletinPosting(@Body posting: BulletinBoardPostingRealm):Observable<String>
-
-  @POST("Buildings/{building_id}/V2/BulletinBoardPostings")
-  fun uploadPosting(@Body posting: BulletinBoardPostingRealm):Single<Boolean>
 
   @POST("Buildings/{building_id}/User")
   fun updateOccupant(@Body user: UnitUser):Single<Boolean>

@@ -1,8 +1,7 @@
 package com.welravia.mainapp.requests.model
 
 import com.welravia.mainapp.core.model.BLWaiverType
-import com.welravia.mainapp.core.model.ChangedRecord
-import com.welravia.mainapp.core.model.KeyedRecord
+import com.welravia.mainapp.instructions.model.nameForCode
 import java.util.Date
 
 /*
@@ -36,20 +35,9 @@ internal typealias DeleteRemoteMaintenanceRequestAttachments2 = MaintenanceReque
 internal typealias DeleteRemoteMaintenanceRequestAttachments3 = MaintenanceRequestRepositoryDeleteRemoteMaintenanceRequestAttachmentsClosure3
 
 /** The name of a waiver type code that the server takes as the w parameter ("true" or "YES"), null for none. */
-fun BLWaiverType.Companion.nameForValue(code: Int): String? = labelFor(code).takeIf { it.isNotEmpty() }
+fun BLWaiverType.Companion.nameForValue(code: Int): String? = nameForCode(code)
 
 fun BLWaiverType.Companion.from(code: Int): String? = nameForValue(code)
-
-fun BLWaiverType.Companion.nameFor(code: Int): String? = nameForValue(code)
-
-/** The records by their server id; a later one with the same id replaces an earlier one. */
-@JvmName("indexChangedByKey")
-internal fun <T : ChangedRecord> MaintenanceRequestRepository.indexByKey(records: List<T>): HashMap<String?, T> =
-    records.associateByTo(HashMap()) { it.accessToken }
-
-@JvmName("indexKeyedByKey")
-internal fun <T : KeyedRecord> MaintenanceRequestRepository.indexByKey(records: List<T>): HashMap<String?, T> =
-    records.associateByTo(HashMap()) { it.accessToken }
 
 // The stored request.
 

@@ -199,9 +199,6 @@ var ServiceRequestRealmObject.isWaitingForResidentAlias: Boolean?
     get() = isWaitingForResident
     set(value) { isWaitingForResident = value }
 val ServiceRequestRealmObject.priorityValue: String? get() = priority
-var ServiceRequestRealmObject.priorityAlias: String?
-    get() = priority
-    set(value) { priority = value }
 var ServiceRequestRealmObject.priorityOverride: String?
     get() = priority
     set(value) { priority = value }

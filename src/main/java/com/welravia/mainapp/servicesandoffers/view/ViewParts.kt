@@ -1,13 +1,10 @@
 package com.welravia.mainapp.servicesandoffers.view
 
-import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
 import com.welravia.mainapp.modules.model.Module
 import com.welravia.mainapp.unitlookup.model.Occupant
 import com.welravia.mainapp.unitlookup.model.UnitLookupRepository
 
 /* The names the Lifestyle screens read shared parts under. */
-
-internal fun MessageDialogFragment.Companion.getTag(): String = TAG
 
 internal fun UnitLookupRepository.getCurrentOccupant(): Occupant? = currentOccupant
 

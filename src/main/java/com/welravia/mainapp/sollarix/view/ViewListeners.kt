@@ -1,7 +1,6 @@
 package com.welravia.mainapp.sollarix.view
 
 import com.welravia.mainapp.core.view.SwitchView
-import com.welravia.mainapp.core.view.activitylog.SortingSpinnerAdapter
 import com.welravia.mainapp.sollarix.model.DaysOfWeek
 
 /*
@@ -30,14 +29,6 @@ fun ThermostatView.setOnFanModeChanged(listener: (position: Int) -> Unit) {
     onFanModeChanged = listener
 }
 
-/** The row that shows the check mark, null for none. */
-internal var <T> SortingSpinnerAdapter<T>.selectedPosition: Int?
-    get() = getSelectedPosition()
-    set(value) = setSelectedPosition(value)
-
 fun com.welravia.mainapp.core.view.SelectorView.setOnItemSelectedListener(listener: (index: Int) -> Unit) {
     onItemSelectedListener = listener
 }
-
-/** Adds the entries after those already there. */
-internal fun <T> SortingSpinnerAdapter<T>.addAll(items: List<T>) = addAll(items.toMutableList())

@@ -1,14 +1,10 @@
 package com.welravia.mainapp.instructions.view.viewcontrollers.fragments
 
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationDialogFragment
-import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
 import com.welravia.mainapp.instructions.model.FrontDeskInstructionType
 import com.welravia.mainapp.instructions.view.adapters.FrontDeskInstructionTypeAdapter
 
 // The names these screens call the dialogs' tags and the type picker's state by.
-
-internal val MessageDialogFragment.Companion.tag: String
-    get() = TAG
 
 internal val ConfirmationDialogFragment.Factory.tag: String
     get() = getTag()

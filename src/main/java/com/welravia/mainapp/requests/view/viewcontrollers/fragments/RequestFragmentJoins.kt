@@ -1,7 +1,6 @@
 package com.welravia.mainapp.requests.view.viewcontrollers.fragments
 
 import com.welravia.mainapp.core.view.SelectorView
-import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
 import com.welravia.mainapp.requests.model.MaintenanceRequestAttachment
 import com.welravia.mainapp.requests.model.MaintenanceRequestCategory2
 import com.welravia.mainapp.requests.model.RequestStatus
@@ -10,9 +9,6 @@ import com.welravia.mainapp.requests.view.adapters.RepairRequestStatusAdapter
 import com.welravia.mainapp.requests.view.adapters.RepairRequestsAttachmentsAdapter
 
 // The names these screens call the dialogs' tag, the selectors and the pickers' state by.
-
-internal val MessageDialogFragment.Companion.tag: String
-    get() = TAG
 
 /** The chosen entry of a selector: the one that is marked selected. */
 internal var SelectorView.selectedIndex: Int

@@ -1,7 +1,5 @@
 package com.welravia.mainapp.servicesandoffers.view.services.adapters
 
-import com.welravia.mainapp.buildings.model.Building
-import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.core.view.activitylog.ContainerViewHolder
 import com.welravia.mainapp.core.view.activitylog.SortingSpinnerAdapter
 import com.welravia.mainapp.core.view.listeners.TextWatcherAdapter
@@ -43,5 +41,3 @@ internal fun TextWatcherAdapter(onTextChanged: (CharSequence) -> Unit) = TextWat
 }
 
 internal val Occupant.phonesAutoFill: String get() = phonesAutoFill()
-
-internal val BuildingRepository.currentBuilding: Building? get() = getCurrentBuilding()

@@ -8,13 +8,6 @@ import com.welravia.mainapp.core.view.viewcontrollers.fragments.BaseViewFragment
  * that implements the fragment's view class, as BaseViewFragment's parentView) under these names.
  */
 
-/** The host that implements this fragment's view class: its parent fragment first, else its activity. */
-internal fun <T : ViewMarker> BaseViewFragment<T>.getHostView(): T? {
-    val viewClass = getViewClass()
-    val host = parentFragment?.takeIf(viewClass::isInstance) ?: activity?.takeIf(viewClass::isInstance)
-    return host?.let(viewClass::cast)
-}
-
 internal fun <T : ViewMarker> BaseViewFragment<T>.getNavigationView(): T? = getHostView()
 
 internal fun <T : ViewMarker> BaseViewFragment<T>.getPresenter(): T? = getHostView()
