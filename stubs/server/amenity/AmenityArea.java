@@ -32,6 +32,7 @@ import java.util.Locale;
 import stubserver.Exchange;
 import stubserver.Store;
 import stubserver.StubServer;
+import stubserver.backend.Buildings;
 import stubserver.backend.Tokens;
 
 public final class AmenityArea implements StubServer.Area {
@@ -50,19 +51,6 @@ public final class AmenityArea implements StubServer.Area {
         server.route("GET", V2 + "GetReservations()", ex -> odata(store, ex, "amenity_reservations_v2", "UserId"));
     }
 
-    /** The login of the request's bearer token; else answers 401/403 and returns null. */
-    private static JsonObject login(Store store, Exchange ex) throws IOException {
-        JsonObject bearer = Tokens.bearer(store, ex);
-        if (bearer == null) return null;
-        JsonObject login = store.find("logins", "UserId", bearer.get("UserId").getAsString());
-        if (login == null) ex.send(403, "{\"message\":\"The token is not one of a building's logins.\"}");
-        return login;
-    }
-
-    private static ZoneId zone(Store store, JsonObject login) {
-        return ZoneId.of(store.find("buildings", "Id", login.get("BuildingId").getAsString()).get("TimeZoneCode").getAsString());
-    }
-
     private static void refuse(Exchange ex, String message) throws IOException {
         JsonObject error = new JsonObject();
         error.addProperty("displayErrorToEndUser", true);
@@ -72,7 +60,7 @@ public final class AmenityArea implements StubServer.Area {
     }
 
     private static void amenities(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonArray out = new JsonArray();
         for (JsonObject a : store.where("amenities", o -> o.get("BuildingId").equals(login.get("BuildingId")))) {
@@ -127,14 +115,14 @@ public final class AmenityArea implements StubServer.Area {
     }
 
     private static void availability(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonObject amenity = amenity(store, login, ex.param("id"));
         if (amenity == null) {
             ex.send(404, "{\"errorMessage\":\"There is no such amenity in this building.\"}");
             return;
         }
-        ZoneId zone = zone(store, login);
+        ZoneId zone = Buildings.zone(store, login);
         Instant from = instant(ex.query("fromDateTime"));
         Instant to = instant(ex.query("toDateTime"));
         if (from == null || to == null) {
@@ -174,7 +162,7 @@ public final class AmenityArea implements StubServer.Area {
     }
 
     private static void reservations(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         Instant from = instant(ex.query("fromDateTime"));
         JsonArray out = new JsonArray();
@@ -188,7 +176,7 @@ public final class AmenityArea implements StubServer.Area {
     }
 
     private static void reserve(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonElement body = ex.json();
         JsonObject asked = body == null ? new JsonObject() : body.getAsJsonObject();
@@ -203,7 +191,7 @@ public final class AmenityArea implements StubServer.Area {
             refuse(ex, "A reservation has to end after it starts.");
             return;
         }
-        ZoneId zone = zone(store, login);
+        ZoneId zone = Buildings.zone(store, login);
         LocalDateTime localStart = LocalDateTime.ofInstant(start, zone);
         LocalTime[] open = hours(amenity, localStart.getDayOfWeek());
         if (open == null || localStart.toLocalTime().isBefore(open[0])
@@ -250,7 +238,7 @@ public final class AmenityArea implements StubServer.Area {
     }
 
     private static void odata(Store store, Exchange ex, String collection, String owner) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonArray value = new JsonArray();
         for (JsonObject o : store.where(collection, x -> x.get(owner).equals(login.get(owner)))) {

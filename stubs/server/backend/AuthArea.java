@@ -7,10 +7,8 @@ package stubserver.backend;
 
 import com.google.gson.JsonObject;
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.Map;
 import stubserver.Exchange;
 import stubserver.Store;
@@ -31,7 +29,7 @@ public final class AuthArea implements StubServer.Area {
             error(ex, 401, "invalid_client", "The client is unknown.");
             return;
         }
-        Map<String, String> form = form(ex.body());
+        Map<String, String> form = ex.form();
         String grant = form.getOrDefault("grant_type", "");
         if (grant.equals("password")) {
             JsonObject user = store.find("users", "UserName", form.get("username"));
@@ -68,15 +66,5 @@ public final class AuthArea implements StubServer.Area {
         out.addProperty("error", error);
         out.addProperty("error_description", description);
         ex.send(status, out.toString());
-    }
-
-    private static Map<String, String> form(String body) {
-        Map<String, String> out = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return out;
     }
 }

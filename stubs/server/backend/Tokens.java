@@ -61,6 +61,18 @@ public final class Tokens {
         return token;
     }
 
+    /**
+     * The building login (collection "logins") of the request's bearer token, with its user id; else
+     * answers 401 (see bearer) or 403 and returns null.
+     */
+    public static JsonObject login(Store store, Exchange ex) throws IOException {
+        JsonObject bearer = bearer(store, ex);
+        if (bearer == null) return null;
+        JsonObject login = store.find("logins", "UserId", bearer.get("UserId").getAsString());
+        if (login == null) ex.send(403, "{\"message\":\"The token is not one of a building's logins.\"}");
+        return login;
+    }
+
     /** The user record (collection "users") whose main or building login has this user id, or null. */
     public static JsonObject owner(Store store, String userId) {
         JsonObject user = store.find("users", "UserId", userId);

@@ -53,12 +53,8 @@ public final class WebArea implements StubServer.Area {
     }
 
     private static void buildingData(Store store, Exchange ex) throws IOException {
-        JsonObject login = Legacy.login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex, "{\"errorMessage\":\"The login is not one of this building.\"}");
         if (login == null) return;
-        if (!login.get("BuildingId").getAsString().equals(ex.param("building_id"))) {
-            ex.send(403, "{\"errorMessage\":\"The login is not one of this building.\"}");
-            return;
-        }
         JsonObject data = new JsonObject();
         data.add("Building", store.find("buildings", "Id", ex.param("building_id")));
         data.add("Occupancy", store.find("units", "Id", login.get("UnitId").getAsString()));

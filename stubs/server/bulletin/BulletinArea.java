@@ -23,15 +23,12 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import stubserver.Exchange;
 import stubserver.Store;
 import stubserver.StubServer;
 import stubserver.backend.Legacy;
 
 public final class BulletinArea implements StubServer.Area {
-    private static final Pattern WCF_DATE = Pattern.compile("/Date\\((-?\\d+)");
     private static final String B = Legacy.BASE + "Buildings/{building_id}/";
     private static final List<String> POSTING_FIELDS = List.of("CategoryId", "Subject", "Text", "Price", "PosterName",
             "ReplyEmail", "RelatedWebLink", "PostDate", "ExpireDate", "IsSubscribedToNotifications", "IsUnitNumberVisible");
@@ -60,23 +57,13 @@ public final class BulletinArea implements StubServer.Area {
     }
 
     private static String wcf(Instant instant) {
-        return "/Date(" + instant.toEpochMilli() + ")/";
+        return Legacy.date(instant.toEpochMilli());
     }
 
     private static boolean expired(JsonObject posting) {
         if (!posting.has("ExpireDate") || posting.get("ExpireDate").isJsonNull()) return false;
-        Matcher m = WCF_DATE.matcher(posting.get("ExpireDate").getAsString());
-        return m.find() && Long.parseLong(m.group(1)) < System.currentTimeMillis();
-    }
-
-    /** The caller's login in the building of the path; else answers an error and returns null. */
-    private static JsonObject login(Store store, Exchange ex) throws IOException {
-        JsonObject login = Legacy.login(store, ex);
-        if (login != null && !login.get("BuildingId").getAsString().equals(ex.param("building_id"))) {
-            ex.send(403, "{\"displayErrorToEndUser\":true,\"errorMessage\":\"This building is not one of the login's.\"}");
-            return null;
-        }
-        return login;
+        Long expires = Legacy.millis(posting.get("ExpireDate").getAsString());
+        return expires != null && expires < System.currentTimeMillis();
     }
 
     private static List<JsonObject> ofBuilding(Store store, String collection, JsonObject login) {
@@ -91,7 +78,7 @@ public final class BulletinArea implements StubServer.Area {
     }
 
     private static void list(Store store, Exchange ex, String collection) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonArray out = new JsonArray();
         for (JsonObject o : ofBuilding(store, collection, login)) out.add(out(o, login));
@@ -99,7 +86,7 @@ public final class BulletinArea implements StubServer.Area {
     }
 
     private static void postings(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonArray out = new JsonArray();
         for (JsonObject p : ofBuilding(store, "bulletin_postings", login)) {
@@ -110,7 +97,7 @@ public final class BulletinArea implements StubServer.Area {
     }
 
     private static void comments(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonArray out = new JsonArray();
         for (JsonObject c : ofBuilding(store, "bulletin_comments", login)) out.add(out(c, login));
@@ -151,7 +138,7 @@ public final class BulletinArea implements StubServer.Area {
     }
 
     private static void createPosting(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonObject body = ex.json().getAsJsonObject();
         JsonObject category = category(store, ex, login, body.get("CategoryId"));
@@ -174,7 +161,7 @@ public final class BulletinArea implements StubServer.Area {
     }
 
     private static void updatePosting(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonObject body = ex.json().getAsJsonObject();
         JsonObject posting = blank(body, "Id") ? null : store.find("bulletin_postings", "Id", body.get("Id").getAsString());
@@ -194,7 +181,7 @@ public final class BulletinArea implements StubServer.Area {
     }
 
     private static void createComment(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonObject body = ex.json().getAsJsonObject();
         JsonObject posting = blank(body, "PostingId") ? null : store.find("bulletin_postings", "Id", body.get("PostingId").getAsString());

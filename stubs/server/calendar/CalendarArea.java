@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 import stubserver.Exchange;
 import stubserver.Store;
 import stubserver.StubServer;
+import stubserver.backend.Buildings;
 import stubserver.backend.Legacy;
 
 public final class CalendarArea implements StubServer.Area {
@@ -40,18 +41,8 @@ public final class CalendarArea implements StubServer.Area {
         server.route("POST", Legacy.BASE + "Buildings/{building_id}/Calendar/Events/{event_id}/RSVP", ex -> rsvp(store, ex));
     }
 
-    /** The caller's login in the building of the path; else answers an error and returns null. */
-    private static JsonObject login(Store store, Exchange ex) throws IOException {
-        JsonObject login = Legacy.login(store, ex);
-        if (login != null && !login.get("BuildingId").getAsString().equals(ex.param("building_id"))) {
-            ex.send(403, "{\"displayErrorToEndUser\":true,\"errorMessage\":\"This building is not one of the login's.\"}");
-            return null;
-        }
-        return login;
-    }
-
     private static void categories(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonArray out = new JsonArray();
         for (JsonObject c : store.where("calendar_categories", o -> o.get("BuildingId").equals(login.get("BuildingId")))) {
@@ -63,9 +54,9 @@ public final class CalendarArea implements StubServer.Area {
     }
 
     private static void events(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
-        ZoneId zone = zone(store, login);
+        ZoneId zone = Buildings.zone(store, login);
         JsonArray out = new JsonArray();
         for (JsonObject e : store.where("calendar_events", o -> o.get("BuildingId").equals(login.get("BuildingId")))) {
             JsonObject event = e.deepCopy();
@@ -92,7 +83,7 @@ public final class CalendarArea implements StubServer.Area {
     }
 
     private static void rsvp(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonObject event = store.find("calendar_events", "Id", ex.param("event_id"));
         JsonElement body = ex.json();
@@ -102,7 +93,7 @@ public final class CalendarArea implements StubServer.Area {
             ex.send(404, "{\"displayErrorToEndUser\":true,\"errorMessage\":\"There is no such event in this building.\"}");
             return;
         }
-        ZoneId zone = zone(store, login);
+        ZoneId zone = Buildings.zone(store, login);
         boolean found = false;
         for (JsonElement o : event.getAsJsonArray("Occurrences")) found |= start(store, o.getAsJsonObject(), zone).equals(start);
         if (!found || !event.get("IsRsvpActive").getAsBoolean()) {
@@ -130,11 +121,6 @@ public final class CalendarArea implements StubServer.Area {
                     && a.get("Start").getAsString().equals(start.toString())) return a;
         }
         return null;
-    }
-
-    private static ZoneId zone(Store store, JsonObject login) {
-        JsonObject building = store.find("buildings", "Id", login.get("BuildingId").getAsString());
-        return ZoneId.of(building.get("TimeZoneCode").getAsString());
     }
 
     /** The building's today when the seed was first read, kept so that the occurrences stay put. */

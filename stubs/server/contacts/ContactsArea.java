@@ -25,12 +25,8 @@ public final class ContactsArea implements StubServer.Area {
     }
 
     private static void contacts(Store store, Exchange ex) throws IOException {
-        JsonObject login = Legacy.login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
-        if (!login.get("BuildingId").getAsString().equals(ex.param("building_id"))) {
-            ex.send(403, "{\"displayErrorToEndUser\":true,\"errorMessage\":\"This building is not one of the login's.\"}");
-            return;
-        }
         List<JsonObject> contacts = store.where("building_contacts", c -> c.get("BuildingId").equals(login.get("BuildingId")));
         contacts.sort(Comparator.comparingInt(c -> c.get("SortOrder").getAsInt()));
         JsonArray out = new JsonArray();

@@ -49,15 +49,6 @@ public final class EventLogArea implements StubServer.Area {
         server.route("GET", API + "Events({id})/Authorize", ex -> authorize(store, ex));
     }
 
-    /** The building login of the request's bearer token; else answers 401/403 and returns null. */
-    private static JsonObject login(Store store, Exchange ex) throws IOException {
-        JsonObject bearer = Tokens.bearer(store, ex);
-        if (bearer == null) return null;
-        JsonObject login = store.find("logins", "UserId", bearer.get("UserId").getAsString());
-        if (login == null) ex.send(403, "{\"message\":\"The token is not one of a building's logins.\"}");
-        return login;
-    }
-
     /** The event with its navigation properties resolved from the store. */
     private static JsonObject resolved(Store store, JsonObject event) {
         JsonObject full = event.deepCopy();
@@ -72,7 +63,7 @@ public final class EventLogArea implements StubServer.Area {
     }
 
     private static void events(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         String filter = ex.query("$filter");
         String expand = ex.query("$expand");
@@ -111,7 +102,7 @@ public final class EventLogArea implements StubServer.Area {
     }
 
     private static void authorize(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         String id = ex.param("id").replace("'", "");
         JsonObject event = store.find("events", "Id", id);

@@ -43,15 +43,6 @@ public final class HomeArea implements StubServer.Area {
         server.route("GET", Legacy.BASE + "Buildings/{building_id}/ScrollingAnnouncements", ex -> scrolling(store, ex));
     }
 
-    /** The building of the request's bearer token, with its user id; else answers 401/403 and returns null. */
-    private static JsonObject login(Store store, Exchange ex) throws IOException {
-        JsonObject bearer = Tokens.bearer(store, ex);
-        if (bearer == null) return null;
-        JsonObject login = store.find("logins", "UserId", bearer.get("UserId").getAsString());
-        if (login == null) ex.send(403, "{\"message\":\"The token is not one of a building's logins.\"}");
-        return login;
-    }
-
     /** The time as the app's dates read it (milliseconds at most). */
     private static String now() {
         return Instant.now().truncatedTo(ChronoUnit.MILLIS).toString();
@@ -66,7 +57,7 @@ public final class HomeArea implements StubServer.Area {
     }
 
     private static void accessPoints(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonArray out = new JsonArray();
         for (JsonObject point : ofBuilding(store, "access_points", login)) {
@@ -79,7 +70,7 @@ public final class HomeArea implements StubServer.Area {
     }
 
     private static void trigger(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         String id = ex.param("id").replace("'", "");
         JsonObject point = store.find("access_points", "Id", id);
@@ -96,7 +87,7 @@ public final class HomeArea implements StubServer.Area {
     }
 
     private static void announcements(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         Instant now = Instant.now();
         JsonArray out = new JsonArray();
@@ -111,7 +102,7 @@ public final class HomeArea implements StubServer.Area {
     }
 
     private static void betaFlags(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonArray ids = new JsonArray();
         for (JsonObject flags : ofBuilding(store, "beta_flags", login)) ids.addAll(flags.getAsJsonArray("Ids"));
@@ -121,7 +112,7 @@ public final class HomeArea implements StubServer.Area {
     }
 
     private static void patchRegistration(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         String deviceId = ex.query("deviceId");
         JsonObject registration = deviceId == null ? null : store.find("device_registrations", "DeviceId", deviceId);
@@ -143,7 +134,7 @@ public final class HomeArea implements StubServer.Area {
     private static final List<String> FIELDS = List.of("ApplicationId", "DeviceId", "PnsHandle", "CurrentUserId", "IsActive");
 
     private static void createRegistration(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonElement body = ex.json();
         JsonObject registration = new JsonObject();
@@ -168,12 +159,8 @@ public final class HomeArea implements StubServer.Area {
     }
 
     private static void scrolling(Store store, Exchange ex) throws IOException {
-        JsonObject login = Legacy.login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
-        if (!login.get("BuildingId").getAsString().equals(ex.param("building_id"))) {
-            ex.send(403, "{\"displayErrorToEndUser\":true,\"errorMessage\":\"This building is not one of the login's.\"}");
-            return;
-        }
         JsonArray out = new JsonArray();
         for (JsonObject a : ofBuilding(store, "scrolling_announcements", login)) {
             JsonObject p = new JsonObject();

@@ -17,11 +17,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
-import java.util.Base64;
 import stubserver.Exchange;
 import stubserver.Store;
 import stubserver.StubServer;
 import stubserver.backend.Legacy;
+import stubserver.backend.Photos;
 
 public final class ProfileArea implements StubServer.Area {
     /** The contact details a resident may change; the rest of the occupant stays the server's. */
@@ -38,18 +38,12 @@ public final class ProfileArea implements StubServer.Area {
         server.route("POST", building + "User", ex -> updateOccupant(store, ex));
         server.route("POST", building + "User/Photo", ex -> updatePhoto(server, store, ex));
         server.route("PUT", building + "Feedback", ex -> feedback(store, ex));
-        server.route("GET", "/Photos/{photo_id}", ex -> photo(store, ex));
+        Photos.serve(server, "/Photos/", "photos", "No such photo.");
     }
 
     /** The caller's login in the building of the path; else answers an error and returns null. */
     private static JsonObject login(Store store, Exchange ex) throws IOException {
-        JsonObject login = Legacy.login(store, ex);
-        if (login == null) return null;
-        if (!login.get("BuildingId").getAsString().equals(ex.param("building_id"))) {
-            ex.send(403, "{\"errorMessage\":\"The login is not one of this building.\"}");
-            return null;
-        }
-        return login;
+        return Legacy.buildingLogin(store, ex, "{\"errorMessage\":\"The login is not one of this building.\"}");
     }
 
     private static JsonObject occupant(Store store, Exchange ex) throws IOException {
@@ -105,14 +99,7 @@ public final class ProfileArea implements StubServer.Area {
             ex.json(true);
             return;
         }
-        JsonArray pixels = sent.getAsJsonArray("Image");
-        byte[] bytes = new byte[pixels.size()];
-        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) pixels.get(i).getAsInt();
-        String id = String.valueOf(store.newId());
-        JsonObject stored = new JsonObject();
-        stored.addProperty("Id", id);
-        stored.addProperty("Bytes", Base64.getEncoder().encodeToString(bytes));
-        store.insert("photos", null, stored);
+        String id = Photos.keep(store, "photos", sent.getAsJsonArray("Image"));
         JsonObject photo = new JsonObject();
         photo.addProperty("Id", id);
         photo.add("Category", sent.get("Category"));
@@ -134,14 +121,5 @@ public final class ProfileArea implements StubServer.Area {
         feedback.add("BuildingId", login.get("BuildingId"));
         store.insert("feedback", "Id", feedback);
         ex.json(true);
-    }
-
-    private static void photo(Store store, Exchange ex) throws IOException {
-        JsonObject stored = store.find("photos", "Id", ex.param("photo_id"));
-        if (stored == null) {
-            ex.send(404, "{\"errorMessage\":\"No such photo.\"}");
-            return;
-        }
-        ex.send(200, "image/jpeg", Base64.getDecoder().decode(stored.get("Bytes").getAsString()));
     }
 }

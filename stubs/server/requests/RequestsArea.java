@@ -20,11 +20,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
-import java.util.Base64;
 import stubserver.Exchange;
 import stubserver.Store;
 import stubserver.StubServer;
 import stubserver.backend.Legacy;
+import stubserver.backend.Photos;
 
 public final class RequestsArea implements StubServer.Area {
     static final String REQUESTS = "MaintenanceRequests";
@@ -48,31 +48,21 @@ public final class RequestsArea implements StubServer.Area {
         server.route("PUT", requests + "/{request_id}/Attachments", ex -> addPhoto(store, ex));
         server.route("POST", requests + "/{request_id}/Attachments", ex -> removePhoto(store, ex));
         server.route("PUT", Legacy.BASE + "Buildings/{building_id}/MaintenanceActions", ex -> addAction(store, ex));
-        server.route("GET", PHOTOS + "{photo_id}", ex -> photo(store, ex));
-    }
-
-    /** The login of the request for its building; else answers an error and returns null. */
-    private static JsonObject login(Store store, Exchange ex) throws IOException {
-        JsonObject login = Legacy.login(store, ex);
-        if (login != null && !login.get("BuildingId").getAsString().equals(ex.param("building_id"))) {
-            error(ex, 403, "This building is not one of the login's.");
-            return null;
-        }
-        return login;
+        Photos.serve(server, PHOTOS, "request_photos", "There is no such photo.");
     }
 
     /** The JSON object of the body; else answers 400 and returns null. */
     private static JsonObject body(Exchange ex, String what) throws IOException {
         JsonElement body = ex.json();
         if (body == null || !body.isJsonObject()) {
-            error(ex, 400, what + " is needed.");
+            Legacy.error(ex, 400, what + " is needed.");
             return null;
         }
         return body.getAsJsonObject();
     }
 
     private static void create(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonObject sent = body(ex, "A request");
         if (sent == null) return;
@@ -80,17 +70,17 @@ public final class RequestsArea implements StubServer.Area {
         for (String field : FIELDS) if (sent.has(field)) request.add(field, sent.get(field));
         String problem = problem(store, login, request, ex.query("w"));
         if (problem != null) {
-            error(ex, 400, problem);
+            Legacy.error(ex, 400, problem);
             return;
         }
-        String now = "/Date(" + System.currentTimeMillis() + ")/";
+        String now = Legacy.now();
         request.addProperty("Id", String.valueOf(store.newId()));
         request.add("Guid", sent.get("Guid"));
         request.add("LoginId", login.get("LoginId"));
-        if (text(request, "StatusDescription") == null || request.get("StatusDescription").getAsInt() == 0) {
+        if (Legacy.text(request, "StatusDescription") == null || request.get("StatusDescription").getAsInt() == 0) {
             request.addProperty("StatusDescription", STATUS_OPEN);
         }
-        request.addProperty("CreateDate", text(sent, "CreateDate") == null ? now : text(sent, "CreateDate"));
+        request.addProperty("CreateDate", Legacy.text(sent, "CreateDate") == null ? now : Legacy.text(sent, "CreateDate"));
         JsonArray attachments = new JsonArray();
         if (sent.has("Attachments") && sent.get("Attachments").isJsonArray()) {
             for (JsonElement a : sent.getAsJsonArray("Attachments")) attachments.add(keepPhoto(store, ex, a.getAsJsonObject()));
@@ -111,20 +101,20 @@ public final class RequestsArea implements StubServer.Area {
     }
 
     private static void update(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonObject sent = body(ex, "A request");
         if (sent == null) return;
-        JsonObject stored = owned(store, login, text(sent, "Id"));
+        JsonObject stored = owned(store, login, Legacy.text(sent, "Id"));
         if (stored == null) {
-            error(ex, 404, "There is no such request of this login.");
+            Legacy.error(ex, 404, "There is no such request of this login.");
             return;
         }
         JsonObject request = stored.deepCopy();
         for (String field : FIELDS) if (sent.has(field)) request.add(field, sent.get(field));
         String problem = problem(store, login, request, null);
         if (problem != null) {
-            error(ex, 400, problem);
+            Legacy.error(ex, 400, problem);
             return;
         }
         for (String field : FIELDS) if (request.has(field)) stored.add(field, request.get(field));
@@ -132,18 +122,18 @@ public final class RequestsArea implements StubServer.Area {
     }
 
     private static void addPhoto(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonObject request = owned(store, login, ex.param("request_id"));
         if (request == null) {
-            error(ex, 404, "There is no such request of this login.");
+            Legacy.error(ex, 404, "There is no such request of this login.");
             return;
         }
         JsonObject sent = body(ex, "A photo");
         if (sent == null) return;
         JsonObject photo = keepPhoto(store, ex, sent);
         if (!photo.has("ImageUrl") || photo.get("ImageUrl").isJsonNull()) {
-            error(ex, 400, "A photo needs its image.");
+            Legacy.error(ex, 400, "A photo needs its image.");
             return;
         }
         request.getAsJsonArray("Attachments").add(photo);
@@ -151,18 +141,18 @@ public final class RequestsArea implements StubServer.Area {
     }
 
     private static void removePhoto(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonObject request = owned(store, login, ex.param("request_id"));
         JsonObject sent = body(ex, "A photo");
         if (request == null || sent == null) {
-            if (request == null) error(ex, 404, "There is no such request of this login.");
+            if (request == null) Legacy.error(ex, 404, "There is no such request of this login.");
             return;
         }
         JsonArray photos = request.getAsJsonArray("Attachments");
         for (int i = 0; i < photos.size(); i++) {
             JsonObject photo = photos.get(i).getAsJsonObject();
-            if (text(sent, "Guid") != null && text(sent, "Guid").equals(text(photo, "Guid"))) {
+            if (Legacy.text(sent, "Guid") != null && Legacy.text(sent, "Guid").equals(Legacy.text(photo, "Guid"))) {
                 photos.remove(i);
                 ex.json(true);
                 return;
@@ -172,18 +162,18 @@ public final class RequestsArea implements StubServer.Area {
     }
 
     private static void addAction(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Legacy.buildingLogin(store, ex);
         if (login == null) return;
         JsonObject sent = body(ex, "An action");
         if (sent == null) return;
-        JsonObject request = owned(store, login, text(sent, "RequestId"));
+        JsonObject request = owned(store, login, Legacy.text(sent, "RequestId"));
         if (request == null) {
-            error(ex, 404, "There is no such request of this login.");
+            Legacy.error(ex, 404, "There is no such request of this login.");
             return;
         }
-        String notes = text(sent, "Notes");
+        String notes = Legacy.text(sent, "Notes");
         if (notes == null || notes.isBlank()) {
-            error(ex, 400, "A comment needs a text.");
+            Legacy.error(ex, 400, "A comment needs a text.");
             return;
         }
         JsonObject action = new JsonObject();
@@ -191,22 +181,21 @@ public final class RequestsArea implements StubServer.Area {
         action.addProperty("Id", String.valueOf(store.newId()));
         action.add("LoginId", login.get("LoginId"));
         action.add("RequestId", request.get("Id"));
-        action.addProperty("DatePosted", "/Date(" + System.currentTimeMillis() + ")/");
+        action.addProperty("DatePosted", Legacy.now());
         store.all(ACTIONS).add(action);
         ex.json(action);
     }
 
     /** Why the request can't be kept, or null. */
     private static String problem(Store store, JsonObject login, JsonObject request, String waiver) {
-        String description = text(request, "Description");
+        String description = Legacy.text(request, "Description");
         if (description == null || description.isBlank()) return "A request needs a description.";
-        String categoryId = text(request, "CategoryId");
+        String categoryId = Legacy.text(request, "CategoryId");
         JsonObject category = categoryId == null ? null : store.find(CATEGORIES, "Id", categoryId);
         if (category == null || !login.get("BuildingId").equals(category.get("BuildingId"))) {
             return "The building has no such category.";
         }
-        int waiverType = category.has("WaiverType") && !category.get("WaiverType").isJsonNull() ? category.get("WaiverType").getAsInt() : 0;
-        String accepted = waiverType == 1 ? "true" : waiverType == 2 ? "YES" : null;
+        String accepted = Legacy.acceptedWaiver(category);
         if (waiver != null && accepted != null && !accepted.equalsIgnoreCase(waiver)) return "The waiver of this category was not accepted.";
         return null;
     }
@@ -222,36 +211,9 @@ public final class RequestsArea implements StubServer.Area {
         JsonObject photo = sent.deepCopy();
         JsonElement raw = photo.remove("RawData");
         if (raw != null && raw.isJsonArray()) {
-            JsonArray pixels = raw.getAsJsonArray();
-            byte[] bytes = new byte[pixels.size()];
-            for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) pixels.get(i).getAsInt();
-            JsonObject file = new JsonObject();
-            file.addProperty("Data", Base64.getEncoder().encodeToString(bytes));
-            store.insert("request_photos", "Id", file);
-            photo.addProperty("ImageUrl", "http://" + ex.header("Host") + PHOTOS + file.get("Id").getAsString());
+            photo.addProperty("ImageUrl", "http://" + ex.header("Host") + PHOTOS + Photos.keep(store, "request_photos", raw.getAsJsonArray()));
         }
-        if (!photo.has("UploadDate")) photo.addProperty("UploadDate", "/Date(" + System.currentTimeMillis() + ")/");
+        if (!photo.has("UploadDate")) photo.addProperty("UploadDate", Legacy.now());
         return photo;
-    }
-
-    private static void photo(Store store, Exchange ex) throws IOException {
-        JsonObject file = store.find("request_photos", "Id", ex.param("photo_id"));
-        if (file == null) {
-            ex.send(404, "{\"errorMessage\":\"There is no such photo.\"}");
-            return;
-        }
-        ex.send(200, "image/jpeg", Base64.getDecoder().decode(file.get("Data").getAsString()));
-    }
-
-    static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    static void error(Exchange ex, int status, String message) throws IOException {
-        JsonObject out = new JsonObject();
-        out.addProperty("displayErrorToEndUser", true);
-        out.addProperty("errorMessage", message);
-        ex.send(status, out.toString());
     }
 }

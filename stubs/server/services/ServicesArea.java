@@ -14,7 +14,8 @@
  *   GET   Services/Resident/v1/OccupantProfiles({userId})  the caller's services profile (404: none yet)
  *   POST  Services/Resident/v1/OccupantProfiles            creates it (the services waiver accepted or not)
  *   PATCH Services/Resident/v1/OccupantProfiles({userId})  changes it
- * The building's Services, Local Offers and Local Businesses modules are added to its mobile modules.
+ * The building's Services, Local Offers and Local Businesses modules are among its MobileModules
+ * (seed/backend.json).
  */
 package stubserver.services;
 
@@ -39,13 +40,6 @@ public final class ServicesArea implements StubServer.Area {
     public void register(StubServer server) {
         Store store = server.store();
         store.seed("services");
-        for (JsonObject module : store.all("building_modules")) {
-            JsonObject building = store.find("buildings", "Id", module.get("BuildingId").getAsString());
-            if (building == null) continue;
-            JsonObject copy = module.deepCopy();
-            copy.remove("BuildingId");
-            building.getAsJsonArray("MobileModules").add(copy);
-        }
         server.route("GET", V1 + "Offers", ex -> offers(store, ex));
         server.route("GET", V1 + "PreferredVendors", ex -> vendors(store, ex));
         server.route("GET", V1 + "ServiceRequestForms", ex -> forms(store, ex));
@@ -55,15 +49,6 @@ public final class ServicesArea implements StubServer.Area {
         server.route("GET", V1 + "OccupantProfiles({userId})", ex -> profile(store, ex));
         server.route("POST", V1 + "OccupantProfiles", ex -> saveProfile(store, ex, null));
         server.route("PATCH", V1 + "OccupantProfiles({userId})", ex -> saveProfile(store, ex, ex.param("userId")));
-    }
-
-    /** The login of the request's bearer token; else answers 401/403 and returns null. */
-    private static JsonObject login(Store store, Exchange ex) throws IOException {
-        JsonObject bearer = Tokens.bearer(store, ex);
-        if (bearer == null) return null;
-        JsonObject login = store.find("logins", "UserId", bearer.get("UserId").getAsString());
-        if (login == null) ex.send(403, "{\"message\":\"The token is not one of a building's logins.\"}");
-        return login;
     }
 
     private static String building(JsonObject login) {
@@ -103,7 +88,7 @@ public final class ServicesArea implements StubServer.Area {
     }
 
     private static void offers(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonArray value = new JsonArray();
         for (JsonObject o : store.where("offers", x -> building(login).equals(text(x, "PropertyId")))) {
@@ -124,7 +109,7 @@ public final class ServicesArea implements StubServer.Area {
     }
 
     private static void vendors(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonArray value = new JsonArray();
         for (JsonObject v : store.where("preferred_vendors", x -> building(login).equals(text(x, "PropertyId")))) {
@@ -140,7 +125,7 @@ public final class ServicesArea implements StubServer.Area {
     }
 
     private static void forms(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonArray value = new JsonArray();
         for (JsonObject f : buildingForms(store, login)) {
@@ -169,7 +154,7 @@ public final class ServicesArea implements StubServer.Area {
     }
 
     private static void requests(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonArray value = new JsonArray();
         for (JsonObject r : store.where("service_requests", x -> login.get("UserId").equals(x.get("UserId")))) {
@@ -179,7 +164,7 @@ public final class ServicesArea implements StubServer.Area {
     }
 
     private static void createRequest(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonObject body = ex.json().getAsJsonObject();
         JsonObject form = null;
@@ -248,7 +233,7 @@ public final class ServicesArea implements StubServer.Area {
     }
 
     private static void createNote(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonObject body = ex.json().getAsJsonObject();
         JsonObject request = store.find("service_requests", "Id", text(body, "ServiceRequestId"));
@@ -279,7 +264,7 @@ public final class ServicesArea implements StubServer.Area {
     }
 
     private static void profile(Store store, Exchange ex) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         String userId = key(ex.param("userId"));
         if (!login.get("UserId").getAsString().equals(userId)) {
@@ -296,7 +281,7 @@ public final class ServicesArea implements StubServer.Area {
 
     /** Creates the caller's profile (POST) or changes it (PATCH, which answers 204). */
     private static void saveProfile(Store store, Exchange ex, String pathUserId) throws IOException {
-        JsonObject login = login(store, ex);
+        JsonObject login = Tokens.login(store, ex);
         if (login == null) return;
         JsonObject body = ex.json().getAsJsonObject();
         String userId = pathUserId != null ? key(pathUserId) : text(body, "UserId");

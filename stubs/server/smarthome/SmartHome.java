@@ -20,10 +20,10 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 public final class SmartHome implements StubServer.Area {
-    private static final String P = "/smarthome/";
+    static final String P = "/smarthome/";
     /** The environment part of the MQTT topics, as the app's aws_iot_environment_prefix names it. */
     private static final String TOPIC_PREFIX = "prod";
-    private static final long TOKEN_SECONDS = 3600;
+    static final long TOKEN_SECONDS = 3600;
 
     private Store store;
     private Broker broker;
@@ -273,12 +273,13 @@ public final class SmartHome implements StubServer.Area {
         authed(server, "DELETE", "feature_type_trigger/{trigger_id}", (ex, me) -> removed(ex, store.remove("sh.featureTypeTriggers", "id", id(ex, "trigger_id"))));
     }
 
-    private interface AuthedHandler {
+    interface AuthedHandler {
         void handle(Exchange exchange, JsonObject account) throws IOException;
     }
 
-    /** A route that answers 401 unless the request carries a live access token. */
-    private void authed(StubServer server, String method, String path, AuthedHandler handler) {
+    /** A route (under P) that answers 401 unless the request carries a live access token; the handler gets its account. */
+    static void authed(StubServer server, String method, String path, AuthedHandler handler) {
+        Store store = server.store();
         server.route(method, P + path, ex -> {
             String header = ex.header("Authorization");
             JsonObject token = header == null || !header.startsWith("Bearer ") ? null : store.find("sh.tokens", "jwt", header.substring(7));
@@ -354,11 +355,16 @@ public final class SmartHome implements StubServer.Area {
         JsonObject unit = store.find("sh.units", "id", unitId);
         if (unit == null) {
             found(ex, null);
-        } else if (store.where("sh.residencies", r -> is(r, "unit", unitId) && r.get("accountId").equals(me.get("id"))).isEmpty()) {
+        } else if (!isResident(store, me, unitId)) {
             ex.send(403, "{\"message\":\"not a resident of this unit\"}");
             unit = null;
         }
         return unit;
+    }
+
+    /** Whether the account has a residency in the unit. */
+    static boolean isResident(Store store, JsonObject account, long unitId) {
+        return !store.where("sh.residencies", r -> is(r, "unit", unitId) && r.get("accountId").equals(account.get("id"))).isEmpty();
     }
 
     private JsonObject account(JsonObject account) {
@@ -441,7 +447,8 @@ public final class SmartHome implements StubServer.Area {
         return o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsLong() == value;
     }
 
-    private static long id(Exchange ex, String name) {
+    /** The {name} segment of the route as a number. */
+    static long id(Exchange ex, String name) {
         return Long.parseLong(ex.param(name));
     }
 

@@ -17,7 +17,6 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import stubserver.Exchange;
@@ -25,9 +24,6 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 public final class SmartHomeGuests implements StubServer.Area {
-    private static final String P = "/smarthome/";
-    private static final long TOKEN_SECONDS = 3600;
-
     private Store store;
 
     @Override
@@ -35,18 +31,18 @@ public final class SmartHomeGuests implements StubServer.Area {
         store = server.store();
         store.seed("smarthome_ui");
 
-        server.route("GET", P + "oauth/authorize", this::signInPage);
-        server.route("POST", P + "oauth/authorize", this::signIn);
-        server.route("POST", P + "oauth/token", this::token);
+        server.route("GET", SmartHome.P + "oauth/authorize", this::signInPage);
+        server.route("POST", SmartHome.P + "oauth/authorize", this::signIn);
+        server.route("POST", SmartHome.P + "oauth/token", this::token);
 
-        authed(server, "GET", "unit/{unit_id}/guests", (ex, me) -> {
-            long unitId = id(ex, "unit_id");
-            if (!isResident(me, unitId)) { ex.send(403, "{\"message\":\"not a resident of this unit\"}"); return; }
+        SmartHome.authed(server, "GET", "unit/{unit_id}/guests", (ex, me) -> {
+            long unitId = SmartHome.id(ex, "unit_id");
+            if (!SmartHome.isResident(store, me, unitId)) { ex.send(403, "{\"message\":\"not a resident of this unit\"}"); return; }
             JsonArray out = new JsonArray();
             for (JsonObject guest : store.where("sh.guests", g -> g.get("hostUnitId").getAsLong() == unitId)) out.add(guest(guest));
             ex.json(out);
         });
-        authed(server, "POST", "access_management/guests", (ex, me) -> {
+        SmartHome.authed(server, "POST", "access_management/guests", (ex, me) -> {
             JsonObject body = ex.json().getAsJsonObject();
             JsonObject residency = store.find("sh.residencies", "id", body.get("hostResidencyId").getAsLong());
             if (residency == null || !residency.get("accountId").equals(me.get("id"))) {
@@ -68,19 +64,19 @@ public final class SmartHomeGuests implements StubServer.Area {
             store.insert("sh.guests", "id", guest);
             ex.json(guest(guest));
         });
-        authed(server, "GET", "access_management/guests/{guest_id}", (ex, me) -> {
-            JsonObject guest = ownGuest(me, id(ex, "guest_id"));
+        SmartHome.authed(server, "GET", "access_management/guests/{guest_id}", (ex, me) -> {
+            JsonObject guest = ownGuest(me, SmartHome.id(ex, "guest_id"));
             if (guest == null) ex.send(404, "{\"message\":\"not found\"}");
             else ex.json(guest(guest));
         });
-        authed(server, "DELETE", "access_management/guests/{guest_id}", (ex, me) -> {
-            JsonObject guest = ownGuest(me, id(ex, "guest_id"));
+        SmartHome.authed(server, "DELETE", "access_management/guests/{guest_id}", (ex, me) -> {
+            JsonObject guest = ownGuest(me, SmartHome.id(ex, "guest_id"));
             if (guest == null) { ex.send(404, "{\"message\":\"not found\"}"); return; }
             store.all("sh.virtualKeys").removeIf(k -> k.get("guestId").equals(guest.get("id")));
             store.all("sh.guests").remove(guest);
             ex.send(204, "");
         });
-        authed(server, "POST", "access_management/virtual_keys", (ex, me) -> {
+        SmartHome.authed(server, "POST", "access_management/virtual_keys", (ex, me) -> {
             JsonObject body = ex.json().getAsJsonObject();
             JsonObject guest = ownGuest(me, body.get("guestId").getAsLong());
             if (guest == null) { ex.send(404, "{\"message\":\"unknown guest\"}"); return; }
@@ -103,14 +99,14 @@ public final class SmartHomeGuests implements StubServer.Area {
             key.add("accessOptions", options);
             ex.json(store.insert("sh.virtualKeys", "id", key));
         });
-        authed(server, "DELETE", "access_management/virtual_keys/{virtual_key_id}", (ex, me) -> {
-            JsonObject key = store.find("sh.virtualKeys", "id", id(ex, "virtual_key_id"));
+        SmartHome.authed(server, "DELETE", "access_management/virtual_keys/{virtual_key_id}", (ex, me) -> {
+            JsonObject key = store.find("sh.virtualKeys", "id", SmartHome.id(ex, "virtual_key_id"));
             if (key == null || ownGuest(me, key.get("guestId").getAsLong()) == null) { ex.send(404, "{\"message\":\"not found\"}"); return; }
             store.all("sh.virtualKeys").remove(key);
             ex.send(204, "");
         });
-        authed(server, "POST", "access_management/virtual_keys/{virtual_key_id}/resend", (ex, me) -> {
-            JsonObject key = store.find("sh.virtualKeys", "id", id(ex, "virtual_key_id"));
+        SmartHome.authed(server, "POST", "access_management/virtual_keys/{virtual_key_id}/resend", (ex, me) -> {
+            JsonObject key = store.find("sh.virtualKeys", "id", SmartHome.id(ex, "virtual_key_id"));
             if (key == null || ownGuest(me, key.get("guestId").getAsLong()) == null) { ex.send(404, "{\"message\":\"not found\"}"); return; }
             key.addProperty("sent", key.has("sent") ? key.get("sent").getAsInt() + 1 : 1);
             ex.send(204, "");
@@ -133,7 +129,7 @@ public final class SmartHomeGuests implements StubServer.Area {
     }
 
     private void signIn(Exchange ex) throws IOException {
-        Map<String, String> form = form(ex.body());
+        Map<String, String> form = ex.form();
         JsonObject account = store.find("sh.accounts", "email", form.getOrDefault("email", ""));
         if (account == null || !account.get("password").getAsString().equals(form.get("password"))
                 || form.getOrDefault("redirect_uri", "").isEmpty()) {
@@ -188,40 +184,19 @@ public final class SmartHomeGuests implements StubServer.Area {
             return;
         }
         token.addProperty("jwt", UUID.randomUUID().toString());
-        token.addProperty("expires", System.currentTimeMillis() / 1000 + TOKEN_SECONDS);
+        token.addProperty("expires", System.currentTimeMillis() / 1000 + SmartHome.TOKEN_SECONDS);
         store.insert("sh.tokens", null, token);
         JsonObject out = new JsonObject();
         out.add("access_token", token.get("jwt"));
-        out.addProperty("expires_in", TOKEN_SECONDS);
+        out.addProperty("expires_in", SmartHome.TOKEN_SECONDS);
         out.add("refresh_token", token.get("refresh"));
         ex.json(out);
-    }
-
-    private interface AuthedHandler {
-        void handle(Exchange exchange, JsonObject account) throws IOException;
-    }
-
-    /** A route that answers 401 unless the request carries a live access token (as SmartHome's routes). */
-    private void authed(StubServer server, String method, String path, AuthedHandler handler) {
-        server.route(method, P + path, ex -> {
-            String header = ex.header("Authorization");
-            JsonObject token = header == null || !header.startsWith("Bearer ") ? null : store.find("sh.tokens", "jwt", header.substring(7));
-            if (token == null || token.get("expires").getAsLong() < System.currentTimeMillis() / 1000) {
-                ex.send(401, "{\"message\":\"Unauthorized\"}");
-                return;
-            }
-            handler.handle(ex, store.find("sh.accounts", "id", token.get("accountId").getAsLong()));
-        });
-    }
-
-    private boolean isResident(JsonObject account, long unitId) {
-        return !store.where("sh.residencies", r -> r.get("unit").getAsLong() == unitId && r.get("accountId").equals(account.get("id"))).isEmpty();
     }
 
     /** The guest, when the account is a resident of the guest's host unit. */
     private JsonObject ownGuest(JsonObject account, long guestId) {
         JsonObject guest = store.find("sh.guests", "id", guestId);
-        return guest != null && isResident(account, guest.get("hostUnitId").getAsLong()) ? guest : null;
+        return guest != null && SmartHome.isResident(store, account, guest.get("hostUnitId").getAsLong()) ? guest : null;
     }
 
     private JsonObject guest(JsonObject guest) {
@@ -232,18 +207,5 @@ public final class SmartHomeGuests implements StubServer.Area {
 
     private static String text(JsonObject body, String field) {
         return body.has(field) && !body.get(field).isJsonNull() ? body.get(field).getAsString().trim() : "";
-    }
-
-    private static Map<String, String> form(String body) {
-        Map<String, String> fields = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return fields;
-    }
-
-    private static long id(Exchange ex, String name) {
-        return Long.parseLong(ex.param(name));
     }
 }
