@@ -203,7 +203,8 @@ class SollarixCoreTest {
         server.store().all("sh.tokens").clear()
         assertEquals(Status.ERROR, core.accountRepository.getMyAccount(true).awaitDone().status)
         core.authRepository.isLoggedIn().await { !it }
-        assertTrue(loggedOut)
+        // The listener is told on the main thread after the state is posted, so it may come a turn later.
+        eventually { loggedOut }
     }
 
     private companion object {

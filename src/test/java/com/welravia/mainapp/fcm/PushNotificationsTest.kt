@@ -16,7 +16,6 @@ import com.welravia.mainapp.fcm.dialog.BLPushNotificationsDialog
 import com.welravia.mainapp.fcm.model.DeviceRegistrationRepository
 import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
-import com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragment
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
 import com.welravia.mainapp.profile.view.adapters.ProfileAdapter
@@ -61,8 +60,7 @@ class PushNotificationsTest {
 
     @Test
     fun optingInFromTheDashboardRegistersTheDeviceAndOptingOutUpdatesIt() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        LocalBackend.waitFor { home.supportFragmentManager.findFragmentById(ViewIds.fragment) is DashboardFragment }
+        val home = HomeFixture.openHome()
         val dashboard = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!
         LocalBackend.waitFor { dashboard.childFragmentManager.findFragmentByTag(BLPushNotificationsDialog.tag) != null }
         val dialog = (dashboard.childFragmentManager.findFragmentByTag(BLPushNotificationsDialog.tag) as DialogFragment).requireDialog()

@@ -7,17 +7,24 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.buildings.model.AuthorizedBuilding
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.core.model.SyncManager
 import com.welravia.mainapp.core.model.SyncStatus
 import com.welravia.mainapp.featureflags.SessionManager
+import com.welravia.mainapp.home.view.adapters.DashboardAdapter
+import com.welravia.mainapp.home.view.adapters.dashboard.ModuleItem
+import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
+import com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragment
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.network.BLClient
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -36,18 +43,25 @@ object HomeFixture {
      * WorkManager's serial executor and scheduler in opposite orders.
      */
     fun directWorkManager() {
+        val main = Handler(Looper.getMainLooper())
+        workManager(Executor { if (Looper.myLooper() == Looper.getMainLooper()) it.run() else main.post(it) })
+    }
+
+    /**
+     * WorkManager running its work and its own tasks on the executor, on an in-memory database, on a
+     * device whose network is up (so the sync's network constraints are met).
+     */
+    fun workManager(executor: Executor) {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        val main = Handler(Looper.getMainLooper())
-        val direct = Executor { if (Looper.myLooper() == Looper.getMainLooper()) it.run() else main.post(it) }
-        val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct)
+        val configuration = Configuration.Builder().setExecutor(executor).setTaskExecutor(executor)
             .setDefaultProcessName(RuntimeEnvironment.getApplication().packageName).build()
         WorkManagerImpl.setDelegate(
-            WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration, WorkManagerTaskExecutor(direct), true)
+            WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration, WorkManagerTaskExecutor(executor), true)
         )
     }
 
@@ -64,10 +78,7 @@ object HomeFixture {
      * and syncs; answers how the sync ended.
      */
     fun signInAndSync(user: String, password: String): SyncStatus? {
-        BLClient.loginWithCredentials(user, password).blockingGet()
-        BLClient.registerDevice().blockingGet()
-        val account = SessionManager.login(user, password).blockingGet()
-        BuildingRepository.setAuthorizedBuilding(AuthorizedBuilding(account.buildings!!.first()!!))
+        signIn(user, password)
         // The app in the foreground (androidx.startup sets the process lifecycle up on a device), and
         // SyncManager, which outlives a test in this JVM, no longer busy with an earlier test's sync.
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
@@ -75,6 +86,30 @@ object HomeFixture {
         SyncManager.syncNow()
         LocalBackend.waitFor { SyncManager.syncStatus == SyncStatus.SUCCESS || SyncManager.syncStatus == SyncStatus.FAILED }
         return SyncManager.syncStatus
+    }
+
+    /**
+     * Signs in to the running back end as the sign-in screen does and takes the account's first
+     * building; [registerDevice] false leaves out the device's registration, which the screen makes
+     * between the two sign-ins.
+     */
+    fun signIn(user: String, password: String, registerDevice: Boolean = true) {
+        BLClient.loginWithCredentials(user, password).blockingGet()
+        if (registerDevice) BLClient.registerDevice().blockingGet()
+        val account = SessionManager.login(user, password).blockingGet()
+        BuildingRepository.setAuthorizedBuilding(AuthorizedBuilding(account.buildings!!.first()!!))
+    }
+
+    /** The home screen, shown, once its dashboard is. */
+    fun openHome(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        LocalBackend.waitFor { home.supportFragmentManager.findFragmentById(ViewIds.fragment) is DashboardFragment }
+        return home
+    }
+
+    /** The position of the dashboard's module of that name in its list, or -1 while the list has none. */
+    fun moduleIndex(list: RecyclerView, name: String): Int = (list.adapter as DashboardAdapter).let { adapter ->
+        (0 until adapter.itemCount).indexOfFirst { (adapter.getItem(it) as? ModuleItem)?.module?.name == name }
     }
 
     /** Ends what signedIn (or a test's own start) began, also after it failed half way. */

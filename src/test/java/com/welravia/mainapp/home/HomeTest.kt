@@ -31,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -46,7 +45,7 @@ class HomeTest {
     @Before
     fun start() {
         server = HomeFixture.signedIn()
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = HomeFixture.openHome()
     }
 
     @After
@@ -55,7 +54,6 @@ class HomeTest {
     private fun shown(): Fragment? = home.supportFragmentManager.findFragmentById(ViewIds.fragment)
 
     private fun dashboard(): RecyclerView {
-        LocalBackend.waitFor { shown() is DashboardFragment }
         val list = shown()!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
         LocalBackend.waitFor { items(list).any { it is ModuleItem } }
         return list
@@ -87,7 +85,7 @@ class HomeTest {
     fun modulesOpenTheirScreens() {
         val list = dashboard()
         fun open(name: String) {
-            list.row(items(list).indexOfFirst { it is ModuleItem && it.module.name == name }).performClick()
+            list.row(HomeFixture.moduleIndex(list, name)).performClick()
             home.supportFragmentManager.executePendingTransactions()
         }
 

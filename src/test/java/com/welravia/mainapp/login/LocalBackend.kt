@@ -76,9 +76,9 @@ object LocalBackend {
             }
     }
 
-    /** Runs the main looper until the condition holds. */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+    /** Runs the main looper until the condition holds, for at most [timeoutMillis]. */
+    fun waitFor(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

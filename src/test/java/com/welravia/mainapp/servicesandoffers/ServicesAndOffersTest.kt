@@ -1,15 +1,8 @@
 package com.welravia.mainapp.servicesandoffers
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import com.welravia.mainapp.buildings.model.AuthorizedBuilding
-import com.welravia.mainapp.buildings.model.BuildingRepository
-import com.welravia.mainapp.featureflags.SessionManager
 import com.welravia.mainapp.home.HomeFixture
-import com.welravia.mainapp.network.BLClient
 import org.koin.core.context.stopKoin
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -89,15 +82,9 @@ class ServicesAndOffersTest {
         // A spinner reports its selection once laid out, with the row picked, as on a device.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         LocalBackend.point(server.url())
-        // The device is on line, which the upload workers wait for.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // WorkManager on a device that is on line, which the upload workers wait for.
         HomeFixture.directWorkManager()
-        BLClient.loginWithCredentials("dana.reyes", "HarborView#1").blockingGet()
-        val account = SessionManager.login("dana.reyes", "HarborView#1").blockingGet()
-        BuildingRepository.setAuthorizedBuilding(AuthorizedBuilding(account.buildings!!.first()!!))
+        HomeFixture.signIn("dana.reyes", "HarborView#1", registerDevice = false)
         // The app's own sync chain is not needed here: the data comes in as its workers bring it.
         getWorkManager().cancelUniqueWork("synchronization")
         sync()

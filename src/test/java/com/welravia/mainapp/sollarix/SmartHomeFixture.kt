@@ -10,6 +10,7 @@ import com.sollarix.core.repository.db.SollarixDatabase
 import com.sollarix.core.util.AppModule
 import com.welravia.mainapp.core.utils.getSollarixCore
 import com.welravia.mainapp.core.utils.setApplicationContext
+import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.sollarix.model.SollarixRepository
 import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
@@ -74,14 +75,13 @@ class SmartHomeFixture {
         }
     }
 
-    fun eventually(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "condition not met" }
-            Thread.sleep(20)
-        }
+    /**
+     * Waits up to 20 s for the condition, with the main looper run before each check, the first one
+     * too: what the app has posted to it (a LiveData's latest value) is delivered before it is looked at.
+     */
+    fun eventually(condition: () -> Boolean) = LocalBackend.waitFor(20_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
     }
 
     /** A stand-in for a screen: records each call that the presenter's view state makes on it. */

@@ -7,9 +7,6 @@ import com.sollarix.core.repository.auth.AuthRepository
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.utils.getSollarixCore
 import com.welravia.mainapp.home.HomeFixture
-import com.welravia.mainapp.home.view.adapters.DashboardAdapter
-import com.welravia.mainapp.home.view.adapters.dashboard.ModuleItem
-import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragment
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
@@ -26,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,14 +41,11 @@ class SmartHomeStartTest {
         getSollarixCore().initialize(RuntimeEnvironment.getApplication(), "test", object : AuthRepository.OnLogoutListener {
             override fun onLogoutProcessed() {}
         })
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = HomeFixture.openHome()
         fun shown(): Fragment? = home.supportFragmentManager.findFragmentById(ViewIds.fragment)
-        LocalBackend.waitFor { shown() is DashboardFragment }
         val modules = shown()!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        fun smartHome() = (modules.adapter as DashboardAdapter).let { a -> (0 until a.itemCount).indexOfFirst {
-            (a.getItem(it) as? ModuleItem)?.module?.name == "Smart Home" } }
-        LocalBackend.waitFor { smartHome() >= 0 }
-        modules.row(smartHome()).performClick()
+        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Smart Home") >= 0 }
+        modules.row(HomeFixture.moduleIndex(modules, "Smart Home")).performClick()
 
         // Not signed in to the smart-home account: its page opens in a web view.
         LocalBackend.waitFor { shown() is SollarixLoginFragment }

@@ -1,11 +1,6 @@
 package com.welravia.mainapp.sync
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.welravia.mainapp.core.model.SyncManager
 import com.welravia.mainapp.core.model.SyncStatus
 import com.welravia.mainapp.home.HomeFixture
@@ -13,10 +8,8 @@ import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.unitlookup.model.Occupant
 import com.welravia.mainapp.unitlookup.model.UnitLookupRepository
 import org.junit.Assert.assertEquals
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.Store
 import stubserver.StubServer
 import java.util.concurrent.ExecutorService
@@ -44,17 +37,9 @@ object Resident {
     }
 
     private fun workManager() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        val app = RuntimeEnvironment.getApplication()
         // WorkManager's constraint trackers are one per process: a test's are made for its own application.
         Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        val pool = Executors.newFixedThreadPool(4).also { threads = it }
-        val configuration = Configuration.Builder().setExecutor(pool).setDefaultProcessName(app.packageName).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(pool), true))
+        HomeFixture.workManager(Executors.newFixedThreadPool(4).also { threads = it })
     }
 
     /** The occupant as the app knows it once the condition holds. */

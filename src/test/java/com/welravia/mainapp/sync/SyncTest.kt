@@ -9,8 +9,8 @@ import com.welravia.mainapp.BLApplication
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.model.SyncManager
 import com.welravia.mainapp.core.model.SyncStatus
+import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
-import com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragment
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.unitlookup.model.UnitLookupRepository
 import com.welravia.mainapp.unitlookup.model.UpdateOccupantWorker
@@ -20,7 +20,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,8 +37,7 @@ class SyncTest {
     @Before
     fun start() {
         store = Resident.signIn().store()
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        LocalBackend.waitFor { home.supportFragmentManager.findFragmentById(ViewIds.fragment) is DashboardFragment }
+        home = HomeFixture.openHome()
     }
 
     @After

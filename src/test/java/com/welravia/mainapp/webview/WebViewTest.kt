@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.featureflags.SessionManager
 import com.welravia.mainapp.home.HomeFixture
-import com.welravia.mainapp.home.view.adapters.DashboardAdapter
-import com.welravia.mainapp.home.view.adapters.dashboard.ModuleItem
-import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.SignInTest
 import com.welravia.mainapp.login.row
@@ -48,13 +45,10 @@ class WebViewTest {
     /** Signs in and taps the building's payments module (a web module) on the dashboard. */
     private fun openPayments(): ShadowWebView {
         server = HomeFixture.signedIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        LocalBackend.waitFor { home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)?.adapter?.let { it.itemCount > 0 } == true }
+        val home = HomeFixture.openHome()
         val list = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        val adapter = list.adapter as DashboardAdapter
-        fun payments() = (0 until adapter.itemCount).indexOfFirst { (adapter.getItem(it) as? ModuleItem)?.module?.name == "Payments" }
-        LocalBackend.waitFor { payments() >= 0 }
-        list.row(payments()).performClick()
+        LocalBackend.waitFor { HomeFixture.moduleIndex(list, "Payments") >= 0 }
+        list.row(HomeFixture.moduleIndex(list, "Payments")).performClick()
         return page(home)
     }
 
