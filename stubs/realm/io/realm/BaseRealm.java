@@ -18,8 +18,6 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class BaseRealm implements Closeable {
-    static final String DEFAULT_PATH = "default.realm";
-
     public static final ThreadLocal<RealmObjectContext> v = ThreadLocal.withInitial(RealmObjectContext::new);
     public static final ThreadLocal<RealmObjectContext> objectContext = v;
     public static final ThreadLocal<RealmObjectContext> objectContexts = v;
@@ -70,10 +68,6 @@ public abstract class BaseRealm implements Closeable {
 
     public <E extends RealmModel> E get(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
         return D(clazz, rowKey, acceptDefaultValue, excludeFields);
-    }
-
-    <E extends RealmModel> E get(Class<E> clazz, long rowKey) {
-        return D(clazz, rowKey, false, Collections.<String>emptyList());
     }
 
     /** The object of a row: a DynamicRealmObject, or the managed object (proxy) of the class. */

@@ -1,6 +1,5 @@
 /*
- * Stand-in for Realm's DynamicRealmObject: one stored object read and written by field name
- * (ic and kc are the short names of getString and setBoolean).
+ * Stand-in for Realm's DynamicRealmObject: one stored object read and written by field name.
  */
 package io.realm;
 
@@ -30,17 +29,9 @@ public class DynamicRealmObject implements RealmModel {
         return row.F(column(fieldName));
     }
 
-    public String ic(String fieldName) {
-        return getString(fieldName);
-    }
-
     public void setBoolean(String fieldName, boolean value) {
         realm.d();
         row.g(column(fieldName), value);
-    }
-
-    public void kc(String fieldName, boolean value) {
-        setBoolean(fieldName, value);
     }
 
     public RealmList<DynamicRealmObject> getList(String fieldName) {

@@ -12,7 +12,6 @@ import java.util.Collections;
 import java.util.List;
 
 public class ProxyState<E extends RealmModel> {
-    private final E model;
     private BaseRealm realm;
     private Row row;
     private boolean underConstruction = true;
@@ -20,11 +19,6 @@ public class ProxyState<E extends RealmModel> {
     private List<String> excludeFields = Collections.emptyList();
 
     public ProxyState(E model) {
-        this.model = model;
-    }
-
-    public E getModel() {
-        return model;
     }
 
     public BaseRealm f() { return realm; }
@@ -84,8 +78,6 @@ public class ProxyState<E extends RealmModel> {
     public void setExcludeFields$realm(List<String> excludeFields) { o(excludeFields); }
 
     public void setExcludeFieldList$realm(List<String> excludeFields) { o(excludeFields); }
-
-    public boolean isLoaded() { return true; }
 
     /** A value linked from this object must be a valid object of the same realm. */
     public void c(RealmModel value) {

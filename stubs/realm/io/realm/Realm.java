@@ -3,7 +3,7 @@
  * generated proxies (found by DefaultRealmModuleMediator), reads through RealmQuery. The members
  * stand under the plain names and the short ones the app also calls (B0, M0, x0, y0, J0, H0, l0,
  * d0, w0, E0, u); each short one hands on to its plain one. An "async" transaction runs at once on
- * the calling thread, in an instance of its own, and then calls its callbacks.
+ * the calling thread, in an instance of its own, and then calls its OnSuccess.
  */
 package io.realm;
 
@@ -12,11 +12,9 @@ import io.realm.internal.OsSharedRealm;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumSet;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -51,7 +49,7 @@ public class Realm extends BaseRealm {
 
     public static Realm getDefaultInstance() {
         RealmConfiguration configuration = getDefaultConfiguration();
-        OsSharedRealm store = OsSharedRealm.getInstance(configuration != null ? configuration.getPath() : DEFAULT_PATH);
+        OsSharedRealm store = OsSharedRealm.getInstance(configuration != null ? configuration.getPath() : RealmConfiguration.DEFAULT_REALM_NAME);
         Realm open = threadInstance.get();
         if (open != null && !open.isClosed() && open.sharedRealm == store) {
             open.references++;
@@ -92,10 +90,6 @@ public class Realm extends BaseRealm {
         interface OnSuccess {
             void onSuccess();
         }
-
-        interface OnError {
-            void onError(Throwable error);
-        }
     }
 
     /** Transaction under its short name, with a for execute. */
@@ -123,29 +117,11 @@ public class Realm extends BaseRealm {
         executeTransaction(transaction::a);
     }
 
-    public void executeTransactionAsync(Transaction transaction) {
-        executeTransactionAsync(transaction, null, null);
-    }
-
     public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
-        executeTransactionAsync(transaction, onSuccess, null);
-    }
-
-    public void executeTransactionAsync(Transaction transaction, Transaction.OnError onError) {
-        executeTransactionAsync(transaction, null, onError);
-    }
-
-    public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
         d();
         Realm background = new s(sharedRealm);
         try {
             background.executeTransaction(transaction);
-        } catch (Throwable e) {
-            if (onError == null) {
-                throw e;
-            }
-            onError.onError(e);
-            return;
         } finally {
             background.close();
         }
@@ -177,14 +153,6 @@ public class Realm extends BaseRealm {
         return copy(object, false);
     }
 
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
-        List<E> copies = new ArrayList<>();
-        for (E object : objects) {
-            copies.add(copyToRealm(object));
-        }
-        return copies;
-    }
-
     public <E extends RealmModel> E H0(E object) {
         return copyToRealm(object);
     }
@@ -197,26 +165,12 @@ public class Realm extends BaseRealm {
         return copy(object, true);
     }
 
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-        List<E> copies = new ArrayList<>();
-        for (E object : objects) {
-            copies.add(copyToRealmOrUpdate(object));
-        }
-        return copies;
-    }
-
     public <E extends RealmModel> E J0(E object) {
         return copyToRealmOrUpdate(object);
     }
 
     public void insert(RealmModel object) {
         copyToRealm(object);
-    }
-
-    public void insert(Collection<? extends RealmModel> objects) {
-        for (RealmModel object : objects) {
-            insert(object);
-        }
     }
 
     public void insertOrUpdate(RealmModel object) {
@@ -241,14 +195,6 @@ public class Realm extends BaseRealm {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
         return DefaultRealmModuleMediator.createDetachedCopy(realmObject, maxDepth, new HashMap<>());
-    }
-
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> realmObjects) {
-        List<E> copies = new ArrayList<>();
-        for (E object : realmObjects) {
-            copies.add(copyFromRealm(object));
-        }
-        return copies;
     }
 
     public <E extends RealmModel> E d0(E realmObject) {

@@ -51,10 +51,6 @@ public class RealmList<E> extends AbstractList<E> {
         return isManaged();
     }
 
-    public boolean isValid() {
-        return realm == null || (!realm.isClosed() && osList.isValid());
-    }
-
     private Table targetTable() {
         return clazz == DynamicRealmObject.class ? osList.getTargetTable() : realm.N().getTable(clazz.asSubclass(RealmModel.class));
     }
@@ -172,16 +168,5 @@ public class RealmList<E> extends AbstractList<E> {
 
     public boolean j() {
         return deleteAllFromRealm();
-    }
-
-    public RealmQuery<E> where() {
-        if (realm == null) {
-            throw new UnsupportedOperationException("This method is only available in managed mode.");
-        }
-        List<Long> keys = new ArrayList<>();
-        for (int i = 0; i < osList.K(); i++) {
-            keys.add(osList.getRowKey(i));
-        }
-        return RealmQuery.createListQuery(realm, clazz, targetTable(), keys);
     }
 }

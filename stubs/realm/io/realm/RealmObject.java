@@ -82,10 +82,6 @@ public abstract class RealmObject implements RealmModel {
         deleteFromRealm();
     }
 
-    public final boolean isManaged() {
-        return isManaged(this);
-    }
-
     public final boolean isValid() {
         return isValid(this);
     }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for Realm's RealmQuery: conditions on the rows of one class (or of one list), tested
- * in memory. A field may be a dotted path through links and lists ("provider.category.name"); over
- * a list a condition holds when it holds for any element. Conditions are ANDed; or() starts an
+ * Stand-in for Realm's RealmQuery: conditions on the rows of one class, tested in memory. A field
+ * may be a dotted path through links and lists ("provider.category.name"); over a list a condition
+ * holds when it holds for any element. Conditions are ANDed; or() starts an
  * alternative, and beginGroup/endGroup nest a group as one condition. Results are live. The short
  * names the app also calls hand on to the plain ones (m, o: equalTo; K: notEqualTo; B: in; G, i:
  * isNull, isNotNull; z, A: greaterThan, greaterThanOrEqualTo; d: contains; M: or; O, P, Q: sort;
@@ -26,7 +26,6 @@ public class RealmQuery<E> {
     private final BaseRealm realm;
     private final Class<E> clazz;
     private final Table table;
-    private final List<Long> listRows;
     private final Deque<Group> groups = new ArrayDeque<>();
     private final List<String> sortFields = new ArrayList<>();
     private final List<Sort> sortOrders = new ArrayList<>();
@@ -56,28 +55,19 @@ public class RealmQuery<E> {
         }
     }
 
-    private RealmQuery(BaseRealm realm, Class<E> clazz, Table table, List<Long> listRows) {
+    private RealmQuery(BaseRealm realm, Class<E> clazz, Table table) {
         this.realm = realm;
         this.clazz = clazz;
         this.table = table;
-        this.listRows = listRows;
         groups.push(new Group());
     }
 
     static <E extends RealmModel> RealmQuery<E> createQuery(Realm realm, Class<E> clazz) {
-        return new RealmQuery<>(realm, clazz, realm.getTable(clazz), null);
+        return new RealmQuery<>(realm, clazz, realm.getTable(clazz));
     }
 
     static RealmQuery<DynamicRealmObject> createDynamicQuery(BaseRealm realm, Table table) {
-        return new RealmQuery<>(realm, DynamicRealmObject.class, table, null);
-    }
-
-    static <E> RealmQuery<E> createListQuery(BaseRealm realm, Class<E> clazz, Table table, List<Long> rows) {
-        return new RealmQuery<>(realm, clazz, table, rows);
-    }
-
-    public boolean isValid() {
-        return !realm.isClosed();
+        return new RealmQuery<>(realm, DynamicRealmObject.class, table);
     }
 
     // ----- field paths -----
@@ -161,14 +151,11 @@ public class RealmQuery<E> {
         return value;
     }
 
-    private static boolean same(Object cell, Object value, Case casing) {
+    private static boolean same(Object cell, Object value) {
         cell = plain(cell);
         value = plain(value);
         if (cell == null || value == null) {
             return cell == value;
-        }
-        if (casing == Case.INSENSITIVE && cell instanceof String && value instanceof String) {
-            return ((String) cell).equalsIgnoreCase((String) value);
         }
         if (cell instanceof Number && value instanceof Number && !(cell instanceof Long && value instanceof Long)) {
             return ((Number) cell).doubleValue() == ((Number) value).doubleValue();
@@ -189,31 +176,15 @@ public class RealmQuery<E> {
     // ----- conditions -----
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
-        return equalTo(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
-        return add(fieldName, cell -> same(cell, value, casing));
+        return add(fieldName, cell -> same(cell, value));
     }
 
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return add(fieldName, cell -> same(cell, value, Case.SENSITIVE));
+        return add(fieldName, cell -> same(cell, value));
     }
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        return add(fieldName, cell -> same(cell, value, Case.SENSITIVE));
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return add(fieldName, cell -> same(cell, value, Case.SENSITIVE));
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Double value) {
-        return add(fieldName, cell -> same(cell, value, Case.SENSITIVE));
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Date value) {
-        return add(fieldName, cell -> same(cell, value, Case.SENSITIVE));
+        return add(fieldName, cell -> same(cell, value));
     }
 
     public RealmQuery<E> m(String fieldName, Boolean value) {
@@ -225,19 +196,11 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> notEqualTo(String fieldName, String value) {
-        return add(fieldName, cell -> !same(cell, value, Case.SENSITIVE));
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Boolean value) {
-        return add(fieldName, cell -> !same(cell, value, Case.SENSITIVE));
+        return add(fieldName, cell -> !same(cell, value));
     }
 
     public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
-        return add(fieldName, cell -> !same(cell, value, Case.SENSITIVE));
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Long value) {
-        return add(fieldName, cell -> !same(cell, value, Case.SENSITIVE));
+        return add(fieldName, cell -> !same(cell, value));
     }
 
     public RealmQuery<E> K(String fieldName, String value) {
@@ -245,15 +208,7 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> in(String fieldName, String[] values) {
-        return add(fieldName, cell -> Arrays.stream(values).anyMatch(value -> same(cell, value, Case.SENSITIVE)));
-    }
-
-    public RealmQuery<E> in(String fieldName, Integer[] values) {
-        return add(fieldName, cell -> Arrays.stream(values).anyMatch(value -> same(cell, value, Case.SENSITIVE)));
-    }
-
-    public RealmQuery<E> in(String fieldName, Long[] values) {
-        return add(fieldName, cell -> Arrays.stream(values).anyMatch(value -> same(cell, value, Case.SENSITIVE)));
+        return add(fieldName, cell -> Arrays.stream(values).anyMatch(value -> same(cell, value)));
     }
 
     public RealmQuery<E> B(String fieldName, String[] values) {
@@ -291,20 +246,8 @@ public class RealmQuery<E> {
         return compared(fieldName, value, c -> c > 0);
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, long value) {
-        return compared(fieldName, value, c -> c > 0);
-    }
-
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Date value) {
         return compared(fieldName, value, c -> c >= 0);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, Date value) {
-        return compared(fieldName, value, c -> c < 0);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, Date value) {
-        return compared(fieldName, value, c -> c <= 0);
     }
 
     public RealmQuery<E> lessThanOrEqualTo(String fieldName, float value) {
@@ -322,10 +265,6 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> A(String fieldName, Date value) {
         return greaterThanOrEqualTo(fieldName, value);
-    }
-
-    public RealmQuery<E> contains(String fieldName, String value) {
-        return contains(fieldName, value, Case.SENSITIVE);
     }
 
     public RealmQuery<E> contains(String fieldName, String value, Case casing) {
@@ -411,7 +350,8 @@ public class RealmQuery<E> {
         realm.d();
         Group root = groups.peekLast();
         List<Long> keys = new ArrayList<>();
-        for (Long key : listRows != null ? listRows : table.getRowKeys()) {
+        for (Long key : table.getRowKeys()) {
+            // A row that another thread removed since getRowKeys is left out.
             if (table.isValidRow(key) && root.test(key)) {
                 keys.add(key);
             }

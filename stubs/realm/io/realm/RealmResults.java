@@ -57,10 +57,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return query.sort(fieldName, sortOrder).findAll();
     }
 
-    public RealmResults<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
-    }
-
     public boolean isLoaded() {
         return true;
     }
@@ -69,16 +65,8 @@ public class RealmResults<E> extends AbstractList<E> {
         return isLoaded();
     }
 
-    public boolean load() {
-        return true;
-    }
-
     public boolean isValid() {
         return !realm.isClosed();
-    }
-
-    public boolean isManaged() {
-        return true;
     }
 
     /** Emits these results now and again after every commit. */
@@ -91,23 +79,18 @@ public class RealmResults<E> extends AbstractList<E> {
         return asFlowable();
     }
 
+    /** Deletes while walking the iterator's snapshot, which is taken before the first delete. */
     public boolean deleteAllFromRealm() {
         realm.d();
-        List<E> objects = new ArrayList<>();
+        boolean deleted = false;
         for (E object : this) {
-            objects.add(object);
-        }
-        for (E object : objects) {
             RealmObject.deleteFromRealm((RealmModel) object);
+            deleted = true;
         }
-        return !objects.isEmpty();
+        return deleted;
     }
 
     public boolean b() {
         return deleteAllFromRealm();
-    }
-
-    public void deleteFromRealm(int location) {
-        RealmObject.deleteFromRealm((RealmModel) get(location));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Realm's RealmSchema: the classes a store holds. For the typed API it makes each
  * table from its proxy's expected schema the first time a store is opened and keeps the proxies'
- * column infos (f / getColumnInfo, by class or by name); for migrations it gives out, creates and
+ * column infos (f / getColumnInfo by class, g by name); for migrations it gives out, creates and
  * removes class schemas by name.
  */
 package io.realm;
@@ -62,10 +62,6 @@ public class RealmSchema extends e0 {
     /** The column info of a class by its stored name, or null for a class without a proxy. */
     public ColumnInfo g(String className) {
         return infoByName.get(className);
-    }
-
-    public ColumnInfo getColumnInfo(String className) {
-        return g(className);
     }
 
     public Table k(String className) {

@@ -10,14 +10,12 @@ import java.util.Map;
 
 public abstract class ColumnInfo {
     private final Map<String, Long> keysByName = new HashMap<>();
-    private String className;
 
     protected ColumnInfo(int columnCount) {
     }
 
     protected ColumnInfo(ColumnInfo src, boolean mutable) {
         keysByName.putAll(src.keysByName);
-        className = src.className;
         b(src, this);
     }
 
@@ -25,7 +23,6 @@ public abstract class ColumnInfo {
         long key = objectSchemaInfo.getColumnKey(internalName);
         keysByName.put(javaName, key);
         keysByName.put(internalName, key);
-        className = objectSchemaInfo.getClassName();
         return key;
     }
 
@@ -45,9 +42,5 @@ public abstract class ColumnInfo {
     public long getColumnKey(String fieldName) {
         Long key = keysByName.get(fieldName);
         return key == null ? Table.NO_MATCH : key;
-    }
-
-    public String getClassName() {
-        return className;
     }
 }

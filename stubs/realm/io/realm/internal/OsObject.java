@@ -3,12 +3,10 @@
  */
 package io.realm.internal;
 
-import io.realm.exceptions.RealmException;
-
 public class OsObject {
     public static long createRowWithPrimaryKey(Table table, long primaryKeyColumn, Object primaryKey) {
         if (table.findFirst(primaryKeyColumn, primaryKey) != Table.NO_MATCH) {
-            throw new RealmException("Primary key value already exists: " + primaryKey + " .");
+            Table.throwDuplicatePrimaryKeyException(primaryKey);
         }
         long rowKey = table.createRow();
         table.setValue(primaryKeyColumn, rowKey, primaryKey);

@@ -181,10 +181,6 @@ public class Table {
         return new ArrayList<>(rows.keySet());
     }
 
-    public long size() {
-        return rows.size();
-    }
-
     private Object[] cells(long rowKey) {
         Object[] cells = rows.get(rowKey);
         if (cells == null) {
@@ -334,10 +330,6 @@ public class Table {
 
     public long h(long columnKey, long value) {
         return findFirst(columnKey, value);
-    }
-
-    public long findFirstLong(long columnKey, long value) {
-        return h(columnKey, value);
     }
 
     public void L(long columnKey, long rowKey, boolean isDefault) {

@@ -11,7 +11,6 @@ import io.realm.RealmModel;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
-import io.realm.exceptions.RealmException;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -57,8 +56,6 @@ public class OsObjectBuilder {
 
     public void j(long columnKey, Float value) { values.put(columnKey, value); }
 
-    public void addFloat(long columnKey, Float value) { j(columnKey, value); }
-
     public void s(long columnKey) { values.put(columnKey, null); }
 
     public void addNull(long columnKey) { s(columnKey); }
@@ -94,9 +91,8 @@ public class OsObjectBuilder {
     }
 
     public Row D() {
-        long pkColumn = table.getPrimaryKeyColumn();
         if (existingRow() != Table.NO_MATCH) {
-            throw new RealmException("Primary key value already exists: " + values.get(pkColumn) + " .");
+            Table.throwDuplicatePrimaryKeyException(values.get(table.getPrimaryKeyColumn()));
         }
         long rowKey = table.createRow();
         write(rowKey);
