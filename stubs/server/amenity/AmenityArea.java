@@ -52,11 +52,7 @@ public final class AmenityArea implements StubServer.Area {
     }
 
     private static void refuse(Exchange ex, String message) throws IOException {
-        JsonObject error = new JsonObject();
-        error.addProperty("displayErrorToEndUser", true);
-        error.addProperty("errorTitle", "Reservation refused");
-        error.addProperty("errorMessage", message);
-        ex.send(400, error.toString());
+        Tokens.error(ex, 400, "BadRequest", message);
     }
 
     private static void amenities(Store store, Exchange ex) throws IOException {
@@ -119,7 +115,7 @@ public final class AmenityArea implements StubServer.Area {
         if (login == null) return;
         JsonObject amenity = amenity(store, login, ex.param("id"));
         if (amenity == null) {
-            ex.send(404, "{\"errorMessage\":\"There is no such amenity in this building.\"}");
+            Tokens.error(ex, 404, "NotFound", "There is no such amenity in this building.");
             return;
         }
         ZoneId zone = Buildings.zone(store, login);

@@ -33,7 +33,7 @@ public final class ApiArea implements StubServer.Area {
                 || !store.where("logins", l -> l.get("UserId").getAsString().equals(key)
                         && l.get("UserName").equals(user.get("UserName"))).isEmpty());
         if (!own) {
-            ex.send(403, "{\"message\":\"The user id is not one of this user's logins.\"}");
+            Tokens.error(ex, 403, "Forbidden", "The user id is not one of this user's logins.");
             return;
         }
         JsonObject token = Tokens.issue(store, key, bearer.get("Scope").getAsString());
@@ -63,7 +63,7 @@ public final class ApiArea implements StubServer.Area {
         JsonObject body = ex.json().getAsJsonObject();
         JsonElement current = body.get("CurrentPassword");
         if (user == null || current == null || !current.getAsString().equals(user.get("Password").getAsString())) {
-            ex.send(400, "{\"error\":{\"code\":\"InvalidPassword\",\"message\":\"The current password is incorrect.\"}}");
+            Tokens.error(ex, 400, "InvalidPassword", "The current password is incorrect.");
             return;
         }
         user.add("Password", body.get("NewPassword"));

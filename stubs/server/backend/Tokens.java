@@ -2,7 +2,7 @@
  * Part of the back end's stand-in (see stubserver/StubServer.java): the OAuth tokens that the auth
  * host issues and the API host checks. An access token is a JWT whose payload names the user, the
  * scopes and the expiry; the server keeps each issued token and looks it up, so a token it no
- * longer holds, or one past its expiry, is refused with 401.
+ * longer holds, or one past its expiry, is refused with 401. Also the API host's error answer.
  */
 package stubserver.backend;
 
@@ -55,7 +55,7 @@ public final class Tokens {
         JsonObject token = header != null && header.startsWith("Bearer ")
                 ? store.find("tokens", "AccessToken", header.substring(7).trim()) : null;
         if (token == null || token.get("Expires").getAsLong() < System.currentTimeMillis() / 1000) {
-            ex.send(401, "{\"message\":\"Authorization has been denied for this request.\"}");
+            error(ex, 401, "Unauthorized", "Authorization has been denied for this request.");
             return null;
         }
         return token;
@@ -69,8 +69,18 @@ public final class Tokens {
         JsonObject bearer = bearer(store, ex);
         if (bearer == null) return null;
         JsonObject login = store.find("logins", "UserId", bearer.get("UserId").getAsString());
-        if (login == null) ex.send(403, "{\"message\":\"The token is not one of a building's logins.\"}");
+        if (login == null) error(ex, 403, "Forbidden", "The token is not one of a building's logins.");
         return login;
+    }
+
+    /** Answers the status with the API host's error: {"error":{"code":...,"message":...}}. */
+    public static void error(Exchange ex, int status, String code, String message) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        JsonObject out = new JsonObject();
+        out.add("error", error);
+        ex.send(status, out.toString());
     }
 
     /** The user record (collection "users") whose main or building login has this user id, or null. */

@@ -107,7 +107,7 @@ public final class EventLogArea implements StubServer.Area {
         String id = ex.param("id").replace("'", "");
         JsonObject event = store.find("events", "Id", id);
         if (event == null || !event.get("UnitId").equals(login.get("UnitId"))) {
-            ex.send(404, "{\"message\":\"There is no event " + id + " for this unit.\"}");
+            Tokens.error(ex, 404, "NotFound", "There is no event " + id + " for this unit.");
             return;
         }
         JsonObject type = store.find("event_types", "Id", event.get("TypeId").getAsString());

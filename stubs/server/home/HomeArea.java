@@ -75,7 +75,7 @@ public final class HomeArea implements StubServer.Area {
         String id = ex.param("id").replace("'", "");
         JsonObject point = store.find("access_points", "Id", id);
         if (point == null || !point.get("BuildingId").getAsString().equals(building(login))) {
-            ex.send(404, "{\"message\":\"There is no access point " + id + " in this building.\"}");
+            Tokens.error(ex, 404, "NotFound", "There is no access point " + id + " in this building.");
             return;
         }
         JsonObject opening = new JsonObject();
@@ -117,7 +117,7 @@ public final class HomeArea implements StubServer.Area {
         String deviceId = ex.query("deviceId");
         JsonObject registration = deviceId == null ? null : store.find("device_registrations", "DeviceId", deviceId);
         if (registration == null) {
-            ex.send(404, "{\"message\":\"This device has no push registration.\"}");
+            Tokens.error(ex, 404, "NotFound", "This device has no push registration.");
             return;
         }
         JsonElement body = ex.json();
@@ -144,7 +144,7 @@ public final class HomeArea implements StubServer.Area {
             }
         }
         if (!registration.has("DeviceId") || registration.get("DeviceId").isJsonNull()) {
-            ex.send(400, "{\"message\":\"A registration needs the device's id.\"}");
+            Tokens.error(ex, 400, "BadRequest", "A registration needs the device's id.");
             return;
         }
         store.remove("device_registrations", "DeviceId", registration.get("DeviceId").getAsString());

@@ -77,9 +77,7 @@ public final class ServicesArea implements StubServer.Area {
     }
 
     private static void refuse(Exchange ex, int status, String message) throws IOException {
-        JsonObject error = new JsonObject();
-        error.addProperty("message", message);
-        ex.send(status, error.toString());
+        Tokens.error(ex, status, status == 404 ? "NotFound" : status == 403 ? "Forbidden" : "BadRequest", message);
     }
 
     private static JsonObject provider(Store store, String id) {

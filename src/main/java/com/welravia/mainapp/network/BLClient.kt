@@ -288,7 +288,7 @@ object BLClient : KoinComponent {
                 val code = error.getString("code")
                 val message = error.getString("message")
                 val server_error = ServerInternalError(message, code)
-                BLApiError(error = server_error)
+                BLApiError(server_internal = server_error)
             } catch (e: JSONException) {
                 Throwable(response.errorBody().toString())
             }

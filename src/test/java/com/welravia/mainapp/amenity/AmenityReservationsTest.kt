@@ -153,7 +153,7 @@ class AmenityReservationsTest {
                 startDate = Date.from(tomorrow(start)), endDate = Date.from(tomorrow(end)))).blockingGet()
             null
         } catch (e: RetrofitException) {
-            (e.cause as? BLApiError)?.errorMessage
+            (e.cause as? BLApiError)?.detail
         }
 
         assertEquals("The amenity is closed at that time.", refusal("06:00", "07:00"))

@@ -152,6 +152,23 @@ class HomeTest {
     }
 
     @Test
+    fun doorTheServerRefusesShowsItsReason() {
+        dashboard()
+        val points = quickAdd().requireView().findViewById<RecyclerView>(ViewIds.accessPointsList)
+        LocalBackend.waitFor { points.adapter?.itemCount == 2 }
+        val name = points.row(1).findViewById<TextView>(ViewIds.accessPointName).text.toString()
+        val id = server.store().find("access_points", "Name", name).get("Id").asString
+        server.store().remove("access_points", "Id", id)
+
+        points.row(1).performClick()
+
+        LocalBackend.waitFor { home.supportFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) != null }
+        val dialog = (home.supportFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) as DialogFragment).requireDialog()
+        assertEquals("There is no access point $id in this building.",
+            dialog.findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    @Test
     fun announcementOpensWithItsText() {
         val list = dashboard()
         list.row(items(list).indexOfFirst { it is AnnouncementItem }).performClick()

@@ -1,17 +1,22 @@
 package com.welravia.mainapp.profile
 
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.authorization.oauth.OAuthManager
 import com.welravia.mainapp.BLApplication
 import com.welravia.mainapp.ViewIds
+import com.welravia.mainapp.core.view.bottomnavigationbar.BottomNavigationMenuItem
+import com.welravia.mainapp.core.view.bottomnavigationbar.BottomNavigationView
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationDialogFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
 import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
 import com.welravia.mainapp.login.type
+import com.welravia.mainapp.login.view.viewcontrollers.activities.LoginActivity
 import com.welravia.mainapp.network.BLClient
 import com.welravia.mainapp.profile.model.ProfilePickerType
 import com.welravia.mainapp.profile.view.adapters.ProfileAdapter
@@ -25,12 +30,13 @@ import com.welravia.mainapp.profile.view.viewcontrollers.fragments.LoginAndPassw
 import com.welravia.mainapp.profile.view.viewcontrollers.fragments.ProfileFragment
 import com.welravia.mainapp.profile.view.viewcontrollers.fragments.ProfileTabsFragment
 import com.welravia.mainapp.profile.view.viewcontrollers.fragments.SendUserFeedbackFragment
+import com.welravia.mainapp.start.AppStart
 import com.welravia.mainapp.sync.Resident
+import com.welravia.opus.R
 import com.welravia.mainapp.unitlookup.model.UnitUser
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +45,7 @@ import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.Store
 
@@ -53,7 +60,9 @@ class ProfileTest : KoinComponent {
     private fun start(prepare: (Store) -> Unit = {}) {
         store = Resident.signIn(prepare).store()
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.openProfile(null, false)
+        val bar = home.findViewById<BottomNavigationView>(ViewIds.bottomNavigationView)
+        LocalBackend.waitFor { (0 until bar.childCount).any { bar.getChildAt(it).tag == BottomNavigationMenuItem.PROFILE } }
+        (0 until bar.childCount).map(bar::getChildAt).single { it.tag == BottomNavigationMenuItem.PROFILE }.performClick()
     }
 
     @After
@@ -133,9 +142,11 @@ class ProfileTest : KoinComponent {
         assertEquals("5550142", occupantOnServer().getAsJsonArray("PhoneNumbers")[0].asJsonObject.get("PhoneNumber").asString)
     }
 
-    @Test
-    fun passwordChangeFollowsTheRulesAndTheServer() {
-        start()
+    /** Taps the toolbar's save action of the screen shown. */
+    private fun save() = assertTrue(shadowOf(home).clickMenuItem(R.id.menu_item_save))
+
+    /** The login and password tab's password change, opened as the user taps to it, with the three fields typed. */
+    private fun changePassword(current: String, new: String, confirm: String): ChangePasswordFragment {
         val tabs = tabs()
         tabs.requireView().findViewById<com.google.android.material.tabs.TabLayout>(ViewIds.tabLayout).getTabAt(1)!!.select()
         val login = shown<LoginAndPasswordFragment> { tabs.childFragmentManager.fragments }
@@ -143,27 +154,47 @@ class ProfileTest : KoinComponent {
         LocalBackend.waitFor { loginRows.adapter?.itemCount == 3 }
         loginRows.row(2).performClick()
         val change = shown<ChangePasswordFragment> { home.supportFragmentManager.fragments }
-        val screen = change.requireView()
-        fun submit(current: String, new: String, confirm: String) {
-            screen.type(ViewIds.currentPasswordEditText, current)
-            screen.type(ViewIds.newPasswordEditText, new)
-            screen.type(ViewIds.confirmNewPasswordEditText, confirm)
-            change.onSaveRequested()
-        }
+        change.requireView().type(ViewIds.currentPasswordEditText, current)
+        change.requireView().type(ViewIds.newPasswordEditText, new)
+        change.requireView().type(ViewIds.confirmNewPasswordEditText, confirm)
+        return change
+    }
+
+    private fun passwordOnServer() = store.find("users", "UserName", Resident.USER).get("Password").asString
+
+    @Test
+    fun wrongCurrentPasswordIsRefusedWithItsMessage() {
+        start()
+        val change = changePassword(Resident.PASSWORD, Resident.PASSWORD, Resident.PASSWORD)
         // A new password like the current one, or a confirmation that differs, is refused here.
-        submit(Resident.PASSWORD, Resident.PASSWORD, Resident.PASSWORD)
-        submit(Resident.PASSWORD, "Tide&Pool7", "Tide&Pool8")
+        change.onSaveRequested()
+        change.requireView().type(ViewIds.newPasswordEditText, "Tide&Pool7")
+        change.requireView().type(ViewIds.confirmNewPasswordEditText, "Tide&Pool8")
+        change.onSaveRequested()
         assertTrue(store.log().none { it.endsWith("UpdatePasswordAsync") })
 
-        // A wrong current password is refused by the server.
-        submit("NotMine#0", "Tide&Pool7", "Tide&Pool7")
-        LocalBackend.waitFor { change.parentFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) != null }
-        assertEquals(Resident.PASSWORD, store.find("users", "UserName", Resident.USER).get("Password").asString)
+        // A wrong current password is refused by the server, with the screen's message for it.
+        change.requireView().type(ViewIds.currentPasswordEditText, "NotMine#0")
+        change.requireView().type(ViewIds.confirmNewPasswordEditText, "Tide&Pool7")
+        save()
+        LocalBackend.waitFor { home.supportFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) != null }
+        val dialog = (home.supportFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) as DialogFragment).requireDialog()
+        assertEquals(home.getString(R.string.wrong_current_password_error),
+            dialog.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(Resident.PASSWORD, passwordOnServer())
+    }
 
-        submit(Resident.PASSWORD, "Tide&Pool7", "Tide&Pool7")
-        LocalBackend.waitFor { store.find("users", "UserName", Resident.USER).get("Password").asString == "Tide&Pool7" }
-        assertFalse(runCatching { BLClient.loginWithCredentials(Resident.USER, Resident.PASSWORD).blockingGet() }.isSuccess)
-        BLClient.loginWithCredentials(Resident.USER, "Tide&Pool7").blockingGet()
+    @Test
+    fun savedPasswordLeadsToSignInWhereItWorks() {
+        start()
+        changePassword(Resident.PASSWORD, "Tide&Pool7", "Tide&Pool7")
+        save()
+
+        LocalBackend.waitFor { AppStart.peek() }
+        assertEquals("Tide&Pool7", passwordOnServer())
+        val signIn = AppStart.next()!!
+        assertTrue(signIn is LoginActivity)
+        assertTrue(AppStart.signIn(signIn, Resident.USER, "Tide&Pool7") is HomeActivity)
     }
 
     @Test
@@ -176,10 +207,12 @@ class ProfileTest : KoinComponent {
 
         val feedback = shown<SendUserFeedbackFragment> { home.supportFragmentManager.fragments }
         feedback.requireView().type(ViewIds.feedback, "The lobby door closes too fast.")
-        feedback.onSaveRequested()
+        save()
 
-        LocalBackend.waitFor { store.all("feedback").any { it.get("Comment").asString == "The lobby door closes too fast." } }
+        LocalBackend.waitFor { home.supportFragmentManager.fragments.none { it is SendUserFeedbackFragment } }
+        assertEquals("The lobby door closes too fast.", store.all("feedback").single().get("Comment").asString)
         assertEquals("dana.reyes@example.com", store.all("feedback").last().get("FeedbackEmail").asString)
+        assertTrue(home.supportFragmentManager.findFragmentById(ViewIds.fragment) is ProfileTabsFragment)
     }
 
     @Test

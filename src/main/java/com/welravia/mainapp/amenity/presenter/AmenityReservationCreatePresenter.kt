@@ -42,7 +42,7 @@ class AmenityReservationCreatePresenter(
         val retrofitException = throwable as? RetrofitException
         // An API error's detail text is shown as is; otherwise a network failure gets the
         // connectivity message and anything else the generic one.
-        val message = (retrofitException?.cause as? BLApiError)?.errorMessage
+        val message = (retrofitException?.cause as? BLApiError)?.detail
             ?: getStringById(
                 if (retrofitException?.kind == RetrofitException.Kind.NETWORK) {
                     R.string.no_connectivity_text

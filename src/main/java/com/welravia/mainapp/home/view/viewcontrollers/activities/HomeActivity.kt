@@ -59,6 +59,9 @@ import com.welravia.mainapp.instructions.view.viewcontrollers.activities.FrontDe
 import com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionsFragment
 import com.welravia.mainapp.login.view.viewcontrollers.activities.BuildingSelectionActivity
 import com.welravia.mainapp.modules.model.Module
+import com.welravia.mainapp.BLApplication
+import com.welravia.mainapp.profile.view.ChangePasswordBaseView
+import com.welravia.mainapp.profile.view.ProfileScreenView
 import com.welravia.mainapp.profile.view.viewcontrollers.fragments.ProfileTabsFragment
 import com.welravia.mainapp.requests.view.viewcontrollers.fragments.RepairRequestsFragment
 import com.welravia.mainapp.servicesandoffers.view.LifestyleFragment
@@ -75,6 +78,7 @@ import com.welravia.opus.R
  * opens what the dashboard asks for.
  */
 class HomeActivity : BaseMvpActivity(), HomeView3, HomeBuildingView, HomeDialogsView, AnnouncementMvpView,
+    ChangePasswordBaseView, ProfileScreenView,
     NavigationViewOnClickListener, CalendarBaseView, ContactDetailsView, LifestyleBaseView, RequestsNavigationView,
     InstructionFormView, SollarixNavigationHost, AmenityNavigationView, ReservationNavigationView {
 
@@ -203,6 +207,13 @@ class HomeActivity : BaseMvpActivity(), HomeView3, HomeBuildingView, HomeDialogs
     override fun openSettings() {
         showTab(ProfileTabsFragment.newInstance(getString(R.string.tab_settings_text)))
     }
+
+    // The profile's screens: a saved password has ended the sessions, so the user signs in again;
+    // sent feedback leaves its screen.
+
+    override fun onPasswordSaved() = BLApplication.clearSession()
+
+    override fun onUserFeedbackSent() = supportFragmentManager.popBackStack()
 
     override fun openAmenityReservations(shouldShowPayDuesButton: Boolean) {
         showTab(AmenityReservationsPageFragment.newInstance(null))
