@@ -1,3 +1,14 @@
+/*
+ * Stand-in for a building's door lock, Bluetooth LE hardware these machines lack, on Robolectric's
+ * Bluetooth shadows (test code). While powered and free it advertises every 100 ms as a lock near
+ * the phone (manufacturer data 99 01, flags: near, connectable). It takes the phone's GATT
+ * connection with one service: characteristic B6E60002 answers a read with the protocol info
+ * (version 0200) and carries the lock's packets to the phone; the phone writes to B6E60003.
+ * Once the phone subscribes, the lock runs the opening as the reader: SELECT AID for stack 0100,
+ * the SSP session (AES-128 CBC under the AES key it trusts, then the session key), READ TAG 00
+ * (the key id), WRITE TAG 0B (result 0x10 and an audit record), CLOSE; then it opens and drops
+ * the link. Anything unexpected, such as a key without the trusted AES key, drops the link unopened.
+ */
 package doorlock;
 
 import android.bluetooth.BluetoothAdapter;
@@ -32,17 +43,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * Stand-in for a building's door lock, Bluetooth LE hardware these machines lack, on Robolectric's
- * Bluetooth shadows (test code). While powered and free it advertises every 100 ms as a lock near
- * the phone (manufacturer data 99 01, flags: near, connectable). It takes the phone's GATT
- * connection with one service: characteristic B6E60002 answers a read with the protocol info
- * (version 0200) and carries the lock's packets to the phone; the phone writes to B6E60003.
- * Once the phone subscribes, the lock runs the opening as the reader: SELECT AID for stack 0100,
- * the SSP session (AES-128 CBC under the AES key it trusts, then the session key), READ TAG 00
- * (the key id), WRITE TAG 0B (result 0x10 and an audit record), CLOSE; then it opens and drops
- * the link. Anything unexpected, such as a key without the trusted AES key, drops the link unopened.
- */
 public class DoorLock {
     static final UUID SERVICE = UUID.fromString("B6E60001-E2E3-BC82-4C72-929D0D29CA17");
     static final UUID DATA = UUID.fromString("B6E60002-E2E3-BC82-4C72-929D0D29CA17");

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the device's Google Play services, which Robolectric's device lacks: their availability
+ * check answers as on a phone that has them. Every run takes it (src/test/resources/robolectric.properties).
+ */
 package playservices
 
 import android.content.Context
@@ -6,10 +10,6 @@ import com.google.android.gms.common.GoogleApiAvailability
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/**
- * Stand-in for the device's Google Play services, which Robolectric's device lacks: their availability
- * check answers as on a phone that has them. Every run takes it (src/test/resources/robolectric.properties).
- */
 @Implements(GoogleApiAvailability::class)
 class PlayServices {
     @Implementation

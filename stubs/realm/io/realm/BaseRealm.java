@@ -43,7 +43,7 @@ public abstract class BaseRealm implements Closeable {
 
     public void d() {
         if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+            throw new IllegalStateException("This store instance is closed.");
         }
     }
 

@@ -163,14 +163,9 @@ final class DefaultRealmModuleMediator {
     static Entry entry(Class<?> clazz) {
         entries();
         Class<?> model = RealmObjectProxy.class.isAssignableFrom(clazz) ? clazz.getSuperclass() : clazz;
-        Entry entry;
         synchronized (DefaultRealmModuleMediator.class) {
-            entry = entries.get(model);
+            return entries.get(model);
         }
-        if (entry == null) {
-            throw new IllegalArgumentException(clazz.getSimpleName() + " is not part of the schema for this Realm.");
-        }
-        return entry;
     }
 
     static OsObjectSchemaInfo expectedSchema(Entry entry) {

@@ -22,10 +22,6 @@ public class DynamicRealm extends BaseRealm {
     public DynamicRealmObject createObject(String className, Object primaryKeyValue) {
         d();
         Table table = getSchema().getTable(className);
-        long pkColumn = table.getPrimaryKeyColumn();
-        if (pkColumn == Table.NO_MATCH) {
-            throw new IllegalArgumentException(className + " does not have a primary key.");
-        }
-        return new DynamicRealmObject(this, table.u(OsObject.createRowWithPrimaryKey(table, pkColumn, primaryKeyValue)));
+        return new DynamicRealmObject(this, table.u(OsObject.createRowWithPrimaryKey(table, table.getPrimaryKeyColumn(), primaryKeyValue)));
     }
 }

@@ -5,7 +5,6 @@ package io.realm;
 
 import io.realm.internal.OsList;
 import io.realm.internal.Row;
-import io.realm.internal.Table;
 
 public class DynamicRealmObject implements RealmModel {
     final BaseRealm realm;
@@ -17,11 +16,7 @@ public class DynamicRealmObject implements RealmModel {
     }
 
     private long column(String fieldName) {
-        long key = row.f().getColumnKey(fieldName);
-        if (key == Table.NO_MATCH) {
-            throw new IllegalArgumentException("Illegal Argument: Field not found: " + fieldName);
-        }
-        return key;
+        return row.f().getColumnKey(fieldName);
     }
 
     public String getString(String fieldName) {

@@ -82,11 +82,11 @@ public class ProxyState<E extends RealmModel> {
     /** A value linked from this object must be a valid object of the same realm. */
     public void c(RealmModel value) {
         if (!RealmObject.isValid(value) || !RealmObject.isManaged(value)) {
-            throw new IllegalArgumentException("'value' is not a valid managed object.");
+            throw new IllegalArgumentException("A link must point at a stored object that still exists.");
         }
         BaseRealm other = ((RealmObjectProxy) value).Q9().f();
         if (!other.getPath().equals(realm.getPath())) {
-            throw new IllegalArgumentException("'value' belongs to a different Realm.");
+            throw new IllegalArgumentException("A link must point at an object of the same store.");
         }
     }
 

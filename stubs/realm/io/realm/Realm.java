@@ -26,17 +26,11 @@ public class Realm extends BaseRealm {
 
     private static RealmConfiguration defaultConfiguration;
 
-    /** Realm.init: the in-memory store needs no files, so only the context is checked. */
+    /** Realm.init: the in-memory store needs no files, so there is nothing to set up. */
     public static synchronized void init(Context context) {
-        if (context == null) {
-            throw new IllegalArgumentException("Non-null context required.");
-        }
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
-        if (configuration == null) {
-            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        }
         defaultConfiguration = configuration;
     }
 
@@ -98,9 +92,6 @@ public class Realm extends BaseRealm {
     }
 
     public void executeTransaction(Transaction transaction) {
-        if (transaction == null) {
-            throw new IllegalArgumentException("Transaction should not be null");
-        }
         beginTransaction();
         try {
             transaction.execute(this);
@@ -142,9 +133,6 @@ public class Realm extends BaseRealm {
 
     private <E extends RealmModel> E copy(E object, boolean update) {
         d();
-        if (object == null) {
-            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
-        }
         Map<RealmModel, RealmObjectProxy> cache = new HashMap<>();
         return DefaultRealmModuleMediator.copyOrUpdate(this, object, update, cache, noFlags());
     }
@@ -191,9 +179,6 @@ public class Realm extends BaseRealm {
 
     public <E extends RealmModel> E copyFromRealm(E realmObject, int maxDepth) {
         d();
-        if (!RealmObject.isManaged(realmObject) || !RealmObject.isValid(realmObject)) {
-            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
-        }
         return DefaultRealmModuleMediator.createDetachedCopy(realmObject, maxDepth, new HashMap<>());
     }
 

@@ -58,15 +58,10 @@ public class RealmList<E> extends AbstractList<E> {
     /** The row key of an object to be held in the managed list, copying it in when unmanaged. */
     @SuppressWarnings("unchecked")
     private long rowKeyOf(E object) {
-        if (object == null) {
-            throw new IllegalArgumentException("RealmList does not accept null values.");
-        }
         if (!RealmObject.isManaged((RealmModel) object)) {
             Realm typed = (Realm) realm;
             boolean hasPrimaryKey = targetTable().getPrimaryKeyColumn() != Table.NO_MATCH;
             object = (E) (hasPrimaryKey ? typed.copyToRealmOrUpdate((RealmModel) object) : typed.copyToRealm((RealmModel) object));
-        } else if (!RealmObject.realmOf(object).getPath().equals(realm.getPath())) {
-            throw new IllegalArgumentException("Cannot copy an object from another Realm instance.");
         }
         return RealmObject.rowOf(object).b();
     }
@@ -149,16 +144,10 @@ public class RealmList<E> extends AbstractList<E> {
     }
 
     public void deleteFromRealm(int location) {
-        if (realm == null) {
-            throw new UnsupportedOperationException("This method is only available in managed mode.");
-        }
         RealmObject.deleteFromRealm((RealmModel) get(location));
     }
 
     public boolean deleteAllFromRealm() {
-        if (realm == null) {
-            throw new UnsupportedOperationException("This method is only available in managed mode.");
-        }
         List<E> objects = snapshot();
         for (E object : objects) {
             RealmObject.deleteFromRealm((RealmModel) object);

@@ -63,14 +63,8 @@ public abstract class RealmObject implements RealmModel {
 
     public static void deleteFromRealm(RealmModel object) {
         BaseRealm realm = realmOf(object);
-        if (realm == null) {
-            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
-        }
         realm.d();
         Row row = rowOf(object);
-        if (row == null || !row.isValid()) {
-            throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
-        }
         row.f().removeRow(row.b());
     }
 
@@ -102,11 +96,7 @@ public abstract class RealmObject implements RealmModel {
     /** Emits this object now and again after every commit. */
     @SuppressWarnings("unchecked")
     public final <E extends RealmObject> Flowable<E> asFlowable() {
-        BaseRealm realm = realmOf(this);
-        if (realm == null) {
-            throw new UnsupportedOperationException("RealmObject is not managed by Realm, so it cannot be observed.");
-        }
-        return realm.changes((E) this);
+        return realmOf(this).changes((E) this);
     }
 
     public final <E extends RealmObject> Flowable<E> Ub() {

@@ -51,13 +51,10 @@ public class RealmObjectSchema {
         if (fieldType == byte[].class) {
             return RealmFieldType.BINARY;
         }
-        throw new IllegalArgumentException("Realm doesn't support this field type: " + fieldType.getName());
+        throw new IllegalArgumentException("No column type stores a " + fieldType.getName() + ".");
     }
 
     public RealmObjectSchema addField(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
-        if (table.getColumnKey(fieldName) != Table.NO_MATCH) {
-            throw new IllegalArgumentException("Field already exists in '" + getClassName() + "': " + fieldName);
-        }
         List<FieldAttribute> flags = Arrays.asList(attributes);
         boolean required = fieldType.isPrimitive() || flags.contains(FieldAttribute.REQUIRED) || flags.contains(FieldAttribute.PRIMARY_KEY);
         long key = table.addColumn(fieldName, typeOf(fieldType), null, flags.contains(FieldAttribute.PRIMARY_KEY), required);
@@ -81,27 +78,18 @@ public class RealmObjectSchema {
         return this;
     }
 
+    /** The in-memory store keeps no indexes. */
     public RealmObjectSchema addIndex(String fieldName) {
-        if (table.getColumnKey(fieldName) == Table.NO_MATCH) {
-            throw new IllegalArgumentException("Field name doesn't exist on object '" + getClassName() + "': " + fieldName);
-        }
         return this;
     }
 
     public RealmObjectSchema removeField(String fieldName) {
-        if (table.getColumnKey(fieldName) == Table.NO_MATCH) {
-            throw new IllegalStateException(fieldName + " does not exist.");
-        }
         table.removeColumn(fieldName);
         return this;
     }
 
     public RealmObjectSchema setNullable(String fieldName, boolean nullable) {
-        long key = table.getColumnKey(fieldName);
-        if (key == Table.NO_MATCH) {
-            throw new IllegalArgumentException("Field name doesn't exist on object '" + getClassName() + "': " + fieldName);
-        }
-        table.getColumn(key).required = !nullable;
+        table.getColumn(table.getColumnKey(fieldName)).required = !nullable;
         return this;
     }
 

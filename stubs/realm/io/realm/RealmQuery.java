@@ -75,16 +75,10 @@ public class RealmQuery<E> {
     private long columnKey(Table owner, String fieldName) {
         ColumnInfo info = realm.N().g(owner.getName());
         long key = info == null ? Table.NO_MATCH : info.getColumnKey(fieldName);
-        if (key == Table.NO_MATCH) {
-            key = owner.getColumnKey(fieldName);
-        }
-        if (key == Table.NO_MATCH) {
-            throw new IllegalArgumentException("Invalid query: field '" + fieldName + "' not found in class '" + owner.getName() + "'.");
-        }
-        return key;
+        return key == Table.NO_MATCH ? owner.getColumnKey(fieldName) : key;
     }
 
-    /** The tables and column keys along a dotted path, checked when the condition is added. */
+    /** The tables and column keys along a dotted path, found when the condition is added. */
     private final class Path {
         final Table[] tables;
         final long[] keys;
@@ -98,11 +92,7 @@ public class RealmQuery<E> {
                 tables[i] = owner;
                 keys[i] = columnKey(owner, names[i]);
                 if (i < names.length - 1) {
-                    Table.Column column = owner.getColumn(keys[i]);
-                    if (column.linkTarget == null) {
-                        throw new IllegalArgumentException("Invalid query: field '" + names[i] + "' in class '" + owner.getName() + "' is not a link.");
-                    }
-                    owner = realm.N().getTable(column.linkTarget);
+                    owner = realm.N().getTable(owner.getColumn(keys[i]).linkTarget);
                 }
             }
         }

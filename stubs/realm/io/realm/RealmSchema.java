@@ -48,11 +48,7 @@ public class RealmSchema extends e0 {
     }
 
     public ColumnInfo f(Class<? extends RealmModel> clazz) {
-        ColumnInfo info = infoByClass.get(DefaultRealmModuleMediator.entry(clazz).model);
-        if (info == null) {
-            throw new IllegalArgumentException(clazz.getSimpleName() + " is not part of the schema for this Realm.");
-        }
-        return info;
+        return infoByClass.get(DefaultRealmModuleMediator.entry(clazz).model);
     }
 
     public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
@@ -65,11 +61,7 @@ public class RealmSchema extends e0 {
     }
 
     public Table k(String className) {
-        Table table = store.getTable(className);
-        if (table == null) {
-            throw new IllegalArgumentException("The class " + className + " is not in this Realm.");
-        }
-        return table;
+        return store.getTable(className);
     }
 
     public Table getTable(String className) {
@@ -97,16 +89,10 @@ public class RealmSchema extends e0 {
     }
 
     public RealmObjectSchema create(String className) {
-        if (contains(className)) {
-            throw new IllegalArgumentException("Class already exists: " + className);
-        }
         return new RealmObjectSchema(this, store.getOrCreateTable(className));
     }
 
     public void remove(String className) {
-        if (!contains(className)) {
-            throw new IllegalArgumentException("Cannot remove class because it is not in this Realm: " + className);
-        }
         store.removeTable(className);
     }
 }

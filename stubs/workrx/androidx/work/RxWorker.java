@@ -9,7 +9,6 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -26,19 +25,14 @@ public abstract class RxWorker extends ListenableWorker {
     @NonNull
     public abstract Single<Result> createWork();
 
-    /** Where createWork() is subscribed: WorkManager's background executor. */
-    @NonNull
-    protected Scheduler getBackgroundScheduler() {
-        return Schedulers.from(getBackgroundExecutor());
-    }
-
     @NonNull
     @Override
     public ListenableFuture<Result> startWork() {
         final SettableFuture<Result> future = SettableFuture.create();
+        // startWork() is called on the main thread; the work (network calls, the store) runs on
+        // WorkManager's background executor.
         disposable = createWork()
-                .subscribeOn(getBackgroundScheduler())
-                .observeOn(Schedulers.from(getTaskExecutor().getBackgroundExecutor()))
+                .subscribeOn(Schedulers.from(getBackgroundExecutor()))
                 .subscribe(future::set, future::setException);
         return future;
     }

@@ -17,6 +17,7 @@ public class MvpAppCompatActivity extends AppCompatActivity {
         getMvpDelegate().onCreate(savedInstanceState);
     }
 
+    /** The presenters show on this screen while it is started. */
     @Override
     protected void onStart() {
         super.onStart();
@@ -24,22 +25,15 @@ public class MvpAppCompatActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        getMvpDelegate().onAttach();
+    protected void onStop() {
+        super.onStop();
+        getMvpDelegate().onDetach();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         getMvpDelegate().onSaveInstanceState(outState);
-        getMvpDelegate().onDetach();
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        getMvpDelegate().onDetach();
     }
 
     @Override

@@ -6,11 +6,9 @@ package com.arellomobile.mvp;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
-import androidx.fragment.app.Fragment;
 
 public class MvpAppCompatDialogFragment extends AppCompatDialogFragment {
 
-    private boolean isStateSaved;
     private MvpDelegate<? extends MvpAppCompatDialogFragment> mvpDelegate;
 
     @Override
@@ -19,26 +17,11 @@ public class MvpAppCompatDialogFragment extends AppCompatDialogFragment {
         getMvpDelegate().onCreate(savedInstanceState);
     }
 
+    /** The presenters show on this screen while it is started. */
     @Override
     public void onStart() {
         super.onStart();
-        isStateSaved = false;
         getMvpDelegate().onAttach();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        isStateSaved = false;
-        getMvpDelegate().onAttach();
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        isStateSaved = true;
-        getMvpDelegate().onSaveInstanceState(outState);
-        getMvpDelegate().onDetach();
     }
 
     @Override
@@ -48,30 +31,21 @@ public class MvpAppCompatDialogFragment extends AppCompatDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getMvpDelegate().onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getMvpDelegate().onDetach();
         getMvpDelegate().onDestroyView();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The presenters go with the activity, or when this fragment (or a parent) is removed for
-        // good; a fragment destroyed after saving its state comes back and keeps them.
-        if (getActivity() != null && getActivity().isFinishing()) {
-            getMvpDelegate().onDestroy();
-            return;
-        }
-        if (isStateSaved) {
-            isStateSaved = false;
-            return;
-        }
-        boolean removing = isRemoving();
-        for (Fragment parent = getParentFragment(); !removing && parent != null; parent = parent.getParentFragment()) {
-            removing = parent.isRemoving();
-        }
-        if (removing) {
+        if (MvpAppCompatFragment.goneForGood(this)) {
             getMvpDelegate().onDestroy();
         }
     }

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 public class MvpAppCompatFragment extends Fragment {
 
-    private boolean isStateSaved;
     private MvpDelegate<? extends MvpAppCompatFragment> mvpDelegate;
 
     @Override
@@ -18,26 +17,11 @@ public class MvpAppCompatFragment extends Fragment {
         getMvpDelegate().onCreate(savedInstanceState);
     }
 
+    /** The presenters show on this screen while it is started. */
     @Override
     public void onStart() {
         super.onStart();
-        isStateSaved = false;
         getMvpDelegate().onAttach();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        isStateSaved = false;
-        getMvpDelegate().onAttach();
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        isStateSaved = true;
-        getMvpDelegate().onSaveInstanceState(outState);
-        getMvpDelegate().onDetach();
     }
 
     @Override
@@ -47,32 +31,37 @@ public class MvpAppCompatFragment extends Fragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getMvpDelegate().onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getMvpDelegate().onDetach();
         getMvpDelegate().onDestroyView();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The presenters go with the activity, or when this fragment (or a parent) is removed for
-        // good; a fragment destroyed after saving its state comes back and keeps them.
-        if (getActivity() != null && getActivity().isFinishing()) {
-            getMvpDelegate().onDestroy();
-            return;
-        }
-        if (isStateSaved) {
-            isStateSaved = false;
-            return;
-        }
-        boolean removing = isRemoving();
-        for (Fragment parent = getParentFragment(); !removing && parent != null; parent = parent.getParentFragment()) {
-            removing = parent.isRemoving();
-        }
-        if (removing) {
+        if (goneForGood(this)) {
             getMvpDelegate().onDestroy();
         }
+    }
+
+    /**
+     * Whether a fragment being destroyed goes for good: it was removed while its fragment manager
+     * lives on, or what holds it goes for good (the fragment it sits in, or its activity, which
+     * finishes). An activity destroyed without finishing is made again (a configuration change, or
+     * a restore from its saved state), and its fragments with it: their presenters stay for them.
+     */
+    static boolean goneForGood(Fragment fragment) {
+        if (!fragment.getParentFragmentManager().isDestroyed()) {
+            return true;
+        }
+        Fragment parent = fragment.getParentFragment();
+        return parent != null ? goneForGood(parent) : fragment.requireActivity().isFinishing();
     }
 
     public MvpDelegate getMvpDelegate() {

@@ -184,7 +184,7 @@ public class Table {
     private Object[] cells(long rowKey) {
         Object[] cells = rows.get(rowKey);
         if (cells == null) {
-            throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
+            throw new IllegalStateException(name + " holds no row " + rowKey + ".");
         }
         return cells;
     }
@@ -440,7 +440,7 @@ public class Table {
 
     /** Called by the proxies' insert when the primary key is already taken. */
     public static void O(Object primaryKey) {
-        throw new RealmException("Primary key value already exists: " + primaryKey + " .");
+        throw new RealmException("An object with the key " + primaryKey + " is already stored.");
     }
 
     public static void throwDuplicatePrimaryKeyException(Object primaryKey) {
