@@ -1,8 +1,12 @@
 package com.welravia.mainapp.amenity
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.core.network.RetrofitException
 import com.welravia.mainapp.ViewIds
@@ -10,18 +14,25 @@ import com.welravia.mainapp.amenity.model.AmenityRepository
 import com.welravia.mainapp.amenity.model.AmenityReservation
 import com.welravia.mainapp.amenity.model.AmenityReservation2
 import com.welravia.mainapp.amenity.model.BLAmenity
-import com.welravia.mainapp.amenity.model.ReservationsRepository
+import com.welravia.mainapp.amenity.model.ReservationActivity
 import com.welravia.mainapp.amenity.view.viewcontrollers.activities.AmenityDetailsActivity
 import com.welravia.mainapp.amenity.view.viewcontrollers.activities.AmenityReservationActivityLogActivity
 import com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityListFragment
 import com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityReservationCreateFragment
+import com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityReservationsPageFragment
 import com.welravia.mainapp.amenity.view.viewcontrollers.fragments.MyReservationsFragment
+import com.welravia.mainapp.core.model.SyncManager
+import com.welravia.mainapp.core.model.SyncStatus
+import com.welravia.mainapp.core.utils.formatAbbrevMonth
+import com.welravia.mainapp.core.utils.formatDateWithPattern
+import com.welravia.mainapp.core.utils.formatDuration
 import com.welravia.mainapp.features.views.AmenityNavigationView
 import com.welravia.mainapp.features.views.ReservationNavigationView
 import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
 import com.welravia.mainapp.network.errors.BLApiError
+import com.google.android.material.chip.Chip
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,11 +44,15 @@ import org.koin.core.context.KoinContextHandler
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.format.TextStyle
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /** Browsing the amenities, reserving a slot, my reservations and a reservation's log, against the back end's stand-in. */
@@ -57,15 +72,11 @@ class AmenityReservationsTest {
     private val deviceZone = TimeZone.getDefault()
     private lateinit var server: StubServer
     private val amenities: AmenityRepository get() = KoinContextHandler.get().get()
-    private val reservations: ReservationsRepository get() = KoinContextHandler.get().get()
 
     @Before
     fun start() {
         TimeZone.setDefault(TimeZone.getTimeZone(building))
         server = HomeFixture.signedIn()
-        // As SyncAmenitiesWorker does.
-        val fetched = amenities.getAmenities().blockingGet()
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { amenities.saveAmenities(fetched, it) } }
     }
 
     @After
@@ -74,34 +85,42 @@ class AmenityReservationsTest {
         TimeZone.setDefault(deviceZone)
     }
 
-    /** As SyncReservationsWorker does. */
-    private fun syncReservations() {
-        val fetched = reservations.fetchReservations().blockingGet()
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { reservations.syncReservations(fetched, it) } }
-    }
-
     private fun pool(): String = Realm.getDefaultInstance().use { realm ->
         realm.where(BLAmenity::class.java).equalTo("remoteId", "am-pool").findFirst()!!.localId
     }
 
     private fun tomorrow(time: String) = LocalDate.now(building).plusDays(1).atTime(LocalTime.parse(time)).atZone(building).toInstant()
 
-    /** Reserves the pool tomorrow from 10 to 11 through the reservation screen. */
-    private fun reserve(): AmenityDetailsActivity {
-        val activity = Robolectric.buildActivity(AmenityDetailsActivity::class.java,
-            AmenityDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), "Rooftop pool", pool())).setup().get()
+    /** The reservation screen of the amenity of that name, reached from the dashboard's Amenities, with its free days loaded. */
+    private fun openAmenity(name: String): AmenityReservationCreateFragment {
+        val home = HomeFixture.openHome()
+        val modules = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Amenities") >= 0 }
+        modules.row(HomeFixture.moduleIndex(modules, "Amenities")).performClick()
+        LocalBackend.waitFor { home.supportFragmentManager.findFragmentById(ViewIds.fragment) is AmenityReservationsPageFragment }
+        val list = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<AmenityListFragment>().single().requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        LocalBackend.waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
+        (0 until list.adapter!!.itemCount).map(list::row).single { it.findViewById<TextView>(ViewIds.amenityName).text == name }.performClick()
+        val activity = Robolectric.buildActivity(AmenityDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val form = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<AmenityReservationCreateFragment>().single()
-        LocalBackend.waitFor { server.store().log().any { it.endsWith("/availability") } && form.view != null }
-        // The day picker gives the day as UTC midnight, as the availability's dates are read.
-        form.presenter.setDate(Date(LocalDate.now(building).plusDays(1).atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli()))
-        form.presenter.startTime = "10:00:00"
-        form.presenter.duration = 60
+        LocalBackend.waitFor { form.view?.findViewById<View>(ViewIds.timeSlotsGroup)?.visibility == View.VISIBLE }
+        return form
+    }
+
+    private fun chips(form: Fragment, group: Int) = form.requireView().findViewById<ViewGroup>(group).children.map { it as Chip }.toList()
+
+    /** Reserves the pool tomorrow from 10 to 11 on the reservation screen, tapping its chips. */
+    private fun reserve() {
+        val form = openAmenity("Rooftop pool")
+        chips(form, ViewIds.dayOfWeekChipContainer)[1].performClick()
+        chips(form, ViewIds.startTimeGroup).single { it.text == "10:00 AM" }.performClick()
+        chips(form, ViewIds.durationGroup).single { it.text == 60.formatDuration() }.performClick()
         val button = form.requireView().findViewById<Button>(ViewIds.reserveAmenityButton)
         LocalBackend.waitFor { button.isEnabled }
         button.performClick()
-        LocalBackend.waitFor { activity.isFinishing }
-        return activity
+        LocalBackend.waitFor { form.requireActivity().isFinishing }
     }
 
     @Test
@@ -120,6 +139,25 @@ class AmenityReservationsTest {
     }
 
     @Test
+    fun eachDayChipNamesTheDayItBooksAndOnlyOpenDaysAreOffered() {
+        val form = openAmenity("Party room")
+        val labels = form.requireView().findViewById<ViewGroup>(ViewIds.dayOfWeekLabelContainer).children.map { (it as TextView).text.toString() }.toList()
+        val days = chips(form, ViewIds.dayOfWeekChipContainer)
+        val today = LocalDate.now(building)
+        val open = listOf(DayOfWeek.FRIDAY, DayOfWeek.SATURDAY, DayOfWeek.SUNDAY)
+
+        assertEquals((0L until 7).map { today.plusDays(it).dayOfMonth.toString() }, days.map { it.text.toString() })
+        assertEquals((0L until 7).map { today.plusDays(it).dayOfWeek.getDisplayName(TextStyle.NARROW, Locale.US) }, labels)
+        // Today's hours may be over already; the other days are offered when the room is open.
+        assertEquals((1L until 7).map { today.plusDays(it).dayOfWeek in open }, days.drop(1).map { it.isEnabled })
+        val day = (1L until 7).first { today.plusDays(it).dayOfWeek in open }
+        days[day.toInt()].performClick()
+        val utc = TimeZone.getTimeZone("UTC")
+        assertEquals(Date.from(today.plusDays(day).atStartOfDay(utc.toZoneId()).toInstant()).formatAbbrevMonth(utc),
+            form.requireView().findViewById<TextView>(ViewIds.reservationDate).text.toString())
+    }
+
+    @Test
     fun reservedSlotIsStoredOnTheServerAndListedWithItsLog() {
         reserve()
 
@@ -128,7 +166,11 @@ class AmenityReservationsTest {
         assertEquals(tomorrow("10:00"), java.time.Instant.parse(stored.get("startDateTime").asString))
         assertEquals(tomorrow("11:00"), java.time.Instant.parse(stored.get("endDateTime").asString))
 
-        syncReservations()
+        // The app's sync, which stores the reservation's log anew: still one row per entry.
+        SyncManager.resetStatus()
+        SyncManager.syncNow()
+        LocalBackend.waitFor { SyncManager.syncStatus == SyncStatus.SUCCESS }
+        assertEquals(1L, Realm.getDefaultInstance().use { it.where(ReservationActivity::class.java).count() })
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val list = MyReservationsFragment.newInstance().also {
             host.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow()
@@ -143,6 +185,11 @@ class AmenityReservationsTest {
             .findViewById<RecyclerView>(ViewIds.recyclerView)
         LocalBackend.waitFor { log.adapter?.itemCount == 2 } // the day's header and the entry
         assertEquals("REQUESTED", log.row(1).findViewById<TextView>(ViewIds.actionTitle).text.toString())
+        // The time the server created the entry, in the building's zone.
+        val created = Date.from(java.time.Instant.parse(stored.getAsJsonArray("activityLog")[0].asJsonObject.get("createdDateTime").asString))
+        assertEquals(created.formatAbbrevMonth(TimeZone.getTimeZone(building)), log.row(0).findViewById<TextView>(ViewIds.title).text.toString())
+        assertEquals(created.formatDateWithPattern("h:mm a", TimeZone.getTimeZone(building)),
+            log.row(1).findViewById<TextView>(ViewIds.postedTime).text.toString())
     }
 
     @Test

@@ -37,6 +37,8 @@ class ReservationsRepository(
             if (savedReservation?.isLoggedIn != true) {
                 // A stored username wins over the incoming one.
                 savedReservation?.username?.let { newReservation.username = it }
+                // The fetched log entries come with new local keys, so the stored ones give way.
+                savedReservation?.activityLog?.deleteAllFromRealm()
                 realm.insertOrUpdate(newReservation)
             }
         }

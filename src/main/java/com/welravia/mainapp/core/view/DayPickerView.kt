@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import com.welravia.mainapp.AppStyleables
+import com.welravia.mainapp.calendar.utils.CalendarUtils
 import com.welravia.mainapp.core.utils.daysBetween
 import com.welravia.mainapp.core.utils.inflate
 import com.welravia.opus.R
@@ -103,7 +104,7 @@ class DayPickerView @JvmOverloads constructor(
             dayOfWeekChipContainer.addView(chip)
         }
 
-        val today = Calendar.getInstance()
+        val today = Calendar.getInstance(CalendarUtils.allDayFormat)
 
         today.time = startDay
 
@@ -159,7 +160,7 @@ class DayPickerView @JvmOverloads constructor(
 
                 // Each chip keeps its own Calendar so the listener reports the date for that
                 // offset, crossing month ends correctly.
-                val correspondingDay = Calendar.getInstance().also {
+                val correspondingDay = Calendar.getInstance(CalendarUtils.allDayFormat).also {
                     it.time = startDay
                     it.add(Calendar.DAY_OF_MONTH, dayOffset)
                 }
@@ -193,7 +194,7 @@ class DayPickerView @JvmOverloads constructor(
         // A date is kept when 0..numberOfDays days from startDay, an upper bound one past the last
         // chip's offset; every chip whose offset is not kept is disabled.
         val availableDaysDiffs = dates.mapNotNull { date ->
-            daysBetween(date, startDay)
+            daysBetween(date, startDay, CalendarUtils.allDayFormat)
                 .takeIf { dayDiff -> dayDiff in 0..numberOfDays }
         }
 
