@@ -1,100 +1,123 @@
 package com.welravia.mainapp.eventlog
 
+import android.content.DialogInterface
+import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.eventlog.model.EventLogRepository
+import com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationDialogFragment
 import com.welravia.mainapp.eventlog.view.adapters.AuthorizeAllEventLogItem
 import com.welravia.mainapp.eventlog.view.adapters.BaseEventLogItem
 import com.welravia.mainapp.eventlog.view.adapters.EventLogsAdapter
 import com.welravia.mainapp.eventlog.view.adapters.PackageEventLogItem
 import com.welravia.mainapp.eventlog.view.viewcontrollers.fragments.EventLogsFragment
 import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
-import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** The unit's open deliveries with their pickup barcode, and the release of one or all of them. */
+/**
+ * The unit's open deliveries with their icon and pickup barcode, and the release of one or all of them through the
+ * release dialog, from the dashboard's Deliveries module.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EventLogTest {
 
     private lateinit var server: StubServer
+    private lateinit var home: HomeActivity
 
     @Before
     fun start() {
         server = HomeFixture.signedIn()
-        sync()
+        home = HomeFixture.openHome()
     }
 
     @After
     fun stop() = HomeFixture.stop(server)
 
-    /** Fetches and stores the open events as SyncEventLogsWorker does. */
-    private fun sync() {
-        val events = EventLogRepository.fetchEventLogs().blockingGet()
-        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { EventLogRepository.mergeEventLogs(events, it) } }
+    /** Taps the dashboard's Deliveries module; its list, once it shows the synced events. */
+    private fun open(): RecyclerView {
+        val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Deliveries") >= 0 }
+        modules.row(HomeFixture.moduleIndex(modules, "Deliveries")).performClick()
+        LocalBackend.waitFor { (home.supportFragmentManager.findFragmentById(ViewIds.fragment) as? EventLogsFragment)?.view != null }
+        val list = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        LocalBackend.waitFor { list.adapter!!.itemCount > 0 }
+        return list
     }
 
-    private fun show(): Pair<EventLogsFragment, EventLogsAdapter> {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = EventLogsFragment.newInstance(null)
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        val adapter = fragment.requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter as EventLogsAdapter
-        LocalBackend.waitFor { adapter.itemCount > 0 }
-        return fragment to adapter
+    private fun items(list: RecyclerView) = (list.adapter as EventLogsAdapter).currentList
+
+    private fun packageRow(list: RecyclerView, trackingNumber: String): View =
+        list.row(items(list).indexOfFirst { it is PackageEventLogItem && it.eventLog.trackingNumber == trackingNumber })
+
+    /** Answers the release dialog with its own button, and waits until it has closed. */
+    private fun answer(button: Int) {
+        val tag = ConfirmationDialogFragment.getTag()
+        LocalBackend.waitFor { home.supportFragmentManager.findFragmentByTag(tag) != null }
+        val dialog = (home.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog() as AlertDialog
+        dialog.getButton(button).performClick()
+        LocalBackend.waitFor { home.supportFragmentManager.findFragmentByTag(tag) == null }
+        assertFalse(dialog.isShowing)
     }
 
     private fun authorizations(eventId: String) = server.store().find("events", "Id", eventId).getAsJsonArray("Authorizations")
 
     @Test
-    fun openEventsAreListedWithTheirBarcodeAndClosedOnesAreNot() {
-        val (fragment, adapter) = show()
-        val events = adapter.currentList.filterIsInstance<BaseEventLogItem>().map { it.eventLog.pickupCode }
+    fun openEventsAreListedWithTheirIconAndBarcodeAndClosedOnesAreNot() {
+        val list = open()
+        val events = items(list).filterIsInstance<BaseEventLogItem>().map { it.eventLog.pickupCode }
         // The closed package and the staff note (not shown to tenants) are left out.
         assertEquals(setOf("Pickup: HV1001-7001|501|dana.reyes|UPS|1Z999AA10123456784",
             "Pickup: HV1001-7002|501|dana.reyes|FedEx|7712 3456 7890", "Two shirts, see www.example.com/cleaners"), events.toSet())
         // Two packages wait for a release, so the list ends with the row that releases all.
-        assertTrue(adapter.currentList.last() is AuthorizeAllEventLogItem)
+        assertTrue(items(list).last() is AuthorizeAllEventLogItem)
 
-        val list = fragment.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
-        val packageRow = list.row(adapter.currentList.indexOfFirst { it is PackageEventLogItem })
-        assertNotNull(packageRow.findViewById<ImageView>(ViewIds.barcode).drawable)
+        items(list).indices.filter { items(list)[it] is BaseEventLogItem }
+            .forEach { assertNotNull(list.row(it).findViewById<ImageView>(ViewIds.icon).drawable) }
+        assertNotNull(packageRow(list, "1Z999AA10123456784").findViewById<ImageView>(ViewIds.barcode).drawable)
     }
 
     @Test
-    fun authorizingOneReleaseReachesTheServerThroughItsWorker() {
-        val (fragment, adapter) = show()
-        val item = adapter.currentList.filterIsInstance<PackageEventLogItem>().single { it.eventLog.trackingNumber == "1Z999AA10123456784" }
+    fun authorizingOneReleaseThroughItsDialogReachesTheServerAndShowsInItsRow() {
+        val list = open()
+        // Cancel releases nothing.
+        packageRow(list, "7712 3456 7890").findViewById<View>(ViewIds.authorizeButton).performClick()
+        answer(DialogInterface.BUTTON_NEGATIVE)
 
-        fragment.presenter.addEntry(item.eventLog)
-        fragment.presenter.confirmSelectedRelease()
+        packageRow(list, "1Z999AA10123456784").findViewById<View>(ViewIds.authorizeButton).performClick()
+        answer(DialogInterface.BUTTON_POSITIVE)
 
+        // AuthorizeEventLogWorker sends it.
         LocalBackend.waitFor { authorizations("ev-7001").size() == 1 }
         assertEquals("Dana Reyes", authorizations("ev-7001")[0].asJsonObject.get("AuthorizedName").asString)
         assertEquals(0, authorizations("ev-7002").size())
         LocalBackend.waitFor {
-            adapter.currentList.filterIsInstance<PackageEventLogItem>().single { it.eventLog.trackingNumber == "1Z999AA10123456784" }
-                .eventLog.let { it.confirmed && it.isEnabled() }
+            packageRow(list, "1Z999AA10123456784").findViewById<TextView>(ViewIds.authorizationName)
+                .let { it.visibility == View.VISIBLE && it.text == "Authorized by Dana Reyes" }
         }
+        assertEquals(View.VISIBLE, packageRow(list, "7712 3456 7890").findViewById<View>(ViewIds.authorizeButton).visibility)
     }
 
     @Test
-    fun authorizingAllReleasesEveryPackageThatWaits() {
-        val (fragment, _) = show()
+    fun authorizingAllThroughItsDialogReleasesEveryPackageThatWaits() {
+        val list = open()
 
-        fragment.presenter.clearEntries()
-        fragment.presenter.confirmSelectedRelease()
+        list.row(items(list).lastIndex).performClick()
+        answer(DialogInterface.BUTTON_POSITIVE)
 
         LocalBackend.waitFor { authorizations("ev-7001").size() == 1 && authorizations("ev-7002").size() == 1 }
         // The dry cleaning takes no authorization and was not sent.

@@ -83,9 +83,10 @@ class PushNotificationsTest {
     }
 
     @Test
-    fun noticeIsShownInTheDefaultChannelWithItsTitleAndText() {
+    fun noticeIsShownInTheDefaultChannelWithItsTitleAndTextAndADataOnlyMessageShowsNone() {
         val service = Robolectric.buildService(BLMessagingService::class.java).create().get()
 
+        service.onMessageReceived(RemoteMessage(bundleOf("google.message_id" to "m-0", "kind" to "sync")))
         service.onMessageReceived(RemoteMessage(bundleOf(
             "google.message_id" to "m-1", "gcm.n.title" to "Parcel", "gcm.n.body" to "A parcel waits at the front desk.")))
 
