@@ -18,10 +18,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubserver.StubServer
 
 /** A resident of two buildings chooses one at sign-in, then switches the unit from the dashboard's building header. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class SwitchUnitTest {
 
     private var server: StubServer? = null

@@ -29,6 +29,12 @@ object LocalBackend {
      * and sets up WorkManager, which the app's manifest leaves to the library's start-up provider.
      */
     fun start(): StubServer = StubServer.start(0).also {
+        reset()
+        point(it.url())
+    }
+
+    /** What [start] drops and sets up, for a back end the app was started with. */
+    fun reset() {
         rebindKoin()
         ModelRegistry.INSTANCE.resetAll()
         Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
@@ -38,7 +44,6 @@ object LocalBackend {
         } catch (e: IllegalStateException) {
             WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         }
-        point(it.url())
     }
 
     /** Sets (or, with null, clears) the local back-end setting and rebuilds the endpoints as the app does at start. */

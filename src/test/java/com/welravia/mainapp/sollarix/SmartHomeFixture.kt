@@ -1,62 +1,33 @@
 package com.welravia.mainapp.sollarix
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.sollarix.core.repository.auth.AuthRepository
-import com.sollarix.core.repository.db.SollarixDatabase
-import com.sollarix.core.util.AppModule
-import com.welravia.mainapp.core.utils.getSollarixCore
-import com.welravia.mainapp.core.utils.setApplicationContext
+import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.sollarix.model.SollarixRepository
+import com.welravia.mainapp.start.AppStart
 import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executors
-import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** The smart-home client as the app sets it up, against the smart-home area of stubs/server. */
+/** The app started as the README's start starts it (AppStart), its smart-home client against the smart-home area of stubs/server. */
 class SmartHomeFixture {
-    val server: StubServer = StubServer.start(0)
+    val server: StubServer = AppStart.backend()
     val app: Application = RuntimeEnvironment.getApplication()
-    private var database: SollarixDatabase? = null
-    private val disk = Executors.newSingleThreadExecutor()
 
-    init {
-        setApplicationContext(app)
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
-        app.getSharedPreferences("local_backend", Context.MODE_PRIVATE).edit().putString("url", server.url()).commit()
-        // The test's own connection creates the database first, so the two never both create it.
-        read { it.openHelper.writableDatabase }
-        getSollarixCore().initialize(app, "test", object : AuthRepository.OnLogoutListener {
-            override fun onLogoutProcessed() {}
-        })
-    }
-
-    fun stop() {
-        database?.close()
-        server.stop()
-        // The application starts Koin afresh for the next test.
-        stopKoin()
-    }
+    fun stop() = HomeFixture.stop(server)
 
     /** Signed in with a code of the sign-in page, once the tokens are stored. */
     fun signIn() {
         SollarixRepository.loginWithCode(signInCode(server)).await { it.data == true }
-        eventually { read { it.historyDao.credentials } != null }
-    }
-
-    fun <T> read(query: (SollarixDatabase) -> T): T {
-        if (database == null) database = AppModule.createDatabase(app)
-        return disk.submit<T> { query(database!!) }.get()
+        SollarixRepository.isLoggedIn2().await { it }
     }
 
     fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T {

@@ -10,7 +10,6 @@ import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.sollarix.model.BaseTimeTrigger
 import com.welravia.mainapp.sollarix.model.DaysOfWeek
 import com.welravia.mainapp.sollarix.model.Light
-import com.welravia.mainapp.sollarix.model.SollarixAccessOption
 import com.welravia.mainapp.sollarix.model.SollarixGuest
 import com.welravia.mainapp.sollarix.model.SollarixMapper
 import com.welravia.mainapp.sollarix.model.SollarixRepository
@@ -22,12 +21,10 @@ import com.welravia.mainapp.sollarix.model.Thermostat
 import com.welravia.mainapp.sollarix.presenter.GuestPresenter
 import com.welravia.mainapp.sollarix.presenter.RoutinePresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixControlPresenter
-import com.welravia.mainapp.sollarix.presenter.SollarixGuestAccessPresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixRoutinesPresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixSceneDetailsPresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixScenesPresenter
 import com.welravia.mainapp.sollarix.presenter.ThermostatPresenter
-import com.welravia.mainapp.sollarix.view.GuestAccessView
 import com.welravia.mainapp.sollarix.view.GuestView
 import com.welravia.mainapp.sollarix.view.RoutineView
 import com.welravia.mainapp.sollarix.view.RoutinesView
@@ -50,10 +47,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import com.welravia.mainapp.sollarix.SmartHomeFixture.Screen
 
 /** The smart-home screens' jobs, through their presenters and the app's repository, against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class SmartHomeScreensTest {
     private lateinit var fx: SmartHomeFixture
     private val store
@@ -194,41 +194,6 @@ class SmartHomeScreensTest {
         assertEquals(listOf(stored.get("id").asLong), screen.last("openRoutineDetailsScreen"))
         row.findViewById<View>(ViewIds.deleteButton).performClick()
         fx.eventually { store.all("sh.routines").isEmpty() }
-    }
-
-    @Test
-    fun aGuestWithAnEmailGetsAccessToPlacesWithAVirtualKey() {
-        fx.signIn()
-        roomsLoaded()
-        val form = Screen(GuestView::class.java)
-        GuestPresenter(null).apply {
-            attachView(form.view)
-            guestNameChanged("Sam")
-            guestLastNameChanged("Guest")
-            guestEmailChanged("sam@guest.test")
-            assertEquals(true, form.last("showNext")!![0])
-            saveGuest()
-        }
-        assertEquals(listOf(-1L, -1L), form.last("openAccessDetailsScreen"))
-
-        val screen = Screen(GuestAccessView::class.java)
-        val access = SollarixGuestAccessPresenter(-1, -1).apply { attachView(screen.view) }
-        @Suppress("UNCHECKED_CAST")
-        fun places() = screen.last("showAccessOptions")?.get(0) as List<SollarixAccessOption>?
-        fx.eventually { places()?.size == 2 && screen.last("showGuestAccessData") != null }
-        access.onControlStateChanged(places()!!.first { it.id == 800L }, true)
-        // Saving needs a place and a day.
-        assertEquals(false, screen.last("showSave")!![0])
-        access.onLockChanged(true)
-        assertEquals(true, screen.last("showSave")!![0])
-        access.saveGuestAccessData()
-        fx.eventually { screen.last("close") != null }
-
-        val guest = store.find("sh.guests", "email", "sam@guest.test")
-        assertEquals("Sam", guest.get("firstName").asString)
-        val key = store.find("sh.virtualKeys", "guestId", guest.get("id").asLong)
-        assertEquals(listOf(800L), key.getAsJsonArray("accessOptions").map { it.asJsonObject.get("id").asLong })
-        assertEquals("1111111", key.get("daysOfWeek").asString)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFra
 import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.type
+import com.welravia.opus.R
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
@@ -24,20 +25,34 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
+import java.nio.file.Files
 
 /**
- * The app started as Android starts it: the Application that the manifest names (Robolectric made it),
- * then the manifest's launcher activity, against stubs/server on this machine.
+ * The app started as Android starts it: the Application that the manifest names (Robolectric makes it when
+ * [backend] asks), then the manifest's launcher activity, against stubs/server on this machine.
  */
 object AppStart {
 
-    /** Starts the back end's stand-in and points the app's local back-end setting at it. */
+    /**
+     * Starts the back end's stand-in, stores the app's local back-end setting pointing at it, then starts the
+     * Application with the setting stored, as on a device that has it: the test class defers the Application
+     * (@LazyApplication(LazyLoad.ON)) until this asks for it.
+     */
     fun backend(): StubServer {
+        check(RuntimeEnvironment.application == null) { "the Application started before its setting was stored" }
+        val server = StubServer.start(0)
+        // The preferences file in the app's data folder (Robolectric's "<package>-dataDir"), as Android writes it.
+        val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists(R::class.java.`package`!!.name + "-dataDir").resolve("shared_prefs")
+        Files.createDirectories(prefs)
+        prefs.resolve("local_backend.xml").toFile().writeText(
+            "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n    <string name=\"url\">${server.url()}</string>\n</map>\n")
+        RuntimeEnvironment.getApplication()
         // What a device has and Robolectric leaves out: WorkManager and the process lifecycle set up by
         // androidx.startup from the merged manifest, the app in the foreground, a network that reaches the internet.
         HomeFixture.directWorkManager()
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
-        return LocalBackend.start()
+        LocalBackend.reset()
+        return server
     }
 
     /** The launcher activity of the manifest, shown, and the screen it leads to at once (home). */

@@ -81,7 +81,7 @@ fun getDrawable(@DrawableRes resId: Int): Drawable? = ContextCompat.getDrawable(
 @JvmName("getDrawableOf")
 fun Int.getDrawable(): Drawable? = getDrawable(this)
 
-fun Int.drawable(): Drawable? = getDrawable(this)
+fun Int.drawable(): Drawable? = if (this == 0) null else getDrawable(this)
 
 fun getDimension2(@DimenRes resId: Int): Float = getApplicationContext().resources.getDimension(resId)
 
