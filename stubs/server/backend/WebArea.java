@@ -1,7 +1,8 @@
 /*
  * Part of the back end's stand-in (see stubserver/StubServer.java): the legacy web services of the
  * web host (served at the root, see Legacy): the legacy login, which answers the user's account with the
- * buildings of its logins, the password reset, the app's latest version, and the data of one
+ * buildings of its logins, the password reset (the link that its mail would carry, on the app's live web
+ * host, is kept with the token as "Link" of password_resets), the app's latest version, and the data of one
  * building for the user's login there (V2/Data: the building, the unit, the occupant, and the
  * records of the collections named by the answer's list fields of that login or building).
  */
@@ -72,6 +73,7 @@ public final class WebArea implements StubServer.Area {
         if (user != null) {
             JsonObject reset = new JsonObject();
             reset.addProperty("Token", UUID.randomUUID().toString());
+            reset.addProperty("Link", "https://www.welravia.com/ResetPassword?token=" + reset.get("Token").getAsString());
             reset.add("UserName", user.get("UserName"));
             store.insert("password_resets", null, reset);
         }

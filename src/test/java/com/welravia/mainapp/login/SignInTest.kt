@@ -12,9 +12,7 @@ import com.welravia.mainapp.contracts.ResetPasswordResultView
 import com.welravia.mainapp.contracts.ScreenNavigationView
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
-import com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordFragment
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordSaveNewPasswordFragment
-import com.welravia.mainapp.network.BLClient
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** Sign in and reset the password, through the screens against the back end's stand-in (choosing a building: SwitchUnitTest). */
+/**
+ * Sign in and the new-password screen, through the screens against the back end's stand-in (choosing a building:
+ * SwitchUnitTest; the reset through the mailed link: StartTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -90,26 +91,6 @@ class SignInTest {
         assertEquals("The user name or password is incorrect.", dialog.findViewById<TextView>(android.R.id.message).text.toString())
         assertTrue(login.requireView().findViewById<Button>(ViewIds.loginButton).isEnabled)
         assertTrue(host.opened.isEmpty())
-    }
-
-    @Test
-    fun forgottenPasswordIsResetWithTheMailedToken() {
-        show(ResetPasswordFragment.newInstance()).requireView().apply {
-            type(ViewIds.resetPasswordEditText, "dana.reyes@example.com")
-            findViewById<Button>(com.welravia.opus.R.id.resetPasswordButton).performClick()
-        }
-        LocalBackend.waitFor { host.opened.isNotEmpty() }
-        val token = server.store().all("password_resets").single().get("Token").asString
-
-        show(ResetPasswordSaveNewPasswordFragment.newInstance(token)).requireView().apply {
-            type(ViewIds.newPasswordEditText, "NewHarbor#3")
-            type(ViewIds.confirmNewPasswordEditText, "NewHarbor#3")
-            findViewById<Button>(ViewIds.saveNewPassword).performClick()
-        }
-        LocalBackend.waitFor { host.opened.size == 2 }
-
-        assertEquals(listOf("reset", "result true"), host.opened)
-        BLClient.loginWithCredentials("dana.reyes", "NewHarbor#3").blockingGet()
     }
 
     @Test

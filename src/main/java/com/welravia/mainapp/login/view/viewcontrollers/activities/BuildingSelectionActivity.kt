@@ -6,12 +6,12 @@ import android.os.Bundle
 import com.welravia.mainapp.contracts.NavigationView
 import com.welravia.mainapp.core.utils.changeFragment
 import com.welravia.mainapp.core.view.viewcontrollers.activities.BaseMvpActivity
-import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.BuildingsFragment
 import com.welravia.opus.R
 
 /**
- * Hosts the building choice for an account with several buildings; the chosen building opens home.
+ * Hosts the building choice for an account with several buildings; the chosen building opens home, with its
+ * first sync as after signing in to one building.
  */
 class BuildingSelectionActivity : BaseMvpActivity(), NavigationView {
 
@@ -24,11 +24,7 @@ class BuildingSelectionActivity : BaseMvpActivity(), NavigationView {
         }
     }
 
-    override fun openHomeScreen() {
-        startActivity(HomeActivity.createIntent(this)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
-        finish()
-    }
+    override fun openHomeScreen() = openHome()
 
     override fun goBack() {
         finish()

@@ -1,5 +1,6 @@
 package com.welravia.mainapp.login.view.viewcontrollers.activities
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
@@ -41,20 +42,12 @@ class LoginActivity : BaseMvpActivity(), ScreenNavigationView, ForgotPasswordVie
 
         if (savedInstanceState == null) {
             changeFragment(LoginFragment.newInstance(), addToBackstack = false, animateFragment = false)
+            // Opened by the reset link of the forgot-password mail (the manifest's VIEW filter).
+            if (intent?.data != null) openResetPasswordScreen()
         }
     }
 
-    /** Signed in to one building: its data comes with the first sync, which home shows running. */
-    override fun openHomeScreen() {
-        SyncManager.syncNow()
-        showHome()
-    }
-
-    private fun showHome() {
-        startActivity(HomeActivity.createIntent(this)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
-        finish()
-    }
+    override fun openHomeScreen() = openHome()
 
     override fun openBuildingsScreen() {
         startActivity(BuildingSelectionActivity.createIntent(this))
@@ -69,9 +62,12 @@ class LoginActivity : BaseMvpActivity(), ScreenNavigationView, ForgotPasswordVie
         changeFragment(ResetPasswordSaveNewPasswordFragment.newInstance(intent?.data?.getQueryParameter("token").orEmpty()))
     }
 
-    /** The result takes the place of the reset screens; Back from it returns to sign in. */
+    /**
+     * The result takes the place of the reset screens; Back from it returns to sign in. They are popped once
+     * the reset screen has hidden its progress dialog, which is the activity's.
+     */
     override fun openResetPasswordResultScreen(isPasswordReset: Boolean, title: String, message: String) {
-        supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         changeFragment(ResetPasswordStatusFragment.newInstance(isPasswordReset, title, message), tag = ResetPasswordStatusFragment.getTag())
     }
 
@@ -86,4 +82,16 @@ class LoginActivity : BaseMvpActivity(), ScreenNavigationView, ForgotPasswordVie
     override fun openCommentsScreen() {
         showFeedbackDialog()
     }
+}
+
+/** Signed in to a building (the one, or the one chosen): its data comes with the first sync, which home shows running. */
+internal fun Activity.openHome() {
+    SyncManager.syncNow()
+    showHome()
+}
+
+private fun Activity.showHome() {
+    startActivity(HomeActivity.createIntent(this)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
+    finish()
 }
