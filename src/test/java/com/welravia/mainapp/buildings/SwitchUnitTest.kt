@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubserver.StubServer
-import stubserver.backend.Legacy
 
 /** A resident of two buildings chooses one at sign-in, then switches the unit from the dashboard's building header. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,8 +60,8 @@ class SwitchUnitTest {
 
     private fun work() = WorkManager.getInstance(RuntimeEnvironment.getApplication())
 
-    /** The legacy sign-ins that reached the back end (every sign-in makes one). */
-    private fun signIns(): Int = server!!.store().log().count { it == "GET " + Legacy.BASE }
+    /** The legacy sign-ins that reached the back end (every sign-in makes one: a GET of the legacy services' root). */
+    private fun signIns(): Int = server!!.store().log().count { it == "GET /services/MobileLinkResident1_7.svc/rest/" }
 
     @Test
     fun residentOfTwoBuildingsChoosesOneAtSignInAndSwitchesFromTheDashboard() {
