@@ -26,16 +26,21 @@ public final class Photos {
         return file.get("Id").getAsString();
     }
 
-    /** Serves the collection's files at GET path{photo_id} as image/jpeg; an unknown one answers 404 with the message. */
+    /**
+     * Serves the collection's files at GET path{photo_id} as image/jpeg, and at POST, as the app's image loader
+     * asks for them (its form the stored credentials); an unknown one answers 404 with the message.
+     */
     public static void serve(StubServer server, String path, String collection, String missing) {
         Store store = server.store();
-        server.route("GET", path + "{photo_id}", ex -> {
+        StubServer.Handler photo = ex -> {
             JsonObject file = store.find(collection, "Id", ex.param("photo_id"));
             if (file == null) {
                 ex.send(404, "{\"errorMessage\":\"" + missing + "\"}");
                 return;
             }
             ex.send(200, "image/jpeg", Base64.getDecoder().decode(file.get("Data").getAsString()));
-        });
+        };
+        server.route("GET", path + "{photo_id}", photo);
+        server.route("POST", path + "{photo_id}", photo);
     }
 }

@@ -8,6 +8,7 @@
  *   POST Buildings/{building_id}/V2/BulletinBoardPostings      changes one of the caller's postings, answers true
  *   GET  Buildings/{building_id}/BulletinBoardComments         the comments of the postings
  *   PUT  Buildings/{building_id}/BulletinBoardComments         keeps a new comment on a posting, answers its id
+ *   GET  /files/bulletin/{photo_id}                            a posting's photo (also POST, see stubserver.backend.Photos)
  * A posting or comment in a category that RequiresApproval waits for approval (IsApproved false); a
  * posting whose ExpireDate has passed is no longer listed (the app deletes one by expiring it).
  * Dates go out as the web services send them, "/Date(<UTC millis>)/"; the seed gives a posting's
@@ -27,9 +28,11 @@ import stubserver.Exchange;
 import stubserver.Store;
 import stubserver.StubServer;
 import stubserver.backend.Legacy;
+import stubserver.backend.Photos;
 
 public final class BulletinArea implements StubServer.Area {
     private static final String B = Legacy.BASE + "Buildings/{building_id}/";
+    private static final String PHOTOS = "/files/bulletin/";
     private static final List<String> POSTING_FIELDS = List.of("CategoryId", "Subject", "Text", "Price", "PosterName",
             "ReplyEmail", "RelatedWebLink", "PostDate", "ExpireDate", "IsSubscribedToNotifications", "IsUnitNumberVisible");
     private static final List<String> COMMENT_FIELDS = List.of("PostingId", "Subject", "Text", "PosterName", "ReplyEmail",
@@ -54,6 +57,7 @@ public final class BulletinArea implements StubServer.Area {
         server.route("POST", B + "V2/BulletinBoardPostings", ex -> updatePosting(store, ex));
         server.route("GET", B + "BulletinBoardComments", ex -> comments(store, ex));
         server.route("PUT", B + "BulletinBoardComments", ex -> createComment(store, ex));
+        Photos.serve(server, PHOTOS, "bulletin_photos", "There is no such photo.");
     }
 
     private static String wcf(Instant instant) {
@@ -122,8 +126,8 @@ public final class BulletinArea implements StubServer.Area {
         for (String field : fields) if (from.has(field)) to.add(field, from.get(field));
     }
 
-    /** The photos of a posting as kept: their id and category (the image itself is not kept). */
-    private static JsonArray photos(Store store, JsonObject body) {
+    /** The photos of a posting as kept: their id, category and address; a sent image (Image, its JPEG bytes) becomes a file of this server. */
+    private static JsonArray photos(Store store, Exchange ex, JsonObject body) {
         JsonArray out = new JsonArray();
         if (!body.has("Photos") || !body.get("Photos").isJsonArray()) return out;
         for (JsonElement e : body.getAsJsonArray("Photos")) {
@@ -132,6 +136,11 @@ public final class BulletinArea implements StubServer.Area {
             kept.addProperty("Id", blank(photo, "Id") ? String.valueOf(store.newId()) : photo.get("Id").getAsString());
             if (photo.has("Category")) kept.add("Category", photo.get("Category"));
             if (photo.has("ImageUrl")) kept.add("ImageUrl", photo.get("ImageUrl"));
+            if (photo.has("Image") && photo.get("Image").isJsonArray()) {
+                String id = Photos.keep(store, "bulletin_photos", photo.getAsJsonArray("Image"));
+                kept.addProperty("Id", id);
+                kept.addProperty("ImageUrl", "http://" + ex.header("Host") + PHOTOS + id);
+            }
             out.add(kept);
         }
         return out;
@@ -152,7 +161,7 @@ public final class BulletinArea implements StubServer.Area {
         posting.add("BuildingId", login.get("BuildingId"));
         posting.add("OwnerLoginId", login.get("LoginId"));
         posting.addProperty("Guid", blank(body, "Guid") ? UUID.randomUUID().toString() : body.get("Guid").getAsString());
-        posting.add("Photos", photos(store, body));
+        posting.add("Photos", photos(store, ex, body));
         posting.addProperty("IsApproved", !category.get("RequiresApproval").getAsBoolean());
         posting.addProperty("IsDeleted", false);
         posting.addProperty("Id", String.valueOf(store.newId()));
@@ -175,7 +184,7 @@ public final class BulletinArea implements StubServer.Area {
         }
         if (category(store, ex, login, body.has("CategoryId") ? body.get("CategoryId") : posting.get("CategoryId")) == null) return;
         copy(body, posting, POSTING_FIELDS);
-        posting.add("Photos", photos(store, body));
+        posting.add("Photos", photos(store, ex, body));
         if (body.has("IsDeleted")) posting.add("IsDeleted", body.get("IsDeleted"));
         ex.json(true);
     }

@@ -202,8 +202,7 @@ class ServicesAndOffersTest {
         assertEquals("2", answers.single { it.get("PromptId").asString == "pd-1" }.get("Text").asString)
 
         sync()
-        // Back from the form, then from the disclaimer it was opened over.
-        services.onBackPressed()
+        // Sent, the form closes back to the list, not to the disclaimer accepted before it.
         val open = services.shown(OpenRequestsFragment::class.java)
         LocalBackend.waitFor { list(open).adapter?.itemCount == 2 }
         val info = RequestInfoFragment.newInstance(request(kept.get("Id").asString))

@@ -238,8 +238,11 @@ fun WorkManager.beginUniqueWorkWithProperPolicy(workName: String, request: OneTi
 
 // Fragments
 
-/** Shows [fragment] in the activity's fragment container, replacing the one shown. */
-fun FragmentActivity.changeFragment(fragment: Fragment, addToBackstack: Boolean = true, animateFragment: Boolean = true, tag: String? = null) {
+/**
+ * Shows [fragment] in the activity's fragment container, replacing the one shown; only with
+ * [addToBackstack] does Back return to that one (an activity's first screen takes none).
+ */
+fun FragmentActivity.changeFragment(fragment: Fragment, addToBackstack: Boolean = false, animateFragment: Boolean = true, tag: String? = null) {
     supportFragmentManager.beginTransaction().apply {
         if (animateFragment) {
             setCustomAnimations(R.anim.fragment_enter, R.anim.fragment_exit, R.anim.fragment_pop_enter, R.anim.fragment_pop_exit)
@@ -250,7 +253,7 @@ fun FragmentActivity.changeFragment(fragment: Fragment, addToBackstack: Boolean 
 }
 
 @JvmName("changeFragmentIn")
-fun changeFragment(activity: FragmentActivity, fragment: Fragment, addToBackstack: Boolean = true, animateFragment: Boolean = true, tag: String? = null) =
+fun changeFragment(activity: FragmentActivity, fragment: Fragment, addToBackstack: Boolean = false, animateFragment: Boolean = true, tag: String? = null) =
     activity.changeFragment(fragment, addToBackstack, animateFragment, tag)
 
 // Intents

@@ -51,7 +51,7 @@ class BulletinBoardPostingActivity : BaseMvpActivity(), com.welravia.mainapp.bul
      */
     override fun refresh() {
         setResult(Activity.RESULT_OK)
-        onBackPressed()
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,8 +78,8 @@ class BulletinBoardPostingActivity : BaseMvpActivity(), com.welravia.mainapp.bul
         changeFragment(BulletinBoardPostingDetailsFragment.newInstance(postingKey,
                         postingId,
                         extras?.getBoolean("is_from_quick_add_screen_extra") ?: false),
-                false,
                 addToBackStack,
+                false,
                 "bulletin_board_posting_fragment")
     }
 

@@ -22,6 +22,9 @@ import com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityReserv
 import com.welravia.mainapp.announcement.contract.AnnouncementMvpView
 import com.welravia.mainapp.announcement.view.AnnouncementDetailFragment
 import com.welravia.mainapp.buildings.model.Building
+import com.welravia.mainapp.bulletinboard.postings.PhotoViewerView
+import com.welravia.mainapp.bulletinboard.view.viewcontrollers.activities.BulletinBoardPostingActivity
+import com.welravia.mainapp.bulletinboard.view.viewcontrollers.activities.BulletinBoardPostingCommentsActivity
 import com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardPostingsFragment
 import com.alexvasilkov.gestures.animation.ViewPosition
 import com.welravia.mainapp.buildingcontacts.view.ContactDetailsView
@@ -76,7 +79,7 @@ import com.welravia.opus.R
  */
 class HomeActivity : BaseMvpActivity(), HomeView3, HomeBuildingView, HomeDialogsView, AnnouncementMvpView,
     NavigationViewOnClickListener, CalendarBaseView, ContactDetailsView, LifestyleBaseView, RequestsNavigationView,
-    InstructionFormView, SollarixNavigationHost, AmenityNavigationView, ReservationNavigationView {
+    InstructionFormView, SollarixNavigationHost, AmenityNavigationView, ReservationNavigationView, PhotoViewerView {
 
     companion object {
         private const val MENU_FRAGMENT_TAG = "bottom_navigation_menu_fragment"
@@ -110,7 +113,9 @@ class HomeActivity : BaseMvpActivity(), HomeView3, HomeBuildingView, HomeDialogs
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == NEW_BULLETIN_BOARD_ITEM_REQUEST && resultCode == Activity.RESULT_OK) {
+        // The board's own ADD comes back to the board, which lists the new posting already.
+        if (requestCode == NEW_BULLETIN_BOARD_ITEM_REQUEST && resultCode == Activity.RESULT_OK &&
+            supportFragmentManager.findFragmentById(ViewIds.fragment) !is BulletinBoardPostingsFragment) {
             openBulletinBoard(null)
         }
     }
@@ -405,4 +410,16 @@ class HomeActivity : BaseMvpActivity(), HomeView3, HomeBuildingView, HomeDialogs
     override fun showFormMessage(message: String) {
         MessageDialogFragment.newInstance(message).show(supportFragmentManager, MessageDialogFragment.TAG)
     }
+
+    // PhotoViewerView: the bulletin board's add, comments, edit and photos
+
+    override fun clearPhotos() = openNewBulletinBoardItem(false)
+
+    override fun showPhotoCaption(caption: String) =
+        startActivity(BulletinBoardPostingCommentsActivity.createIntent(this, caption))
+
+    override fun showPhotoUrl(url: String?) = startActivity(BulletinBoardPostingActivity.createIntent(this, url))
+
+    override fun showPhotoViewer(viewerState: ViewPosition, urls: List<ImageItem>) =
+        ImageViewerActivity.start(this, viewerState, urls)
 }

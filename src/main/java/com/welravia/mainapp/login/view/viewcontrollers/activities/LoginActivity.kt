@@ -61,18 +61,18 @@ class LoginActivity : BaseMvpActivity(), ScreenNavigationView, ForgotPasswordVie
     }
 
     override fun openForgetPasswordScreen() {
-        changeFragment(ResetPasswordFragment.newInstance())
+        changeFragment(ResetPasswordFragment.newInstance(), true)
     }
 
     /** The reset link that opened the app carries the token. */
     override fun openResetPasswordScreen() {
-        changeFragment(ResetPasswordSaveNewPasswordFragment.newInstance(intent?.data?.getQueryParameter("token").orEmpty()))
+        changeFragment(ResetPasswordSaveNewPasswordFragment.newInstance(intent?.data?.getQueryParameter("token").orEmpty()), true)
     }
 
     /** The result takes the place of the reset screens; Back from it returns to sign in. */
     override fun openResetPasswordResultScreen(isPasswordReset: Boolean, title: String, message: String) {
         supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        changeFragment(ResetPasswordStatusFragment.newInstance(isPasswordReset, title, message), tag = ResetPasswordStatusFragment.getTag())
+        changeFragment(ResetPasswordStatusFragment.newInstance(isPasswordReset, title, message), true, tag = ResetPasswordStatusFragment.getTag())
     }
 
     override fun openWebScreen(webUrl: String, title: String) {
@@ -80,7 +80,7 @@ class LoginActivity : BaseMvpActivity(), ScreenNavigationView, ForgotPasswordVie
     }
 
     override fun openDevSettings() {
-        changeFragment(DeveloperSettingsFragment.create())
+        changeFragment(DeveloperSettingsFragment.create(), true)
     }
 
     override fun openCommentsScreen() {

@@ -172,7 +172,7 @@ class ProfileFragment : BasePermissionFragment<ViewMarker>(), ProfileView, Profi
 
     /** The feedback row opens the feedback form. */
     override fun onEditCancelled() {
-        activity?.changeFragment(SendUserFeedbackFragment.newInstance(), tag = SendUserFeedbackFragment.tag)
+        activity?.changeFragment(SendUserFeedbackFragment.newInstance(), true, tag = SendUserFeedbackFragment.tag)
     }
 
     override fun onSaveClicked() = presenter.onSaveButtonClick()

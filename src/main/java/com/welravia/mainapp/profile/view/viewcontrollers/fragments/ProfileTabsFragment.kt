@@ -99,6 +99,6 @@ class ProfileTabsFragment : BaseViewFragment<ViewMarker>(), ProfileInfoBaseView 
 
     /** The login and password tab opens the password change over the tabs. */
     override fun openChangePasswordScreen() {
-        activity?.changeFragment(ChangePasswordFragment.newInstance(), tag = ChangePasswordFragment.getTag())
+        activity?.changeFragment(ChangePasswordFragment.newInstance(), true, tag = ChangePasswordFragment.getTag())
     }
 }

@@ -66,7 +66,9 @@ class ServicesActivity : BaseMvpActivity (), FormDetailsView, FormActionsView, L
 
     override fun showDisclaimer()
     {
-        // Called once the disclaimer is accepted; the presenter opens the service it held back.
+        // Called once the disclaimer is accepted; the presenter opens the service it held back in
+        // its place, so that Back and a sent request return to the list.
+        supportFragmentManager.popBackStack()
         presenter.openPendingService()
     }
 
