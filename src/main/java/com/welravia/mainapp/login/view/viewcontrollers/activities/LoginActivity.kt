@@ -54,12 +54,12 @@ class LoginActivity : BaseMvpActivity(), ScreenNavigationView, ForgotPasswordVie
     }
 
     override fun openForgetPasswordScreen() {
-        changeFragment(ResetPasswordFragment.newInstance())
+        changeFragment(ResetPasswordFragment.newInstance(), true)
     }
 
     /** The reset link that opened the app carries the token. */
     override fun openResetPasswordScreen() {
-        changeFragment(ResetPasswordSaveNewPasswordFragment.newInstance(intent?.data?.getQueryParameter("token").orEmpty()))
+        changeFragment(ResetPasswordSaveNewPasswordFragment.newInstance(intent?.data?.getQueryParameter("token").orEmpty()), true)
     }
 
     /**
@@ -68,7 +68,7 @@ class LoginActivity : BaseMvpActivity(), ScreenNavigationView, ForgotPasswordVie
      */
     override fun openResetPasswordResultScreen(isPasswordReset: Boolean, title: String, message: String) {
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        changeFragment(ResetPasswordStatusFragment.newInstance(isPasswordReset, title, message), tag = ResetPasswordStatusFragment.getTag())
+        changeFragment(ResetPasswordStatusFragment.newInstance(isPasswordReset, title, message), true, tag = ResetPasswordStatusFragment.getTag())
     }
 
     override fun openWebScreen(webUrl: String, title: String) {
@@ -76,7 +76,7 @@ class LoginActivity : BaseMvpActivity(), ScreenNavigationView, ForgotPasswordVie
     }
 
     override fun openDevSettings() {
-        changeFragment(DeveloperSettingsFragment.create())
+        changeFragment(DeveloperSettingsFragment.create(), true)
     }
 
     override fun openCommentsScreen() {
