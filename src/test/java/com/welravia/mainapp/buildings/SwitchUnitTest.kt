@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stubserver.StubServer
+import stubserver.backend.Legacy
 
 /** A resident of two buildings chooses one at sign-in, then switches the unit from the dashboard's building header. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,8 +61,8 @@ class SwitchUnitTest {
 
     private fun work() = WorkManager.getInstance(RuntimeEnvironment.getApplication())
 
-    /** The legacy sign-ins that reached the back end (every sign-in makes one: a GET of the legacy services' root). */
-    private fun signIns(): Int = server!!.store().log().count { it == "GET /services/MobileLinkResident1_7.svc/rest/" }
+    /** The legacy sign-ins that reached the back end (every sign-in makes one). */
+    private fun signIns(): Int = server!!.store().log().count { it == "GET " + Legacy.BASE }
 
     @Test
     fun residentOfTwoBuildingsChoosesOneAtSignInAndSwitchesFromTheDashboard() {
