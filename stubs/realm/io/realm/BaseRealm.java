@@ -11,11 +11,14 @@ import io.reactivex.Flowable;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Row;
+import io.realm.internal.Table;
 import io.realm.internal.n;
 
 import java.io.Closeable;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public abstract class BaseRealm implements Closeable {
     public static final ThreadLocal<RealmObjectContext> v = ThreadLocal.withInitial(RealmObjectContext::new);
@@ -116,11 +119,18 @@ public abstract class BaseRealm implements Closeable {
         sharedRealm.deleteAll();
     }
 
-    /** Emits the value now and again after every commit, as long as this instance is open. */
-    <T> Flowable<T> changes(T value) {
+    /**
+     * Emits the value now and again after each commit that wrote to its table or to a table its
+     * links reach (Realm emits a result or an object again only when it changed), as long as this
+     * instance is open.
+     */
+    <T> Flowable<T> changes(T value, Table table) {
         return Flowable.create(emitter -> {
+            long[] seen = {version(table, new HashSet<>())};
             Runnable listener = () -> {
-                if (!closed && !emitter.isCancelled()) {
+                long now = version(table, new HashSet<>());
+                if (!closed && !emitter.isCancelled() && now != seen[0]) {
+                    seen[0] = now;
                     emitter.onNext(value);
                 }
             };
@@ -128,6 +138,21 @@ public abstract class BaseRealm implements Closeable {
             emitter.setCancellable(() -> sharedRealm.removeListener(listener));
             emitter.onNext(value);
         }, BackpressureStrategy.LATEST);
+    }
+
+    /** The sum of the write counts of the table and of every table its links reach. */
+    private long version(Table table, Set<String> reached) {
+        if (table == null || !reached.add(table.getName())) {
+            return 0;
+        }
+        long sum = table.getVersion();
+        for (int i = 0; i < table.getColumnCount(); i++) {
+            String target = table.getColumn(i).linkTarget;
+            if (target != null) {
+                sum += version(sharedRealm.getTable(target), reached);
+            }
+        }
+        return sum;
     }
 
     /** What a proxy binds to while it is being built. */

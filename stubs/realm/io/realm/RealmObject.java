@@ -93,10 +93,10 @@ public abstract class RealmObject implements RealmModel {
         return isLoaded();
     }
 
-    /** Emits this object now and again after every commit. */
+    /** Emits this object now and again after each commit that may have changed it. */
     @SuppressWarnings("unchecked")
     public final <E extends RealmObject> Flowable<E> asFlowable() {
-        return realmOf(this).changes((E) this);
+        return realmOf(this).changes((E) this, rowOf(this).f());
     }
 
     public final <E extends RealmObject> Flowable<E> Ub() {

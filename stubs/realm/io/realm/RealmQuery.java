@@ -25,7 +25,7 @@ import java.util.function.Predicate;
 public class RealmQuery<E> {
     private final BaseRealm realm;
     private final Class<E> clazz;
-    private final Table table;
+    final Table table;
     private final Deque<Group> groups = new ArrayDeque<>();
     private final List<String> sortFields = new ArrayList<>();
     private final List<Sort> sortOrders = new ArrayList<>();

@@ -69,10 +69,10 @@ public class RealmResults<E> extends AbstractList<E> {
         return !realm.isClosed();
     }
 
-    /** Emits these results now and again after every commit. */
+    /** Emits these results now and again after each commit that may have changed them. */
     public Flowable<RealmResults<E>> asFlowable() {
         realm.d();
-        return realm.changes(this);
+        return realm.changes(this, query.table);
     }
 
     public Flowable<RealmResults<E>> j() {

@@ -48,6 +48,7 @@ public class Table {
     private final List<Column> columns = new CopyOnWriteArrayList<>();
     private ConcurrentSkipListMap<Long, Object[]> rows = new ConcurrentSkipListMap<>();
     private long nextRowKey;
+    private volatile long version;
 
     Table(OsSharedRealm store, String name) {
         this.store = store;
@@ -145,6 +146,16 @@ public class Table {
 
     // ----- rows -----
 
+    /** Grows on every write to this table's rows, so a live result can tell whether it changed. */
+    public long getVersion() {
+        return version;
+    }
+
+    private void changed() {
+        version++;
+        store.changed();
+    }
+
     public synchronized long createRow() {
         long key = nextRowKey++;
         Object[] cells = new Object[columns.size()];
@@ -152,7 +163,7 @@ public class Table {
             cells[i] = defaultValue(columns.get(i));
         }
         rows.put(key, cells);
-        store.changed();
+        changed();
         return key;
     }
 
@@ -203,7 +214,7 @@ public class Table {
             rows.put(rowKey, cells);
         }
         cells[(int) columnKey] = normalize(value);
-        store.changed();
+        changed();
     }
 
     private static Object normalize(Object value) {
@@ -228,7 +239,7 @@ public class Table {
     }
 
     void listChanged() {
-        store.changed();
+        changed();
     }
 
     /** Deletes the row and clears every link and list entry in the store that pointed at it. */
@@ -241,7 +252,7 @@ public class Table {
             for (Table table : store.getTables()) {
                 table.forgetLinksTo(name, rowKey);
             }
-            store.changed();
+            changed();
         } finally {
             store.unlock();
         }

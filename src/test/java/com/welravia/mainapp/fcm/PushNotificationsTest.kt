@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Looper
 import android.widget.Switch
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -65,6 +66,9 @@ class PushNotificationsTest {
         LocalBackend.waitFor { dashboard.childFragmentManager.findFragmentByTag(BLPushNotificationsDialog.tag) != null }
         val dialog = (dashboard.childFragmentManager.findFragmentByTag(BLPushNotificationsDialog.tag) as DialogFragment).requireDialog()
         (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The dashboard asks once: no second dialog is left over the one answered.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, dashboard.childFragmentManager.fragments.count { it is BLPushNotificationsDialog })
 
         // CreateDeviceRegistrationWorker sends it: the device had no registration yet, so the change is refused and one is made.
         LocalBackend.waitFor { registrations().isNotEmpty() }

@@ -398,7 +398,7 @@ class DashboardFragment : BaseHomeFragment(), DashboardView, org.koin.core.KoinC
         // The tag check keeps a repeated call from showing the dialog twice, including after
         // recreation restores it.
         if (childFragmentManager.findFragmentByTag(BLPushNotificationsDialog.tag) == null) {
-            BLPushNotificationsDialog.create().show(childFragmentManager, BLPushNotificationsDialog.tag)
+            BLPushNotificationsDialog.create().showNow(childFragmentManager, BLPushNotificationsDialog.tag)
         }
     }
 
