@@ -25,8 +25,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.format.TextStyle;
 import java.util.List;
@@ -40,8 +38,6 @@ import stubserver.backend.Tokens;
 public final class AmenityArea implements StubServer.Area {
     private static final String V1 = "/api/AmenitiesService/Resident/v1/";
     private static final String V2 = "/api/AmenityReservation/Resident/v1/";
-    /** The format the app reads the times it is sent in (milliseconds, UTC). */
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     @Override
     public void register(StubServer server) {
@@ -214,8 +210,8 @@ public final class AmenityArea implements StubServer.Area {
         JsonObject reservation = new JsonObject();
         reservation.addProperty("id", id);
         reservation.add("amenityId", amenity.get("id"));
-        reservation.addProperty("startDateTime", DATE.format(start));
-        reservation.addProperty("endDateTime", DATE.format(end));
+        reservation.addProperty("startDateTime", Tokens.DATE.format(start));
+        reservation.addProperty("endDateTime", Tokens.DATE.format(end));
         reservation.addProperty("statusId", "Requested");
         reservation.add("unitId", login.get("UnitId"));
         if (asked.has("description")) reservation.add("description", asked.get("description"));
@@ -224,7 +220,7 @@ public final class AmenityArea implements StubServer.Area {
         entry.addProperty("id", String.valueOf(store.newId()));
         entry.addProperty("typeId", "NewRequest");
         entry.addProperty("reservationId", id);
-        entry.addProperty("createdDateTime", DATE.format(Instant.now()));
+        entry.addProperty("createdDateTime", Tokens.DATE.format(Instant.now()));
         entry.addProperty("typeDescription", "Reservation requested");
         entry.addProperty("categoryTitle", "Requested");
         entry.addProperty("categoryColor", "#F9A825");

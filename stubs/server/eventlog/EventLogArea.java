@@ -20,8 +20,6 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.time.Duration;
 import java.time.Instant;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 import stubserver.Exchange;
 import stubserver.Store;
@@ -30,7 +28,6 @@ import stubserver.backend.Tokens;
 
 public final class EventLogArea implements StubServer.Area {
     private static final String API = "/api/EventLog/Resident/v1/";
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     private static final List<String> NAVIGATION = List.of("Type", "Location", "Authorizations");
 
     @Override
@@ -40,7 +37,7 @@ public final class EventLogArea implements StubServer.Area {
         Instant start = Instant.now();
         for (JsonObject event : store.all("events")) {
             if (event.has("HoursAgo")) {
-                String opened = DATE.format(start.minus(Duration.ofHours(event.remove("HoursAgo").getAsLong())));
+                String opened = Tokens.DATE.format(start.minus(Duration.ofHours(event.remove("HoursAgo").getAsLong())));
                 event.addProperty("OpenDate", opened);
                 event.addProperty("OpenDateOld", opened);
             }
@@ -117,7 +114,7 @@ public final class EventLogArea implements StubServer.Area {
             JsonObject authorization = new JsonObject();
             authorization.addProperty("Id", String.valueOf(store.newId()));
             authorization.addProperty("EventId", id);
-            authorization.addProperty("AuthorizationDate", DATE.format(Instant.now()));
+            authorization.addProperty("AuthorizationDate", Tokens.DATE.format(Instant.now()));
             authorization.add("AuthorizedBy", login.get("UserId"));
             authorization.addProperty("AuthorizedName", user.get("FirstName").getAsString() + " " + user.get("LastName").getAsString());
             authorization.addProperty("IsAuthorized", true);

@@ -18,7 +18,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.time.Instant;
-import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Map;
 import stubserver.Exchange;
@@ -43,9 +42,9 @@ public final class HomeArea implements StubServer.Area {
         server.route("GET", Legacy.BASE + "Buildings/{building_id}/ScrollingAnnouncements", ex -> scrolling(store, ex));
     }
 
-    /** The time as the app's dates read it (milliseconds at most). */
+    /** The time as the app's dates read it. */
     private static String now() {
-        return Instant.now().truncatedTo(ChronoUnit.MILLIS).toString();
+        return Tokens.DATE.format(Instant.now());
     }
 
     private static String building(JsonObject login) {

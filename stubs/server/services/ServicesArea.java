@@ -23,11 +23,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.Instant;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 import stubserver.Exchange;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -65,9 +62,7 @@ public final class ServicesArea implements StubServer.Area {
     }
 
     static String now() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(new Date());
+        return Tokens.DATE.format(Instant.now());
     }
 
     private static void list(Exchange ex, JsonArray value) throws IOException {

@@ -2,7 +2,7 @@
  * Part of the back end's stand-in (see stubserver/StubServer.java): the OAuth tokens that the auth
  * host issues and the API host checks. An access token is a JWT whose payload names the user, the
  * scopes and the expiry; the server keeps each issued token and looks it up, so a token it no
- * longer holds, or one past its expiry, is refused with 401. Also the API host's error answer.
+ * longer holds, or one past its expiry, is refused with 401. Also the API host's error answer and its form of a time.
  */
 package stubserver.backend;
 
@@ -10,6 +10,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.UUID;
 import stubserver.Exchange;
@@ -17,6 +19,8 @@ import stubserver.Store;
 
 public final class Tokens {
     static final long LIFETIME_SECONDS = 3600;
+    /** The API host's form of a time, as the app reads it (UTC, milliseconds). */
+    public static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private Tokens() {
     }
