@@ -1,18 +1,26 @@
 package com.welravia.mainapp.login
 
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.contracts.ForgotPasswordView
 import com.welravia.mainapp.contracts.ResetPasswordResultView
 import com.welravia.mainapp.contracts.ScreenNavigationView
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
+import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
+import com.welravia.mainapp.login.view.viewcontrollers.activities.LoginActivity
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordSaveNewPasswordFragment
+import com.welravia.mainapp.start.AppStart
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,7 +65,7 @@ class SignInTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = HomeFixture.stop(server)
 
     private fun <F : Fragment> show(fragment: F): F = fragment.also {
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow()
@@ -76,6 +84,22 @@ class SignInTest {
         LocalBackend.waitFor { host.opened.isNotEmpty() }
         assertEquals(listOf("home"), host.opened)
         assertEquals("Harbor View Residences", BuildingRepository.getActiveAuthorizedBuilding()?.name)
+    }
+
+    @Test
+    fun nextStartAsksToSignInAgainUnlessRememberMeWasTicked() {
+        // What AppStart.backend adds for home's sync: WorkManager set up, the app in the foreground.
+        HomeFixture.directWorkManager()
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+        val launcher = AppStart.launch()
+        launcher.findViewById<CheckBox>(ViewIds.rememberMeCheckbox).performClick()
+        assertTrue(AppStart.signIn(launcher, "dana.reyes", "HarborView#1") is HomeActivity)
+
+        val again = AppStart.launch()
+        assertTrue(again is LoginActivity)
+        assertTrue(again.findViewById<CheckBox>(ViewIds.rememberMeCheckbox).isChecked)
+        assertTrue(AppStart.signIn(again, "dana.reyes", "HarborView#1") is HomeActivity)
+        assertTrue(AppStart.launch() is HomeActivity)
     }
 
     @Test

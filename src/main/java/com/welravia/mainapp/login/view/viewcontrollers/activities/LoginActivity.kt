@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import com.welravia.mainapp.BLApplication
 import com.welravia.mainapp.contracts.ForgotPasswordView
 import com.welravia.mainapp.contracts.ResetPasswordResultView
 import com.welravia.mainapp.contracts.ScreenNavigationView
+import com.welravia.mainapp.core.model.ModelRegistry
 import com.welravia.mainapp.core.model.SyncManager
 import com.welravia.mainapp.core.utils.changeFragment
 import com.welravia.mainapp.core.view.viewcontrollers.activities.BaseMvpActivity
@@ -21,8 +23,8 @@ import com.welravia.mainapp.webview.view.viewcontrollers.activities.WebViewActiv
 import com.welravia.opus.R
 
 /**
- * The launcher: home when a building is already chosen, else the sign-in screen, with the screens
- * it leads to (building choice, password reset, developer settings, web pages, comments).
+ * The launcher: home when a building is already chosen and the user asked to be remembered, else the sign-in
+ * screen, with the screens it leads to (building choice, password reset, developer settings, web pages, comments).
  */
 class LoginActivity : BaseMvpActivity(), ScreenNavigationView, ForgotPasswordView, ResetPasswordResultView {
 
@@ -35,7 +37,8 @@ class LoginActivity : BaseMvpActivity(), ScreenNavigationView, ForgotPasswordVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (SessionManager.hasSelectedBuilding()) {
-            showHome()
+            // Resumed when the user chose "Remember me" at sign-in; else signed out as the profile does, which starts sign-in anew.
+            if (ModelRegistry.contactsStore.get() != false) showHome() else { BLApplication.clearSession(); finish() }
             return
         }
         setContentView(R.layout.activity_fragment)
