@@ -253,6 +253,9 @@ class BulletinBoardTest {
         val viewer = shadowOf(home).nextStartedActivity ?: throw AssertionError("the photo opened nothing")
         assertEquals(ImageViewerActivity::class.java.name, viewer.component!!.className)
         assertEquals(listOf(url), viewer.getParcelableArrayListExtra<ImageItem>("extra_image_items")!!.map { it.imageUrl })
+        // The viewer shows the photo: the server's 16 x 16 picture, bound to its page's image view.
+        val shown = Robolectric.buildActivity(ImageViewerActivity::class.java, viewer).setup().get().findViewById<ImageView>(ViewIds.image)
+        LocalBackend.waitFor { shown.drawable?.intrinsicWidth == 16 }
     }
 
     @Test
