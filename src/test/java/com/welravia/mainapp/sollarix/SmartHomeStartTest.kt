@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.welravia.mainapp.ViewIds
+import com.welravia.mainapp.core.view.SwitchView
 import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragment
@@ -18,6 +19,7 @@ import com.welravia.mainapp.login.row
 import com.welravia.mainapp.login.type
 import com.welravia.mainapp.sollarix.view.viewcontrollers.activities.SollarixGuestActivity
 import com.welravia.mainapp.sollarix.view.adapters.ControlAdapter
+import com.welravia.mainapp.sollarix.view.adapters.controladapterdelegates.LightItem
 import com.welravia.mainapp.sollarix.view.adapters.controladapterdelegates.SectionItem
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixControlFragment
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestAccessFragment
@@ -102,6 +104,19 @@ class SmartHomeStartTest {
         LocalBackend.waitFor {
             (rooms.adapter as ControlAdapter).currentList.filterIsInstance<SectionItem>().map { it.name } == listOf("Bedroom", "Living Room")
         }
+        // Connected for the unit's live state, so the Ceiling Light's row follows the hub's report of it switched off.
+        LocalBackend.waitFor { server.store().log().contains("POST /smarthome/mqtt/connect") }
+        fun light() = rooms.row((rooms.adapter as ControlAdapter).currentList.indexOfFirst { it is LightItem && it.source.id == 300L })
+            .findViewById<SwitchView>(ViewIds.deviceSwitch)
+        toggle(light())
+        LocalBackend.waitFor { server.store().find("sh.features", "id", 400).get("value").asFloat == 1f && light().isChecked }
+        val report = URL(server.url() + "smarthome/hub/feature/400/state").openConnection() as HttpURLConnection
+        report.requestMethod = "PUT"
+        report.doOutput = true
+        report.outputStream.use { it.write("{\"value\":0}".toByteArray()) }
+        assertEquals(204, report.responseCode)
+        LocalBackend.waitFor { !light().isChecked }
+        assertEquals(1, server.store().log().count { it == "POST /smarthome/mqtt/connect" })
         // Back leaves the module for the dashboard, not for the sign-in page.
         home.onBackPressed()
         LocalBackend.waitFor { shown(home) is DashboardFragment }

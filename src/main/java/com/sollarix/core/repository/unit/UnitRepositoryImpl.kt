@@ -940,24 +940,25 @@ class UnitRepositoryImpl(
 
         val unitRepositoryImpl = this
 
-        // Runs on the disk executor because assortmentDao.count() touches the database. Because
-        // this is off the main thread, the shared live data is updated with postValue.
+        // assortmentDao.count() touches the database, so it runs on the disk executor; the change
+        // check and the emission then run on the main thread, where the shared live data is set at
+        // once, so a second call for the same unit sees it already emitted.
         executorProvider.diskIO().execute {
-            applyCurrentUnitIdChange(unitRepositoryImpl, unitId)
+            val assortmentCount = unitRepositoryImpl.assortmentDao.count()
+            executorProvider.mainThread().execute { applyCurrentUnitIdChange(unitRepositoryImpl, unitId, assortmentCount) }
         }
     }
 
     private fun applyCurrentUnitIdChange(
         unitRepositoryImpl: UnitRepositoryImpl,
-        unitId: Long
+        unitId: Long,
+        assortmentCount: Int
     ) {
         // -1 means no unit id has been emitted yet. The first selection therefore always counts as
         // a change and gets emitted.
         val currentUnitId =
             unitRepositoryImpl.unitRepositoryCurrentUnitIdLiveData.value?.data
                 ?: -1L
-
-        val assortmentCount = unitRepositoryImpl.assortmentDao.count()
 
         // Refresh the assortments when the unit changes or none are stored yet
         if (currentUnitId != unitId || assortmentCount <= 0) {
@@ -967,7 +968,7 @@ class UnitRepositoryImpl(
 
             if (currentUnitId != unitId) {
                 Timber.d("Unit id changed from $currentUnitId to $unitId, emitting")
-                unitRepositoryImpl.unitRepositoryCurrentUnitIdLiveData.postValue(Resource.success(unitId))
+                unitRepositoryImpl.unitRepositoryCurrentUnitIdLiveData.value = Resource.success(unitId)
             }
         }
     }
