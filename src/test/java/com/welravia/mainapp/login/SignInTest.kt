@@ -6,9 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.contracts.ForgotPasswordView
@@ -88,9 +85,7 @@ class SignInTest {
 
     @Test
     fun nextStartAsksToSignInAgainUnlessRememberMeWasTicked() {
-        // What AppStart.backend adds for home's sync: WorkManager set up, the app in the foreground.
-        HomeFixture.directWorkManager()
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+        AppStart.foreground()
         val launcher = AppStart.launch()
         launcher.findViewById<CheckBox>(ViewIds.rememberMeCheckbox).performClick()
         assertTrue(AppStart.signIn(launcher, "dana.reyes", "HarborView#1") is HomeActivity)

@@ -47,12 +47,18 @@ object AppStart {
         prefs.resolve("local_backend.xml").toFile().writeText(
             "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n    <string name=\"url\">${server.url()}</string>\n</map>\n")
         RuntimeEnvironment.getApplication()
-        // What a device has and Robolectric leaves out: WorkManager and the process lifecycle set up by
-        // androidx.startup from the merged manifest, the app in the foreground, a network that reaches the internet.
-        HomeFixture.directWorkManager()
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+        foreground()
         LocalBackend.reset()
         return server
+    }
+
+    /**
+     * What a device has and Robolectric leaves out: WorkManager and the process lifecycle set up by
+     * androidx.startup from the merged manifest, the app in the foreground, a network that reaches the internet.
+     */
+    fun foreground() {
+        HomeFixture.directWorkManager()
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
     }
 
     /** The launcher activity of the manifest, shown, and the screen it leads to at once (home). */
