@@ -79,8 +79,6 @@ class ServicesAndOffersTest {
 
     @Before
     fun start() {
-        // A spinner reports its selection once laid out, with the row picked, as on a device.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         LocalBackend.point(server.url())
         // WorkManager on a device that is on line, which the upload workers wait for.
         HomeFixture.directWorkManager()

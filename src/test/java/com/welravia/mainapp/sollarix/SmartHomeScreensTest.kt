@@ -2,8 +2,6 @@ package com.welravia.mainapp.sollarix
 
 import android.content.Intent
 import android.view.View
-import android.widget.AdapterView
-import android.widget.Spinner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.JsonObject
 import com.welravia.mainapp.ViewIds
@@ -104,16 +102,6 @@ class SmartHomeScreensTest {
 
     private fun dial(presenter: ThermostatPresenter, heat: Int, cool: Int, mode: Int) = ThermostatView(fx.app, null).apply {
         setOnTemperatureChanged(presenter::onTemperatureChanged)
-        // Robolectric tells a spinner's listener of a selection with no row view (a device hands the row).
-        for (id in listOf(ViewIds.thermostatMode, ViewIds.fanMode)) findViewById<Spinner>(id).apply {
-            val listener = onItemSelectedListener!!
-            onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) =
-                    listener.onItemSelected(parent, view ?: View(context), position, id)
-
-                override fun onNothingSelected(parent: AdapterView<*>) = listener.onNothingSelected(parent)
-            }
-        }
         bindThermostat(Thermostat(303, "Thermostat", heat, cool, 71, mode, listOf("Off", "Heat", "Cool", "Auto"), 0, listOf("Auto", "On")))
     }
 
