@@ -2,13 +2,16 @@ package com.welravia.mainapp.bulletinboard
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.alexvasilkov.gestures.animation.ViewPosition
@@ -271,6 +274,18 @@ class BulletinBoardTest {
         (0 until types.childCount).map(types::getChildAt).single { it.findViewById<TextView>(ViewIds.typeName).text == "Marketplace" }.performClick()
 
         LocalBackend.waitFor { subjects(board) == listOf("City bike") }
+
+        // A category of the type picked in the spinner: its only posting has expired, so the board says it has none.
+        val spinner = board.requireView().findViewById<Spinner>(ViewIds.categoriesSpinner)
+        val logged = FirebaseAnalytics.getInstance(home).loggedEvents.size
+        spinner.setSelection((0 until spinner.count).single { spinner.getItemAtPosition(it).toString() == "Free to a good home" })
+        shadowOf(Looper.getMainLooper()).idle()
+        LocalBackend.waitFor { subjects(board).isEmpty() && board.requireView().findViewById<View>(ViewIds.emptyListView).visibility == View.VISIBLE }
+        assertEquals("No postings", board.requireView().findViewById<TextView>(ViewIds.emptyListTitle).text.toString())
+        // Then the board stays quiet: the pick was taken (filter stored, postings observed) once, and nothing more follows.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val picks = FirebaseAnalytics.getInstance(home).loggedEvents.drop(logged).filter { it.name == "BB_SubCat_Filter_Applied" }
+        assertEquals(listOf("Free to a good home"), picks.map { it.params!!.getString("SubCategory_Name") })
     }
 
     @Test
