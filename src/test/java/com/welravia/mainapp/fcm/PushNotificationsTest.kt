@@ -13,6 +13,8 @@ import androidx.core.os.bundleOf
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.welravia.mainapp.ViewIds
+import com.welravia.mainapp.core.model.SyncManager
+import com.welravia.mainapp.core.model.SyncStatus
 import com.welravia.mainapp.fcm.dialog.BLPushNotificationsDialog
 import com.welravia.mainapp.fcm.model.DeviceRegistrationRepository
 import com.welravia.mainapp.home.HomeFixture
@@ -21,6 +23,7 @@ import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
 import com.welravia.mainapp.profile.view.adapters.ProfileAdapter
 import com.welravia.mainapp.profile.view.adapters.adapterdelegates.ProfileToggleItem
+import com.welravia.opus.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,6 +79,10 @@ class PushNotificationsTest {
         assertEquals(FirebaseMessaging.getInstance().token.result, registration.get("PnsHandle").asString)
         assertTrue(registration.get("IsActive").asBoolean)
         assertEquals(listOf("PATCH", "POST"), server.store().log().filter { "/Notifications/" in it }.map { it.substringBefore(' ') })
+        // A later sync from the menu doesn't ask again: the answer is stored.
+        shadowOf(home).clickMenuItem(R.id.action_refresh)
+        LocalBackend.waitFor { SyncManager.syncStatus == SyncStatus.SUCCESS }
+        assertEquals(null, dashboard.childFragmentManager.findFragmentByTag(BLPushNotificationsDialog.tag))
 
         // Turning the profile's toggle off changes it (UpdateDeviceRegistrationWorker).
         home.openProfile(null, false)

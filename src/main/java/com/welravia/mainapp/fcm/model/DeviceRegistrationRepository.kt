@@ -16,12 +16,11 @@ import org.reactivestreams.Publisher
 
 object DeviceRegistrationRepository : BaseRepository() {
 
-    private fun getDeviceRegistration(realm: Realm): Flowable<DeviceRegistration> {
+    private fun getDeviceRegistration(realm: Realm): Flowable<RealmResults<DeviceRegistrationRealm>> {
         return realm.where(DeviceRegistrationRealm::class.java)
             .findAll()
             .asFlowable()
             .filter(IsValidFilter)
-            .flatMap(FirstRegistrationMapper)
     }
 
     private class AddRegistrationTransaction(
@@ -97,9 +96,9 @@ object DeviceRegistrationRepository : BaseRepository() {
     fun observeIsPushNotificationsEnabled(): Flowable<Boolean> {
         return loadFromRealm(
             loader = { realm ->
-                getDeviceRegistration(realm)
-                    .flatMap(EnabledFlagMapper)
-                    .onErrorReturn(EnabledErrorFallback)
+                getDeviceRegistration(realm).concatMap {
+                    Flowable.just(it).flatMap(FirstRegistrationMapper).flatMap(EnabledFlagMapper).onErrorReturn(EnabledErrorFallback)
+                }
             }
         )
     }
@@ -107,9 +106,9 @@ object DeviceRegistrationRepository : BaseRepository() {
     fun observeIsPushNotificationsRegistered(): Flowable<Boolean> {
         return loadFromRealm(
             loader = { realm ->
-                getDeviceRegistration(realm)
-                    .flatMap(RegisteredFlagMapper)
-                    .onErrorReturn(RegisteredErrorFallback)
+                getDeviceRegistration(realm).concatMap {
+                    Flowable.just(it).flatMap(FirstRegistrationMapper).flatMap(RegisteredFlagMapper).onErrorReturn(RegisteredErrorFallback)
+                }
             }
         )
     }
@@ -117,7 +116,7 @@ object DeviceRegistrationRepository : BaseRepository() {
     private object FirstRegistrationMapper : Function<RealmResults<DeviceRegistrationRealm>, Publisher<out DeviceRegistration>> {
         override fun apply(it: RealmResults<DeviceRegistrationRealm>): Publisher<out DeviceRegistration> {
             // An empty table becomes an error rather than an empty stream, so the observers below
-            // fall back to false.
+            // fall back to false for that emission and keep observing the table.
             return it.firstOrNull()?.let { deviceRegistrationRealm ->
                 Flowable.just(DeviceRegistration(deviceRegistrationRealm))
             } ?: Flowable.error(Throwable("Device Registration Not Found"))
