@@ -21,8 +21,7 @@ import doorlock.DoorLock
 import java.time.Duration
 import com.sollarix.core.repository.db.SollarixDatabase
 import com.sollarix.core.util.AppModule
-import java.net.HttpURLConnection
-import java.net.URL
+import com.welravia.mainapp.sollarix.SmartHomeFixture
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -142,11 +141,7 @@ class SollarixCoreTest {
         core.featureRepository.subscribeToFeatureUpdatesForCurrentUnit().observeForever { }
         eventually { server.store().all("sh.mqttSubscriptions").any { it.get("topic").asString == "prod/mobile/v1/unit/100/feature" } }
         // The front door is opened by hand: its hub reports it, the service publishes it.
-        val report = URL(server.url() + "smarthome/hub/feature/402/state").openConnection() as HttpURLConnection
-        report.requestMethod = "PUT"
-        report.doOutput = true
-        report.outputStream.use { it.write("{\"value\":1}".toByteArray()) }
-        assertEquals(204, report.responseCode)
+        SmartHomeFixture.hubReports(server, 402, 1)
         eventually { read { it.featureTypeDao.loadFeature(402).value } == 1f }
     }
 

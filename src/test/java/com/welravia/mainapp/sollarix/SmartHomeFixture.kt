@@ -13,6 +13,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -89,6 +90,15 @@ class SmartHomeFixture {
             page.doOutput = true
             page.outputStream.use { it.write(form.toByteArray()) }
             return Regex("oauth\\?code=([\\w-]+)").find(page.inputStream.reader().readText())!!.groupValues[1]
+        }
+
+        /** The hub's report of a feature's value set on the device itself (at the wall, by hand): the service takes it (204). */
+        fun hubReports(server: StubServer, feature: Long, value: Int) {
+            val report = URL(server.url() + "smarthome/hub/feature/$feature/state").openConnection() as HttpURLConnection
+            report.requestMethod = "PUT"
+            report.doOutput = true
+            report.outputStream.use { it.write("{\"value\":$value}".toByteArray()) }
+            assertEquals(204, report.responseCode)
         }
     }
 }

@@ -15,29 +15,22 @@ import com.welravia.mainapp.sollarix.model.SollarixRoom
 import com.welravia.mainapp.sollarix.model.SollarixRoutine
 import com.welravia.mainapp.sollarix.model.SollarixScene
 import com.welravia.mainapp.sollarix.model.SollarixStatus
-import com.welravia.mainapp.sollarix.model.Thermostat
 import com.welravia.mainapp.sollarix.presenter.GuestPresenter
 import com.welravia.mainapp.sollarix.presenter.RoutinePresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixControlPresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixRoutinesPresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixSceneDetailsPresenter
 import com.welravia.mainapp.sollarix.presenter.SollarixScenesPresenter
-import com.welravia.mainapp.sollarix.presenter.ThermostatPresenter
 import com.welravia.mainapp.sollarix.view.GuestView
 import com.welravia.mainapp.sollarix.view.RoutineView
 import com.welravia.mainapp.sollarix.view.RoutinesView
 import com.welravia.mainapp.sollarix.view.SceneDetailsView
 import com.welravia.mainapp.sollarix.view.ScenesListView
 import com.welravia.mainapp.sollarix.view.SollarixThermostatView
-import com.welravia.mainapp.sollarix.view.SollarixThermostatView2
-import com.welravia.mainapp.sollarix.view.ThermostatView
 import com.welravia.mainapp.sollarix.view.adapters.SollarixRoutinesAdapter
-import com.welravia.mainapp.sollarix.view.setOnTemperatureChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,32 +85,8 @@ class SmartHomeScreensTest {
         fx.eventually { feature(400) == 1f && ceilingLight()?.isOn == true }
 
         // Switched off at the wall: the hub tells the service, and the row follows over MQTT.
-        val report = URL(fx.server.url() + "smarthome/hub/feature/400/state").openConnection() as HttpURLConnection
-        report.requestMethod = "PUT"
-        report.doOutput = true
-        report.outputStream.use { it.write("{\"value\":0}".toByteArray()) }
-        assertEquals(204, report.responseCode)
+        SmartHomeFixture.hubReports(fx.server, 400, 0)
         fx.eventually { ceilingLight()?.isOn == false }
-    }
-
-    private fun dial(presenter: ThermostatPresenter, heat: Int, cool: Int, mode: Int) = ThermostatView(fx.app, null).apply {
-        setOnTemperatureChanged(presenter::onTemperatureChanged)
-        bindThermostat(Thermostat(303, "Thermostat", heat, cool, 71, mode, listOf("Off", "Heat", "Cool", "Auto"), 0, listOf("Auto", "On")))
-    }
-
-    @Test
-    fun aThermostatsSetPointMovesWithinItsLimitsAndNoFurther() {
-        fx.signIn()
-        roomsLoaded()
-        val presenter = ThermostatPresenter(303).apply { attachView(Screen(SollarixThermostatView2::class.java).view) }
-        val heating = dial(presenter, heat = 89, cool = 92, mode = 1)
-        repeat(3) { heating.findViewById<View>(ViewIds.plusButton).performClick() }
-        fx.eventually { feature(412) == 90f }
-
-        // In auto mode the cool set point keeps three degrees above the heat one, which stops at 87.
-        val auto = dial(presenter, heat = 86, cool = 89, mode = 3)
-        repeat(3) { auto.findViewById<View>(ViewIds.plusButton).performClick() }
-        fx.eventually { feature(412) == 87f && feature(413) == 90f }
     }
 
     @Test

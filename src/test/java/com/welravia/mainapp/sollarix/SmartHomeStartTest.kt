@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -21,6 +22,8 @@ import com.welravia.mainapp.sollarix.view.viewcontrollers.activities.SollarixGue
 import com.welravia.mainapp.sollarix.view.adapters.ControlAdapter
 import com.welravia.mainapp.sollarix.view.adapters.controladapterdelegates.LightItem
 import com.welravia.mainapp.sollarix.view.adapters.controladapterdelegates.SectionItem
+import com.welravia.mainapp.sollarix.view.adapters.controladapterdelegates.ThermostatItem
+import com.welravia.mainapp.sollarix.view.ThermostatView
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixControlFragment
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestAccessFragment
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestsFragment
@@ -110,16 +113,35 @@ class SmartHomeStartTest {
             .findViewById<SwitchView>(ViewIds.deviceSwitch)
         toggle(light())
         LocalBackend.waitFor { server.store().find("sh.features", "id", 400).get("value").asFloat == 1f && light().isChecked }
-        val report = URL(server.url() + "smarthome/hub/feature/400/state").openConnection() as HttpURLConnection
-        report.requestMethod = "PUT"
-        report.doOutput = true
-        report.outputStream.use { it.write("{\"value\":0}".toByteArray()) }
-        assertEquals(204, report.responseCode)
+        SmartHomeFixture.hubReports(server, 400, 0)
         LocalBackend.waitFor { !light().isChecked }
         assertEquals(1, server.store().log().count { it == "POST /smarthome/mqtt/connect" })
         // Back leaves the module for the dashboard, not for the sign-in page.
         home.onBackPressed()
         LocalBackend.waitFor { shown(home) is DashboardFragment }
+    }
+
+    @Test
+    fun aThermostatsRowOpensItsScreenWhosePlusButtonMovesTheSetPointWithinItsLimits() {
+        val home = smartHome()
+        fun feature(id: Long) = server.store().find("sh.features", "id", id).get("value").asFloat
+        server.store().find("sh.features", "id", 412).addProperty("value", 89)
+        val rooms = signIn(home).childFragmentManager.fragments.filterIsInstance<SollarixControlFragment>().single()
+            .requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        LocalBackend.waitFor { (rooms.adapter as ControlAdapter).currentList.any { it is ThermostatItem } }
+        rooms.row((rooms.adapter as ControlAdapter).currentList.indexOfFirst { it is ThermostatItem }).performClick()
+
+        val dial = AppStart.next()!!.findViewById<ThermostatView>(ViewIds.thermostatView)
+        val mode = dial.findViewById<Spinner>(ViewIds.thermostatMode)
+        LocalBackend.waitFor { mode.selectedView?.findViewById<TextView>(ViewIds.modeName)?.text == "Heat" }
+        repeat(3) { dial.findViewById<View>(ViewIds.plusButton).performClick() }
+        LocalBackend.waitFor { feature(412) == 90f }
+
+        // Auto picked: each answer to the taps rebinds the screen to the server's mode, so it is picked until it holds.
+        LocalBackend.waitFor { if (mode.selectedItemPosition != 3) mode.setSelection(3); feature(410) == 3f }
+        // In auto mode the cool set point keeps three degrees above the heat one, which stops at 87.
+        repeat(3) { dial.findViewById<View>(ViewIds.plusButton).performClick() }
+        LocalBackend.waitFor { feature(412) == 87f && feature(413) == 90f }
     }
 
     @Test
