@@ -1,6 +1,7 @@
 package com.welravia.mainapp.servicesandoffers
 
 import android.content.Intent
+import android.os.Looper
 import com.welravia.mainapp.home.HomeFixture
 import org.koin.core.context.stopKoin
 import android.widget.EditText
@@ -52,7 +53,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import stubserver.StubServer
 
 /** Ordering a building service, its notes, the local offers and the local businesses, against the back end's stand-in. */
@@ -172,25 +172,35 @@ class ServicesAndOffersTest {
     }
 
     @Test
-    fun serviceOrderedAfterTheDisclaimerReachesTheServerAndShowsAsAnOpenRequestWithItsTotal() {
-        val services = Robolectric.buildActivity(ServicesActivity::class.java, ServicesActivity.newIntent(app, "Services")).setup().get()
+    fun serviceOrderedFromTheDashboardWithAPickupDayReachesTheServerAndShowsAsAnOpenRequestWithItsTotal() {
+        val home = HomeFixture.openHome()
+        val modules = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Services") >= 0 }
+        modules.row(HomeFixture.moduleIndex(modules, "Services")).performClick()
+        val services = Robolectric.buildActivity(ServicesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val forms = list(services.shown(ServicesListFragment::class.java))
         LocalBackend.waitFor { (forms.adapter?.itemCount ?: 0) == 2 }
-        forms.row(0).performClick()
+        (0 until 2).map(forms::row).single { it.findViewById<TextView>(ViewIds.serviceName).text == "Dry Cleaning Pickup" }.performClick()
 
         // Dana has not accepted the services disclaimer yet.
         val disclaimer = services.shown(DisclaimerFragment::class.java)
-        disclaimer.requireView().findViewById<android.widget.CheckBox>(ViewIds.disclaimerCheckBox).isChecked = true
-        disclaimer.onOptionsItemSelected(RoboMenuItem(R.id.menu_item_submit))
+        disclaimer.requireView().findViewById<android.widget.CheckBox>(ViewIds.disclaimerCheckBox).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        services.findViewById<android.view.View>(R.id.menu_item_submit).performClick()
         LocalBackend.waitFor { server.store().find("occupant_profiles", "UserId", "u-1000")?.get("IsServicesWaiverConfirmed")?.asBoolean == true }
 
         val fragment = services.shown(ServiceFormFragment::class.java)
         LocalBackend.waitFor { fragment.adapter.items.any { it is FormAdapter.FormItem.SubmissionItem } }
-        fragment.adapter.item<FormAdapter.FormItem.NameItem>().name = "Dana Reyes"
-        fragment.adapter.item<FormAdapter.FormItem.PhoneItem>().phone = "+1 503 555 0142"
-        fragment.adapter.item<FormAdapter.FormItem.EmailItem>().email = "dana.reyes@example.com"
-        fragment.adapter.item<FormAdapter.FormItem.PromptItem.DropdownItem>().selected = "Monday"
-        fragment.adapter.items.filterIsInstance<FormAdapter.FormItem.ProductItem>().single { it.product.text == "Shirt" }.quantity = 2
+        val fields = list(fragment)
+        val dropdown = fragment.adapter.items.indexOfFirst { it is FormAdapter.FormItem.PromptItem.DropdownItem }
+        // Scrolled to, as the user does: the window's layout keeps only the rows on its screen.
+        fields.scrollToPosition(dropdown)
+        shadowOf(Looper.getMainLooper()).idle()
+        val day = fields.findViewHolderForAdapterPosition(dropdown)!!.itemView.findViewById<android.widget.Spinner>(ViewIds.dropdownView)
+        day.setSelection((0 until day.count).single { day.getItemAtPosition(it) == "Monday" })
+        shadowOf(Looper.getMainLooper()).idle()
+        val shirt = fragment.adapter.items.indexOfFirst { it is FormAdapter.FormItem.ProductItem && it.product.text == "Shirt" }
+        repeat(2) { fields.row(shirt).findViewById<android.view.View>(ViewIds.upButton).performClick() }
         submit(fragment)
 
         LocalBackend.waitFor { server.store().all("service_requests").any { it.get("FormId").asString == "f-1" } }
@@ -203,8 +213,8 @@ class ServicesAndOffersTest {
         // Sent, the form closes back to the list, not to the disclaimer accepted before it.
         val open = services.shown(OpenRequestsFragment::class.java)
         LocalBackend.waitFor { list(open).adapter?.itemCount == 2 }
-        val info = RequestInfoFragment.newInstance(request(kept.get("Id").asString))
-        services.supportFragmentManager.beginTransaction().replace(android.R.id.content, info).commitNow()
+        (0 until 2).map(list(open)::row).single { it.findViewById<TextView>(ViewIds.requestName).text == "Dry Cleaning Pickup" }.performClick()
+        val info = services.shown(RequestInfoFragment::class.java)
         val rows = list(info)
         LocalBackend.waitFor { (rows.adapter?.itemCount ?: 0) > 0 && rows.adapter!!.getItemViewType(rows.adapter!!.itemCount - 1) == R.layout.fragment_request_info_product_total }
         assertEquals("9.00", rows.row(rows.adapter!!.itemCount - 1).findViewById<TextView>(ViewIds.totalPrice).text.toString())
