@@ -3,9 +3,9 @@
  * may be a dotted path through links and lists ("provider.category.name"); over a list a condition
  * holds when it holds for any element. Conditions are ANDed; or() starts an
  * alternative, and beginGroup/endGroup nest a group as one condition. Results are live. The short
- * names the app also calls hand on to the plain ones (m, o: equalTo; K: notEqualTo; B: in; G, i:
- * isNull, isNotNull; z, A: greaterThan, greaterThanOrEqualTo; d: contains; M: or; O, P, Q: sort;
- * t, u: findAll, findAllAsync; v, w: findFirst, findFirstAsync).
+ * names the app also calls hand on to the plain ones (m, o: equalTo; K: notEqualTo; B: in; G:
+ * isNull; i: distinct; I: lessThanOrEqualTo; z, A: greaterThan, greaterThanOrEqualTo; d: contains;
+ * M: or; O, P, Q: sort; t, u: findAll, findAllAsync; v, w: findFirst, findFirstAsync).
  */
 package io.realm;
 
@@ -18,8 +18,10 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.function.Predicate;
 
 public class RealmQuery<E> {
@@ -29,6 +31,7 @@ public class RealmQuery<E> {
     private final Deque<Group> groups = new ArrayDeque<>();
     private final List<String> sortFields = new ArrayList<>();
     private final List<Sort> sortOrders = new ArrayList<>();
+    private final List<String> distinctFields = new ArrayList<>();
 
     /** Alternatives (OR) of conditions (AND). */
     private static final class Group {
@@ -225,7 +228,14 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> i(String fieldName) {
-        return isNotNull(fieldName);
+        return distinct(fieldName);
+    }
+
+    /** Keeps the first matching row of each value of the field; applied before the sort, as the app chains it. */
+    public RealmQuery<E> distinct(String fieldName) {
+        new Path(fieldName);
+        distinctFields.add(fieldName);
+        return this;
     }
 
     private RealmQuery<E> compared(String fieldName, Object value, Predicate<Integer> outcome) {
@@ -345,6 +355,11 @@ public class RealmQuery<E> {
             if (table.isValidRow(key) && root.test(key)) {
                 keys.add(key);
             }
+        }
+        for (String fieldName : distinctFields) {
+            Path path = new Path(fieldName);
+            Set<Object> seen = new HashSet<>();
+            keys.removeIf(key -> !seen.add(plain(path.values(key).get(0))));
         }
         Comparator<Long> order = null;
         for (int i = 0; i < sortFields.size(); i++) {

@@ -243,7 +243,11 @@ class ServicesAndOffersTest {
 
     @Test
     fun offersSortByMostRecentAndByCategory() {
-        val activity = Robolectric.buildActivity(OffersActivity::class.java, OffersActivity.newIntent(app, null)).setup().get()
+        val home = HomeFixture.openHome()
+        val modules = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Local Offers") >= 0 }
+        modules.row(HomeFixture.moduleIndex(modules, "Local Offers")).performClick()
+        val activity = Robolectric.buildActivity(OffersActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         activity.findViewById<android.widget.Button>(ViewIds.continueButton).performClick()
         val offers = activity.shown(LocalOffersFragment::class.java)
         val adapter = list(offers, ViewIds.offersList).adapter as OffersListAdapter
@@ -251,10 +255,22 @@ class ServicesAndOffersTest {
         assertEquals(listOf("20% off shirts", "First walk free", "Free pastry with any coffee"),
             adapter.items.map { (it as OfferItem).offer.title })
 
-        offers.presenter.onSortOrderSelected(OfferSortOrder.CATEGORY)
+        // Each offer keeps its own copy of its category: the spinner still names each category once.
+        val categories = offers.requireView().findViewById<android.widget.Spinner>(ViewIds.categorySpinner)
+        LocalBackend.waitFor { categories.count > 1 }
+        assertEquals(listOf("All Categories", "Dining", "Home Services"), (0 until categories.count).map { categories.getItemAtPosition(it).toString() })
+        val sort = offers.requireView().findViewById<android.widget.Spinner>(ViewIds.recentSpinner)
+        sort.setSelection((0 until sort.count).single { sort.getItemAtPosition(it) == OfferSortOrder.CATEGORY })
+        shadowOf(Looper.getMainLooper()).idle()
         LocalBackend.waitFor { adapter.items.size == 5 }
         assertEquals(listOf("Dining", "Free pastry with any coffee", "Home Services"),
             adapter.items.take(3).map { if (it is SectionOfferItem) it.categoryName else (it as OfferItem).offer.title })
+
+        categories.setSelection((0 until categories.count).single { categories.getItemAtPosition(it).toString() == "Home Services" })
+        shadowOf(Looper.getMainLooper()).idle()
+        LocalBackend.waitFor { adapter.items.size == 3 }
+        assertEquals(listOf("Home Services", "20% off shirts", "First walk free"),
+            adapter.items.map { if (it is SectionOfferItem) it.categoryName else (it as OfferItem).offer.title })
     }
 
     @Test
