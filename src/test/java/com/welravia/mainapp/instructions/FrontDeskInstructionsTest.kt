@@ -1,17 +1,25 @@
 package com.welravia.mainapp.instructions
 
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.arellomobile.mvp.MvpFacade
+import com.arellomobile.mvp.PresenterStore
 import com.welravia.mainapp.ViewIds
+import com.welravia.mainapp.calendar.utils.CalendarUtils
+import com.welravia.mainapp.core.utils.formatAbbrevMonth
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.WaiverFragment
 import com.welravia.mainapp.home.HomeFixture
-import com.welravia.mainapp.instructions.model.FrontDeskInstructionRecord
+import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.instructions.model.FrontDeskRepository
 import com.welravia.mainapp.instructions.view.adapters.FrontDeskInstructionTypeAdapter
 import com.welravia.mainapp.instructions.view.adapters.FrontDeskInstructionsAdapter
@@ -20,18 +28,22 @@ import com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDes
 import com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionTypesFragment
 import com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionsFragment
 import com.welravia.mainapp.login.LocalBackend
+import com.welravia.mainapp.login.row
+import com.welravia.opus.R
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -43,6 +55,9 @@ class FrontDeskInstructionsTest {
 
     @Before
     fun start() {
+        // Moxy keeps the list's presenter under a fixed tag while a screen of it lives, and the screens of an
+        // earlier test in this JVM are never destroyed: each test starts with none kept, as a new process does.
+        MvpFacade.getInstance().presenterStore = PresenterStore()
         server = HomeFixture.signedIn()
     }
 
@@ -65,20 +80,42 @@ class FrontDeskInstructionsTest {
 
     private fun sent() = server.store().log().filter { it.startsWith("PUT") && it.endsWith("/FrontDeskInstructions") }
 
-    private fun activity(localId: String?): FrontDeskInstructionActivity =
-        Robolectric.buildActivity(FrontDeskInstructionActivity::class.java,
-            FrontDeskInstructionActivity.createIntent(RuntimeEnvironment.getApplication(), localId)).setup().get()
+    private fun adapter(list: FrontDeskInstructionsFragment) =
+        list.requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter as FrontDeskInstructionsAdapter
 
-    /** Opens a new instruction, picks the type of that name as the picker does, and waits for the form. */
+    /** Home, with the dashboard's Front Desk Instructions module tapped, once the list shows its instructions. */
+    private fun instructions(): Pair<HomeActivity, FrontDeskInstructionsFragment> {
+        val home = HomeFixture.openHome()
+        val modules = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Front Desk Instructions") >= 0 }
+        modules.row(HomeFixture.moduleIndex(modules, "Front Desk Instructions")).performClick()
+        LocalBackend.waitFor { (home.supportFragmentManager.findFragmentById(ViewIds.fragment) as? FrontDeskInstructionsFragment)?.let { adapter(it).currentList.isNotEmpty() } == true }
+        return home to home.supportFragmentManager.findFragmentById(ViewIds.fragment) as FrontDeskInstructionsFragment
+    }
+
+    /** The screen that home started, shown. */
+    private fun opened(home: HomeActivity): FrontDeskInstructionActivity =
+        Robolectric.buildActivity(FrontDeskInstructionActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+
+    /** Taps the action bar's button of that menu item once it shows. */
+    private fun tap(activity: FrontDeskInstructionActivity, item: Int) {
+        LocalBackend.waitFor { activity.findViewById<View>(item) != null }
+        activity.findViewById<View>(item).performClick()
+    }
+
+    /** From the list, the add button, then the row of the type of that name in the picker; waits for the form. */
     private fun newInstruction(typeName: String): FrontDeskInstructionFragment {
-        val activity = activity(null)
+        val (home, _) = instructions()
+        shadowOf(home).clickMenuItem(R.id.menu_item_add)
+        val activity = opened(home)
         activity.supportFragmentManager.executePendingTransactions()
         val picker = activity.supportFragmentManager.findFragmentByTag("type_picker_fragment") as FrontDeskInstructionTypesFragment
-        val types = picker.requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter as FrontDeskInstructionTypeAdapter
+        val list = picker.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        val types = list.adapter as FrontDeskInstructionTypeAdapter
         LocalBackend.waitFor { types.types.isNotEmpty() }
         // The management's own type is read-only for residents and not offered.
         assertEquals(listOf("Guest access", "Key release", "Package release"), types.types.map { it.name })
-        picker.onInstructionTypeSelected(types.types.single { it.name == typeName })
+        list.row(types.types.indexOfFirst { it.name == typeName } + 1).findViewById<View>(ViewIds.card).performClick()
         return form(activity)
     }
 
@@ -93,12 +130,8 @@ class FrontDeskInstructionsTest {
 
     @Test
     fun activeInstructionsFromTheServerAreListed() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = FrontDeskInstructionsFragment.newInstance(null)
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        val adapter = fragment.requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter as FrontDeskInstructionsAdapter
-
-        LocalBackend.waitFor { adapter.currentList.isNotEmpty() }
+        val (_, list) = instructions()
+        val adapter = adapter(list)
         // The instruction that expired is left out; the one without an expiry stays.
         assertEquals(setOf("My sister Ana Reyes may enter the unit to water the plants.", "The pest control visit needs access to the kitchen."),
             adapter.currentList.map { it.text }.toSet())
@@ -109,17 +142,18 @@ class FrontDeskInstructionsTest {
     fun newInstructionWaitsForItsWaiverThenReachesTheServerThroughItsWorker() {
         val form = newInstruction("Key release")
         form.requireView().findViewById<EditText>(ViewIds.instruction).setText("Hand my key to the plumber, Joe Smith.")
+        val activity = form.requireActivity() as FrontDeskInstructionActivity
 
-        form.onSaveRequested()
-        val activity = form.requireActivity()
+        tap(activity, R.id.menu_item_save)
         activity.supportFragmentManager.executePendingTransactions()
         val waiver = activity.supportFragmentManager.findFragmentByTag("waiver_fragment_tag") as WaiverFragment
-        // Not sent while the waiver is not accepted.
-        waiver.presenter.submit(false)
+        // No submit button, and nothing sent, while the waiver is not accepted.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.findViewById<View>(R.id.menu_item_submit))
         assertTrue(sent().isEmpty())
 
-        waiver.presenter.setAccepted(true)
-        waiver.presenter.submit(false)
+        waiver.requireView().findViewById<CheckBox>(ViewIds.waiverCheckBox).performClick()
+        tap(activity, R.id.menu_item_submit)
 
         LocalBackend.waitFor { serverInstruction("Hand my key to the plumber, Joe Smith.") != null }
         assertEquals("t-key", serverInstruction("Hand my key to the plumber, Joe Smith.")!!.get("TypeId").asString)
@@ -139,31 +173,41 @@ class FrontDeskInstructionsTest {
         val now = System.currentTimeMillis()
 
         // The picker starts at the instruction's start: an earlier expiry can't be picked.
-        form.presenter.showDateRange()
-        val picker = ShadowDialog.getLatestDialog().findViewById<DatePicker>(ViewIds.datePicker)
+        form.requireView().findViewById<View>(ViewIds.expires).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val picker = dialog.findViewById<DatePicker>(ViewIds.datePicker)!!
         assertTrue(picker.minDate <= now && now - picker.minDate < TimeUnit.DAYS.toMillis(1))
 
-        // The type allows seven days at most.
-        form.presenter.onExpirationDateChanged(Date(picker.minDate + TimeUnit.DAYS.toMillis(10)))
-        form.onSaveRequested()
-        form.requireActivity().supportFragmentManager.executePendingTransactions()
-        val message = (form.parentFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) as MessageDialogFragment)
-            .arguments!!.getString("key_message")!!
-        assertTrue(message, message.contains("at most 7"))
+        // The type allows seven days at most: ten days later stops at the seventh, which the form keeps.
+        val later = Calendar.getInstance().apply { timeInMillis = picker.minDate + TimeUnit.DAYS.toMillis(10) }
+        picker.updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(picker.minDate + TimeUnit.DAYS.toMillis(7), picker.maxDate)
+        assertEquals(Date(picker.maxDate).formatAbbrevMonth(CalendarUtils.DateFormats.buildingTimeZone),
+            form.requireView().findViewById<TextView>(ViewIds.expires).text.toString())
+
+        // Within the limit, saving goes on to the type's waiver; nothing is sent before it.
+        val activity = form.requireActivity() as FrontDeskInstructionActivity
+        tap(activity, R.id.menu_item_save)
+        LocalBackend.waitFor { activity.supportFragmentManager.findFragmentByTag("waiver_fragment_tag") != null }
+        assertNull(activity.supportFragmentManager.findFragmentByTag(MessageDialogFragment.TAG))
         assertTrue(sent().isEmpty())
     }
 
     @Test
     fun editedInstructionChangesOnTheServer() {
-        val localId = Realm.getDefaultInstance().use {
-            it.where(FrontDeskInstructionRecord::class.java).equalTo("remoteId", "fdi-1").findFirst()!!.localId
-        }
-        val form = form(activity(localId))
+        val (home, list) = instructions()
+        val row = list.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+            .row(adapter(list).currentList.indexOfFirst { it.text!!.startsWith("My sister") })
+        row.findViewById<View>(ViewIds.editButton).performClick()
+        val activity = opened(home)
+        val form = form(activity)
         val text = form.requireView().findViewById<EditText>(ViewIds.instruction)
         assertEquals("My sister Ana Reyes may enter the unit to water the plants.", text.text.toString())
 
         text.setText("My sister Ana Reyes may enter the unit on weekends.")
-        form.onSaveRequested()
+        tap(activity, R.id.menu_item_save)
 
         LocalBackend.waitFor {
             server.store().find("FrontDeskInstructions", "Id", "fdi-1").get("Text").asString == "My sister Ana Reyes may enter the unit on weekends."
