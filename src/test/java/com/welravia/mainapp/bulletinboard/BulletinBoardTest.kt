@@ -14,14 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
-import com.alexvasilkov.gestures.animation.ViewPosition
 import com.arellomobile.mvp.MvpFacade
 import com.arellomobile.mvp.PresenterStore
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.bulletinboard.model.BulletinBoard
-import com.welravia.mainapp.bulletinboard.model.BulletinBoardPostingRealm
 import com.welravia.mainapp.bulletinboard.model.BulletinBoardRepository
-import com.welravia.mainapp.bulletinboard.postings.PhotoViewerView
 import com.welravia.mainapp.bulletinboard.view.adapters.BulletinBoardPostingsAdapter
 import com.welravia.mainapp.bulletinboard.view.viewcontrollers.activities.BulletinBoardPostingActivity
 import com.welravia.mainapp.bulletinboard.view.viewcontrollers.activities.BulletinBoardPostingCommentsActivity
@@ -61,13 +57,6 @@ import java.io.ByteArrayOutputStream
 @RunWith(RobolectricTestRunner::class)
 class BulletinBoardTest {
 
-    class Host : AppCompatActivity(), PhotoViewerView {
-        override fun clearPhotos() {}
-        override fun showPhotoCaption(caption: String?) {}
-        override fun showPhotoViewer(viewerState: ViewPosition?, urls: MutableList<ImageItem>?) {}
-        override fun showPhotoUrl(url: String?) {}
-    }
-
     private lateinit var server: StubServer
     private lateinit var home: HomeActivity
 
@@ -98,29 +87,21 @@ class BulletinBoardTest {
         }
     }
 
-    private fun category(remoteId: String): String = Realm.getDefaultInstance().use {
-        it.where(BulletinBoard::class.java).equalTo("remoteId", remoteId).findFirst()!!.localId
-    }
-
-    private fun posting(remoteId: String): String = Realm.getDefaultInstance().use {
-        it.where(BulletinBoardPostingRealm::class.java).equalTo("remoteId", remoteId).findFirst()!!.localId
-    }
-
     private fun subjects(fragment: BulletinBoardPostingsFragment): List<String?> =
         (fragment.requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter as BulletinBoardPostingsAdapter)
             .currentList.map { it.subject }
 
     private fun serverPosting(subject: String) = server.store().all("bulletin_postings").firstOrNull { it.get("Subject").asString == subject }
 
-    /** Opens the new-posting form of a category, as the categories screen does, and waits until it is bound. */
-    private fun newPostingForm(categoryId: String): BulletinBoardPostingDetailsFragment {
-        val activity = Robolectric.buildActivity(BulletinBoardPostingActivity::class.java,
-            BulletinBoardPostingActivity.createIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
-        activity.openPostingDetails(category(categoryId))
-        activity.supportFragmentManager.executePendingTransactions()
-        val form = activity.supportFragmentManager.findFragmentByTag("bulletin_board_posting_fragment") as BulletinBoardPostingDetailsFragment
-        LocalBackend.waitFor { form.requireView().findViewById<EditText>(ViewIds.postedBy).text.isNotEmpty() }
-        return form
+    /** The new-posting flow opened by the board's add action, with the type and then the category tapped, once its form is bound. */
+    private fun newPostingFlow(type: String, category: String): AppCompatActivity {
+        board()
+        shadowOf(home).clickMenuItem(R.id.menu_item_add)
+        val flow = Robolectric.buildActivity(BulletinBoardPostingActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
+        rowShowing(flow, type).performClick()
+        LocalBackend.waitFor { shown(flow) is BulletinBoardCategoriesFragment }
+        rowShowing(flow, category).performClick()
+        return flow.also { form(it) }
     }
 
     private fun shownMessage(form: BulletinBoardPostingDetailsFragment): String? {
@@ -290,34 +271,33 @@ class BulletinBoardTest {
 
     @Test
     fun postingWithoutItsTextOrWithAMalformedReplyEmailIsRefused() {
-        val form = newPostingForm("c-11")
-        form.requireView().findViewById<EditText>(ViewIds.postingTitle).setText("Lost keys")
-        form.onSaveRequested()
+        val flow = newPostingFlow("Topics", "Neighbors")
+        val form = form(flow)
+        form.requireView().type(ViewIds.postingTitle, "Lost keys")
+        shadowOf(flow).clickMenuItem(R.id.menu_item_save)
         assertTrue(shownMessage(form)!!.contains(RuntimeEnvironment.getApplication().getString(R.string.marketplace_val_desc)))
 
-        form.requireView().findViewById<EditText>(ViewIds.postingSubjectDescription).setText("A ring with two keys.")
-        form.requireView().findViewById<EditText>(ViewIds.postingReplyEmail).setText("dana.reyes@")
+        form.requireView().type(ViewIds.postingSubjectDescription, "A ring with two keys.")
+        form.requireView().type(ViewIds.postingReplyEmail, "dana.reyes@")
         (form.parentFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) as MessageDialogFragment).dismissNow()
-        form.onSaveRequested()
+        // Save taps within a second count as one.
+        Thread.sleep(1000)
+        shadowOf(flow).clickMenuItem(R.id.menu_item_save)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_invalid_email) + "\n", shownMessage(form))
 
+        assertFalse(flow.isFinishing)
         assertTrue(server.store().log().none { it.startsWith("PUT") && it.endsWith("V2/BulletinBoardPostings") })
     }
 
     @Test
     fun deletingOnesOwnPostingTakesItOffTheBoard() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val dialog = DeleteConfirmationDialog.newInstance(posting("p-502"))
-        dialog.show(host.supportFragmentManager, "")
-        host.supportFragmentManager.executePendingTransactions()
+        board().run { row("City bike") }.findViewById<View>(ViewIds.deleteButton).performClick()
+        LocalBackend.waitFor { home.supportFragmentManager.fragments.any { it is DeleteConfirmationDialog && it.dialog?.isShowing == true } }
+        val dialog = home.supportFragmentManager.fragments.filterIsInstance<DeleteConfirmationDialog>().single()
+        (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
-        // The dialog's posting is fetched in the background; the confirmation acts once it is there.
-        LocalBackend.waitFor {
-            dialog.presenter.submitPosting()
-            server.store().log().any { it.startsWith("POST") && it.endsWith("V2/BulletinBoardPostings") }
-        }
-
-        assertTrue(BulletinBoardRepository.observeBulletinBoardPostings().blockingFirst().none { it.subject == "City bike" })
+        LocalBackend.waitFor { server.store().log().any { it.startsWith("POST") && it.endsWith("V2/BulletinBoardPostings") } }
+        LocalBackend.waitFor { "City bike" !in subjects(shown(home) as BulletinBoardPostingsFragment) }
         sync()
         assertTrue(BulletinBoardRepository.observeBulletinBoardPostings().blockingFirst().none { it.subject == "City bike" })
         assertFalse(BulletinBoardRepository.getUnsyncedPostings().blockingGet().any { it.subject == "City bike" })

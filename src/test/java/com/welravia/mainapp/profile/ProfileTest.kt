@@ -18,7 +18,6 @@ import com.welravia.mainapp.login.row
 import com.welravia.mainapp.login.type
 import com.welravia.mainapp.login.view.viewcontrollers.activities.LoginActivity
 import com.welravia.mainapp.network.BLClient
-import com.welravia.mainapp.profile.model.ProfilePickerType
 import com.welravia.mainapp.profile.view.adapters.ProfileAdapter
 import com.welravia.mainapp.profile.view.adapters.adapterdelegates.OccupantItem
 import com.welravia.mainapp.profile.view.adapters.adapterdelegates.PhoneNumbersItem
@@ -104,10 +103,10 @@ class ProfileTest : KoinComponent {
         val list = rows(fragment)
         LocalBackend.waitFor { items(list).any { it is OccupantItem } }
 
-        fragment.onSaveRequested()
+        save()
         LocalBackend.waitFor { items(list).any { it is ProfileInfoItem && it.type == ProfileInfoType.CELL_PHONE && it.enabled } }
         infoRow(list, ProfileInfoType.CELL_PHONE).findViewById<EditText>(ViewIds.infoEditText).setText("+1 503 555 0199")
-        fragment.onSaveRequested()
+        save()
 
         LocalBackend.waitFor { occupantOnServer().get("CellPhone").asString == "+1 503 555 0199" }
         BLClient.logout()
@@ -125,10 +124,12 @@ class ProfileTest : KoinComponent {
         val fragment = profile()
         val number = Resident.occupantWhen { it.phoneNumbers?.size == 1 }.phoneNumbers!!.single()
         assertEquals("Mobile", number.type?.name)
-        fragment.onSaveRequested()
+        save()
 
-        val picker = Robolectric.buildActivity(ProfilePickerActivity::class.java,
-            ProfilePickerActivity.createIntent(home, number.id, ProfilePickerType.PHONE_NUMBER_TYPE)).setup().get()
+        // The number's type, tapped in the phone numbers row, opens the type picker.
+        LocalBackend.waitFor { items(rows(fragment)).any { it is PhoneNumbersItem } }
+        rows(fragment).row(items(rows(fragment)).indexOfFirst { it is PhoneNumbersItem }).findViewById<TextView>(ViewIds.phoneType).performClick()
+        val picker = Robolectric.buildActivity(ProfilePickerActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val types = picker.findViewById<RecyclerView>(ViewIds.recyclerView)
         LocalBackend.waitFor { types.adapter?.itemCount == 3 }
         types.row(2).performClick()
@@ -136,14 +137,17 @@ class ProfileTest : KoinComponent {
         LocalBackend.waitFor {
             items(rows(fragment)).filterIsInstance<PhoneNumbersItem>().singleOrNull()?.numbers?.single()?.type?.name == "Work"
         }
-        fragment.onSaveRequested()
+        save()
 
         LocalBackend.waitFor { occupantOnServer().getAsJsonArray("PhoneNumbers")[0].asJsonObject.get("TypeId").asString == "3" }
         assertEquals("5550142", occupantOnServer().getAsJsonArray("PhoneNumbers")[0].asJsonObject.get("PhoneNumber").asString)
     }
 
-    /** Taps the toolbar's save action of the screen shown. */
-    private fun save() = assertTrue(shadowOf(home).clickMenuItem(R.id.menu_item_save))
+    /** Taps the toolbar's save action of the screen shown, a second after any tap before (taps within a second count once). */
+    private fun save() {
+        Thread.sleep(1000)
+        assertTrue(shadowOf(home).clickMenuItem(R.id.menu_item_save))
+    }
 
     /** The login and password tab's password change, opened as the user taps to it, with the three fields typed. */
     private fun changePassword(current: String, new: String, confirm: String): ChangePasswordFragment {
@@ -167,10 +171,10 @@ class ProfileTest : KoinComponent {
         start()
         val change = changePassword(Resident.PASSWORD, Resident.PASSWORD, Resident.PASSWORD)
         // A new password like the current one, or a confirmation that differs, is refused here.
-        change.onSaveRequested()
+        save()
         change.requireView().type(ViewIds.newPasswordEditText, "Tide&Pool7")
         change.requireView().type(ViewIds.confirmNewPasswordEditText, "Tide&Pool8")
-        change.onSaveRequested()
+        save()
         assertTrue(store.log().none { it.endsWith("UpdatePasswordAsync") })
 
         // A wrong current password is refused by the server, with the screen's message for it.
@@ -219,7 +223,9 @@ class ProfileTest : KoinComponent {
     fun signOutClearsTheSession() {
         start()
         val fragment = profile()
-        fragment.onLogoutClick()
+        val list = rows(fragment)
+        LocalBackend.waitFor { items(list).any { it is OccupantItem } }
+        list.row(items(list).indexOfFirst { it is com.welravia.mainapp.profile.view.adapters.adapterdelegates.ProfileSpacerItem }).performClick()
         LocalBackend.waitFor { fragment.parentFragmentManager.fragments.any { it is ConfirmationDialogFragment && it.dialog?.isShowing == true } }
         val dialog = fragment.parentFragmentManager.fragments.filterIsInstance<ConfirmationDialogFragment>().single()
         (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()

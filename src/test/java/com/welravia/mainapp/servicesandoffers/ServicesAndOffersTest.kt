@@ -18,10 +18,8 @@ import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFra
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
 import com.welravia.mainapp.servicesandoffers.model.OfferSortOrder
-import com.welravia.mainapp.servicesandoffers.model.Service2
 import com.welravia.mainapp.servicesandoffers.model.ServiceRequestRealmObject
 import com.welravia.mainapp.servicesandoffers.model.ServicesAndOffersRepository
-import com.welravia.mainapp.servicesandoffers.view.forms.ListNavigationView
 import com.welravia.mainapp.servicesandoffers.view.forms.NewRequestNoteView
 import com.welravia.mainapp.servicesandoffers.view.offers.adapters.OfferItem
 import com.welravia.mainapp.servicesandoffers.view.offers.adapters.OffersListAdapter
@@ -59,11 +57,6 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BLApplication::class)
 class ServicesAndOffersTest {
-
-    class FormHost : AppCompatActivity(), ListNavigationView {
-        var backToList = false
-        override fun goBackToList() { backToList = true }
-    }
 
     class NotesHost : AppCompatActivity(), NewRequestNoteView {
         override fun openNewRequestNote(response: String) {}
@@ -109,10 +102,6 @@ class ServicesAndOffersTest {
         }
     }
 
-    private fun form(remoteId: String): String = Realm.getDefaultInstance().use {
-        it.where(Service2::class.java).equalTo("remoteId", remoteId).findFirst()!!.localId
-    }
-
     private fun request(remoteId: String): String = Realm.getDefaultInstance().use {
         it.where(ServiceRequestRealmObject::class.java).equalTo("remoteId", remoteId).findFirst()!!.localId
     }
@@ -131,20 +120,31 @@ class ServicesAndOffersTest {
     private fun list(fragment: Fragment, id: Int = ViewIds.recyclerView): RecyclerView = fragment.requireView().findViewById(id)
 
     private fun message(activity: FragmentActivity): String? {
-        activity.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
         return all(activity).filterIsInstance<MessageDialogFragment>().lastOrNull()?.arguments?.getString("key_message")
     }
 
-    /** The form of a service in a host of its own, with its rows bound. */
-    private fun serviceForm(remoteId: String): Pair<FormHost, ServiceFormFragment> {
-        val host = Robolectric.buildActivity(FormHost::class.java).setup().get()
-        val fragment = ServiceFormFragment.newInstance(form(remoteId))
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+    /** Dry Cleaning Pickup's form, reached from home as the user does (the Services module, the service's row, the disclaimer if not yet accepted), bound. */
+    private fun dryCleaningForm(): Pair<ServicesActivity, ServiceFormFragment> {
+        val home = HomeFixture.openHome()
+        val modules = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Services") >= 0 }
+        modules.row(HomeFixture.moduleIndex(modules, "Services")).performClick()
+        val services = Robolectric.buildActivity(ServicesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val forms = list(services.shown(ServicesListFragment::class.java))
+        LocalBackend.waitFor { (forms.adapter?.itemCount ?: 0) == 2 }
+        (0 until 2).map(forms::row).single { it.findViewById<TextView>(ViewIds.serviceName).text == "Dry Cleaning Pickup" }.performClick()
+        // The disclaimer, unless accepted in an earlier test against this server, is accepted first.
+        LocalBackend.waitFor { all(services).any { (it is DisclaimerFragment || it is ServiceFormFragment) && it.view != null } }
+        all(services).filterIsInstance<DisclaimerFragment>().firstOrNull()?.let {
+            it.requireView().findViewById<android.widget.CheckBox>(ViewIds.disclaimerCheckBox).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            services.findViewById<android.view.View>(R.id.menu_item_submit).performClick()
+        }
+        val fragment = services.shown(ServiceFormFragment::class.java)
         LocalBackend.waitFor { fragment.adapter.items.any { it is FormAdapter.FormItem.SubmissionItem } }
-        return host to fragment
+        return services to fragment
     }
-
-    private inline fun <reified T> FormAdapter.item(): T = items.filterIsInstance<T>().first()
 
     private fun submit(fragment: ServiceFormFragment) {
         val rows = list(fragment)
@@ -155,20 +155,22 @@ class ServicesAndOffersTest {
     @Test
     fun serviceFormWithARequiredPromptLeftEmptyOrAMalformedEmailIsRefused() {
         val sent = server.store().all("service_requests").size
-        val (host, fragment) = serviceForm("f-1")
-        fragment.adapter.item<FormAdapter.FormItem.NameItem>().name = "Dana Reyes"
-        fragment.adapter.item<FormAdapter.FormItem.PhoneItem>().phone = "+1 503 555 0142"
-        fragment.adapter.item<FormAdapter.FormItem.EmailItem>().email = "dana.reyes@example.com"
-
+        val (services, fragment) = dryCleaningForm()
         submit(fragment)
-        assertEquals(app.getString(R.string.lifestyle_request_missing_field_message, "Pickup day"), message(host))
+        assertEquals(app.getString(R.string.lifestyle_request_missing_field_message, "Pickup day"), message(services))
 
-        fragment.adapter.item<FormAdapter.FormItem.PromptItem.DropdownItem>().selected = "Monday"
-        fragment.adapter.item<FormAdapter.FormItem.EmailItem>().email = "dana.reyes@"
+        val fields = list(fragment)
+        val dropdown = fragment.adapter.items.indexOfFirst { it is FormAdapter.FormItem.PromptItem.DropdownItem }
+        fields.scrollToPosition(dropdown)
+        shadowOf(Looper.getMainLooper()).idle()
+        val day = fields.findViewHolderForAdapterPosition(dropdown)!!.itemView.findViewById<android.widget.Spinner>(ViewIds.dropdownView)
+        day.setSelection((0 until day.count).single { day.getItemAtPosition(it) == "Monday" })
+        shadowOf(Looper.getMainLooper()).idle()
+        fields.row(fragment.adapter.items.indexOfFirst { it is FormAdapter.FormItem.EmailItem }).findViewById<EditText>(ViewIds.emailEditView).setText("dana.reyes@")
         submit(fragment)
-        assertEquals(app.getString(R.string.error_invalid_email), message(host))
+        assertEquals(app.getString(R.string.error_invalid_email), message(services))
 
-        assertTrue(!host.backToList && server.store().all("service_requests").size == sent)
+        assertTrue(all(services).none { it is OpenRequestsFragment } && server.store().all("service_requests").size == sent)
     }
 
     @Test
