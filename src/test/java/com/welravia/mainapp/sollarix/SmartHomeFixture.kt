@@ -1,84 +1,112 @@
 package com.welravia.mainapp.sollarix
 
-import android.app.Application
+import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
+import com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragment
 import com.welravia.mainapp.login.LocalBackend
-import com.welravia.mainapp.sollarix.model.SollarixRepository
+import com.welravia.mainapp.login.row
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixLoginFragment
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixTabsFragment
 import com.welravia.mainapp.start.AppStart
-import java.lang.reflect.Proxy
+import com.welravia.opus.R
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.util.concurrent.CopyOnWriteArrayList
+import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** The app started as the README's start starts it (AppStart), its smart-home client against the smart-home area of stubs/server. */
+/**
+ * The smart-home module reached as a resident reaches it: the app started as the README's start starts it (AppStart),
+ * signed in, the dashboard's Smart Home module tapped, its sign-in page, then its tabs.
+ */
 class SmartHomeFixture {
-    val server: StubServer = AppStart.backend()
-    val app: Application = RuntimeEnvironment.getApplication()
+    lateinit var server: StubServer
+    lateinit var home: HomeActivity
 
     fun stop() = HomeFixture.stop(server)
 
-    /** Signed in with a code of the sign-in page, once the tokens are stored. */
-    fun signIn() {
-        SollarixRepository.loginWithCode(signInCode(server)).await { it.data == true }
-        SollarixRepository.isLoggedIn2().await { it }
+    fun shown(): Fragment? = home.supportFragmentManager.findFragmentById(ViewIds.fragment)
+
+    /** The app started and signed in, its dashboard's Smart Home module tapped: its sign-in page. */
+    fun smartHome(): SollarixLoginFragment {
+        server = AppStart.backend()
+        home = AppStart.signIn(AppStart.launch(), "dana.reyes", "HarborView#1") as HomeActivity
+        LocalBackend.waitFor { shown() is DashboardFragment }
+        val modules = shown()!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Smart Home") >= 0 }
+        modules.row(HomeFixture.moduleIndex(modules, "Smart Home")).performClick()
+        LocalBackend.waitFor { shown() is SollarixLoginFragment }
+        return shown() as SollarixLoginFragment
     }
 
-    fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T {
-        var last: Any? = NONE
-        val observer = Observer<T> { last = it }
-        observeForever(observer)
-        try {
-            eventually {
-                @Suppress("UNCHECKED_CAST")
-                last !== NONE && until(last as T)
-            }
-            @Suppress("UNCHECKED_CAST")
-            return last as T
-        } finally {
-            removeObserver(observer)
-        }
+    /** Signed in on the page as the resident does, the page's redirect handed to the app: the module's tabs. */
+    fun signIn(): SollarixTabsFragment {
+        val web = shown()!!.requireView().findViewById<WebView>(ViewIds.webView)
+        LocalBackend.waitFor { shadowOf(web).lastLoadedUrl != null }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "http://localhost/oauth?code=" + signInCode(server)))
+        LocalBackend.waitFor { shown() is SollarixTabsFragment }
+        return shown() as SollarixTabsFragment
     }
 
-    /**
-     * Waits up to 20 s for the condition, with the main looper run before each check, the first one
-     * too: what the app has posted to it (a LiveData's latest value) is delivered before it is looked at.
-     */
-    fun eventually(condition: () -> Boolean) = LocalBackend.waitFor(20_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
-    }
-
-    /** A stand-in for a screen: records each call that the presenter's view state makes on it. */
-    class Screen<V>(type: Class<V>) {
-        val calls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
-
-        @Suppress("UNCHECKED_CAST")
-        val view: V = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> "screen"
-                else -> {
-                    calls += method.name to args.orEmpty().toList()
-                    null
-                }
-            }
-        } as V
-
-        /** The arguments of the last call of the method, or null when it was not called. */
-        fun last(method: String): List<Any?>? = calls.lastOrNull { it.first == method }?.second
+    /** The module's tab at the index tapped (control, guests, scenes, routines): its fragment. */
+    inline fun <reified F : Fragment> tab(index: Int, seed: (StubServer) -> Unit = {}): F {
+        smartHome()
+        seed(server)
+        val tabs = signIn()
+        tabs.requireView().findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(index)!!.view.performClick()
+        return tabs.childFragmentManager.fragments.filterIsInstance<F>().single()
     }
 
     companion object {
-        private val NONE = Any()
+        /** The list of a fragment's screen. */
+        fun list(screen: Fragment): RecyclerView = screen.requireView().findViewById(ViewIds.recyclerView)
+
+        /** The list's row that shows the text (in one of its text views), once laid out; null when none does. */
+        fun RecyclerView.rowShowing(text: String): View? {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 8000)
+            fun shows(v: View): Boolean = v is TextView && v.text.contains(text) || v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it)) }
+            return (0 until childCount).map { getChildAt(it) }.firstOrNull { shows(it) }
+        }
+
+        /** In the time picker that a tap opened: the time set, then OK. */
+        fun pickTime(hour: Int, minute: Int) {
+            val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+            dialog.updateTime(hour, minute)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+
+        fun Activity.shownFragment(): Fragment? = (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(ViewIds.fragment)
+
+        /** Taps a switch of the screen, and lets its slide end, which tells the screen. */
+        fun toggle(switch: View) {
+            switch.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+
+        /** Taps the action bar's Save once it is shown and enabled. */
+        fun save(screen: Activity) {
+            val bar = screen.window.decorView.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)
+            LocalBackend.waitFor { bar.menu.findItem(R.id.menu_item_save)?.let { it.isVisible && it.isEnabled } == true }
+            assertTrue(bar.menu.performIdentifierAction(R.id.menu_item_save, 0))
+        }
 
         /** Signs in on the server's sign-in page as a browser would; the code that it hands out. */
         fun signInCode(server: StubServer): String {

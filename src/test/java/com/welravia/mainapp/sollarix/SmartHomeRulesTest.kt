@@ -1,21 +1,32 @@
 package com.welravia.mainapp.sollarix
 
-import com.welravia.mainapp.calendar.utils.CalendarUtils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.utils.setApplicationContext
-import com.welravia.mainapp.sollarix.model.AnyMotionTrigger
+import com.welravia.mainapp.login.LocalBackend
+import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.list
+import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.pickTime
+import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.rowShowing
+import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.save
+import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.shownFragment
 import com.welravia.mainapp.sollarix.model.DaysOfWeek
-import com.welravia.mainapp.sollarix.presenter.SollarixRoutineTimeTriggerPresenter
-import com.welravia.mainapp.sollarix.view.TimePickerView
-import com.welravia.mainapp.sollarix.SmartHomeFixture.Screen
-import java.util.Calendar
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragmentFactory
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineTimeTriggerFragment
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutinesFragment
+import com.welravia.mainapp.start.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /** The rules that routines' triggers rest on: their days, and the order of their start and end times. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class SmartHomeRulesTest {
 
     @Test
@@ -30,26 +41,32 @@ class SmartHomeRulesTest {
 
     @Test
     fun anEndBeforeTheStartPullsTheStartBackAndAStartAfterTheEndPushesTheEnd() {
-        setApplicationContext(RuntimeEnvironment.getApplication())
-        val trigger = AnyMotionTrigger(DaysOfWeek(62))
-        val screen = Screen(TimePickerView::class.java)
-        val presenter = SollarixRoutineTimeTriggerPresenter(trigger).apply { attachView(screen.view) }
+        val fx = SmartHomeFixture()
+        try {
+            // A new routine's leaving-home trigger, whose screen has a start and an end time.
+            fx.tab<SollarixRoutinesFragment>(3).requireView().findViewById<View>(ViewIds.plusButton).performClick()
+            val editor = AppStart.next()!!
+            LocalBackend.waitFor { list(editor.shownFragment()!!).rowShowing("Choose a trigger") != null }
+            list(editor.shownFragment()!!).rowShowing("Choose a trigger")!!.performClick()
+            LocalBackend.waitFor { editor.shownFragment() is RoutineScheduleFragmentFactory }
+            val leaving = editor.shownFragment()!!.requireView().findViewById<View>(ViewIds.leavingHomeTrigger)
+            LocalBackend.waitFor { leaving.visibility == View.VISIBLE }
+            leaving.performClick()
+            LocalBackend.waitFor { editor.shownFragment() is SollarixRoutineTimeTriggerFragment }
+            val screen = editor.shownFragment()!!.requireView()
+            screen.findViewById<ViewGroup>(ViewIds.daysOfWeek).getChildAt(0).performClick()
 
-        fun pick(open: () -> Unit, hour: Int, minute: Int) {
-            open()
-            @Suppress("UNCHECKED_CAST")
-            (screen.last("pickTime")!![2] as (Int, Int) -> Unit)(hour, minute)
+            fun pick(field: Int, hour: Int, minute: Int) = screen.findViewById<View>(field).performClick().also { pickTime(hour, minute) }
+            fun times() = listOf(ViewIds.startDate, ViewIds.endDate).map { screen.findViewById<TextView>(it).text.toString() }
+            pick(ViewIds.startDate, 10, 30)
+            pick(ViewIds.endDate, 9, 15)
+            assertEquals(listOf("8:15 AM", "9:15 AM"), times())
+            // A start after the end moves the end an hour after it, up to the end of the day.
+            pick(ViewIds.startDate, 23, 30)
+            assertEquals(listOf("11:30 PM", "11:30 PM"), times())
+            save(editor)
+        } finally {
+            fx.stop()
         }
-        fun time(field: java.util.Date?) = Calendar.getInstance(CalendarUtils.getTimeZone()).apply { time = field!! }
-            .let { it.get(Calendar.HOUR_OF_DAY) to it.get(Calendar.MINUTE) }
-
-        pick(presenter::onStartTimeClick, 10, 30)
-        pick(presenter::onEndTimeClick, 9, 15)
-        assertEquals(8 to 15, time(trigger.startTime))
-        assertEquals(9 to 15, time(trigger.endTime))
-        // A start after the end moves the end an hour after it, up to the end of the day.
-        pick(presenter::onStartTimeClick, 23, 30)
-        assertEquals(23 to 30, time(trigger.endTime))
-        assertEquals(true, screen.last("showSaveButton")!![0])
     }
 }

@@ -260,7 +260,7 @@ public final class RoutineDaoImpl extends RoutineDao {
     __db.assertNotMainThread();
     // The shared statement is acquired before the transaction and released in finally, so the
     // cached statement is returned even if execution throws.
-    final SupportSQLiteStatement _stmt = clearSceneActionIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
     _stmt.bindLong(1, id);
     __db.beginTransaction();
     try {
@@ -268,7 +268,7 @@ public final class RoutineDaoImpl extends RoutineDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      clearSceneActionIdStatement.release(_stmt);
+      deleteByIdStatement.release(_stmt);
     }
   }
 

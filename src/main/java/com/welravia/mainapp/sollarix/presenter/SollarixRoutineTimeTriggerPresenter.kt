@@ -22,12 +22,12 @@ import java.util.Date
 class SollarixRoutineTimeTriggerPresenter(private var trigger: TimeTrigger) : BasePresenter<TimePickerView>() {
 
     private fun setEndTime(hour: Int, minutes: Int) {
-        Calendar.getInstance(CalendarUtils.timeZone).also {
+        Calendar.getInstance(CalendarUtils.UTC).also {
             // Hours are clamped to 0..23, so hour + 1 from 23 stays at 23 and the ends meet
             // instead of wrapping to the next day.
             it.set(Calendar.HOUR_OF_DAY, clamp(0, hour, 23))
-            // The date part is today in CalendarUtils.timeZone; only hour and minute come from the
-            // picker.
+            // The date part is today in UTC; only hour and minute come from the picker. The time is
+            // kept as the wall-clock time in UTC, as SollarixMapper.parseTime reads it back.
             it.set(Calendar.MINUTE, minutes)
             it.set(Calendar.SECOND, 0)
             it.set(Calendar.MILLISECOND, 0)
@@ -51,7 +51,7 @@ class SollarixRoutineTimeTriggerPresenter(private var trigger: TimeTrigger) : Ba
 
     private fun setStartTime(hour: Int, minutes: Int) {
 
-        val startTime = Calendar.getInstance(CalendarUtils.timeZone).also {
+        val startTime = Calendar.getInstance(CalendarUtils.UTC).also {
             it.set(Calendar.HOUR_OF_DAY, clamp(0, hour, 23))
             it.set(Calendar.MINUTE, minutes)
             it.set(Calendar.SECOND, 0)
@@ -118,7 +118,7 @@ class SollarixRoutineTimeTriggerPresenter(private var trigger: TimeTrigger) : Ba
 
     fun onEndTimeClick() {
         val endTime = trigger.endTime?.let {
-            Calendar.getInstance(CalendarUtils.timeZone).apply {
+            Calendar.getInstance(CalendarUtils.UTC).apply {
                 time = it
             }
         }
@@ -142,7 +142,7 @@ class SollarixRoutineTimeTriggerPresenter(private var trigger: TimeTrigger) : Ba
     fun onStartTimeClick() {
 
         val startTime = trigger.startTime?.let {
-            Calendar.getInstance(CalendarUtils.timeZone).apply {
+            Calendar.getInstance(CalendarUtils.UTC).apply {
                 time = it
             }
         }

@@ -3,4 +3,4 @@ package com.welravia.mainapp.sollarix.view.adapters
 /**
  * Only one room name row is expected: any two of them match as the same item.
  */
-class RoomNameItem(val name: String) : ControlItem()
+class RoomNameItem(var name: String) : ControlItem()

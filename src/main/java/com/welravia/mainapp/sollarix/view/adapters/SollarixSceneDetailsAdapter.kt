@@ -40,8 +40,10 @@ class SollarixSceneDetailsAdapter(val listener: SceneActionListener) : ListAdapt
         when (viewType) {
             R.layout.list_item_scene_name -> SceneNameViewHolder(parent.inflate(viewType)).apply {
                 // Each edit of the name field reports the full current text through
-                // onSearchChanged.
+                // onSearchChanged, and is kept in the name row, so that binding the row again (its
+                // list shown anew on return from the accessory picker) does not put back an older name.
                 containerView.findViewById<EditText>(ViewIds.sceneName).addTextChangedListener(TextWatcherAdapter {
+                    (currentList.firstOrNull() as? SceneNameItem)?.name = it.toString()
                     listener.onSearchChanged(it.toString())
                 })
             }

@@ -82,12 +82,12 @@ class SollarixRoutineTimeTriggerFragment : BaseViewFragment<TriggerStackView>(),
       // shown empty.
       requireView().findViewById<Group>(ViewIds.dateGroup).visibility = if (trigger.allDay) GONE else VISIBLE
       // A null start or end date leaves the text empty instead of showing a placeholder time.
-      requireView().findViewById<TextView>(ViewIds.startDate).text = trigger.startDate?.formatShortTime(CalendarUtils.DateFormats.getTimeFormat())
-      requireView().findViewById<TextView>(ViewIds.endDate).text = trigger.endDate?.formatShortTime(CalendarUtils.DateFormats.getTimeFormat())
+      requireView().findViewById<TextView>(ViewIds.startDate).text = trigger.startDate?.formatShortTime(CalendarUtils.UTC)
+      requireView().findViewById<TextView>(ViewIds.endDate).text = trigger.endDate?.formatShortTime(CalendarUtils.UTC)
     } else {
       requireView().findViewById<DaysOfWeekView>(ViewIds.baseDaysOfWeek).setDaysOfWeek(trigger.daysOfWeek)
       // The compact layout shows only a start time; any end date is not displayed there.
-      requireView().findViewById<TextView>(ViewIds.baseStartDate).text = trigger.startDate?.formatShortTime(CalendarUtils.DateFormats.getTimeFormat())
+      requireView().findViewById<TextView>(ViewIds.baseStartDate).text = trigger.startDate?.formatShortTime(CalendarUtils.UTC)
     }
   }
 
