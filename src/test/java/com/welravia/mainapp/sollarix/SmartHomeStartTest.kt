@@ -87,7 +87,7 @@ class SmartHomeStartTest {
 
         val dial = AppStart.next()!!.findViewById<ThermostatView>(ViewIds.thermostatView)
         val mode = dial.findViewById<Spinner>(ViewIds.thermostatMode)
-        LocalBackend.waitFor { mode.selectedView?.findViewById<TextView>(ViewIds.modeName)?.text == "Heat" }
+        LocalBackend.waitFor { mode.selectedView?.findViewById<TextView>(ViewIds.modeName)?.text == "Heat" && dial.findViewById<TextView>(ViewIds.temp).text.startsWith("89") }
         repeat(3) { dial.findViewById<View>(ViewIds.plusButton).performClick() }
         LocalBackend.waitFor { feature(412) == 90f }
 
