@@ -1,14 +1,17 @@
 package com.welravia.mainapp.calendar
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.os.Looper
 import android.provider.CalendarContract
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.calendar.model.CalendarCategory2
-import com.welravia.mainapp.calendar.model.CalendarEvent
 import com.welravia.mainapp.calendar.model.CalendarEvent2
 import com.welravia.mainapp.calendar.model.CalendarRepository
 import com.welravia.mainapp.calendar.utils.CalendarUtils
@@ -18,8 +21,12 @@ import com.welravia.mainapp.calendar.view.viewcontrollers.activities.CalendarEve
 import com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEventDetailsFragment
 import com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEventsFragment
 import com.welravia.mainapp.core.view.SelectorView
+import com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationDialogFragment
 import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.LocalBackend
+import com.welravia.mainapp.login.row
+import com.welravia.opus.R
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,8 +65,19 @@ class CalendarTest {
         sync()
     }
 
+    /** The homes a test opened. */
+    private val homes = mutableListOf<HomeActivity>()
+
     @After
     fun stop() {
+        // The calendar's screens share one presenter (Moxy's WEAK) while any is shown; home outlives the test in this
+        // JVM, so its screens go here, and the next test's calendar gets a presenter of its own data.
+        homes.forEach { home ->
+            home.supportFragmentManager.run {
+                popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                beginTransaction().apply { fragments.forEach(::remove) }.commitNowAllowingStateLoss()
+            }
+        }
         HomeFixture.stop(server)
         TimeZone.setDefault(deviceZone)
     }
@@ -118,15 +136,17 @@ class CalendarTest {
         LocalBackend.waitFor { agenda(fragment).filter { it != "day" }.toSet() == setOf("Sunrise yoga") }
     }
 
-    private fun yoga(): Pair<String, String> = Realm.getDefaultInstance().use { realm ->
-        val event = realm.where(CalendarEvent::class.java).equalTo("remoteId", "ev-yoga").findFirst()!!
-        event.localId to event.occurrences!!.minByOrNull { it.startDate!! }!!.localId
-    }
-
+    /** Home, its dashboard's Events Calendar module, then the first Sunrise yoga's row in the agenda: the event's screen. */
     private fun details(): Pair<CalendarEventDetailActivity, CalendarEventDetailsFragment> {
-        val (event, occurrence) = yoga()
-        val activity = Robolectric.buildActivity(CalendarEventDetailActivity::class.java,
-            CalendarEventDetailActivity.createIntent(RuntimeEnvironment.getApplication(), event, occurrence)).setup().get()
+        val home = HomeFixture.openHome().also { homes += it }
+        val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Events Calendar") >= 0 }
+        modules.row(HomeFixture.moduleIndex(modules, "Events Calendar")).performClick()
+        LocalBackend.waitFor { (home.supportFragmentManager.findFragmentById(ViewIds.fragment) as? CalendarEventsFragment)?.view != null }
+        val calendar = home.supportFragmentManager.findFragmentById(ViewIds.fragment) as CalendarEventsFragment
+        LocalBackend.waitFor { agenda(calendar).contains("Sunrise yoga") }
+        calendar.requireView().findViewById<RecyclerView>(ViewIds.calendarAgenda).row(agenda(calendar).indexOf("Sunrise yoga")).performClick()
+        val activity = Robolectric.buildActivity(CalendarEventDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CalendarEventDetailsFragment>().single()
         LocalBackend.waitFor { activity.title == "Sunrise yoga" }
         return activity to fragment
@@ -155,9 +175,13 @@ class CalendarTest {
         val insert = Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(insert,
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "calendar"; name = "Insert" } })
-        val (activity, fragment) = details()
+        val (activity, _) = details()
 
-        fragment.presenter.addToCalendar()
+        shadowOf(activity).clickMenuItem(R.id.addToGoogleCalendar)
+        activity.supportFragmentManager.executePendingTransactions()
+        val confirm = activity.supportFragmentManager.findFragmentByTag(ConfirmationDialogFragment.getTag()) as ConfirmationDialogFragment
+        (confirm.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         val sent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_INSERT, sent.action)

@@ -14,12 +14,14 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationFragment
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
 import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
 import com.welravia.mainapp.requests.model.MaintenanceRequest
@@ -28,9 +30,9 @@ import com.welravia.mainapp.requests.view.adapters.RepairRequestCategoriesAdapte
 import com.welravia.mainapp.requests.view.adapters.RepairRequestsAdapter
 import com.welravia.mainapp.requests.view.adapters.RepairRequestsAttachmentsAdapter
 import com.welravia.mainapp.requests.view.viewcontrollers.activities.NewActivityLogActivity
+import com.welravia.mainapp.requests.view.viewcontrollers.activities.RepairRequestActivityLogActivity
 import com.welravia.mainapp.requests.view.viewcontrollers.activities.RepairRequestFormActivity
 import com.welravia.mainapp.requests.view.viewcontrollers.fragments.CategoryListFragment
-import com.welravia.mainapp.requests.view.viewcontrollers.fragments.CommentFragment
 import com.welravia.mainapp.requests.view.viewcontrollers.fragments.RepairRequestFormFragment
 import com.welravia.mainapp.requests.view.viewcontrollers.fragments.RepairRequestsFragment
 import com.welravia.opus.R
@@ -60,8 +62,19 @@ class RepairRequestsTest {
         server = HomeFixture.signedIn()
     }
 
+    /** Home, once a test opened the list of requests in it. */
+    private var home: HomeActivity? = null
+
     @After
-    fun stop() = HomeFixture.stop(server)
+    fun stop() {
+        // The list and the dashboard share one requests presenter (Moxy's WEAK) while either is shown; home outlives
+        // the test in this JVM, so its screens go here, and the next test's list gets a presenter of its own data.
+        home?.supportFragmentManager?.run {
+            popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            beginTransaction().apply { fragments.forEach(::remove) }.commitNowAllowingStateLoss()
+        }
+        HomeFixture.stop(server)
+    }
 
     /** Fetches the building's data and stores the requests as SyncBuildingDataOldWorker does. */
     private fun sync() {
@@ -113,15 +126,23 @@ class RepairRequestsTest {
         activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
     }
 
+    /** Home, its dashboard's Repair Requests module tapped: home showing the requests' list, once it has rows. */
+    private fun openRequests(): Pair<HomeActivity, RecyclerView> {
+        val home = HomeFixture.openHome().also { home = it }
+        val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Repair Requests") >= 0 }
+        modules.row(HomeFixture.moduleIndex(modules, "Repair Requests")).performClick()
+        LocalBackend.waitFor { home.supportFragmentManager.findFragmentById(ViewIds.fragment) is RepairRequestsFragment }
+        val list = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        LocalBackend.waitFor { (list.adapter as RepairRequestsAdapter).currentList.isNotEmpty() }
+        return home to list
+    }
+
     @Test
     fun openRequestsFromTheServerAreListedWithTheirStatus() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = RepairRequestsFragment.newInstance(null)
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        val (_, list) = openRequests()
         val adapter = list.adapter as RepairRequestsAdapter
 
-        LocalBackend.waitFor { adapter.currentList.isNotEmpty() }
         // The closed request is left out.
         assertEquals(listOf("The hallway light flickers."), adapter.currentList.map { it.description })
         assertEquals("Electrical", adapter.currentList.single().category?.name)
@@ -130,8 +151,9 @@ class RepairRequestsTest {
 
     @Test
     fun newRequestWithAPhotoReachesTheServerThroughItsWorkerAndIsListed() {
-        val activity = Robolectric.buildActivity(RepairRequestFormActivity::class.java,
-            RepairRequestFormActivity.createIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        val (home, _) = openRequests()
+        shadowOf(home).clickMenuItem(R.id.menu_item_add)
+        val activity = Robolectric.buildActivity(RepairRequestFormActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         activity.supportFragmentManager.executePendingTransactions()
         val picker = activity.supportFragmentManager.findFragmentByTag("category_picker_fragment") as CategoryListFragment
         val categories = picker.requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter as RepairRequestCategoriesAdapter
@@ -140,7 +162,8 @@ class RepairRequestsTest {
         // Plumbing has subcategories to pick from.
         assertTrue(categories.categories.single { it.name == "Plumbing" }.hasChildren)
 
-        picker.onItemSelected(categories.categories.single { it.name == "Electrical" })
+        picker.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+            .row(1 + categories.categories.indexOfFirst { it.name == "Electrical" }).performClick()
         LocalBackend.waitFor {
             activity.supportFragmentManager.executePendingTransactions()
             (activity.supportFragmentManager.findFragmentByTag("form_fragment") as RepairRequestFormFragment?)
@@ -152,7 +175,7 @@ class RepairRequestsTest {
         val photos = form.requireView().findViewById<RecyclerView>(ViewIds.photoRecyclerView).adapter as RepairRequestsAttachmentsAdapter
         LocalBackend.waitFor { photos.attachments.isNotEmpty() }
 
-        form.onSaveRequested()
+        shadowOf(activity).clickMenuItem(R.id.menu_item_save)
 
         LocalBackend.waitFor { serverRequest("The kitchen outlet sparks.") != null }
         val kept = serverRequest("The kitchen outlet sparks.")!!
@@ -173,7 +196,7 @@ class RepairRequestsTest {
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, form).commitNow()
 
         // The form is bound once its category has been looked up.
-        LocalBackend.waitFor { form.onSaveRequested(); message(form) != null }
+        LocalBackend.waitFor { shadowOf(host).clickMenuItem(R.id.menu_item_save); message(form) != null }
 
         val app = RuntimeEnvironment.getApplication()
         assertEquals(app.getString(R.string.maint_request_val_desc) + "\n" + app.getString(R.string.maint_request_choose_category), message(form))
@@ -183,13 +206,15 @@ class RepairRequestsTest {
     @Test
     fun commentIsStoredOnTheServerAndShownInTheRequestsLog() {
         val request = localId("r-1")
-        val activity = Robolectric.buildActivity(NewActivityLogActivity::class.java,
-            NewActivityLogActivity.createIntent(RuntimeEnvironment.getApplication(), request)).setup().get()
-        activity.supportFragmentManager.executePendingTransactions()
-        val comment = activity.supportFragmentManager.fragments.filterIsInstance<CommentFragment>().single()
-        comment.requireView().findViewById<EditText>(ViewIds.commentText).setText("Thursday morning suits me.")
+        // The request's activity log opens from its row in the list, and its add item opens the comment screen.
+        val (home, list) = openRequests()
+        list.row(0).findViewById<View>(ViewIds.activityLogButton).performClick()
+        val logScreen = Robolectric.buildActivity(RepairRequestActivityLogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        shadowOf(logScreen).clickMenuItem(R.id.menu_item_add)
+        val activity = Robolectric.buildActivity(NewActivityLogActivity::class.java, shadowOf(logScreen).nextStartedActivityForResult.intent).setup().get()
+        activity.findViewById<EditText>(ViewIds.commentText).setText("Thursday morning suits me.")
 
-        comment.presenter.submitComment(comment.requireView().findViewById<EditText>(ViewIds.commentText).text.toString())
+        shadowOf(activity).clickMenuItem(R.id.menu_item_save)
 
         LocalBackend.waitFor { server.store().all("MaintenanceRequestActions").any { it.get("Notes")?.asString == "Thursday morning suits me." } }
         val kept = server.store().all("MaintenanceRequestActions").single { it.get("Notes")?.asString == "Thursday morning suits me." }
