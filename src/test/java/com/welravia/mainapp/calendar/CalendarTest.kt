@@ -8,7 +8,6 @@ import android.os.Looper
 import android.provider.CalendarContract
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.calendar.model.CalendarCategory2
@@ -23,7 +22,6 @@ import com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEven
 import com.welravia.mainapp.core.view.SelectorView
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationDialogFragment
 import com.welravia.mainapp.home.HomeFixture
-import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
 import com.welravia.opus.R
@@ -65,19 +63,8 @@ class CalendarTest {
         sync()
     }
 
-    /** The homes a test opened. */
-    private val homes = mutableListOf<HomeActivity>()
-
     @After
     fun stop() {
-        // The calendar's screens share one presenter (Moxy's WEAK) while any is shown; home outlives the test in this
-        // JVM, so its screens go here, and the next test's calendar gets a presenter of its own data.
-        homes.forEach { home ->
-            home.supportFragmentManager.run {
-                popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                beginTransaction().apply { fragments.forEach(::remove) }.commitNowAllowingStateLoss()
-            }
-        }
         HomeFixture.stop(server)
         TimeZone.setDefault(deviceZone)
     }
@@ -138,7 +125,7 @@ class CalendarTest {
 
     /** Home, its dashboard's Events Calendar module, then the first Sunrise yoga's row in the agenda: the event's screen. */
     private fun details(): Pair<CalendarEventDetailActivity, CalendarEventDetailsFragment> {
-        val home = HomeFixture.openHome().also { homes += it }
+        val home = HomeFixture.openHome()
         val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
         LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Events Calendar") >= 0 }
         modules.row(HomeFixture.moduleIndex(modules, "Events Calendar")).performClick()

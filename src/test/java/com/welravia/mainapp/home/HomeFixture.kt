@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -102,7 +103,7 @@ object HomeFixture {
 
     /** The home screen, shown, once its dashboard is. */
     fun openHome(): HomeActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { homes += it }
         LocalBackend.waitFor { home.supportFragmentManager.findFragmentById(ViewIds.fragment) is DashboardFragment }
         return home
     }
@@ -112,8 +113,20 @@ object HomeFixture {
         (0 until adapter.itemCount).indexOfFirst { (adapter.getItem(it) as? ModuleItem)?.module?.name == name }
     }
 
+    /** The homes openHome opened. */
+    private val homes = mutableListOf<HomeActivity>()
+
     /** Ends what signedIn (or a test's own start) began, also after it failed half way. */
     fun stop(started: StubServer? = null) {
+        // A home's screens share presenters (Moxy's WEAK) while shown; home outlives the test in this JVM, so its
+        // screens go here, and the next test's screens get presenters of their own data.
+        homes.forEach { home ->
+            home.supportFragmentManager.run {
+                popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                beginTransaction().apply { fragments.forEach(::remove) }.commitNowAllowingStateLoss()
+            }
+        }
+        homes.clear()
         stopKoin()
         if (started !== server) started?.stop()
         server?.stop()

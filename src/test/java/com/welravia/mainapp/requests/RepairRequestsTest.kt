@@ -14,7 +14,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.buildings.model.BuildingRepository
@@ -62,19 +61,8 @@ class RepairRequestsTest {
         server = HomeFixture.signedIn()
     }
 
-    /** Home, once a test opened the list of requests in it. */
-    private var home: HomeActivity? = null
-
     @After
-    fun stop() {
-        // The list and the dashboard share one requests presenter (Moxy's WEAK) while either is shown; home outlives
-        // the test in this JVM, so its screens go here, and the next test's list gets a presenter of its own data.
-        home?.supportFragmentManager?.run {
-            popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            beginTransaction().apply { fragments.forEach(::remove) }.commitNowAllowingStateLoss()
-        }
-        HomeFixture.stop(server)
-    }
+    fun stop() = HomeFixture.stop(server)
 
     /** Fetches the building's data and stores the requests as SyncBuildingDataOldWorker does. */
     private fun sync() {
@@ -128,7 +116,7 @@ class RepairRequestsTest {
 
     /** Home, its dashboard's Repair Requests module tapped: home showing the requests' list, once it has rows. */
     private fun openRequests(): Pair<HomeActivity, RecyclerView> {
-        val home = HomeFixture.openHome().also { home = it }
+        val home = HomeFixture.openHome()
         val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
         LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Repair Requests") >= 0 }
         modules.row(HomeFixture.moduleIndex(modules, "Repair Requests")).performClick()
