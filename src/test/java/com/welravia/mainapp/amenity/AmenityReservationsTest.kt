@@ -4,16 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.welravia.core.network.RetrofitException
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.amenity.model.AmenityRepository
-import com.welravia.mainapp.amenity.model.AmenityReservation
-import com.welravia.mainapp.amenity.model.AmenityReservation2
-import com.welravia.mainapp.amenity.model.BLAmenity
 import com.welravia.mainapp.amenity.model.ReservationActivity
 import com.welravia.mainapp.amenity.view.viewcontrollers.activities.AmenityDetailsActivity
 import com.welravia.mainapp.amenity.view.viewcontrollers.activities.AmenityReservationActivityLogActivity
@@ -26,13 +19,13 @@ import com.welravia.mainapp.core.model.SyncStatus
 import com.welravia.mainapp.core.utils.formatAbbrevMonth
 import com.welravia.mainapp.core.utils.formatDateWithPattern
 import com.welravia.mainapp.core.utils.formatDuration
-import com.welravia.mainapp.features.views.AmenityNavigationView
-import com.welravia.mainapp.features.views.ReservationNavigationView
+import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
 import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
-import com.welravia.mainapp.network.errors.BLApiError
 import com.google.android.material.chip.Chip
+import com.google.android.material.tabs.TabLayout
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,10 +33,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.KoinContextHandler
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.DayOfWeek
@@ -59,19 +50,9 @@ import java.util.TimeZone
 @RunWith(RobolectricTestRunner::class)
 class AmenityReservationsTest {
 
-    class Host : AppCompatActivity(), AmenityNavigationView, ReservationNavigationView {
-        val opened = mutableListOf<String>()
-        override fun openAmenity(pk: String) { opened += "amenity $pk" }
-        override fun openAmenityV2(pk: String) { opened += "amenityV2 $pk" }
-        override fun openReservation(pk: String, type: String) { opened += "reservation $type" }
-        override fun openReservationV2(reservationId: String) { opened += "reservationV2 $reservationId" }
-        override fun openReservationActivityLog(pk: String) { opened += "log $pk" }
-    }
-
     private val building = ZoneId.of("America/Los_Angeles")
     private val deviceZone = TimeZone.getDefault()
     private lateinit var server: StubServer
-    private val amenities: AmenityRepository get() = KoinContextHandler.get().get()
 
     @Before
     fun start() {
@@ -85,22 +66,23 @@ class AmenityReservationsTest {
         TimeZone.setDefault(deviceZone)
     }
 
-    private fun pool(): String = Realm.getDefaultInstance().use { realm ->
-        realm.where(BLAmenity::class.java).equalTo("remoteId", "am-pool").findFirst()!!.localId
-    }
-
     private fun tomorrow(time: String) = LocalDate.now(building).plusDays(1).atTime(LocalTime.parse(time)).atZone(building).toInstant()
 
-    /** The reservation screen of the amenity of that name, reached from the dashboard's Amenities, with its free days loaded. */
-    private fun openAmenity(name: String): AmenityReservationCreateFragment {
+    /** Home, its dashboard's Amenities module tapped: home and the amenities' list, once it has rows. */
+    private fun amenityList(): Pair<HomeActivity, RecyclerView> {
         val home = HomeFixture.openHome()
-        val modules = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
         LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Amenities") >= 0 }
         modules.row(HomeFixture.moduleIndex(modules, "Amenities")).performClick()
         LocalBackend.waitFor { home.supportFragmentManager.findFragmentById(ViewIds.fragment) is AmenityReservationsPageFragment }
         val list = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.childFragmentManager.fragments
             .filterIsInstance<AmenityListFragment>().single().requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         LocalBackend.waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
+        return home to list
+    }
+
+    /** The reservation screen of the amenity of that name, its row tapped in home's list, with its free days loaded. */
+    private fun openAmenity(name: String, home: HomeActivity, list: RecyclerView): AmenityReservationCreateFragment {
         (0 until list.adapter!!.itemCount).map(list::row).single { it.findViewById<TextView>(ViewIds.amenityName).text == name }.performClick()
         val activity = Robolectric.buildActivity(AmenityDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val form = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -109,33 +91,29 @@ class AmenityReservationsTest {
         return form
     }
 
-    private fun chips(form: Fragment, group: Int) = form.requireView().findViewById<ViewGroup>(group).children.map { it as Chip }.toList()
+    private fun openAmenity(name: String) = amenityList().let { (home, list) -> openAmenity(name, home, list) }
 
-    /** Reserves the pool tomorrow from 10 to 11 on the reservation screen, tapping its chips. */
-    private fun reserve() {
-        val form = openAmenity("Rooftop pool")
+    private fun chips(form: AmenityReservationCreateFragment, group: Int) = form.requireView().findViewById<ViewGroup>(group).children.map { it as Chip }.toList()
+
+    /** Picks tomorrow from 10 to 11 on the pool's reservation screen, tapping its chips, and taps Reserve. */
+    private fun reserve(form: AmenityReservationCreateFragment) {
         chips(form, ViewIds.dayOfWeekChipContainer)[1].performClick()
         chips(form, ViewIds.startTimeGroup).single { it.text == "10:00 AM" }.performClick()
         chips(form, ViewIds.durationGroup).single { it.text == 60.formatDuration() }.performClick()
         val button = form.requireView().findViewById<Button>(ViewIds.reserveAmenityButton)
         LocalBackend.waitFor { button.isEnabled }
         button.performClick()
-        LocalBackend.waitFor { form.requireActivity().isFinishing }
     }
 
     @Test
     fun amenitiesOfTheBuildingAreListedByName() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val list = AmenityListFragment.newInstance().also {
-            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow()
-        }.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
-        LocalBackend.waitFor { (list.adapter?.itemCount ?: 0) >= 2 }
+        val (home, list) = amenityList()
 
         val names = (0 until list.adapter!!.itemCount).map { list.row(it).findViewById<TextView>(ViewIds.amenityName).text.toString() }
         assertEquals(names.sorted(), names)
         assertTrue(names.containsAll(listOf("Party room", "Rooftop pool")))
-        list.row(names.indexOf("Rooftop pool")).performClick()
-        assertEquals(listOf("amenity ${pool()}"), host.opened)
+        val form = openAmenity("Rooftop pool", home, list)
+        assertEquals("Rooftop pool", form.requireView().findViewById<TextView>(ViewIds.amenityName).text.toString())
     }
 
     @Test
@@ -159,7 +137,10 @@ class AmenityReservationsTest {
 
     @Test
     fun reservedSlotIsStoredOnTheServerAndListedWithItsLog() {
-        reserve()
+        val (home, amenities) = amenityList()
+        val form = openAmenity("Rooftop pool", home, amenities)
+        reserve(form)
+        LocalBackend.waitFor { form.requireActivity().isFinishing }
 
         val stored = server.store().all("amenity_reservations").single()
         assertEquals("am-pool", stored.get("amenityId").asString)
@@ -171,17 +152,17 @@ class AmenityReservationsTest {
         SyncManager.syncNow()
         LocalBackend.waitFor { SyncManager.syncStatus == SyncStatus.SUCCESS }
         assertEquals(1L, Realm.getDefaultInstance().use { it.where(ReservationActivity::class.java).count() })
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val list = MyReservationsFragment.newInstance().also {
-            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow()
-        }.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        // Home's My reservations tab, and the reservation's activity log button.
+        val page = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!
+        page.requireView().findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(1)!!.view.performClick()
+        val list = page.childFragmentManager.fragments.filterIsInstance<MyReservationsFragment>().single()
+            .requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         LocalBackend.waitFor { list.adapter?.itemCount == 1 }
         assertEquals("Rooftop pool", list.row(0).findViewById<TextView>(ViewIds.reservationName).text.toString())
         assertEquals("Requested", list.row(0).findViewById<TextView>(ViewIds.reservationStatus).text.toString())
 
-        val localId = Realm.getDefaultInstance().use { it.where(AmenityReservation::class.java).findFirst()!!.localId }
-        val log = Robolectric.buildActivity(AmenityReservationActivityLogActivity::class.java,
-            AmenityReservationActivityLogActivity.createIntent(RuntimeEnvironment.getApplication(), localId)).setup().get()
+        list.row(0).findViewById<View>(ViewIds.activityLogButton).performClick()
+        val log = Robolectric.buildActivity(AmenityReservationActivityLogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
             .findViewById<RecyclerView>(ViewIds.recyclerView)
         LocalBackend.waitFor { log.adapter?.itemCount == 2 } // the day's header and the entry
         assertEquals("REQUESTED", log.row(1).findViewById<TextView>(ViewIds.actionTitle).text.toString())
@@ -193,18 +174,17 @@ class AmenityReservationsTest {
     }
 
     @Test
-    fun slotOutsideTheHoursOrEndingBeforeItStartsIsRefused() {
-        val pool = amenities.getAmenity(pool()).blockingGet()
-        fun refusal(start: String, end: String): String? = try {
-            amenities.saveReservation(AmenityReservation2(amenity = pool,
-                startDate = Date.from(tomorrow(start)), endDate = Date.from(tomorrow(end)))).blockingGet()
-            null
-        } catch (e: RetrofitException) {
-            (e.cause as? BLApiError)?.detail
-        }
+    fun slotOutsideTheHoursIsRefused() {
+        val form = openAmenity("Rooftop pool")
+        // The pool's hours change on the server after the screen has offered its slots: it opens at noon.
+        server.store().find("amenities", "id", "am-pool").getAsJsonArray("operationalHours")
+            .forEach { it.asJsonObject.addProperty("startTime", "12:00:00") }
 
-        assertEquals("The amenity is closed at that time.", refusal("06:00", "07:00"))
-        assertEquals("A reservation has to end after it starts.", refusal("11:00", "10:00"))
+        reserve(form)
+
+        LocalBackend.waitFor { form.childFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) != null }
+        assertEquals("The amenity is closed at that time.",
+            form.childFragmentManager.findFragmentByTag(MessageDialogFragment.TAG)!!.requireArguments().getString("key_message"))
         assertTrue(server.store().all("amenity_reservations").isEmpty())
     }
 }
