@@ -1,16 +1,13 @@
 package com.welravia.mainapp.login
 
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.buildings.model.BuildingRepository
-import com.welravia.mainapp.contracts.ForgotPasswordView
-import com.welravia.mainapp.contracts.ResetPasswordResultView
-import com.welravia.mainapp.contracts.ScreenNavigationView
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
 import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
@@ -18,68 +15,41 @@ import com.welravia.mainapp.login.view.viewcontrollers.activities.LoginActivity
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordSaveNewPasswordFragment
 import com.welravia.mainapp.start.AppStart
+import com.welravia.opus.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * Sign in and the new-password screen, through the screens against the back end's stand-in (choosing a building:
+ * Sign in and the new-password screen, from the launcher's sign-in screen against the back end's stand-in (choosing a building:
  * SwitchUnitTest; the reset through the mailed link: StartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
-    /** Hosts the sign-in screens as the launcher does and notes where they send the user. */
-    class Host : AppCompatActivity(), ScreenNavigationView, ForgotPasswordView, ResetPasswordResultView {
-        val opened = mutableListOf<String>()
-        override fun openHomeScreen() { opened += "home" }
-        override fun openBuildingsScreen() { opened += "buildings" }
-        override fun openCommentsScreen() { opened += "comments" }
-        override fun openForgetPasswordScreen() { opened += "forgot" }
-        override fun openWebScreen(captionResId: String, urlResId: String) { opened += "web $captionResId" }
-        override fun openDevSettings() { opened += "dev" }
-        override fun openResetPasswordScreen() { opened += "reset" }
-        override fun openResetPasswordResultScreen(isPasswordReset: Boolean, title: String, message: String) {
-            opened += "result $isPasswordReset"
-        }
-    }
-
     private lateinit var server: StubServer
-    private lateinit var host: Host
 
     @Before
     fun start() {
         server = LocalBackend.start()
-        host = Robolectric.buildActivity(Host::class.java).setup().get()
     }
 
     @After
     fun stop() = HomeFixture.stop(server)
 
-    private fun <F : Fragment> show(fragment: F): F = fragment.also {
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow()
-    }
-
-    private fun signIn(user: String, password: String): LoginFragment = show(LoginFragment.newInstance()).apply {
-        requireView().type(ViewIds.userNameView, user)
-        requireView().type(ViewIds.passwordView, password)
-        requireView().findViewById<Button>(ViewIds.loginButton).performClick()
-    }
-
     @Test
     fun userOfOneBuildingIsSignedInToIt() {
-        signIn("dana.reyes", "HarborView#1")
-
-        LocalBackend.waitFor { host.opened.isNotEmpty() }
-        assertEquals(listOf("home"), host.opened)
+        AppStart.foreground()
+        assertTrue(AppStart.signIn(AppStart.launch(), "dana.reyes", "HarborView#1") is HomeActivity)
         assertEquals("Harbor View Residences", BuildingRepository.getActiveAuthorizedBuilding()?.name)
     }
 
@@ -99,28 +69,37 @@ class SignInTest {
 
     @Test
     fun blankUserNameOrWrongPasswordIsRefused() {
-        val screen = signIn("", "HarborView#1")
-        assertFalse(screen.requireView().findViewById<Button>(ViewIds.loginButton).isEnabled)
+        val launcher = AppStart.launch() as FragmentActivity
+        launcher.window.decorView.type(ViewIds.userNameView, "")
+        launcher.window.decorView.type(ViewIds.passwordView, "HarborView#1")
+        launcher.findViewById<Button>(ViewIds.loginButton).performClick()
+        assertFalse(launcher.findViewById<Button>(ViewIds.loginButton).isEnabled)
         assertTrue(server.store().log().isEmpty())
 
-        signIn("dana.reyes", "wrong")
-        val login = host.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
-        LocalBackend.waitFor { login.childFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) != null }
+        assertEquals(launcher, AppStart.signIn(launcher, "dana.reyes", "wrong"))
+        val login = launcher.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
         val dialog = (login.childFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) as DialogFragment).requireDialog()
         assertEquals("The user name or password is incorrect.", dialog.findViewById<TextView>(android.R.id.message).text.toString())
-        assertTrue(login.requireView().findViewById<Button>(ViewIds.loginButton).isEnabled)
-        assertTrue(host.opened.isEmpty())
+        assertTrue(launcher.findViewById<Button>(ViewIds.loginButton).isEnabled)
+        assertNull(shadowOf(launcher).nextStartedActivity)
     }
 
     @Test
     fun differentNewPasswordsAreNotSent() {
-        val view = show(ResetPasswordSaveNewPasswordFragment.newInstance("any")).requireView()
+        val launcher = AppStart.launch() as FragmentActivity
+        launcher.findViewById<TextView>(ViewIds.forgotLogin).performClick()
+        LocalBackend.waitFor { launcher.findViewById<View>(R.id.resetPasswordButton) != null }
+        launcher.window.decorView.type(ViewIds.resetPasswordEditText, "dana.reyes@example.com")
+        launcher.findViewById<Button>(R.id.resetPasswordButton).performClick()
+        LocalBackend.waitFor { launcher.supportFragmentManager.findFragmentById(ViewIds.fragment) is ResetPasswordSaveNewPasswordFragment }
+
+        val view = launcher.window.decorView
         view.type(ViewIds.newPasswordEditText, "NewHarbor#3")
         view.type(ViewIds.confirmNewPasswordEditText, "NewHarbor#4")
         view.findViewById<Button>(ViewIds.saveNewPassword).performClick()
 
         LocalBackend.waitFor { view.findViewById<TextInputLayout>(ViewIds.confirmNewPasswordTextInputLayout).error != null }
-        assertTrue(server.store().log().isEmpty())
-        assertTrue(host.opened.isEmpty())
+        assertTrue(server.store().log().none { "ResetPassword" in it })
+        assertTrue(launcher.supportFragmentManager.findFragmentById(ViewIds.fragment) is ResetPasswordSaveNewPasswordFragment)
     }
 }

@@ -10,16 +10,15 @@ import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.featureflags.SessionManager
 import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.login.LocalBackend
-import com.welravia.mainapp.login.SignInTest
 import com.welravia.mainapp.login.row
-import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
+import com.welravia.mainapp.start.AppStart
 import com.welravia.mainapp.webview.view.viewcontrollers.activities.WebViewActivity
+import com.welravia.opus.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -67,13 +66,14 @@ class WebViewTest {
     @Test
     fun privacyLinkOfSignInOpensThePrivacyPage() {
         server = LocalBackend.start()
-        val host = Robolectric.buildActivity(SignInTest.Host::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, LoginFragment.newInstance()).commitNow()
-        host.findViewById<TextView>(ViewIds.policyButton).performClick()
-        val url = host.opened.single().removePrefix("web ")
+        val launcher = AppStart.launch()
+        launcher.findViewById<TextView>(ViewIds.policyButton).performClick()
+        val web = AppStart.next()!!
 
-        assertEquals(url, page(Robolectric.buildActivity(WebViewActivity::class.java, WebViewActivity.createIntent(app, url, "Privacy policy")).setup().get()).lastLoadedUrl)
+        assertTrue(web is WebViewActivity)
+        assertEquals(launcher.getString(R.string.login_privacy_policy), web.title.toString())
         // The page lives at the same path of the web host, which the local back end serves.
+        val url = page(web).lastLoadedUrl
         assertTrue(URL(SessionManager.webservice!!.url + URL(url).path.drop(1)).readText().contains("<h1>Privacy policy</h1>"))
     }
 
