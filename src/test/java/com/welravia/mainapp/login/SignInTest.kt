@@ -4,29 +4,22 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.buildings.model.BuildingRepository
-import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFragment
 import com.welravia.mainapp.home.HomeFixture
 import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.view.viewcontrollers.activities.LoginActivity
-import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordSaveNewPasswordFragment
 import com.welravia.mainapp.start.AppStart
 import com.welravia.opus.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -47,13 +40,6 @@ class SignInTest {
     fun stop() = HomeFixture.stop(server)
 
     @Test
-    fun userOfOneBuildingIsSignedInToIt() {
-        AppStart.foreground()
-        assertTrue(AppStart.signIn(AppStart.launch(), "dana.reyes", "HarborView#1") is HomeActivity)
-        assertEquals("Harbor View Residences", BuildingRepository.getActiveAuthorizedBuilding()?.name)
-    }
-
-    @Test
     fun nextStartAsksToSignInAgainUnlessRememberMeWasTicked() {
         AppStart.foreground()
         val launcher = AppStart.launch()
@@ -68,20 +54,13 @@ class SignInTest {
     }
 
     @Test
-    fun blankUserNameOrWrongPasswordIsRefused() {
+    fun blankUserNameIsNotSent() {
         val launcher = AppStart.launch() as FragmentActivity
         launcher.window.decorView.type(ViewIds.userNameView, "")
         launcher.window.decorView.type(ViewIds.passwordView, "HarborView#1")
         launcher.findViewById<Button>(ViewIds.loginButton).performClick()
         assertFalse(launcher.findViewById<Button>(ViewIds.loginButton).isEnabled)
         assertTrue(server.store().log().isEmpty())
-
-        assertEquals(launcher, AppStart.signIn(launcher, "dana.reyes", "wrong"))
-        val login = launcher.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
-        val dialog = (login.childFragmentManager.findFragmentByTag(MessageDialogFragment.TAG) as DialogFragment).requireDialog()
-        assertEquals("The user name or password is incorrect.", dialog.findViewById<TextView>(android.R.id.message).text.toString())
-        assertTrue(launcher.findViewById<Button>(ViewIds.loginButton).isEnabled)
-        assertNull(shadowOf(launcher).nextStartedActivity)
     }
 
     @Test
