@@ -7,21 +7,27 @@ import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.provider.CalendarContract
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
+import android.text.Spanned
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckedTextView
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.calendar.model.CalendarCategory2
 import com.welravia.mainapp.calendar.model.CalendarEvent2
 import com.welravia.mainapp.calendar.model.CalendarRepository
 import com.welravia.mainapp.calendar.utils.CalendarUtils
-import com.welravia.mainapp.calendar.view.CalendarBaseView
+import com.welravia.mainapp.calendar.view.spans.EventDotSpan
 import com.welravia.mainapp.calendar.view.adapters.AgendaAdapter
 import com.welravia.mainapp.calendar.view.viewcontrollers.activities.CalendarEventDetailActivity
+import com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarCategoriesFilterFragment
 import com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEventDetailsFragment
 import com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEventsFragment
 import com.welravia.mainapp.core.view.SelectorView
 import com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationDialogFragment
 import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
 import com.welravia.opus.R
@@ -39,17 +45,13 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.LocalDate
 import java.time.ZoneId
-import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.TimeZone
 
 /** The building's events by month and agenda, the category filter, the RSVP and adding an event to the device calendar. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
-
-    class Host : AppCompatActivity(), CalendarBaseView {
-        val opened = mutableListOf<String>()
-        override fun openCalendarEventDetails(calendarEventId: String, itemId: String) { opened += calendarEventId }
-    }
 
     private val building = ZoneId.of("America/Los_Angeles")
     private val deviceZone = TimeZone.getDefault()
@@ -86,45 +88,8 @@ class CalendarTest {
             if (it is AgendaAdapter.AgendaSectionItem<*>) "day" else (it.item as CalendarEvent2).subject!!
         }
 
-    private fun showCalendar(): CalendarEventsFragment {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        return CalendarEventsFragment.createInstance().also {
-            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow()
-        }
-    }
-
-    @Test
-    fun agendaListsTheEventsInOrderUnderTheirBuildingDays() {
-        val fragment = showCalendar()
-        LocalBackend.waitFor { agenda(fragment).count { it == "Sunrise yoga" } == 2 }
-
-        val events = agenda(fragment).filter { it != "day" && it != "Farmers market in the lobby" }
-        assertEquals(listOf("Rooftop movie night", "Sunrise yoga", "Sunrise yoga", "Residents' weekend retreat"), events)
-
-        // Yoga starts at half past midnight in the building: its day is the building's, not the device's or UTC's.
-        val yoga = (fragment.requireView().findViewById<RecyclerView>(ViewIds.calendarAgenda).adapter as AgendaAdapter).events
-            .map { it.item as CalendarEvent2 }.first { it.subject == "Sunrise yoga" }
-        val start = yoga.firstOccurrence!!.startDate!!.time
-        val day = local(5, "00:30").toLocalDate()
-        assertEquals(day.year to day.monthValue - 1, CalendarUtils.getYearMonth(start))
-        assertEquals(day.dayOfMonth, CalendarUtils.getDayOfMonth(start))
-        assertTrue(CalendarUtils.isSameDay(start, day.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()))
-    }
-
-    @Test
-    fun categoryFilterHidesTheOtherCategories() {
-        val fragment = showCalendar()
-        LocalBackend.waitFor { agenda(fragment).contains("Rooftop movie night") }
-        val fitness = CalendarRepository.observeCalendarCategories().blockingFirst().single { it.name == "Fitness" }
-
-        fragment.onActivityResult(1, android.app.Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("selected_calendar_categories_extra", arrayListOf<CalendarCategory2>(fitness)))
-
-        LocalBackend.waitFor { agenda(fragment).filter { it != "day" }.toSet() == setOf("Sunrise yoga") }
-    }
-
-    /** Home, its dashboard's Events Calendar module, then the first Sunrise yoga's row in the agenda: the event's screen. */
-    private fun details(): Pair<CalendarEventDetailActivity, CalendarEventDetailsFragment> {
+    /** Home, then its dashboard's Events Calendar module: the calendar, once its agenda lists events. */
+    private fun calendar(): Pair<HomeActivity, CalendarEventsFragment> {
         val home = HomeFixture.openHome()
         val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
         LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Events Calendar") >= 0 }
@@ -132,6 +97,52 @@ class CalendarTest {
         LocalBackend.waitFor { (home.supportFragmentManager.findFragmentById(ViewIds.fragment) as? CalendarEventsFragment)?.view != null }
         val calendar = home.supportFragmentManager.findFragmentById(ViewIds.fragment) as CalendarEventsFragment
         LocalBackend.waitFor { agenda(calendar).contains("Sunrise yoga") }
+        return home to calendar
+    }
+
+    @Test
+    fun agendaListsTheEventsInOrderUnderTheirBuildingDays() {
+        val (home, fragment) = calendar()
+        LocalBackend.waitFor { agenda(fragment).count { it == "Sunrise yoga" } == 2 }
+
+        val events = agenda(fragment).filter { it != "day" && it != "Farmers market in the lobby" }
+        assertEquals(listOf("Rooftop movie night", "Sunrise yoga", "Sunrise yoga", "Residents' weekend retreat"), events)
+
+        // Yoga starts at half past midnight in the building: its day is the building's, not the device's or UTC's.
+        val list = fragment.requireView().findViewById<RecyclerView>(ViewIds.calendarAgenda)
+        val day = local(5, "00:30").toLocalDate()
+        assertEquals(day.format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.getDefault())).uppercase(Locale.getDefault()),
+            list.row(agenda(fragment).indexOf("Sunrise yoga") - 1).findViewById<TextView>(ViewIds.sectionTitle).text.toString())
+
+        // The month/agenda switch in the toolbar uncovers the month view, whose pages mark that day.
+        val switch = home.findViewById<ViewGroup>(R.id.toolbarContainer).getChildAt(0) as CheckedTextView
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val month = fragment.requireView().findViewById<ViewGroup>(ViewIds.calendarByMonthView)
+        assertTrue(switch.isChecked && month.isShown)
+        val marked = month.children.filterIsInstance<RecyclerView>().flatMap { page -> page.row(0); page.children }
+            .mapNotNull { it.findViewById<TextView>(ViewIds.gridContent)?.text as? Spanned }
+            .filter { it.getSpans(0, it.length, EventDotSpan::class.java).isNotEmpty() }.map { it.toString() }
+        assertTrue(marked.toList().toString(), "${day.dayOfMonth}" in marked)
+    }
+
+    @Test
+    fun categoryFilterHidesTheOtherCategories() {
+        val (home, fragment) = calendar()
+        shadowOf(home).clickMenuItem(R.id.categoriesFilter)
+        home.supportFragmentManager.executePendingTransactions()
+        val filter = home.supportFragmentManager.findFragmentByTag(CalendarCategoriesFilterFragment.TAG) as CalendarCategoriesFilterFragment
+        val rows = filter.requireView().findViewById<RecyclerView>(ViewIds.categories)
+        (0 until rows.adapter!!.itemCount).map { rows.row(it) }
+            .single { it.findViewById<TextView>(ViewIds.category).text == "Social" }.performClick() // unchecked, Fitness stays
+        filter.requireView().findViewById<View>(ViewIds.done).performClick()
+
+        LocalBackend.waitFor { agenda(fragment).filter { it != "day" }.toSet() == setOf("Sunrise yoga") }
+    }
+
+    /** The calendar from home, then the first Sunrise yoga's row in the agenda: the event's screen. */
+    private fun details(): Pair<CalendarEventDetailActivity, CalendarEventDetailsFragment> {
+        val (home, calendar) = calendar()
         calendar.requireView().findViewById<RecyclerView>(ViewIds.calendarAgenda).row(agenda(calendar).indexOf("Sunrise yoga")).performClick()
         val activity = Robolectric.buildActivity(CalendarEventDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CalendarEventDetailsFragment>().single()

@@ -8,10 +8,8 @@ import android.content.IntentFilter
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.buildings.model.BuildingContact
 import com.welravia.mainapp.buildings.model.BuildingRepository
 import com.welravia.mainapp.contacts.view.dialogs.DirectionDialogFragment
 import com.welravia.mainapp.contacts.view.viewcontrollers.activities.BuildingContactDetailsActivity
@@ -20,9 +18,9 @@ import com.welravia.mainapp.core.utils.dialIntent
 import com.welravia.mainapp.core.utils.emailIntent
 import com.welravia.mainapp.core.utils.mapDirectionsIntent
 import com.welravia.mainapp.home.HomeFixture
+import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
-import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -61,13 +59,20 @@ class BuildingContactsTest {
     /** The building's address as the contacts screen writes it: street, "city, state, zip", country. */
     private val address = "120 Harbor Street\nPortland, OR, 97201\nUS"
 
-    private fun list(): Pair<AppCompatActivity, RecyclerView> {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, BuildingContactsFragment.newInstance(null)).commitNow()
-        val list = host.findViewById<RecyclerView>(ViewIds.recyclerView)
+    /** Home, then its dashboard's Building Contacts module: the contacts, once listed. */
+    private fun list(): Pair<HomeActivity, RecyclerView> {
+        val home = HomeFixture.openHome()
+        val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Building Contacts") >= 0 }
+        modules.row(HomeFixture.moduleIndex(modules, "Building Contacts")).performClick()
+        LocalBackend.waitFor { (home.supportFragmentManager.findFragmentById(ViewIds.fragment) as? BuildingContactsFragment)?.view != null }
+        val list = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         LocalBackend.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        return host to list
+        return home to list
     }
+
+    private fun row(list: RecyclerView, id: Int, text: String): View =
+        (0 until list.adapter!!.itemCount).map { list.row(it) }.first { it.findViewById<TextView>(id)?.text == text }
 
     private fun texts(list: RecyclerView, id: Int): List<String> =
         (0 until list.adapter!!.itemCount).mapNotNull { list.row(it).findViewById<TextView>(id)?.takeIf { v -> v.isShown }?.text?.toString() }
@@ -83,9 +88,9 @@ class BuildingContactsTest {
 
     @Test
     fun aContactsCallAndEmailActionsSendTheirIntents() {
-        val id = Realm.getDefaultInstance().use { it.where(BuildingContact::class.java).equalTo("remoteId", "bc-1").findFirst()!!.localId }
-        val activity = Robolectric.buildActivity(BuildingContactDetailsActivity::class.java,
-            BuildingContactDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), id)).setup().get()
+        val (home, list) = list()
+        row(list, ViewIds.buildingContactName, "Maria Lindqvist").performClick()
+        val activity = Robolectric.buildActivity(BuildingContactDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         LocalBackend.waitFor { activity.findViewById<TextView>(ViewIds.buildingContactName).text == "Maria Lindqvist" }
 
         activity.findViewById<View>(ViewIds.cellPhone).performClick()
@@ -100,8 +105,7 @@ class BuildingContactsTest {
     @Test
     fun directionsOpenAMapAppWithTheAddressOrCopyIt() {
         val (host, list) = list()
-        val building = (0 until list.adapter!!.itemCount).map { list.row(it) }
-            .first { it.findViewById<TextView>(ViewIds.buildingTitle)?.text == "Harbor View Residences" }
+        val building = row(list, ViewIds.buildingTitle, "Harbor View Residences")
         fun directions(): DirectionDialogFragment {
             building.findViewById<View>(ViewIds.buildingAddressGroup).performClick()
             host.supportFragmentManager.executePendingTransactions()
