@@ -93,6 +93,8 @@ class SmartHomeStartTest {
 
         // Auto picked: each answer to the taps rebinds the screen to the server's mode, so it is picked until it holds.
         LocalBackend.waitFor { if (mode.selectedItemPosition != 3) mode.setSelection(3); feature(410) == 3f }
+        // The screen bound in Auto (its cool set point shown), so the plus button acts in that mode.
+        LocalBackend.waitFor { dial.findViewById<View>(ViewIds.coolTemp).visibility == View.VISIBLE }
         // In auto mode the cool set point keeps three degrees above the heat one, which stops at 87.
         repeat(3) { dial.findViewById<View>(ViewIds.plusButton).performClick() }
         LocalBackend.waitFor { feature(412) == 87f && feature(413) == 90f }
