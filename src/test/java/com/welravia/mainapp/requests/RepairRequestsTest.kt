@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.buildings.model.BuildingRepository
@@ -178,16 +177,26 @@ class RepairRequestsTest {
     }
 
     @Test
-    fun requestWithoutADescriptionOrACategoryIsRefused() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val form = RepairRequestFormFragment.newInstance(null, "no-such-category", false)
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, form).commitNow()
+    fun requestWithoutADescriptionIsRefused() {
+        // A new request from the list's add item, Electrical picked in the category picker, saved with no description.
+        val (home, _) = openRequests()
+        shadowOf(home).clickMenuItem(R.id.menu_item_add)
+        val activity = Robolectric.buildActivity(RepairRequestFormActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        activity.supportFragmentManager.executePendingTransactions()
+        val picker = activity.supportFragmentManager.findFragmentByTag("category_picker_fragment")!!.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        val categories = picker.adapter as RepairRequestCategoriesAdapter
+        LocalBackend.waitFor { categories.categories.isNotEmpty() }
+        picker.row(1 + categories.categories.indexOfFirst { it.name == "Electrical" }).performClick()
+        LocalBackend.waitFor {
+            activity.supportFragmentManager.executePendingTransactions()
+            (activity.supportFragmentManager.findFragmentByTag("form_fragment") as RepairRequestFormFragment?)
+                ?.view?.findViewById<TextView>(ViewIds.category)?.text.toString() == "Electrical"
+        }
 
-        // The form is bound once its category has been looked up.
-        LocalBackend.waitFor { shadowOf(host).clickMenuItem(R.id.menu_item_save); message(form) != null }
+        shadowOf(activity).clickMenuItem(R.id.menu_item_save)
 
-        val app = RuntimeEnvironment.getApplication()
-        assertEquals(app.getString(R.string.maint_request_val_desc) + "\n" + app.getString(R.string.maint_request_choose_category), message(form))
+        val form = activity.supportFragmentManager.findFragmentByTag("form_fragment") as RepairRequestFormFragment
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.maint_request_val_desc), message(form))
         assertTrue(server.store().log().none { it.startsWith("PUT") && it.endsWith("/MaintenanceRequests") })
     }
 

@@ -6,10 +6,10 @@ import com.welravia.mainapp.home.HomeFixture
 import org.koin.core.context.stopKoin
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import androidx.work.impl.WorkManagerImpl
 import com.welravia.mainapp.BLApplication
 import com.welravia.mainapp.ViewIds
@@ -18,9 +18,7 @@ import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFra
 import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
 import com.welravia.mainapp.servicesandoffers.model.OfferSortOrder
-import com.welravia.mainapp.servicesandoffers.model.ServiceRequestRealmObject
 import com.welravia.mainapp.servicesandoffers.model.ServicesAndOffersRepository
-import com.welravia.mainapp.servicesandoffers.view.forms.NewRequestNoteView
 import com.welravia.mainapp.servicesandoffers.view.offers.adapters.OfferItem
 import com.welravia.mainapp.servicesandoffers.view.offers.adapters.OffersListAdapter
 import com.welravia.mainapp.servicesandoffers.view.offers.adapters.SectionOfferItem
@@ -34,6 +32,7 @@ import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.acti
 import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.DisclaimerFragment
 import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.NewRequestNoteFragment
 import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.OpenRequestsFragment
+import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.RequestDetailsPagerFragment
 import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.RequestInfoFragment
 import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.RequestNotesFragment
 import com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceFormFragment
@@ -57,10 +56,6 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BLApplication::class)
 class ServicesAndOffersTest {
-
-    class NotesHost : AppCompatActivity(), NewRequestNoteView {
-        override fun openNewRequestNote(response: String) {}
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val server get() = shared
@@ -100,10 +95,6 @@ class ServicesAndOffersTest {
                 ServicesAndOffersRepository.syncPreferredVendors(vendors, it)
             }
         }
-    }
-
-    private fun request(remoteId: String): String = Realm.getDefaultInstance().use {
-        it.where(ServiceRequestRealmObject::class.java).equalTo("remoteId", remoteId).findFirst()!!.localId
     }
 
     private fun <F : Fragment> FragmentActivity.shown(type: Class<F>): F {
@@ -224,20 +215,32 @@ class ServicesAndOffersTest {
 
     @Test
     fun noteIsStoredOnTheServerAndShownUnderItsRequest() {
-        val requestId = request("sr-1")
-        val activity = Robolectric.buildActivity(NewRequestNoteActivity::class.java,
-            NewRequestNoteActivity.newIntent(app, requestId)).setup().get()
-        val form = activity.shown(NewRequestNoteFragment::class.java)
-        form.requireView().findViewById<EditText>(ViewIds.noteText).setText("Please use the side door.")
-        form.onSaveRequested()
+        // Home's Services module, the Open Requests tab, Dog Walk's row, its Notes tab and the notes' add item.
+        val home = HomeFixture.openHome()
+        val modules = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Services") >= 0 }
+        modules.row(HomeFixture.moduleIndex(modules, "Services")).performClick()
+        val services = Robolectric.buildActivity(ServicesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        services.findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(1)!!.view.performClick()
+        val open = list(services.shown(OpenRequestsFragment::class.java))
+        LocalBackend.waitFor { (open.adapter?.itemCount ?: 0) > 0 }
+        (0 until open.adapter!!.itemCount).map(open::row).single { it.findViewById<TextView>(ViewIds.requestName).text == "Dog Walk" }.performClick()
+        services.shown(RequestDetailsPagerFragment::class.java).requireView().findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(2)!!.view.performClick()
+        val notes = services.shown(RequestNotesFragment::class.java)
+        // The tapped tab's page takes the menu once the pager has been laid out.
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(services).clickMenuItem(R.id.menu_item_add)
+        val started = shadowOf(services).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(NewRequestNoteActivity::class.java, started.intent).setup().get()
+        activity.shown(NewRequestNoteFragment::class.java).requireView().findViewById<EditText>(ViewIds.noteText).setText("Please use the side door.")
+        shadowOf(activity).clickMenuItem(R.id.menu_item_save)
 
         LocalBackend.waitFor { server.store().all("service_request_notes").any { it.get("Text").asString == "Please use the side door." } }
         assertEquals("sr-1", server.store().all("service_request_notes").single { it.get("Text").asString == "Please use the side door." }
             .get("ServiceRequestId").asString)
 
-        val host = Robolectric.buildActivity(NotesHost::class.java).setup().get()
-        val notes = RequestNotesFragment.newInstance(requestId, "")
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, notes).commitNow()
+        assertTrue(activity.isFinishing)
+        shadowOf(services).receiveResult(started.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         LocalBackend.waitFor { list(notes).adapter?.itemCount == 2 }
         val texts = (0 until 2).map { list(notes).row(it).findViewById<TextView>(ViewIds.noteText).text.toString() }
         assertEquals(setOf("We will come at 10am.", "Please use the side door."), texts.toSet())
