@@ -1,5 +1,6 @@
 package com.welravia.mainapp.home
 
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 
 /** The home screen of a signed-in resident: dashboard, tabs, quick add, doors, announcements. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,11 +76,12 @@ class HomeTest {
 
     @Test
     fun dashboardShowsTheBuildingItsModulesAndAnAnnouncement() {
-        val items = items(dashboard())
+        val list = dashboard()
+        fun text(row: Int, id: Int) = list.row(row).findViewById<TextView>(id).text.toString()
 
-        assertEquals("Harbor View Residences", items.filterIsInstance<BuildingItem>().single().building.name)
-        assertTrue(items.filterIsInstance<ModuleItem>().any { it.module.name == "Repair Requests" })
-        assertTrue(items.filterIsInstance<AnnouncementItem>().single().announcement.body!!.contains("Pool reopening"))
+        assertEquals("Harbor View Residences", text(items(list).indexOfFirst { it is BuildingItem }, ViewIds.buildingNameView))
+        assertEquals("Repair Requests", text(HomeFixture.moduleIndex(list, "Repair Requests"), ViewIds.itemTextView))
+        assertTrue(text(items(list).indexOfFirst { it is AnnouncementItem }, ViewIds.announcementView).contains("Pool reopening"))
     }
 
     @Test
@@ -124,16 +127,19 @@ class HomeTest {
     @Test
     fun tappingAnAccessPointOpensThatDoor() {
         dashboard()
-        val menu = quickAdd()
-        val points = menu.requireView().findViewById<RecyclerView>(ViewIds.accessPointsList)
+        val menu = quickAdd().requireView()
+        menu.findViewById<View>(ViewIds.accessControl).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val points = menu.findViewById<RecyclerView>(ViewIds.accessPointsList)
         LocalBackend.waitFor { points.adapter?.itemCount == 2 }
         assertEquals("Main entrance", points.row(0).findViewById<TextView>(ViewIds.accessPointName).text.toString())
 
         points.row(0).performClick()
+        assertEquals(View.VISIBLE, points.row(0).findViewById<View>(ViewIds.progress).visibility)
 
-        LocalBackend.waitFor { server.store().all("door_openings").isNotEmpty() }
+        LocalBackend.waitFor { home.supportFragmentManager.fragments.none { it is BottomNavigationMenuFragment } }
         assertEquals("ap-101", server.store().all("door_openings").single().get("AccessPointId").asString)
-        LocalBackend.waitFor { points.row(0).findViewById<View>(ViewIds.progress).visibility == View.GONE }
+        assertEquals(View.GONE, points.row(0).findViewById<View>(ViewIds.progress).visibility)
     }
 
     @Test
