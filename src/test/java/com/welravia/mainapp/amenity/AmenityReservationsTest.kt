@@ -71,9 +71,7 @@ class AmenityReservationsTest {
     /** Home, its dashboard's Amenities module tapped: home and the amenities' list, once it has rows. */
     private fun amenityList(): Pair<HomeActivity, RecyclerView> {
         val home = HomeFixture.openHome()
-        val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Amenities") >= 0 }
-        modules.row(HomeFixture.moduleIndex(modules, "Amenities")).performClick()
+        HomeFixture.tapModule(home, "Amenities")
         LocalBackend.waitFor { home.supportFragmentManager.findFragmentById(ViewIds.fragment) is AmenityReservationsPageFragment }
         val list = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.childFragmentManager.fragments
             .filterIsInstance<AmenityListFragment>().single().requireView().findViewById<RecyclerView>(ViewIds.recyclerView)

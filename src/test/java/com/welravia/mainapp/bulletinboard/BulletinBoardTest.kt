@@ -113,9 +113,7 @@ class BulletinBoardTest {
     /** Home, with the dashboard's Bulletin Board module tapped, once the board lists its postings. */
     private fun board(): BulletinBoardPostingsFragment {
         home = HomeFixture.openHome()
-        val modules = shown(home).requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Bulletin Board") >= 0 }
-        modules.row(HomeFixture.moduleIndex(modules, "Bulletin Board")).performClick()
+        HomeFixture.tapModule(home, "Bulletin Board")
         LocalBackend.waitFor { (shown(home) as? BulletinBoardPostingsFragment)?.let { subjects(it).isNotEmpty() } == true }
         return shown(home) as BulletinBoardPostingsFragment
     }

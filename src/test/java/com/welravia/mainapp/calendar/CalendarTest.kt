@@ -91,9 +91,7 @@ class CalendarTest {
     /** Home, then its dashboard's Events Calendar module: the calendar, once its agenda lists events. */
     private fun calendar(): Pair<HomeActivity, CalendarEventsFragment> {
         val home = HomeFixture.openHome()
-        val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Events Calendar") >= 0 }
-        modules.row(HomeFixture.moduleIndex(modules, "Events Calendar")).performClick()
+        HomeFixture.tapModule(home, "Events Calendar")
         LocalBackend.waitFor { (home.supportFragmentManager.findFragmentById(ViewIds.fragment) as? CalendarEventsFragment)?.view != null }
         val calendar = home.supportFragmentManager.findFragmentById(ViewIds.fragment) as CalendarEventsFragment
         LocalBackend.waitFor { agenda(calendar).contains("Sunrise yoga") }

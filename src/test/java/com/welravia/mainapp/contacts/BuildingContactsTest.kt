@@ -62,9 +62,7 @@ class BuildingContactsTest {
     /** Home, then its dashboard's Building Contacts module: the contacts, once listed. */
     private fun list(): Pair<HomeActivity, RecyclerView> {
         val home = HomeFixture.openHome()
-        val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Building Contacts") >= 0 }
-        modules.row(HomeFixture.moduleIndex(modules, "Building Contacts")).performClick()
+        HomeFixture.tapModule(home, "Building Contacts")
         LocalBackend.waitFor { (home.supportFragmentManager.findFragmentById(ViewIds.fragment) as? BuildingContactsFragment)?.view != null }
         val list = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         LocalBackend.waitFor { (list.adapter?.itemCount ?: 0) > 0 }

@@ -50,9 +50,7 @@ class EventLogTest {
 
     /** Taps the dashboard's Deliveries module; its list, once it shows the synced events. */
     private fun open(): RecyclerView {
-        val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Deliveries") >= 0 }
-        modules.row(HomeFixture.moduleIndex(modules, "Deliveries")).performClick()
+        HomeFixture.tapModule(home, "Deliveries")
         LocalBackend.waitFor { (home.supportFragmentManager.findFragmentById(ViewIds.fragment) as? EventLogsFragment)?.view != null }
         val list = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         LocalBackend.waitFor { list.adapter!!.itemCount > 0 }

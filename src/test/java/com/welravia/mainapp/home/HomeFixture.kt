@@ -23,6 +23,7 @@ import com.welravia.mainapp.home.view.adapters.dashboard.ModuleItem
 import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragment
 import com.welravia.mainapp.login.LocalBackend
+import com.welravia.mainapp.login.row
 import com.welravia.mainapp.network.BLClient
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -106,6 +107,13 @@ object HomeFixture {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { homes += it }
         LocalBackend.waitFor { home.supportFragmentManager.findFragmentById(ViewIds.fragment) is DashboardFragment }
         return home
+    }
+
+    /** Taps the row of the home's dashboard module of that name, once listed. */
+    fun tapModule(home: HomeActivity, name: String) {
+        val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
+        LocalBackend.waitFor { moduleIndex(modules, name) >= 0 }
+        modules.row(moduleIndex(modules, name)).performClick()
     }
 
     /** The position of the dashboard's module of that name in its list, or -1 while the list has none. */

@@ -86,9 +86,7 @@ class FrontDeskInstructionsTest {
     /** Home, with the dashboard's Front Desk Instructions module tapped, once the list shows its instructions. */
     private fun instructions(): Pair<HomeActivity, FrontDeskInstructionsFragment> {
         val home = HomeFixture.openHome()
-        val modules = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Front Desk Instructions") >= 0 }
-        modules.row(HomeFixture.moduleIndex(modules, "Front Desk Instructions")).performClick()
+        HomeFixture.tapModule(home, "Front Desk Instructions")
         LocalBackend.waitFor { (home.supportFragmentManager.findFragmentById(ViewIds.fragment) as? FrontDeskInstructionsFragment)?.let { adapter(it).currentList.isNotEmpty() } == true }
         return home to home.supportFragmentManager.findFragmentById(ViewIds.fragment) as FrontDeskInstructionsFragment
     }

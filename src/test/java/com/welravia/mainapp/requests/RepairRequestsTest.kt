@@ -116,9 +116,7 @@ class RepairRequestsTest {
     /** Home, its dashboard's Repair Requests module tapped: home showing the requests' list, once it has rows. */
     private fun openRequests(): Pair<HomeActivity, RecyclerView> {
         val home = HomeFixture.openHome()
-        val modules = home.findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Repair Requests") >= 0 }
-        modules.row(HomeFixture.moduleIndex(modules, "Repair Requests")).performClick()
+        HomeFixture.tapModule(home, "Repair Requests")
         LocalBackend.waitFor { home.supportFragmentManager.findFragmentById(ViewIds.fragment) is RepairRequestsFragment }
         val list = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         LocalBackend.waitFor { (list.adapter as RepairRequestsAdapter).currentList.isNotEmpty() }

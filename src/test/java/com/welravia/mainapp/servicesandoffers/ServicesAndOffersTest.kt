@@ -118,9 +118,7 @@ class ServicesAndOffersTest {
     /** Dry Cleaning Pickup's form, reached from home as the user does (the Services module, the service's row, the disclaimer if not yet accepted), bound. */
     private fun dryCleaningForm(): Pair<ServicesActivity, ServiceFormFragment> {
         val home = HomeFixture.openHome()
-        val modules = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Services") >= 0 }
-        modules.row(HomeFixture.moduleIndex(modules, "Services")).performClick()
+        HomeFixture.tapModule(home, "Services")
         val services = Robolectric.buildActivity(ServicesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val forms = list(services.shown(ServicesListFragment::class.java))
         LocalBackend.waitFor { (forms.adapter?.itemCount ?: 0) == 2 }
@@ -167,9 +165,7 @@ class ServicesAndOffersTest {
     @Test
     fun serviceOrderedFromTheDashboardWithAPickupDayReachesTheServerAndShowsAsAnOpenRequestWithItsTotal() {
         val home = HomeFixture.openHome()
-        val modules = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Services") >= 0 }
-        modules.row(HomeFixture.moduleIndex(modules, "Services")).performClick()
+        HomeFixture.tapModule(home, "Services")
         val services = Robolectric.buildActivity(ServicesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val forms = list(services.shown(ServicesListFragment::class.java))
         LocalBackend.waitFor { (forms.adapter?.itemCount ?: 0) == 2 }
@@ -217,9 +213,7 @@ class ServicesAndOffersTest {
     fun noteIsStoredOnTheServerAndShownUnderItsRequest() {
         // Home's Services module, the Open Requests tab, Dog Walk's row, its Notes tab and the notes' add item.
         val home = HomeFixture.openHome()
-        val modules = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Services") >= 0 }
-        modules.row(HomeFixture.moduleIndex(modules, "Services")).performClick()
+        HomeFixture.tapModule(home, "Services")
         val services = Robolectric.buildActivity(ServicesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         services.findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(1)!!.view.performClick()
         val open = list(services.shown(OpenRequestsFragment::class.java))
@@ -249,9 +243,7 @@ class ServicesAndOffersTest {
     @Test
     fun offersSortByMostRecentAndByCategory() {
         val home = HomeFixture.openHome()
-        val modules = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Local Offers") >= 0 }
-        modules.row(HomeFixture.moduleIndex(modules, "Local Offers")).performClick()
+        HomeFixture.tapModule(home, "Local Offers")
         val activity = Robolectric.buildActivity(OffersActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         activity.findViewById<android.widget.Button>(ViewIds.continueButton).performClick()
         val offers = activity.shown(LocalOffersFragment::class.java)

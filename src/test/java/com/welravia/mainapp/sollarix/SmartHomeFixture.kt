@@ -49,9 +49,7 @@ class SmartHomeFixture {
         server = AppStart.backend()
         home = AppStart.signIn(AppStart.launch(), "dana.reyes", "HarborView#1") as HomeActivity
         LocalBackend.waitFor { shown() is DashboardFragment }
-        val modules = shown()!!.requireView().findViewById<RecyclerView>(ViewIds.moduleRecyclerView)
-        LocalBackend.waitFor { HomeFixture.moduleIndex(modules, "Smart Home") >= 0 }
-        modules.row(HomeFixture.moduleIndex(modules, "Smart Home")).performClick()
+        HomeFixture.tapModule(home, "Smart Home")
         LocalBackend.waitFor { shown() is SollarixLoginFragment }
         return shown() as SollarixLoginFragment
     }
