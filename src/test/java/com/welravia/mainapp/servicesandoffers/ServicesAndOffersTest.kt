@@ -115,21 +115,41 @@ class ServicesAndOffersTest {
         return all(activity).filterIsInstance<MessageDialogFragment>().lastOrNull()?.arguments?.getString("key_message")
     }
 
-    /** Dry Cleaning Pickup's form, reached from home as the user does (the Services module, the service's row, the disclaimer if not yet accepted), bound. */
-    private fun dryCleaningForm(): Pair<ServicesActivity, ServiceFormFragment> {
+    /** Home, its Services module, then Dry Cleaning Pickup's row tapped in the services' list. */
+    private fun dryCleaningTapped(): ServicesActivity {
         val home = HomeFixture.openHome()
         HomeFixture.tapModule(home, "Services")
         val services = Robolectric.buildActivity(ServicesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val forms = list(services.shown(ServicesListFragment::class.java))
         LocalBackend.waitFor { (forms.adapter?.itemCount ?: 0) == 2 }
         (0 until 2).map(forms::row).single { it.findViewById<TextView>(ViewIds.serviceName).text == "Dry Cleaning Pickup" }.performClick()
+        return services
+    }
+
+    /** The form's pickup-day dropdown, scrolled to as the user does (the window's layout keeps only the rows on its screen), and the day picked in it. */
+    private fun pickDay(fragment: ServiceFormFragment, name: String) {
+        val fields = list(fragment)
+        val dropdown = fragment.adapter.items.indexOfFirst { it is FormAdapter.FormItem.PromptItem.DropdownItem }
+        fields.scrollToPosition(dropdown)
+        shadowOf(Looper.getMainLooper()).idle()
+        val day = fields.findViewHolderForAdapterPosition(dropdown)!!.itemView.findViewById<android.widget.Spinner>(ViewIds.dropdownView)
+        day.setSelection((0 until day.count).single { day.getItemAtPosition(it) == name })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The disclaimer's checkbox ticked, then its Submit action-bar button. */
+    private fun accept(disclaimer: DisclaimerFragment, services: ServicesActivity) {
+        disclaimer.requireView().findViewById<android.widget.CheckBox>(ViewIds.disclaimerCheckBox).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        services.findViewById<android.view.View>(R.id.menu_item_submit).performClick()
+    }
+
+    /** Dry Cleaning Pickup's form, reached from home as the user does (the Services module, the service's row, the disclaimer if not yet accepted), bound. */
+    private fun dryCleaningForm(): Pair<ServicesActivity, ServiceFormFragment> {
+        val services = dryCleaningTapped()
         // The disclaimer, unless accepted in an earlier test against this server, is accepted first.
         LocalBackend.waitFor { all(services).any { (it is DisclaimerFragment || it is ServiceFormFragment) && it.view != null } }
-        all(services).filterIsInstance<DisclaimerFragment>().firstOrNull()?.let {
-            it.requireView().findViewById<android.widget.CheckBox>(ViewIds.disclaimerCheckBox).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            services.findViewById<android.view.View>(R.id.menu_item_submit).performClick()
-        }
+        all(services).filterIsInstance<DisclaimerFragment>().firstOrNull()?.let { accept(it, services) }
         val fragment = services.shown(ServiceFormFragment::class.java)
         LocalBackend.waitFor { fragment.adapter.items.any { it is FormAdapter.FormItem.SubmissionItem } }
         return services to fragment
@@ -148,14 +168,8 @@ class ServicesAndOffersTest {
         submit(fragment)
         assertEquals(app.getString(R.string.lifestyle_request_missing_field_message, "Pickup day"), message(services))
 
-        val fields = list(fragment)
-        val dropdown = fragment.adapter.items.indexOfFirst { it is FormAdapter.FormItem.PromptItem.DropdownItem }
-        fields.scrollToPosition(dropdown)
-        shadowOf(Looper.getMainLooper()).idle()
-        val day = fields.findViewHolderForAdapterPosition(dropdown)!!.itemView.findViewById<android.widget.Spinner>(ViewIds.dropdownView)
-        day.setSelection((0 until day.count).single { day.getItemAtPosition(it) == "Monday" })
-        shadowOf(Looper.getMainLooper()).idle()
-        fields.row(fragment.adapter.items.indexOfFirst { it is FormAdapter.FormItem.EmailItem }).findViewById<EditText>(ViewIds.emailEditView).setText("dana.reyes@")
+        pickDay(fragment, "Monday")
+        list(fragment).row(fragment.adapter.items.indexOfFirst { it is FormAdapter.FormItem.EmailItem }).findViewById<EditText>(ViewIds.emailEditView).setText("dana.reyes@")
         submit(fragment)
         assertEquals(app.getString(R.string.error_invalid_email), message(services))
 
@@ -164,30 +178,16 @@ class ServicesAndOffersTest {
 
     @Test
     fun serviceOrderedFromTheDashboardWithAPickupDayReachesTheServerAndShowsAsAnOpenRequestWithItsTotal() {
-        val home = HomeFixture.openHome()
-        HomeFixture.tapModule(home, "Services")
-        val services = Robolectric.buildActivity(ServicesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        val forms = list(services.shown(ServicesListFragment::class.java))
-        LocalBackend.waitFor { (forms.adapter?.itemCount ?: 0) == 2 }
-        (0 until 2).map(forms::row).single { it.findViewById<TextView>(ViewIds.serviceName).text == "Dry Cleaning Pickup" }.performClick()
+        val services = dryCleaningTapped()
 
         // Dana has not accepted the services disclaimer yet.
-        val disclaimer = services.shown(DisclaimerFragment::class.java)
-        disclaimer.requireView().findViewById<android.widget.CheckBox>(ViewIds.disclaimerCheckBox).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        services.findViewById<android.view.View>(R.id.menu_item_submit).performClick()
+        accept(services.shown(DisclaimerFragment::class.java), services)
         LocalBackend.waitFor { server.store().find("occupant_profiles", "UserId", "u-1000")?.get("IsServicesWaiverConfirmed")?.asBoolean == true }
 
         val fragment = services.shown(ServiceFormFragment::class.java)
         LocalBackend.waitFor { fragment.adapter.items.any { it is FormAdapter.FormItem.SubmissionItem } }
+        pickDay(fragment, "Monday")
         val fields = list(fragment)
-        val dropdown = fragment.adapter.items.indexOfFirst { it is FormAdapter.FormItem.PromptItem.DropdownItem }
-        // Scrolled to, as the user does: the window's layout keeps only the rows on its screen.
-        fields.scrollToPosition(dropdown)
-        shadowOf(Looper.getMainLooper()).idle()
-        val day = fields.findViewHolderForAdapterPosition(dropdown)!!.itemView.findViewById<android.widget.Spinner>(ViewIds.dropdownView)
-        day.setSelection((0 until day.count).single { day.getItemAtPosition(it) == "Monday" })
-        shadowOf(Looper.getMainLooper()).idle()
         val shirt = fragment.adapter.items.indexOfFirst { it is FormAdapter.FormItem.ProductItem && it.product.text == "Shirt" }
         repeat(2) { fields.row(shirt).findViewById<android.view.View>(ViewIds.upButton).performClick() }
         submit(fragment)
