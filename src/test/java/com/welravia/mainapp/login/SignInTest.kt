@@ -1,9 +1,7 @@
 package com.welravia.mainapp.login
 
-import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.home.HomeFixture
@@ -11,7 +9,6 @@ import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.login.view.viewcontrollers.activities.LoginActivity
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordSaveNewPasswordFragment
 import com.welravia.mainapp.start.AppStart
-import com.welravia.opus.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -66,11 +63,7 @@ class SignInTest {
     @Test
     fun differentNewPasswordsAreNotSent() {
         val launcher = AppStart.launch() as FragmentActivity
-        launcher.findViewById<TextView>(ViewIds.forgotLogin).performClick()
-        LocalBackend.waitFor { launcher.findViewById<View>(R.id.resetPasswordButton) != null }
-        launcher.window.decorView.type(ViewIds.resetPasswordEditText, "dana.reyes@example.com")
-        launcher.findViewById<Button>(R.id.resetPasswordButton).performClick()
-        LocalBackend.waitFor { launcher.supportFragmentManager.findFragmentById(ViewIds.fragment) is ResetPasswordSaveNewPasswordFragment }
+        AppStart.askReset(launcher, "dana.reyes@example.com")
 
         val view = launcher.window.decorView
         view.type(ViewIds.newPasswordEditText, "NewHarbor#3")

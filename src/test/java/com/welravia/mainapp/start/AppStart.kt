@@ -8,7 +8,9 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import android.graphics.Canvas
 import android.graphics.Color
+import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.model.SyncManager
 import com.welravia.mainapp.core.model.SyncStatus
@@ -18,6 +20,7 @@ import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.type
 import com.welravia.opus.R
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
+import com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordSaveNewPasswordFragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -93,6 +96,15 @@ object AppStart {
         val shown = next() ?: screen
         LocalBackend.waitFor { SyncManager.syncStatus != SyncStatus.IN_PROGRESS }
         return shown
+    }
+
+    /** From the sign-in screen, the forgotten-password link and the e-mail's reset asked for: the new-password screen, once shown. */
+    fun askReset(launcher: FragmentActivity, email: String) {
+        launcher.findViewById<TextView>(ViewIds.forgotLogin).performClick()
+        LocalBackend.waitFor { launcher.findViewById<View>(R.id.resetPasswordButton) != null }
+        launcher.window.decorView.type(ViewIds.resetPasswordEditText, email)
+        launcher.findViewById<Button>(R.id.resetPasswordButton).performClick()
+        LocalBackend.waitFor { launcher.supportFragmentManager.findFragmentById(ViewIds.fragment) is ResetPasswordSaveNewPasswordFragment }
     }
 
     /** Writes a picture of the screen as PNG: the window's decor view, and a dialog shown over it. */

@@ -18,7 +18,6 @@ import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.type
 import com.welravia.mainapp.login.view.viewcontrollers.activities.LoginActivity
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
-import com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordSaveNewPasswordFragment
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordStatusFragment
 import com.welravia.opus.R
 import org.junit.After
@@ -89,11 +88,7 @@ class StartTest {
     @Suppress("UNCHECKED_CAST")
     fun forgottenPasswordIsResetThroughTheMailedLink() {
         val launcher = AppStart.launch() as FragmentActivity
-        launcher.findViewById<TextView>(ViewIds.forgotLogin).performClick()
-        LocalBackend.waitFor { launcher.findViewById<View>(R.id.resetPasswordButton) != null }
-        launcher.window.decorView.type(ViewIds.resetPasswordEditText, "dana.reyes@example.com")
-        launcher.findViewById<Button>(R.id.resetPasswordButton).performClick()
-        LocalBackend.waitFor { launcher.supportFragmentManager.findFragmentById(ViewIds.fragment) is ResetPasswordSaveNewPasswordFragment }
+        AppStart.askReset(launcher, "dana.reyes@example.com")
 
         // The mail's link, opened: the activity that the manifest names for it.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.store().all("password_resets").single().get("Link").asString))
