@@ -155,6 +155,7 @@ public abstract class BaseMasterDeviceManager implements LockConnector {
         if ((config == null || config.getAddress() == null || !bleService.connect(this.config.getAddress()))
                 && !flowState.dispatch(ConnectionEvent.disconnect)) {
             failDisconnect(new JustinException(400));
+            return;
         }
         unregisterReceiver();
         receiver = new BroadcastReceiver() {
