@@ -290,6 +290,7 @@ public class ConnectionController extends BaseMasterDeviceManager
                     if (flow == null)
                     {
                         response.dispatch( ConnectionEvent.disconnect );
+                        return;
                     }
 
                     flow.start( currentRequest );
