@@ -92,7 +92,7 @@ public class DataEntry
         {
             DataEntry entry = (DataEntry) compared;
             // Compare
-            if (this.id != entry.getId())
+            if (this.id == null ? entry.getId() != null : !this.id.equals( entry.getId() ))
                 result = false;
             // Compares value contents, so two distinct arrays with the same bytes count as equal.
             if (!Arrays.equals( this.value, entry.getValue() ))
