@@ -224,6 +224,7 @@ public class ProtocolConnection extends BaseMasterDeviceManager {
 
               if (flow == null) {
                 result.dispatch(ConnectionEvent.disconnect);
+                return;
               }
               flow.start(currentRequest);
             }
