@@ -19,8 +19,11 @@ public class SerialExecutor implements Executor {
                 // Removing from the end gives last-in, first-out order.
                 Runnable next = tasks.remove(tasks.size() - 1);
                 running = true;
-                next.run();
-                running = false;
+                try {
+                    next.run();
+                } finally {
+                    running = false;
+                }
             }
         }
     }
