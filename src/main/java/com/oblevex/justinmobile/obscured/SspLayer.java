@@ -141,8 +141,14 @@ public class SspLayer {
 
                 //Step 4: RandomB vs. RandomB' comparison
                 for (int i = 0; i < 16; i++) {
-                    if (localRandomBPrime[i] != receivedRandomBPrime[i])
+                    if (localRandomBPrime[i] != receivedRandomBPrime[i]) {
+                        try {
+                            this.stateMachine.fire(SessionCommand.openSessError, sessionContext);
+                        } catch (Exception e) {
+                            log.debug("SSP layer, Step 2, could not move the machine back to READY");
+                        }
                         throw new SspException("SSP Error - RandomB' mismatch");
+                    }
                 }
 
                 //Step 5: Rotate randomA to get randomAPrime
