@@ -112,7 +112,7 @@ class AssortmentRepository(
                                         updatedDeviceFavoriteList
                                     )
                                 )
-                            )
+                            ).execute()
                         } catch (e: Exception) {
                             Timber.e(e, "Error updating device favorites: ")
 
@@ -121,7 +121,7 @@ class AssortmentRepository(
                             favoriteAssortmentUpdatedLiveData.postValue(false)
 
                             return@execute
-                        }.execute()
+                        }
 
                         executorProvider.diskIO().execute {
                             // The server's reply is stored as the full assortment set, replacing
@@ -180,7 +180,7 @@ class AssortmentRepository(
                                         updatedSceneFavoriteList
                                     )
                                 )
-                            )
+                            ).execute()
                         } catch (e: Exception) {
                             Timber.e(e, "Error updating scene favorites: ")
 
@@ -189,7 +189,7 @@ class AssortmentRepository(
                             favoriteAssortmentUpdatedLiveData.postValue(false)
 
                             return@execute
-                        }.execute()
+                        }
 
                         executorProvider.diskIO().execute {
                             val isSuccessful = response.isSuccessful && response.body() != null
