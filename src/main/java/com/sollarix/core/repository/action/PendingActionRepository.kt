@@ -255,6 +255,7 @@ class PendingActionRepository(
         executorProvider.networkIO().execute {
             // Deletions run before creates and updates so that a failed delete stops the whole
             // submission before any new action is sent.
+            val newPendingRoutineActionDeletions = (pendingRoutineActionDeletions.value ?: listOf()).toMutableList()
             deletionLoop@ for (pendingRoutineActionDeletion in pendingRoutineActionDeletions.value ?: listOf()) {
                 val actionsToDelete = routineActionDao.getRoutineActionsByDeviceAndRoutine(
                     pendingRoutineActionDeletion.deviceId,
@@ -288,12 +289,10 @@ class PendingActionRepository(
                 // The flag covers every deletion so far, so after any earlier failure later
                 // deletions are also kept pending, even if their own calls succeeded.
                 if (!wasActionSubmissionError) {
-                    val newPendingRoutineActionDeletions = (pendingRoutineActionDeletions.value ?: listOf()).toMutableList()
                     newPendingRoutineActionDeletions.remove(pendingRoutineActionDeletion)
                     // postValue is used because this runs on the executor thread; the posted list
-                    // is applied later, so the next loop pass can still read the older list from
-                    // value.
-                    pendingRoutineActionDeletions.postValue(newPendingRoutineActionDeletions)
+                    // is applied later, so the remaining list is kept locally across loop passes.
+                    pendingRoutineActionDeletions.postValue(newPendingRoutineActionDeletions.toList())
                 }
             }
             if (wasActionSubmissionError) {
@@ -336,6 +335,7 @@ class PendingActionRepository(
                         routineDao.deleteById(routineId)
                     }
                 }
+                val newPendingRoutineActions = resetRoutineAfterRemovingActions.toMutableList()
                 for (pendingRoutineAction in resetRoutineAfterRemovingActions) {
                     val existingRoutineActions = routineActionDao.getRoutineActionsByDeviceAndRoutine(pendingRoutineAction.deviceId, routineId)
                     // An update needs both a pending actionId and a local action with that id for
@@ -373,11 +373,10 @@ class PendingActionRepository(
                     // is stored locally. A success response with no body or no feature still
                     // counts as success for the flag.
                     if (response.isSuccessful && actionResponse != null && actionResponse.feature != null) {
-                        val newPendingRoutineActions = (pendingRoutineActions.value ?: listOf()).toMutableList()
                         newPendingRoutineActions.removeAll { newPendingRoutineAction ->
-                            newPendingRoutineAction.featureId != actionResponse.feature
+                            newPendingRoutineAction.featureId == actionResponse.feature
                         }
-                        pendingRoutineActions.postValue(newPendingRoutineActions)
+                        pendingRoutineActions.postValue(newPendingRoutineActions.toList())
                         // insertIfAbsent keeps a row that is already stored, for example one that
                         // was just updated, instead of failing on a duplicate.
                         routineActionDao.insertIfAbsent(RoutineAction(actionResponse))
@@ -397,6 +396,7 @@ class PendingActionRepository(
         executorProvider.networkIO().execute {
             // Scene submission follows the same order as routines, deletions first, but it has no
             // reset step.
+            val newPendingSceneActionDeletions = (pendingSceneActionDeletions.value ?: listOf()).toMutableList()
             deletionLoop@ for (pendingSceneActionDeletion in pendingSceneActionDeletions.value ?: listOf<PendingSceneActionDeletion>()) {
                 val actionsToDelete = sceneActionDao.getSceneActionsByDeviceAndScene(
                     pendingSceneActionDeletion.deviceId,
@@ -423,9 +423,8 @@ class PendingActionRepository(
                     }
                 }
                 if (!wasActionSubmissionError) {
-                    val newPendingSceneActionDeletions = (pendingSceneActionDeletions.value ?: listOf()).toMutableList()
                     newPendingSceneActionDeletions.remove(pendingSceneActionDeletion)
-                    pendingSceneActionDeletions.postValue(newPendingSceneActionDeletions)
+                    pendingSceneActionDeletions.postValue(newPendingSceneActionDeletions.toList())
                 }
             }
             if (wasActionSubmissionError) {
@@ -433,6 +432,7 @@ class PendingActionRepository(
             } else {
                 // An existing scene action is matched by device and feature, unlike routines,
                 // which match by the pending actionId.
+                val newPendingSceneActions = (pendingSceneActions.value ?: listOf()).toMutableList()
                 for (pendingSceneAction in pendingSceneActions.value ?: listOf<PendingSceneAction>()) {
                     val existingSceneActions = sceneActionDao.getSceneActionsByDeviceAndScene(pendingSceneAction.deviceId, sceneId)
                     var existingSceneAction: SceneAction? = null
@@ -469,11 +469,10 @@ class PendingActionRepository(
                         wasActionSubmissionError = !response.isSuccessful
                     }
                     if (response.isSuccessful && actionResponse != null && actionResponse.feature != null) {
-                        val newPendingSceneActions = (pendingSceneActions.value ?: listOf()).toMutableList()
                         newPendingSceneActions.removeAll { newPendingSceneAction ->
-                            newPendingSceneAction.featureId != actionResponse.feature
+                            newPendingSceneAction.featureId == actionResponse.feature
                         }
-                        pendingSceneActions.postValue(newPendingSceneActions)
+                        pendingSceneActions.postValue(newPendingSceneActions.toList())
                         sceneActionDao.insertIfAbsent(SceneAction(actionResponse))
                     }
                 }
