@@ -557,10 +557,10 @@ class DefaultAuthRepository(
         if (parts.size != 3) {
             return
         }
-        // The middle part is the claims payload. Base64.DEFAULT is used to decode it, so the
+        // The middle part is the claims payload. Base64.URL_SAFE is used to decode it, so the
         // payload must be readable by that decoder; if it is not, decode throws on the disk thread
         // that called this.
-        val payloadBytes = Base64.decode(parts[1], Base64.DEFAULT)
+        val payloadBytes = Base64.decode(parts[1], Base64.URL_SAFE)
         val payload = String(payloadBytes, Charsets.UTF_8)
         val jsonObject = JsonParser().parse(payload).asJsonObject
         if (!jsonObject.has("exp")) {
