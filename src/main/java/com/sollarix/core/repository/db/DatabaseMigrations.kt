@@ -603,10 +603,10 @@ object DatabaseMigrations {
                 )
             """.trimIndent())
 
-            // Copy old rows; accountId and unitName take their defaults
+            // Copy old rows; accountId comes from the linked AccountRole, unitName takes its default
             db.execSQL("""
-                INSERT INTO `Residency` (id, unit, dateFrom, tenant, unitAdmin, suspended, email)
-                SELECT id, unit, dateFrom, tenant, unitAdmin, suspended, email FROM `Residency_old`
+                INSERT INTO `Residency` (id, accountId, unit, dateFrom, tenant, unitAdmin, suspended, email)
+                SELECT id, COALESCE((SELECT `account` FROM `AccountRole` WHERE `AccountRole`.`id` = `Residency_old`.`resident`), 0), unit, dateFrom, tenant, unitAdmin, suspended, email FROM `Residency_old`
             """.trimIndent())
 
             // Dropping Residency_old also drops index_Residency_resident with it. The following
@@ -764,10 +764,10 @@ object DatabaseMigrations {
             // Rebuild RoutineTrigger (add featureTypeCategory, make feature and operator non-null)
             db.execSQL("ALTER TABLE `RoutineTrigger` RENAME TO `RoutineTrigger_old`")
             // feature and operator are now NOT NULL. An old row holding null in either column
-            // makes the INSERT below fail, and the migration with it. generic is not carried over,
+            // cannot be stored and is not copied by the INSERT below. generic is not carried over,
             // and featureTypeCategory starts as ''.
             db.execSQL("CREATE TABLE IF NOT EXISTS `RoutineTrigger` (`id` INTEGER NOT NULL, `device` INTEGER NOT NULL, `room` INTEGER NOT NULL, `routine` INTEGER NOT NULL, `feature` INTEGER NOT NULL, `featureTypeCategory` TEXT NOT NULL DEFAULT '', `value` REAL NOT NULL, `condition` INTEGER NOT NULL, `operator` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`routine`) REFERENCES `Routine`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )")
-            db.execSQL("INSERT INTO `RoutineTrigger` (id, device, room, routine, feature, value, condition, operator) SELECT id, device, room, routine, feature, value, condition, operator FROM `RoutineTrigger_old`")
+            db.execSQL("INSERT INTO `RoutineTrigger` (id, device, room, routine, feature, value, condition, operator) SELECT id, device, room, routine, feature, value, condition, operator FROM `RoutineTrigger_old` WHERE feature IS NOT NULL AND operator IS NOT NULL")
             db.execSQL("DROP TABLE `RoutineTrigger_old`")
             db.execSQL("DROP INDEX IF EXISTS `index_RoutineTrigger_routine`")
             db.execSQL("CREATE INDEX `index_RoutineTrigger_routine` ON `RoutineTrigger` (`routine`)")
