@@ -515,6 +515,7 @@ class DeviceRepositoryImpl(
                                 // Once the observer has seen the matching pin code, the timer does
                                 // nothing. This keeps the timer from posting a second result.
                                 if (doorCodeUpdateSuccess) return@execute
+                                doorCodeUpdateTimedOut = true
                                 onDoorCodeUpdateTimeout(
                                     doorCodeId,
                                     updateUnitDoorCodeSuccessLiveData,
