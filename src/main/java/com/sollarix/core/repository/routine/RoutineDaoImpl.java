@@ -398,7 +398,7 @@ public final class RoutineDaoImpl extends RoutineDao {
     __db.assertNotMainThread();
     // The shared statement is acquired before the transaction and released in finally, so the
     // cached statement is returned even if execution throws.
-    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = clearSceneActionIdStatement.acquire();
     _stmt.bindLong(1, id);
     __db.beginTransaction();
     try {
@@ -406,7 +406,7 @@ public final class RoutineDaoImpl extends RoutineDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      deleteByIdStatement.release(_stmt);
+      clearSceneActionIdStatement.release(_stmt);
     }
   }
 
