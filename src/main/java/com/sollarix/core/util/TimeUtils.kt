@@ -16,11 +16,11 @@ object TimeUtils {
      * devices in different zones.
      */
     fun formatDateToServerDateString(date: Date): String {
-        return SimpleDateFormat(FORMAT_SERVER_DATE, Locale.getDefault()).format(date)
+        return SimpleDateFormat(FORMAT_SERVER_DATE, Locale.US).format(date)
     }
 
     fun formatDateToServerDateTimeString(date: Date): String {
-        return SimpleDateFormat(FORMAT_SERVER_DATE_TIME, Locale.getDefault()).format(date)
+        return SimpleDateFormat(FORMAT_SERVER_DATE_TIME, Locale.US).format(date)
     }
 
     /**
