@@ -55,6 +55,7 @@ abstract class BaseAuthenticationHandler : KoinComponent {
         }
     }
 
+    @Synchronized
     private fun refreshStoredToken(): Token? {
         return getCurrentToken()?.let {
             logger.log("Access token was refreshed")
