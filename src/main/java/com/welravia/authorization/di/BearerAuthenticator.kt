@@ -11,11 +11,13 @@ internal class BearerAuthenticator(
 ) : Authenticator {
     // Repeats the failed request, adding the current token when one is available.
     override fun authenticate(route: Route?, response: Response): Request? {
-        // Non-null is always returned, so OkHttp retries within its follow-up limit. Without a
-        // token, the request is resent unchanged. The header carries identityToken with no "Bearer
+        // Null is returned when no token is held or the held token was already sent, so the 401
+        // reaches the caller. The header carries identityToken with no "Bearer
         // " prefix.
+        val token = manager.mainAccessToken?.identityToken
+        if (token == null || response.request.header("Authorization") == token) return null
         return response.request.newBuilder()
-            .run { manager.mainAccessToken?.let { header("Authorization", it.identityToken) } ?: this }
+            .header("Authorization", token)
             .build()
     }
 }
