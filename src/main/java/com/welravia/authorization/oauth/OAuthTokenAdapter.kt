@@ -8,7 +8,7 @@ import java.util.Date
 class OAuthTokenAdapter : TypeAdapter<OAuthToken>() {
 
     /**
-     * Fields not in the when list are not consumed by any branch.
+     * Fields not in the when list are skipped.
      */
     override fun read(reader: JsonReader): OAuthToken? {
         var jwt: Jwt? = null
@@ -37,6 +37,7 @@ class OAuthTokenAdapter : TypeAdapter<OAuthToken>() {
                 "id_token" -> identityToken = reader.nextString()
                 "token_type" -> type = reader.nextString()
                 "scope" -> scope = reader.nextString()
+                else -> reader.skipValue()
             }
         }
         reader.endObject()
