@@ -96,7 +96,10 @@ class ReservationsRepository(
                                     .equalTo("remoteId", amenityId)
                                     .findFirst()
                             }
-                        } ?: throw NoSuchElementException("Cannot find amenity by id: ${blReservation.amenityId}")
+                        } ?: run {
+                            realm.close()
+                            throw NoSuchElementException("Cannot find amenity by id: ${blReservation.amenityId}")
+                        }
 
                         // Built while the Realm instance is still open, before use closes it.
                         AmenityReservation2(blReservation, amenity)
