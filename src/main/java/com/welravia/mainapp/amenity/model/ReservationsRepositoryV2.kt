@@ -66,7 +66,7 @@ class ReservationsRepositoryV2(
                     baseRepository.indexByKey(newReservations)
 
                 updatedLocalEntities.forEach {
-                    if (updatedRemoteEntities[it.accessToken] == null) {
+                    if (updatedRemoteEntities[it.refreshToken] == null) {
                         it.Wb()
                     }
                 }
