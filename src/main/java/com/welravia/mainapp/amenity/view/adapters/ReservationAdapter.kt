@@ -112,15 +112,20 @@ class ReservationAdapter(
             val imageView = findCachedView(ViewIds.reservationThumbnail) as ImageView
             val profilePic = item.contactPhone
 
-            // The thumbnail is hidden when there is no phone value, but never made visible again
-            // here, so a reused row that hid it stays hidden.
-            if (profilePic != null) imageView.displayImage(profilePic) else imageView.visibility = View.GONE
+            // The thumbnail is hidden when there is no phone value and shown again when there is.
+            if (profilePic != null) {
+                imageView.visibility = View.VISIBLE
+                imageView.displayImage(profilePic)
+            } else imageView.visibility = View.GONE
 
             // A status with a color tints the status badge's background; with no color the badge
-            // is hidden. Like the thumbnail, it is not made visible again on rebind.
+            // is hidden. Like the thumbnail, it is made visible again on rebind.
             item.status?.color?.toInt()?.let { statusColor ->
                 (findCachedView(ViewIds.reservationStatus) as TextView)
-                    .run { background.setTint(getColor(resId = statusColor)) }
+                    .run {
+                        visibility = View.VISIBLE
+                        background.setTint(getColor(resId = statusColor))
+                    }
             } ?: run {
                 (findCachedView(ViewIds.reservationStatus) as TextView)
                     .visibility = View.GONE
@@ -180,7 +185,10 @@ class ReservationAdapter(
 
             item.status?.color?.toInt()?.let { statusColor ->
                 (findCachedView(ViewIds.reservationStatus) as TextView)
-                    .run { background.setTint(getColor(resId = statusColor)) }
+                    .run {
+                        visibility = View.VISIBLE
+                        background.setTint(getColor(resId = statusColor))
+                    }
             } ?: run {
                 (findCachedView(ViewIds.reservationStatus) as TextView)
                     .visibility = View.GONE
