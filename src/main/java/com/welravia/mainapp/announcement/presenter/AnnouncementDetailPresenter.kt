@@ -1,5 +1,6 @@
 package com.welravia.mainapp.announcement.presenter
 
+import android.util.Log
 import com.welravia.mainapp.announcement.contract.AnnouncementView
 import com.welravia.mainapp.contentcreator.model.AnnouncementsRepository
 import com.welravia.mainapp.core.presenter.BasePresenter
@@ -17,13 +18,15 @@ class AnnouncementDetailPresenter(private val announcementId: String, private va
                         .getAnnouncementById(announcementId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { announcement ->
+                        .subscribe({ announcement ->
                             // An announcement without webHtml shows nothing; the view is never
                             // told.
                             announcement.webHtml?.let {
                                 view.showAnnouncement(it)
                             }
-                        }
+                        }, { error ->
+                            Log.e("AnnouncementDetail", "Failed to load announcement", error)
+                        })
         )
     }
 }
