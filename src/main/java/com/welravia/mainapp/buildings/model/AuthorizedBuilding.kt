@@ -52,12 +52,11 @@ data class AuthorizedBuilding(
             locationStringBuilder.append(if (_zip.isNullOrBlank()) "" else _zip)
             locationStringBuilder.append(if (_zip.isNullOrBlank()) "" else ", ")
             locationStringBuilder.append(if (_state.isNullOrBlank()) "" else _state)
-            // When nothing was appended there is no separator, and -1 never equals length - 2
-            // (-2), so nothing is deleted.
+            // When no separator was appended lastIndexOf gives -1, so nothing is deleted.
             val lastIndexOfComma = locationStringBuilder.lastIndexOf(", ")
 
             // Drop a trailing separator left by blank trailing parts
-            if (lastIndexOfComma == locationStringBuilder.length - 2) {
+            if (lastIndexOfComma >= 0 && lastIndexOfComma == locationStringBuilder.length - 2) {
                 // For example "Austin, 78701, " with a blank state becomes "Austin, 78701".
                 locationStringBuilder.delete(lastIndexOfComma, locationStringBuilder.length)
             }
