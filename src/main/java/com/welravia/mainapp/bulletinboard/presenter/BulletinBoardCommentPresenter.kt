@@ -25,10 +25,12 @@ class BulletinBoardCommentPresenter(private val postingId: String) : BasePresent
         val subscription = BulletinBoardRepository.fetchPosting(postingId)
                 .filter(ActivePostingPredicate)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     posting = it
                     viewState.showInstruction(it.category?.iconUrl)
-                }
+                }, {
+                    // A failed fetch leaves the instruction and stored posting unset.
+                })
 
         addDisposables(subscription)
     }
