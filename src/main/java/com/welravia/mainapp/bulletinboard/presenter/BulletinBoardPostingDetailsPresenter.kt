@@ -80,7 +80,10 @@ class BulletinBoardPostingDetailsPresenter(
                             view.showStaffMessage(getStringById(errMessage))
                         }
                         bindPostingToView(it)
-                    }) {})
+                    }) { error ->
+                        view.disableEditing()
+                        view.showValidationMessage(error.localizedMessage.orEmpty())
+                    })
 
         } else { // create
             addDisposables(BulletinBoardRepository.fetchCategory(categoryId)
