@@ -69,8 +69,9 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
     }
 
     private fun loadPostings() {
-        // Each call adds another subscription to disposables2 without disposing earlier ones, so
-        // every filter change leaves the previous filtered stream feeding postingsSubject too.
+        // Each call disposes the previous filtered subscription before adding the new one, so
+        // only the current filter's stream feeds postingsSubject.
+        disposables2.clear()
         disposables2.add(BulletinBoardRepository.observeBulletinBoardPostings(selectedCategoryIds.toTypedArray())
                 .subscribe(postingsSubject::onNext))
     }
