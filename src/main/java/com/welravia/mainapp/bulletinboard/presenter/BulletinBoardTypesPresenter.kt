@@ -21,7 +21,7 @@ class BulletinBoardTypesPresenter : BasePresenter<TypesView>() {
         val subscription = BulletinBoardRepository.observeBulletinBoardCategoryTypes()
                 .map(TypesVisibilityFilter)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(viewState::showTypes)
+                .subscribe(viewState::showTypes, { error -> error.printStackTrace() })
 
         addDisposables(subscription)
     }
