@@ -52,13 +52,16 @@ class BulletinBoardCategoriesAdapter(
 
     /**
      * The click listener is set once per holder and reads adapterPosition at click time, so it
-     * follows rebinding; a click during a pending layout can give -1 and an out-of-range index.
+     * follows rebinding; a click during a pending layout gives -1 and is ignored.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = if (viewType == 0) {
         SectionViewHolder(parent.inflate(R.layout.list_item_section))
     } else {
         CategoryViewHolder(parent.inflate(R.layout.list_item_bulletin_board_category)).also { holder ->
-            holder.itemView.setOnClickListener { listener.onCategoryClicked(getCategoryAt(holder.adapterPosition)) }
+            holder.itemView.setOnClickListener {
+                val position = holder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) listener.onCategoryClicked(getCategoryAt(position))
+            }
         }
     }
 
