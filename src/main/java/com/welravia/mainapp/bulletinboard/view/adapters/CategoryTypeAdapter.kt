@@ -23,9 +23,8 @@ class CategoryTypeAdapter(
 
     fun getSelectedType(): BulletinBoardType? {
         return if (selectedPosition != -1) {
-            // The position is not checked against the current list, so it must still be valid
-            // after a submitList.
-            getItem(selectedPosition)
+            // The position is checked against the current list, as a submitList can shorten it.
+            currentList.getOrNull(selectedPosition)
         } else null
     }
 
