@@ -40,10 +40,12 @@ class BulletinBoardPostingsFragmentOnViewCreatedClosure3(val fragment: BulletinB
                         }
                     },
                     onAnimationEnd = {
+                        if (fragment.isAdded) {
                         (fragment.requireView().findViewById<View>(ViewIds.bulletinBoardDisclaimer) as ConstraintLayout).isEnabled = true
                         fragment.disclaimer?.let {
                             (fragment.requireView().findViewById<View>(ViewIds.disclaimerText) as TextView).maxLines = 3
                             (fragment.requireView().findViewById<View>(ViewIds.disclaimerText) as TextView).setTextWithEllipsis(it)
+                        }
                         }
                     })
         }
