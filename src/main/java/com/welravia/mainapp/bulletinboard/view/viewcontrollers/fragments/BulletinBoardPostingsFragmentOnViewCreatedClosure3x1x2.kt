@@ -9,6 +9,6 @@ import com.welravia.mainapp.ViewIds
  */
 class BulletinBoardPostingsFragmentOnViewCreatedClosure3x1x2(private val fragment: BulletinBoardPostingsFragment) : () -> Unit {
     override fun invoke() {
-        fragment.requireView().findViewById<ConstraintLayout>(ViewIds.bulletinBoardDisclaimer).isEnabled = true
+        fragment.view?.findViewById<ConstraintLayout>(ViewIds.bulletinBoardDisclaimer)?.isEnabled = true
     }
 }
