@@ -34,7 +34,8 @@ class UpdateCalendarEventOccurrenceWorker(appContext: Context, workerParams: Wor
 
     override fun createWork(): Single<Result> {
         // A missing flag defaults to true, so a request with no input data still syncs.
-        return if (inputData.getBoolean(SyncCalendarWorker.tag, true)) {
+        val syncFlags = inputData.getBooleanArray(SyncCalendarWorker.tag)
+        return if (syncFlags?.all { it } ?: inputData.getBoolean(SyncCalendarWorker.tag, true)) {
             CalendarRepository.updateRemoteCalendarEventOccurrence()
                     .flatMap { Single.just(Result.success()) }
                     .onErrorReturn { Result.success() }
