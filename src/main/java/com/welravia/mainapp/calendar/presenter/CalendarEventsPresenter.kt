@@ -156,7 +156,7 @@ class CalendarEventsPresenter : BasePresenter<CalendarView>() {
       val startDate = Calendar.getInstance(CalendarUtils.getUtcTimeZone()).apply {
         // A null start date leaves the Calendar at the current time, so such an event is grouped
         // under today.
-        time = event.firstOccurrence?.startDate
+        event.firstOccurrence?.startDate?.let { time = it }
       }
 
       val year = startDate.get(Calendar.YEAR)
