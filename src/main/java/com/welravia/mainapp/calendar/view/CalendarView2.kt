@@ -28,7 +28,7 @@ import java.util.Calendar
  * Shows one month as a seven-column grid: a row of weekday headers, then blank cells up to the
  * month's first weekday, then one cell per day.
  */
-class CalendarView2 constructor(
+class CalendarView2 @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
@@ -156,6 +156,7 @@ class CalendarView2 constructor(
                     holder.setTitle(shortWeekdays[offsetPos])
                 }
                 is ContentHolder -> {
+                    holder.itemView.setOnClickListener(null)
                     // Only positions of 7 or more reach this point, so this range covers exactly
                     // the blank leading cells.
                     if (position < firstDayOffset) {
@@ -174,6 +175,9 @@ class CalendarView2 constructor(
                             EventDotSpan(holder.itemView.context), 0, dayStr.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
+                        holder.defaultTextColors?.let {
+                            holder.containerView.findViewById<TextView>(ViewIds.gridContent).setTextColor(it)
+                        }
                         holder.itemView.setOnClickListener {
                             logBlEvent( getFirebaseAnalytics(),"Calendar_Date_Selection")
                             selectPosition(holderPosition, true)
@@ -276,6 +280,8 @@ class CalendarView2 constructor(
     }
 
     class ContentHolder internal constructor(view: View) : CalendarHolder(view) {
+
+        internal val defaultTextColors = view.findViewById<TextView>(ViewIds.gridContent)?.textColors
 
         fun setText(text: CharSequence?, bufferType: TextView.BufferType = TextView.BufferType.NORMAL) {
             val textView = containerView.findViewById<TextView>(ViewIds.gridContent)
