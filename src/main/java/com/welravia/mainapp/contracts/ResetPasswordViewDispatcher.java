@@ -59,7 +59,7 @@ public class ResetPasswordViewDispatcher extends com.arellomobile.mvp.viewstate.
          * message.
          */
         OpenResetPasswordResultScreenCommand(boolean isPasswordReset, String title, String message) {
-            super("openResetPasswordResultScreen", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
+            super("openResetPasswordResultScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
             this.isPasswordReset = isPasswordReset;
             this.title           = title;
             this.message         = message;
