@@ -111,7 +111,7 @@ open class BaseRepository : KoinComponent {
                     } else {
                         emitter.onSuccess(results)
                     }
-                }, { throw it })
+                }, { emitter.onError(it) })
 
             emitter.setCancellable { resultsUpload.dispose() }
         }
@@ -167,7 +167,7 @@ open class BaseRepository : KoinComponent {
             val realm = Realm.getDefaultInstance()
 
             val loaderDisposable: Disposable = loader(realm)
-                .doOnComplete { realm.close() }
+                .doFinally { realm.close() }
                 .subscribe({ newValue ->
                     emitter.onNext(newValue)
                 }, { error ->
@@ -179,6 +179,7 @@ open class BaseRepository : KoinComponent {
         }, BackpressureStrategy.LATEST)
             .observeOn(looperScheduler)
             .subscribeOn(looperScheduler)
+            .unsubscribeOn(looperScheduler)
     }
 
 
