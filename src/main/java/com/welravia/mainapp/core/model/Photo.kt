@@ -24,6 +24,10 @@ data class Photo(
         return localId == photo.localId && imageUrl == photo.imageUrl
     }
 
+    override fun hashCode(): Int {
+        return 31 * localId.hashCode() + (imageUrl?.hashCode() ?: 0)
+    }
+
     override fun describeContents(): Int {
         return 0
     }
