@@ -16,7 +16,7 @@ class SyncAccessPointsWorker(appContext: Context, workerParams: WorkerParameters
     : RxWorker(appContext, workerParams) {
 
     /**
-     * Errors also report true under SYNC_RESULT, so observers can't tell a failed fetch from a
+     * Errors report false under SYNC_RESULT, so observers can tell a failed fetch from a
      * completed sync.
      */
     override fun createWork(): Single<Result> {
@@ -37,7 +37,7 @@ class SyncAccessPointsWorker(appContext: Context, workerParams: WorkerParameters
                 }
                 .onErrorReturn {
                     val dataBuilder = Data.Builder()
-                    dataBuilder.putBoolean("SYNC_RESULT", true)
+                    dataBuilder.putBoolean("SYNC_RESULT", false)
                     Result.success(dataBuilder.build())
                 }
     }
