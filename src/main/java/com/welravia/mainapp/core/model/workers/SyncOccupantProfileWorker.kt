@@ -50,9 +50,8 @@ class SyncOccupantProfileWorker(appContext: Context,
          */
         override fun apply(error: Throwable): ServiceOfferState? {
 
-            // Any error that is not a RetrofitException leaves this null, and the mapper returns
-            // null instead of a state.
-            var state: ServiceOfferState? = null
+            // Any error that is not a RetrofitException yields an unsuccessful state.
+            var state: ServiceOfferState? = ServiceOfferState(successful = false)
             val e = error as? RetrofitException
             if (e != null) {
                 // Every other RetrofitException code yields an unsuccessful state that keeps the
