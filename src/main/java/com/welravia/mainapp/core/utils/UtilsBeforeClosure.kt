@@ -13,9 +13,9 @@ internal object UtilsBeforeClosure : Function2<Date,Int,Date> {
             Calendar.MILLISECOND, Calendar.SECOND,
             Calendar.MINUTE, Calendar.HOUR_OF_DAY,
             Calendar.DAY_OF_MONTH, Calendar.MONTH, Calendar.YEAR)) {
-            // A flag not in this list never matches, so every field including YEAR is set to zero.
+            // A flag not in this list never matches, so every field including YEAR is reset (day of month to 1, the rest to zero).
             if(flag==value) break
-            c[value] = 0
+            c[value] = if (value == Calendar.DAY_OF_MONTH) 1 else 0
         }
         return c.time
     }
