@@ -368,8 +368,8 @@ fun Spinner.setOnItemSelectedListener(
     onNothingSelected: (parent: AdapterView<*>) -> Unit = {}
 ) {
     onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-            onItemSelected.invoke(parent, view, position, id)
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+            onItemSelected.invoke(parent, view ?: parent, position, id)
         }
 
         override fun onNothingSelected (parent: AdapterView<*>) {
