@@ -89,8 +89,11 @@ class DayPickerView @JvmOverloads constructor(
 
     private fun buildDayChips() {
         val oldNumberOfDays = dayOfWeekChipContainer.childCount
-        // Only adds chips when the count grows; repeat with a negative count does nothing, so
-        // lowering numberOfDays keeps the existing extra chips.
+        // Adds chips when the count grows; when it shrinks, the extra labels and chips are removed.
+        if (oldNumberOfDays > numberOfDays) {
+            dayOfWeekLabelContainer.removeViews(numberOfDays, dayOfWeekLabelContainer.childCount - numberOfDays)
+            dayOfWeekChipContainer.removeViews(numberOfDays, oldNumberOfDays - numberOfDays)
+        }
         repeat(numberOfDays - oldNumberOfDays) {
             // If the containers already hold exactly numberOfDays children while still adding,
             // both are cleared so labels and chips are rebuilt together from empty.
@@ -177,9 +180,9 @@ class DayPickerView @JvmOverloads constructor(
     }
 
     fun selectDay(date: Date) {
-        // Whole days by integer division of the millisecond gap, so a time later on the same day
-        // still maps to offset 0; dates before startDay are ignored.
-        val dayDiff = ((date.time - startDay.time) / DateUtils.DAY_IN_MILLIS).toInt()
+        // Whole calendar days from startDay, so any time on the same day maps to offset 0;
+        // dates before startDay are ignored.
+        val dayDiff = daysBetween(date, startDay, CalendarUtils.allDayFormat).toInt()
 
         if (dayDiff >= 0) {
             dayOfWeekChipContainer
