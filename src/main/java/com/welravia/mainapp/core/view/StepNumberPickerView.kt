@@ -49,17 +49,16 @@ class StepNumberPickerView(context: Context, attrs: AttributeSet?) : LinearLayou
     private fun initViews() {
         inflate(context, R.layout.number_picker, this)
         findViewById<TextView>(ViewIds.upButton).setOnClickListener {
-            // The check runs before the increment, so the value may reach maxNumber + 1 (for
-            // example a maximum of 5 allows 6).
-            if (selectedNumber <= maxNumber) {
+            // The check runs before the increment, so the value stops at maxNumber.
+            if (selectedNumber < maxNumber) {
                 selectedNumber++
             }
         }
         findViewById<TextView>(ViewIds.downButton).setOnClickListener {
             // Without allowNegative the down button stops at 0; otherwise the check against
-            // minNumber runs before the decrement, so the value may drop to minNumber - 1.
+            // minNumber runs before the decrement, so the value stops at minNumber.
             if (allowNegative || selectedNumber > 0) {
-                if (selectedNumber >= minNumber) {
+                if (selectedNumber > minNumber) {
                     selectedNumber--
                 }
             }
@@ -71,14 +70,14 @@ class StepNumberPickerView(context: Context, attrs: AttributeSet?) : LinearLayou
             numberChangeListener(it.toString().toIntOrNull() ?: 0)
         })
         // Apply stepperWidth and numberFieldWidth
-        if (numberFieldWidth >= 0) {
+        if (numberFieldWidth > 0) {
             findViewById<TextView>(ViewIds.numberField).apply {
                 layoutParams = layoutParams.apply {
                     width = numberFieldWidth
                 }
             }
         }
-        if (stepperWidth >= 0) {
+        if (stepperWidth > 0) {
             findViewById<LinearLayout>(ViewIds.stepper).apply {
                 layoutParams = layoutParams.apply {
                     width = stepperWidth
