@@ -209,7 +209,7 @@ class SwitchView(
                 val left = mid - (width ushr 1)
 
                 icon.setBounds(left, top, left + width, bottom)
-                icon.alpha = alpha
+                icon.alpha = clampAlpha(alpha)
                 icon.draw(canvas)
             }
 
