@@ -191,6 +191,8 @@ class EventLogsAdapter(
 
             // Both the label and the barcode image come from the building code; no barcode is set
             // when generation returns null.
+            recipientUsername.text = ""
+            barcode.setImageDrawable(null)
             item.eventLog.buildingCode?.let {
                 recipientUsername.text = it
                 ImageUtils.generateBarcode(it)?.let { bitmap ->
