@@ -29,6 +29,7 @@ import com.welravia.mainapp.unitlookup.model.UnitLookupRepository
 import com.welravia.opus.R
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
@@ -71,6 +72,8 @@ class DashboardPresenter(
     )
 
     private var state: DataObject? = null
+
+    private var pushStatusDisposable: Disposable? = null
 
     override fun setHeaderVisible(visible: Boolean) {
         headerVisible = visible
@@ -268,6 +271,7 @@ class DashboardPresenter(
     }
 
     private fun subscribeToPushStatus() {
+        if (pushStatusDisposable?.isDisposed == false) return
         val disposable = Flowable
             .combineLatest(
                 DeviceRegistrationRepository.observeIsPushNotificationsRegistered(),
@@ -290,6 +294,7 @@ class DashboardPresenter(
                 }
             })
 
+        pushStatusDisposable = disposable
         addDisposables(disposable)
     }
 
@@ -310,7 +315,7 @@ class DashboardPresenter(
         return ModuleRepository
             .observeModules(*localIgnore)
             .map(DashboardPresenterCreateModulesFlowableClosure2)
-            .flatMap(Function { modules ->
+            .switchMap(Function { modules ->
 
                 val hasCalendar = modules.firstOrNull {
                     it.remoteId == Module.Type.EVENTS_CALENDAR.id
