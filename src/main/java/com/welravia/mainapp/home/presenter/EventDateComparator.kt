@@ -10,8 +10,8 @@ object EventDateComparator : Comparator<CalendarEvent2?> {
         val firstDate = first?.occurrences?.firstOrNull()?.startDate
         val secondDate = second?.occurrences?.firstOrNull()?.startDate
 
-        if (firstDate != null) {
-            // A null second date is passed straight to compareTo.
+        if (firstDate != null && secondDate != null) {
+            // Only two non-null dates are passed to compareTo.
             return firstDate.compareTo(secondDate)
         }
 
