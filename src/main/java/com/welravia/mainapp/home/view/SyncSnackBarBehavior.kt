@@ -24,4 +24,10 @@ class SyncSnackBarBehavior(context: Context, attrs: AttributeSet?) : Coordinator
         // Returns false because only the layout params change, not the child's position.
         return false
     }
+
+    override fun onDependentViewRemoved(parent: CoordinatorLayout, child: View, dependency: View) {
+        val layoutParams = child.layoutParams as CoordinatorLayout.LayoutParams
+        layoutParams.bottomMargin = 0
+        child.layoutParams = layoutParams
+    }
 }
