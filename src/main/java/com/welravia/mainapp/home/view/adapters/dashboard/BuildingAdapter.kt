@@ -28,10 +28,9 @@ class BuildingAdapter(private val onSwitchBuildingClick: () -> Unit) :
     }
 
     /**
-     * Contents are always reported equal, so the comparison above alone decides whether this row
-     * is rebound.
+     * Only whether the row is switchable is left to compare here, so a change to it rebinds this row.
      */
-    override fun isSameContent(oldItem: BuildingItem, newItem: BuildingItem): Boolean = true
+    override fun isSameContent(oldItem: BuildingItem, newItem: BuildingItem): Boolean = oldItem.switchable == newItem.switchable
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return BuildingViewHolder(parent.inflate(R.layout.list_item_dashboard_building))
