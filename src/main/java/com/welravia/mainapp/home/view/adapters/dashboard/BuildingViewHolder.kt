@@ -19,6 +19,7 @@ class BuildingViewHolder(view: View) : ContainerViewHolder(view) {
         // A bundled resource from the resolver takes precedence over the remote photo; 0 means the
         // resolver had none for this building.
         val imageRes = getBuildingImageResource(item.building)
+        containerView.findViewById<ImageView>(ViewIds.buildingImageView).show()
         if (imageRes != 0) {
             containerView.findViewById<ImageView>(ViewIds.buildingImageView).setImageResource(imageRes)
         } else {
