@@ -18,8 +18,8 @@ internal class HomeActivityOpenReserveAnAmenityScreenClosure(val activity: HomeA
             // null.
             BuildingRepository.getCurrentBuilding()?.let { currentBuilding ->
                 currentBuilding.mobileModules?.let { modules ->
-                    val amenityModule = modules.first { it.remoteId == Module.Type.AMENITY_RESERVATIONS.id || it.remoteId == Module.Type.DEV_AMENITY_RESERVATIONS.id }
-                    moduleName = amenityModule.name
+                    val amenityModule = modules.firstOrNull { it.remoteId == Module.Type.AMENITY_RESERVATIONS.id || it.remoteId == Module.Type.DEV_AMENITY_RESERVATIONS.id }
+                    moduleName = amenityModule?.name
                 }
             }
             // The second argument, true, is passed to changeFragment along with the page built
