@@ -79,6 +79,8 @@ data class FrontDeskInstruction(
         return super.equals(other)
     }
 
+    override fun hashCode(): Int = 31 * (type?.hashCode() ?: 0) + text.orEmpty().hashCode()
+
     /**
      * Any change to this order or to the presence flags must be mirrored in the Parcel
      * constructor, or every later field is read from the wrong offset.
