@@ -79,7 +79,7 @@ class FrontDeskInstructionPresenter(private val instructionId: String?, private 
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         }
 
-        addDisposables(dataSource.subscribe(::showData))
+        addDisposables(dataSource.subscribe(::showData, {}))
     }
 
     override fun createIntentFilter() = intentFilter
@@ -318,12 +318,12 @@ class FrontDeskInstructionPresenter(private val instructionId: String?, private 
         if (currentInstruction?.type?.expirationOption == FrontDeskInstructionType.ExpirationOption.REQUIRED_LIMITED) {
             //check if limit is set correctly
             val expirationDate = currentInstruction?.expirationDate
-            // The limit is measured from startDate using defaultExpirationUnitOfMeasure, falling
-            // back to days, while showDateRange uses maxExpirationUnitOfMeasure. With no start
+            // The limit is measured from startDate using maxExpirationUnitOfMeasure, as
+            // showDateRange does, falling back to days. With no start
             // date or interval the check is skipped.
             val maxExpirationDate = currentInstruction?.startDate.addInterval(
                     currentInstruction?.type?.maximumExpirationInterval,
-                    currentInstruction?.type?.defaultExpirationUnitOfMeasure ?: UnitOfMeasure.DAYS)
+                    currentInstruction?.type?.maxExpirationUnitOfMeasure ?: UnitOfMeasure.DAYS)
 
             // Strictly later than the limit fails, so a date exactly at the maximum is accepted.
             if (expirationDate != null && maxExpirationDate != null && expirationDate.time > maxExpirationDate.time) {
@@ -341,9 +341,9 @@ class FrontDeskInstructionPresenter(private val instructionId: String?, private 
         val instruction = this.currentInstruction
 
         if (instruction != null) {
-            // Only a null id creates; an empty non-null id goes to update, unlike the
-            // isNullOrEmpty checks elsewhere.
-            if (instructionId == null) {
+            // A null or empty id creates, matching the isNullOrEmpty checks elsewhere; any
+            // other id updates.
+            if (instructionId.isNullOrEmpty()) {
                 FrontDeskRepository.createInstruction(instruction) {
                     viewState.onInstructionSaved(instruction.id)
                 }
