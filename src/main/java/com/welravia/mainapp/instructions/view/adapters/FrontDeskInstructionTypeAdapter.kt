@@ -70,7 +70,10 @@ class FrontDeskInstructionTypeAdapter(
                     // adapterPosition is read at click time rather than at creation, because this
                     // holder is reused for other positions; for a holder at position 3 it maps to
                     // types[2].
-                    listener.onInstructionTypeSelected(getTypeAt(adapterPosition))
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.onInstructionTypeSelected(getTypeAt(position))
+                    }
                 }
             }
         }
