@@ -31,6 +31,7 @@ class BuildingsPresenter : BasePresenter<BuildingsView>() {
     }
 
     private val searchSubject = BehaviorSubject.createDefault("")
+    private var pendingBuilding: AuthorizedBuilding? = null
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
@@ -68,13 +69,17 @@ class BuildingsPresenter : BasePresenter<BuildingsView>() {
                     viewState.showProgressIndicator(false)
                 }
                 .subscribe({
+                    pendingBuilding = null
                     viewState.openHomeScreen()
                 }, {
                     val exception = it as? RetrofitException
-                    if (exception?.errorCode == 403) {
+                    if (exception?.errorCode == 403 && pendingBuilding == null) {
+                        pendingBuilding = building
                         retryLoginWithStoredCredentials()
-                    } else
+                    } else {
+                        pendingBuilding = null
                         viewState.showError(getStringById(R.string.error_unknown))
+                    }
                 })
         addDisposables(selectBuildingDisposable)
     }
@@ -84,12 +89,18 @@ class BuildingsPresenter : BasePresenter<BuildingsView>() {
     }
 
     private fun retryLoginWithStoredCredentials() {
-        SessionManager.login(
+        val retryDisposable = SessionManager.login(
                 username = ModelRegistry.profileStore.get() ?: "",
                 password = ModelRegistry.notificationStore.get() ?: "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({
+                    pendingBuilding?.let(::selectBuilding)
+                }, {
+                    pendingBuilding = null
+                    viewState.showError(getStringById(R.string.error_unknown))
+                })
+        addDisposables(retryDisposable)
     }
 
     fun onSearchTextChanged(text: String) {
