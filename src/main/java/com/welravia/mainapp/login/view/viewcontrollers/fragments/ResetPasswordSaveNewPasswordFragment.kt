@@ -156,7 +156,7 @@ class ResetPasswordSaveNewPasswordFragment : BaseViewFragment<ResetPasswordResul
                     }
                 }
             ) {
-                requireView().findViewById<TextInputLayout>(ViewIds.confirmNewPasswordTextInputLayout).error =
+                view?.findViewById<TextInputLayout>(ViewIds.confirmNewPasswordTextInputLayout)?.error =
                     getString(R.string.reset_password_save_new_password_validation_error)
             }
         }
