@@ -30,7 +30,7 @@ class CountryCodesPickerPresenter(updatedItemId: String) : UpdatedItemPresenter(
                 .doOnNext(Consumer<List<PhoneCountryCode>> { countryCodes = it })
                 .map(CountryCodeMapper)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(viewState::showItems)
+                .subscribe(viewState::showItems, Throwable::printStackTrace)
         )
     }
 
