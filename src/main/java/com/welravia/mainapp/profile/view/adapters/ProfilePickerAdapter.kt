@@ -2,6 +2,7 @@ package com.welravia.mainapp.profile.view.adapters
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.core.utils.inflate
 import com.welravia.mainapp.profile.model.PickerItem
 import com.welravia.opus.R
@@ -20,7 +21,10 @@ internal class ProfilePickerAdapter(private val onItemSelected: (PickerItem) -> 
             // The click reads the position at click time rather than at bind time, so the item
             // stays correct after list changes.
             this.itemView.setOnClickListener {
-                onItemSelected(getItem(this.adapterPosition))
+                val position = this.adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemSelected(getItem(position))
+                }
             }
         }
     }
