@@ -144,8 +144,10 @@ class ChangePasswordFragment : BaseSaveFragment<ChangePasswordBaseView>(), Chang
                     }
                 },
                 doOnEnd = {
-                    newPasswordTextInputLayout.error =
-                        getString(R.string.login_and_password_new_password_validation_error)
+                    if (isAdded && view != null) {
+                        newPasswordTextInputLayout.error =
+                            getString(R.string.login_and_password_new_password_validation_error)
+                    }
                 }
             )
         }
@@ -219,8 +221,10 @@ class ChangePasswordFragment : BaseSaveFragment<ChangePasswordBaseView>(), Chang
                     }
                 },
                 doOnEnd = {
-                    confirmNewPasswordTextInputLayout.error =
-                        getString(R.string.login_and_password_confirm_new_password_validation_error)
+                    if (isAdded && view != null) {
+                        confirmNewPasswordTextInputLayout.error =
+                            getString(R.string.login_and_password_confirm_new_password_validation_error)
+                    }
                 }
             )
         }
