@@ -118,10 +118,11 @@ class MaintenanceRequestPresenter(
                         // A loaded item that is not marked as created is discarded; request stays
                         // null, so later setters and submit do nothing.
                         this.request = if (item.isCreated) item else null
-                        // Deep-copies the attachment list so that later add/remove on
-                        // request.attachments does not also change the baseline; updateSaveEnabled
-                        // compares the two, and a shared list would keep them equal.
-                        this.originalRequest = request?.copy(attachments = request?.attachments?.toMutableList() ?: ArrayList())
+                        // Deep-copies the attachment list and each attachment so that later
+                        // add/remove or caption edits on request.attachments do not also change the
+                        // baseline; updateSaveEnabled compares the two, and shared data would keep
+                        // them equal.
+                        this.originalRequest = request?.copy(attachments = request?.attachments?.map { it.copy() }?.toMutableList() ?: ArrayList())
 
                         UnitLookupRepository.activeOccupant?.let { occupant ->
                             // Check if read-only.
@@ -477,9 +478,9 @@ class MaintenanceRequestPresenter(
 
     private fun saveRequest() {
         request?.let {
-            // Whether a request is added or updated depends only on requestId being null; an empty
-            // string counts as an update here, although onStart treats it as a new request.
-            if (requestId == null) {
+            // Whether a request is added or updated depends only on requestId being null or empty,
+            // matching how onStart treats a new request.
+            if (requestId.isNullOrEmpty()) {
                 MaintenanceRequestRepository.instance.addRequest(it)
             } else {
                 MaintenanceRequestRepository.instance.updateRequest(it)
