@@ -66,8 +66,11 @@ class RepairRequestCategoriesAdapter(private val listener: CategoryClickListener
                 holder.card.setOnClickListener {
                     // Reads the position at click time, not bind time, so the right category is
                     // picked after the list changes; adapterPosition is RecyclerView.NO_POSITION
-                    // while a change is pending, which would index -2 here.
-                    listener.onItemSelected(getCategory(holder.adapterPosition))
+                    // while a change is pending, so such a click is ignored.
+                    val position = holder.adapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        listener.onItemSelected(getCategory(position))
+                    }
                 }
             }
         }
