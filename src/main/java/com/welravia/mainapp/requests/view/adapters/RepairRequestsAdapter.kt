@@ -44,9 +44,8 @@ class RepairRequestsAdapter(
             // Converted from HTML once per bind and shared by the deferred ellipsis call and the
             // tap handler, falling back to the "n/a" string when there is no description.
             val descriptionText = item.description?.fromHtml() ?: getStringById(R.string.n_a)
-            // The title is written only when a category name exists; otherwise the view keeps
-            // whatever text it already holds.
-            item.category?.name?.also { title.text = it }
+            // The title shows the category name, falling back to the "n/a" string when there is none.
+            title.text = item.category?.name ?: getStringById(R.string.n_a)
             date.text = item.date?.formatNumericShort(CalendarUtils.DateFormats.timeZone()) ?: getStringById(R.string.n_a)
             // Shows the enum name in lower case using the device's default locale.
             status.text = item.status.toString().toLowerCase(Locale.getDefault())
@@ -67,7 +66,7 @@ class RepairRequestsAdapter(
                 description.setTextWithEllipsis(descriptionText)
             }
             expand()
-            (getDrawable(R.drawable.tv_rounded_bg) as? GradientDrawable)?.let {
+            (getDrawable(R.drawable.tv_rounded_bg)?.mutate() as? GradientDrawable)?.let {
                 // This `when` is used as an expression, so it must cover every RequestStatus;
                 // adding a status needs a colour entry here.
                 val colorId = when(item.status) {
