@@ -22,7 +22,7 @@ object OccupantProfileLoader : SingleOnSubscribe<RemoteOccupantProfile> {
                     RemoteOccupantProfile::remoteId.name,
                     BuildingRepository.getActiveAuthorizedBuilding()?.userId ?: ""
                 )
-            }.v() ?: RemoteOccupantProfile("invalid_id")
+            }.v()?.let { profile -> realm.copyFromRealm(profile) } ?: RemoteOccupantProfile("invalid_id")
 
         it.onSuccess(occupantProfile)
 
