@@ -67,7 +67,7 @@ class OffersListPresenter : BasePresenter<OfferListView>() {
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { offers ->
+            .subscribe({ offers ->
                 if (offers.isEmpty()) {
                     view.showAlert(getStringById(R.string.empty_list_offers_title),
                                    getStringById(R.string.empty_list_offers_description),
@@ -75,7 +75,7 @@ class OffersListPresenter : BasePresenter<OfferListView>() {
                 } else {
                     view.showOffers(offers)
                 }
-            }
+            }, { it.printStackTrace() })
         disposables3.add(disposable)
     }
 
