@@ -29,7 +29,7 @@ class ProviderListPresenter : BasePresenter<ProviderListView>() {
                             val categories = it.mapNotNull { it.provider?.category }.distinctBy { it.name }
                             Flowable.just(Pair(it, categories)) }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
+                        .subscribe({
                             val providers = it.first.mapNotNull(VendorAccountHelper::provider)
 
                             // If every vendor lacks a provider, the list counts as empty and the
@@ -43,7 +43,13 @@ class ProviderListPresenter : BasePresenter<ProviderListView>() {
                             } else {
                                 viewState.setUpAdapter(providers, it.second)
                             }
-                        }
+                        }, {
+                            viewState.showAlert(
+                                    getStringById(R.string.empty_list_businesses_title),
+                                    getStringById(R.string.empty_list_businesses_description),
+                                    R.drawable.ic_no_businesses
+                            )
+                        })
 
         addDisposables(disposable)
     }
