@@ -65,10 +65,11 @@ class OffersListAdapter(private val listener: OffersAdapterListener) : RecyclerV
 
             containerView.findViewById<TextView>(ViewIds.offerName).text = offer.title.orEmpty()
 
-            // A blank description hides the subtitle, but nothing shows it again, so a recycled
-            // row that was hidden stays hidden.
+            // A blank description hides the subtitle; a description shows it again, so a recycled
+            // row that was hidden becomes visible.
             offer.shortDescription.letIfNotBlank { subtitle ->
                 containerView.findViewById<TextView>(ViewIds.offerSubtitle).text = subtitle
+                containerView.findViewById<TextView>(ViewIds.offerSubtitle).visibility = View.VISIBLE
             } ?: containerView.findViewById<TextView>(ViewIds.offerSubtitle).hide()
 
             offer.provider?.name?.letIfNotBlank { name ->
@@ -84,17 +85,20 @@ class OffersListAdapter(private val listener: OffersAdapterListener) : RecyclerV
                 containerView.findViewById<TextView>(ViewIds.offerProviderName).text = ""
             }
 
-            // With no expiration date the field is left untouched and may still show a recycled
-            // row's date.
+            // With no expiration date the field is cleared so a recycled row does not keep the
+            // previous offer's date.
             offer.expirationDate?.let { date ->
                 containerView.findViewById<TextView>(ViewIds.offerExpires).text = getStringFormatted(R.string.lifestyle_offer_expires,
                         date.formatNumericShort(CalendarUtils.DateFormats.formatSettings()))
+            } ?: run {
+                containerView.findViewById<TextView>(ViewIds.offerExpires).text = ""
             }
 
-            // A blank or missing logo hides the image; a later logo is loaded without showing the
-            // view again.
+            // A blank or missing logo hides the image; a later logo is loaded and the view shown
+            // again.
             offer.provider?.logo?.letIfNotBlank { logo ->
                 containerView.findViewById<ImageView>(ViewIds.offerImage).displayImage(logo)
+                containerView.findViewById<ImageView>(ViewIds.offerImage).visibility = View.VISIBLE
             } ?: containerView.findViewById<ImageView>(ViewIds.offerImage).hide()
         }
 
