@@ -94,6 +94,7 @@ class ProviderRecyclerViewAdapter(private val mListener: ProviderListener)
             // A blank or missing logo hides the image view; the hide branch keeps a recycled row
             // from showing a previous provider's logo.
             provider.logo.letIfNotBlank {
+                containerView.findViewById<ImageView>(ViewIds.providerImage).visibility = View.VISIBLE
                 containerView.findViewById<ImageView>(ViewIds.providerImage).displayImage(provider.logo)
             } ?: containerView.findViewById<ImageView>(ViewIds.providerImage).hide()
 
