@@ -185,6 +185,8 @@ open class ProviderInfoFragment : BaseAnimatedFragment<ViewMarker>(), ProviderIn
     }
 
     override fun onDestroyView() {
+        // The map view goes away with the layout, so it is destroyed while still reachable.
+        getViewById<MapView>(ViewIds.mapView)?.onDestroy()
         super.onDestroyView()
         // Dropping cached views here stops them leaking past the view's lifetime.
         clearViewCache()
