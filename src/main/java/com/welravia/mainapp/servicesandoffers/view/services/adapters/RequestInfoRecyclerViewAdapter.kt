@@ -167,8 +167,8 @@ internal class RequestInfoRecyclerViewAdapter(private val listener:NoteListener)
         fun bind(formData: ServiceRequestFormData) {
             productName.setText(formData.question)
             productQuantity.setText(formData.text)
-            // With no charge amount, the price view is not written in this call.
-            formData.chargeAmount?.let { productChargeAmt.setText(String.format(getStringById(R.string.request_info_product_price), it.toDouble()))}
+            // With no charge amount, the price view is cleared.
+            formData.chargeAmount?.let { productChargeAmt.setText(String.format(getStringById(R.string.request_info_product_price), it.toDouble()))} ?: productChargeAmt.setText("")
         }
     }
 
