@@ -32,12 +32,13 @@ class BaseTimeTrigger(override var daysOfWeek: DaysOfWeek = DaysOfWeek(),
     }
 
     /**
-     * Only days and startTime are written. A parcelled copy comes back with endTime null and
-     * isAllDay false.
+     * Days, startTime, endTime and isAllDay are written, in that order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         daysOfWeek.writeToParcel(parcel, 0)
         parcel.writeSerializable(startTime)
+        parcel.writeSerializable(endTime)
+        parcel.writeInt(if (isAllDay == true) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<BaseTimeTrigger> {
@@ -45,7 +46,10 @@ class BaseTimeTrigger(override var daysOfWeek: DaysOfWeek = DaysOfWeek(),
             return BaseTimeTrigger(
                 DaysOfWeek.CREATOR.createFromParcel(parcel),
                 parcel.readSerializable() as Date?
-            )
+            ).apply {
+                endTime = parcel.readSerializable() as Date?
+                isAllDay = parcel.readInt() != 0
+            }
         }
 
         override fun newArray(size: Int): Array<BaseTimeTrigger?> {
