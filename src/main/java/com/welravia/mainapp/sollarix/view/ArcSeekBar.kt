@@ -126,16 +126,17 @@ class ArcSeekBar(context: Context, attrs: AttributeSet?) : View(context, attrs) 
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!isEnabled) return false
-        val value = valueAt(event.x, event.y) ?: return true
+        val value = valueAt(event.x, event.y)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                if (value == null) return true
                 // The thumb nearer to the touch is the one that moves.
                 secondarySelected = rangeMode && kotlin.math.abs(value - secondaryProgress) < kotlin.math.abs(value - progress)
                 move(value)
             }
-            MotionEvent.ACTION_MOVE -> move(value)
+            MotionEvent.ACTION_MOVE -> if (value != null) move(value)
             MotionEvent.ACTION_UP -> {
-                move(value)
+                if (value != null) move(value)
                 onStopTouch?.invoke()
             }
         }
