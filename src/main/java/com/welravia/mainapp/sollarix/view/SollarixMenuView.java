@@ -23,7 +23,7 @@ public interface SollarixMenuView extends SceneEditorNavigationView {
 
     /** The tabs presenter's names: the bar shows while there is no connection; logged out, the sign-in opens. */
     default void setConnectionBarVisible(boolean visible) {
-        showConnectionBar(visible);
+        showConnectionBar(!visible);
     }
 
     default void onLoggedOut() {
