@@ -102,9 +102,6 @@ class ThermostatView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * thumb is shown outside AUTO.
      */
     private fun dispatchTemperatureChange(mode: ThermostatView.Mode) {
-        heatSetpoint = findViewById<ArcSeekBar>(arcSeekBar).progress.toInt() + 50
-        coolSetpoint = findViewById<ArcSeekBar>(arcSeekBar).secondaryProgress.toInt() + 50
-
         when (mode) {
             ThermostatView.Mode.HEAT -> {
                 heatSetpoint = findViewById<ArcSeekBar>(arcSeekBar).progress.toInt() + 50
