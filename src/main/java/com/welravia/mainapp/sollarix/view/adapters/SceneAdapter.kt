@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.utils.collapse
 import com.welravia.mainapp.core.utils.expand
@@ -86,7 +87,7 @@ class SceneAdapter(val listener: ThermostatListener) : ListAdapter<SceneItem, Sc
         override fun onClick(view: View) {
             // adapterPosition can be NO_POSITION if the row is being removed, which getItem would
             // reject.
-            val sceneItem = adapter.getItem(holder.adapterPosition)
+            val sceneItem = adapter.getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return)
             sceneItem.running = true
             view.isEnabled = false
             adapter.listener.onZoneCoolChanged(sceneItem.scene)
@@ -98,7 +99,7 @@ class SceneAdapter(val listener: ThermostatListener) : ListAdapter<SceneItem, Sc
         private val adapter: SceneAdapter
     ) : View.OnClickListener {
         override fun onClick(view: View) {
-            val sceneItem = adapter.getItem(holder.adapterPosition)
+            val sceneItem = adapter.getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return)
             adapter.listener.onZoneHeatChanged(sceneItem.scene)
         }
     }
@@ -108,7 +109,7 @@ class SceneAdapter(val listener: ThermostatListener) : ListAdapter<SceneItem, Sc
         private val adapter: SceneAdapter
     ) : View.OnClickListener {
         override fun onClick(view: View) {
-            val sceneItem = adapter.getItem(holder.adapterPosition)
+            val sceneItem = adapter.getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return)
             adapter.listener.onZoneModeChanged(sceneItem.scene)
         }
     }
@@ -121,7 +122,7 @@ class SceneAdapter(val listener: ThermostatListener) : ListAdapter<SceneItem, Sc
          * Toggles expansion with animation and records it so later binds show the same state.
          */
         override fun onClick(view: View) {
-            val sceneId = adapter.getItem(holder.adapterPosition).scene.id
+            val sceneId = adapter.getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return).scene.id
             val expandedBox = holder.containerView.findViewById<ConstraintLayout>(ViewIds.expandedBox)
 
             // Membership in runningSceneIds means the box is currently expanded.
