@@ -164,8 +164,10 @@ class SollarixGuestsAdapter(
                 }
             }
 
-            // When there are no zones the text is not assigned, so a recycled holder can keep the
-            // previous guest's zones; the same holds for the expiration date below.
+            // The zone and expiration texts are cleared first, so a recycled holder does not keep the
+            // previous guest's zones or expiration date when this guest has none.
+            (findCachedView(ViewIds.accessLocations) as TextView).text = null
+            (findCachedView(ViewIds.accessExpirationDate) as TextView).text = null
             guest?.grantedAccessOptions?.joinToString(separator = getStringById(R.string.comma_separator)) { it.name }
                 ?.letIfNotBlank { zoneNames ->
                     val accessLocations = findCachedView(ViewIds.accessLocations) as TextView
