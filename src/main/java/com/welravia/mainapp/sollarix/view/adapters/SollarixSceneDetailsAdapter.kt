@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.utils.DividerItemDecoration
 import com.welravia.mainapp.core.utils.getStringFormatted
@@ -112,7 +113,9 @@ class SollarixSceneDetailsAdapter(val listener: SceneActionListener) : ListAdapt
          * The safe cast skips clicks whose position no longer holds an accessory row.
          */
         override fun onClick(view: View) {
-            (adapter.getItem(holder.adapterPosition) as? SceneAccessoryItem)?.let {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            (adapter.getItem(position) as? SceneAccessoryItem)?.let {
                 adapter.listener.onAccessoryPicked(it.accessory)
             }
         }
