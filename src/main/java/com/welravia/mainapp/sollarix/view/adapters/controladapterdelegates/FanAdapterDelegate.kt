@@ -91,7 +91,9 @@ class FanAdapterDelegate(
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             // Position is read when the drag ends, so the item is whatever row this holder shows
             // at that moment.
-            val item = delegate.itemProvider.getItem(holder.adapterPosition)
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val item = delegate.itemProvider.getItem(position)
             item.source.percent = seekBar.progress
             delegate.bindFanControls(holder, item.source)
             // One report per finished drag, not per progress step.
