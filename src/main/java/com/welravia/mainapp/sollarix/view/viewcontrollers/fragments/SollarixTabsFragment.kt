@@ -289,7 +289,7 @@ class SollarixTabsFragment : BaseTabsFragment<SceneEditorNavigationView>(),
         }
     }
 
-    override fun showConnectionBar(connected: Boolean) = setConnectionBarVisible(connected)
+    override fun showConnectionBar(connected: Boolean) = setConnectionBarVisible(!connected)
 
     /** The host opens the sign-in page (its openNewRoutineScreen2). */
     override fun openSollarixLogin() = openNewRoutineScreen2()
