@@ -184,7 +184,6 @@ object UnitLookupRepository : BaseRepository(), UnitLookupRepository2 {
      * Same merge rules as syncPhoneNumberTypes, applied to country codes.
      */
     fun syncPhoneCountryCodes(phoneCountryCodes: List<Country>, realm: Realm): RealmResults<Country> {
-        realm.delete(Country::class.java)
         val savedEntities = realm.where(Country::class.java).equalTo("isCreated", false).findAll()
         val savedEntitiesMap = mapById(savedEntities)
         phoneCountryCodes.distinctBy { it.syncKey }.forEach { newItem ->
