@@ -192,6 +192,9 @@ open class WebViewFragment:
                     .setNegativeButton(android.R.string.cancel) { _, _ ->
                         result.cancel()
                     }
+                    .setOnCancelListener {
+                        result.cancel()
+                    }
                     .create()
                     .show()
 
@@ -442,15 +445,17 @@ open class WebViewFragment:
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // The chooser result is delivered only for RESULT_OK with a data string; the callback is
-        // cleared after a single delivery.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        // The chooser result is delivered only for RESULT_OK with a data string; otherwise null is
+        // delivered. The callback is cleared after a single delivery.
+        if (requestCode == 1) {
             if (filePathCallback != null) {
                 val dataString = data?.dataString
-                if (dataString != null) {
+                if (resultCode == Activity.RESULT_OK && dataString != null) {
                     filePathCallback?.onReceiveValue(arrayOf(Uri.parse(dataString)))
-                    filePathCallback = null
+                } else {
+                    filePathCallback?.onReceiveValue(null)
                 }
+                filePathCallback = null
             }
         }
     }
