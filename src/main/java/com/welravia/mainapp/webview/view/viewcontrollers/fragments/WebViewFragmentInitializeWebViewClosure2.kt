@@ -23,10 +23,11 @@ class WebViewFragmentInitializeWebViewClosure2 internal constructor(internal val
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, OkClickListener(result))
                 .setNegativeButton(android.R.string.cancel, CancelClickListener(result))
+                .setOnCancelListener { result.cancel() }
                 .create()
                 .show()
-        // Returning true tells the WebView the dialog handles the result, so one of the button
-        // listeners must confirm or cancel it.
+        // Returning true tells the WebView the dialog handles the result, so a button listener or
+        // the cancel listener must confirm or cancel it.
         return true
     }
 
