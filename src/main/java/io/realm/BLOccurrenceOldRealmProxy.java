@@ -668,6 +668,19 @@ public class BLOccurrenceOldRealmProxy extends CalendarOccurrenceRecord
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().getPath();
+        String tableName = proxyState.g().f().r();
+        long rowKey = proxyState.g().b();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowKey ^ (rowKey >>> 32));
+        return result;
+    }
+
     /**
      * Holds the column keys of "BLOccurrenceOld" for the running schema. super(7) matches the
      * seven columns that are looked up below.
