@@ -1019,10 +1019,12 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
         while (objects.hasNext()) {
             BLProvider object = (BLProvider) objects.next();
             if (!cache.containsKey(object)) {
-                insert(realm, object, cache);
+                BLProvider managed = copyOrUpdate(realm, (a) realm.N().f(BLProvider.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
+                cache.put(object, ((RealmObjectProxy) managed).Q9().g().b());
             }
         }
     }
