@@ -1249,7 +1249,7 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetString(tableNativePtr, columnInfo.latitudeIndex, rowIndex, realmGet$city, false);
         }
 
-        String realmGet$address = object.getState();
+        String realmGet$address = object.getLongitude();
         if (realmGet$address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.longitudeIndex, rowIndex, realmGet$address, false);
         }
@@ -1322,7 +1322,7 @@ public class BuildingOldRealmProxy extends Building2
 
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, object.getUpdatingContactAllowed(), false);
 
-        String realmGet$externalId = object.getCity();
+        String realmGet$externalId = object.getCurrencyCode();
         if (realmGet$externalId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeIndex, rowIndex, realmGet$externalId, false);
         }
@@ -1333,7 +1333,7 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$phone, false);
         }
 
-        String realmGet$email = object.getZipCode();
+        String realmGet$email = object.getResidentPostingDisclaimer();
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.postingDisclaimerTextIndex, rowIndex, realmGet$email, false);
         }
@@ -1408,7 +1408,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetString(tableNativePtr, columnInfo.latitudeIndex, rowIndex, realmGet$city, false);
                 }
 
-                String realmGet$address = ((Building2) object).getState();
+                String realmGet$address = ((Building2) object).getLongitude();
                 if (realmGet$address != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.longitudeIndex, rowIndex, realmGet$address, false);
                 }
@@ -1477,7 +1477,7 @@ public class BuildingOldRealmProxy extends Building2
 
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, ((Building2) object).getUpdatingContactAllowed(), false);
 
-                String realmGet$externalId = ((Building2) object).getCity();
+                String realmGet$externalId = ((Building2) object).getCurrencyCode();
                 if (realmGet$externalId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeIndex, rowIndex, realmGet$externalId, false);
                 }
@@ -1488,7 +1488,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$phone, false);
                 }
 
-                String realmGet$email = ((Building2) object).getZipCode();
+                String realmGet$email = ((Building2) object).getResidentPostingDisclaimer();
                 if (realmGet$email != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.postingDisclaimerTextIndex, rowIndex, realmGet$email, false);
                 }
@@ -1570,7 +1570,7 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
 
-        String realmGet$address = object.getState();
+        String realmGet$address = object.getLongitude();
         columnIndex = columnInfo.longitudeIndex;
         if (realmGet$address != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$address, false);
@@ -1680,7 +1680,7 @@ public class BuildingOldRealmProxy extends Building2
 
         Table.nativeSetBoolean(tableNativePtr,columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, object.getUpdatingContactAllowed(), false);
 
-        String realmGet$externalId = object.getCity();
+        String realmGet$externalId = object.getCurrencyCode();
         columnIndex = columnInfo.currencyCodeIndex;
         if (realmGet$externalId != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$externalId, false);
@@ -1697,7 +1697,7 @@ public class BuildingOldRealmProxy extends Building2
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
 
-        String realmGet$email = object.getZipCode();
+        String realmGet$email = object.getResidentPostingDisclaimer();
         columnIndex = columnInfo.postingDisclaimerTextIndex;
         if (realmGet$email != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$email, false);
@@ -1784,7 +1784,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$address = ((Building2) object).getState();
+                String realmGet$address = ((Building2) object).getLongitude();
                 columnIndex = columnInfo.longitudeIndex;
                 if (realmGet$address != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$address, false);
@@ -1891,7 +1891,7 @@ public class BuildingOldRealmProxy extends Building2
 
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, ((Building2) object).getUpdatingContactAllowed(), false);
 
-                String realmGet$externalId = ((Building2) object).getCity();
+                String realmGet$externalId = ((Building2) object).getCurrencyCode();
                 columnIndex = columnInfo.currencyCodeIndex;
                 if (realmGet$externalId != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$externalId, false);
@@ -1908,7 +1908,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$email = ((Building2) object).getZipCode();
+                String realmGet$email = ((Building2) object).getResidentPostingDisclaimer();
                 columnIndex = columnInfo.postingDisclaimerTextIndex;
                 if (realmGet$email != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$email, false);
