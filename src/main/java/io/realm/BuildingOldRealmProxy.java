@@ -2328,7 +2328,7 @@ public class BuildingOldRealmProxy extends Building2
         stringBuilder.append("{isMaintRequestResidentPhoneRequired:").append(getResidentPhoneRequired()).append("}").append(",");
         stringBuilder.append("{isMaintRequestUrgencyFieldActive:").append(getMaintUrgencyActive()).append("}").append(",");
         stringBuilder.append("{latitude:").append(getLatitude() != null ? getLatitude() : "null").append("}").append(",");
-        stringBuilder.append("{longitude:").append(getState() != null ? getState() : "null").append("}").append(",");
+        stringBuilder.append("{longitude:").append(getLongitude() != null ? getLongitude() : "null").append("}").append(",");
         stringBuilder.append("{maintRequestConfirmationMessageLineText:").append(getMaintConfirmationText() != null ? getMaintConfirmationText() : "null").append("}").append(",");
         // Links are shown only by their target class name, so printing never walks into related
         // objects or cycles.
@@ -2343,10 +2343,10 @@ public class BuildingOldRealmProxy extends Building2
         stringBuilder.append("{allowResidentsToDeleteRepairRequestPhotos:").append(getAllowDeletePhotos()).append("}").append(",");
         stringBuilder.append("{mobileModules:").append("RealmList<BLModuleOld>[").append(getMobileModules().size()).append("]").append("}").append(",");
         stringBuilder.append("{isUpdatingContactInfoAllowed:").append(getUpdatingContactAllowed()).append("}").append(",");
-        stringBuilder.append("{currencyCode:").append(getCity() != null ? getCity() : "null").append("}").append(",");
+        stringBuilder.append("{currencyCode:").append(getCurrencyCode() != null ? getCurrencyCode() : "null").append("}").append(",");
         stringBuilder.append("{useInternationalPhoneFormat:").append(getUseInternationalPhone()).append("}").append(",");
         stringBuilder.append("{timeZone:").append(getTimeZoneCode() != null ? getTimeZoneCode() : "null").append("}").append(",");
-        stringBuilder.append("{postingDisclaimerText:").append(getZipCode() != null ? getZipCode() : "null").append("}");
+        stringBuilder.append("{postingDisclaimerText:").append(getResidentPostingDisclaimer() != null ? getResidentPostingDisclaimer() : "null").append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
