@@ -202,6 +202,21 @@ class SollarixCoreTest {
         eventually { loggedOut }
     }
 
+    @Test
+    fun aScenesSubmittedActionsAreNotSentAgainWithTheNextScene() {
+        signIn()
+        core.roomRepository.getRooms().await { it.status == Status.SUCCESS && !it.data.isNullOrEmpty() }
+        core.sceneRepository.getScenesForCurrentUnit().await { res -> res.data.orEmpty().any { it.id == 500L } }
+        // Good Night gets the lamp, then a new scene the ceiling light.
+        core.actionRepository.savePendingSceneActions(listOf(PendingSceneAction(301, 500, null, 401, 40f)))
+        assertEquals(true, core.actionRepository.submitPendingSceneActionsForScene(500).await())
+        assertEquals(Resource.success(true), core.sceneRepository.createSceneForCurrentUnit(PendingScene("Reading")).awaitDone())
+        val reading = server.store().find("sh.scenes", "name", "Reading").get("id").asLong
+        core.actionRepository.savePendingSceneActions(listOf(PendingSceneAction(300, reading, null, 400, 1f)))
+        assertEquals(true, core.actionRepository.submitPendingSceneActionsForScene(reading).await())
+        assertEquals(listOf(400L), server.store().where("sh.featureActions") { it.get("scene").asLong == reading }.map { it.get("feature").asLong })
+    }
+
     private companion object {
         val NONE = Any()
     }
