@@ -217,6 +217,24 @@ class SollarixCoreTest {
         assertEquals(listOf(400L), server.store().where("sh.featureActions") { it.get("scene").asLong == reading }.map { it.get("feature").asLong })
     }
 
+    @Test
+    fun aGuestsKeyDatesAreSentWithWesternDigitsOnAnArabicPhone() {
+        signIn()
+        core.roomRepository.getRooms().await { it.status == Status.SUCCESS && !it.data.isNullOrEmpty() }
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("ar-EG"))
+        try {
+            val key = com.sollarix.core.model.virtualkey.PendingVirtualKey(pendingAccessOptions = listOf(
+                com.sollarix.core.model.accessoption.BuildingAccessOption(800, "Main Entrance", "Front door of the building", 10)))
+            assertEquals(Status.SUCCESS, core.guestRepository.createGuestForCurrentUnit(
+                com.sollarix.core.model.guest.PendingGuest("Sam", "Lee", "sam@home.test"), key).awaitDone().status)
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+        val stored = server.store().all("sh.virtualKeys").single()
+        assertTrue(stored.get("startDate").asString, stored.get("startDate").asString.matches(Regex("[0-9]{4}-[0-9]{2}-[0-9]{2}")))
+    }
+
     private companion object {
         val NONE = Any()
     }
