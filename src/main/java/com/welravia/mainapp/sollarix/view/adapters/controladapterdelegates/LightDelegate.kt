@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.core.utils.getDrawable
 import com.welravia.mainapp.core.utils.getStringFormatted
 import com.welravia.mainapp.core.view.adapters.delegateadapter.ItemProvider
@@ -65,7 +66,7 @@ class LightDelegate(val listener: RoutineListener, itemProvider: ItemProvider<Li
     override fun onStopTrackingTouch(seekBar: SeekBar) {
       // Looks up the item by the holder's current adapter position, so a recycled holder acts on
       // the item it now shows.
-      val device = itemProvider.getItem(holder.adapterPosition).source
+      val device = itemProvider.getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return).source
       // Writes the new percent into the model before rebinding and notifying, so both see the
       // released value.
       device.percent = seekBar.progress
