@@ -5,6 +5,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.ViewIds
 import com.welravia.mainapp.core.utils.getStringFormatted
 import com.welravia.mainapp.core.view.SelectorView
@@ -87,7 +88,7 @@ internal abstract class SeekBarAccessoryDelegate<S, T : AccessoryItem<S>>(
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             // The item is looked up from the holder at release time rather than captured at bind
             // time.
-            val item = itemProvider.getItem(holder.adapterPosition)
+            val item = itemProvider.getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return)
             applyProgress(item, holder, seekBar.progress)
             // Changing the percent can change which selector entry applies, so the selector is
             // refreshed before the seek bar is synced.
