@@ -3,6 +3,7 @@ package com.welravia.mainapp.sollarix.view.adapters
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.welravia.mainapp.core.utils.DividerItemDecoration
 import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.getStringFormatted
@@ -30,7 +31,7 @@ class SollarixRoutineDetailsAdapter(val listener: AccessoryActionListener) : Lis
             // that position no longer holds an accessory.
             R.layout.list_item_routine_details_accessory -> AccessoryViewHolder(parent.inflate(viewType)).also { holder ->
                 holder.itemView.deleteAccessoryButton.setOnClickListener {
-                    (getItem(holder.adapterPosition) as? RoutineAccessoryItem)
+                    (getItem(holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener) as? RoutineAccessoryItem)
                             ?.let { listener.onAccessorySelected(it.accessory) }
                 }
             }
