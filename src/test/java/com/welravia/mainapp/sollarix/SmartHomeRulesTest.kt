@@ -1,5 +1,6 @@
 package com.welravia.mainapp.sollarix
 
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.pickTime
 import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.rowShowing
 import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.save
 import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.shownFragment
+import com.welravia.mainapp.sollarix.model.BaseTimeTrigger
 import com.welravia.mainapp.sollarix.model.DaysOfWeek
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragmentFactory
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineTimeTriggerFragment
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.util.Date
 
 /** The rules that routines' triggers rest on: their days, and the order of their start and end times. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +71,21 @@ class SmartHomeRulesTest {
         } finally {
             fx.stop()
         }
+    }
+
+    @Test
+    fun aTimeTriggersEndAndAllDayOutliveItsParcel() {
+        // A trigger handed on in a saved screen state or an intent comes back through its parcel.
+        val trigger = BaseTimeTrigger(DaysOfWeek("0111110".toInt(2)), Date(7 * 3600_000L)).apply {
+            endTime = Date(9 * 3600_000L)
+            isAllDay = true
+        }
+        val parcel = Parcel.obtain()
+        trigger.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = BaseTimeTrigger.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(Date(9 * 3600_000L), back.endTime)
+        assertEquals(true, back.isAllDay)
     }
 }
