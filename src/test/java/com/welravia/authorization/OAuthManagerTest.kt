@@ -96,4 +96,15 @@ class OAuthManagerTest {
         assertEquals(400, error.errorCode)
         assertEquals(OAuthError.ErrorType.INVALID_GRANT.errorCode, (error.cause as OAuthError).error)
     }
+
+    @Test
+    fun refusedCallWhoseTokenCannotBeRenewedFailsWithTheRefusal() {
+        manager.login("dana.reyes", "HarborView#1").await()
+        // The server no longer holds the sign-in: neither the token nor its refresh token is good.
+        server.store().all("tokens").clear()
+
+        val error = runCatching { manager.fetchUserTokens("u-1000").await() }.exceptionOrNull() as RetrofitException
+
+        assertEquals(401, error.errorCode)
+    }
 }
