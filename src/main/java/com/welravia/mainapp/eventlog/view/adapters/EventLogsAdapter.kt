@@ -183,9 +183,7 @@ class EventLogsAdapter(
             val identifier = "deliveryicon_${item.eventLog.unitId}"
             val drawableId = itemView.context.resources.getIdentifier(identifier, "drawable", itemView.context.packageName)
             icon.setImageResource(drawableId)
-            item.eventLog.courierName?.let {
-                type.text = it
-            }
+            type.text = item.eventLog.courierName.orEmpty()
             date.text = item.eventLog.receivedAt
                 ?.formatNumericShort(CalendarUtils.numericDateFormat) ?: getStringById(R.string.n_a)
 
@@ -199,8 +197,8 @@ class EventLogsAdapter(
                     barcode.setImageBitmap(bitmap)
                 }
             }
-            item.eventLog.unitCode?.let { recipientFullName.text = it }
-            item.eventLog.recipientName?.let { trackingNumber.text = it }
+            recipientFullName.text = item.eventLog.unitCode.orEmpty()
+            trackingNumber.text = item.eventLog.recipientName.orEmpty()
             // A blank tracking number falls back to the default location text in the scan
             // instruction.
             item.eventLog.trackingNumber.letIfNotBlank {
