@@ -296,4 +296,12 @@ class ServicesAndOffersTest {
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertTrue(started.data.toString(), started.data.toString().startsWith("geo:0,0?q=118%20Harbor%20Street"))
     }
+
+    @Test
+    fun productRowShowsItsQuantityAndItsStepper() {
+        val (_, fragment) = dryCleaningForm()
+        val shirt = list(fragment).row(fragment.adapter.items.indexOfFirst { it is FormAdapter.FormItem.ProductItem && it.product.text == "Shirt" })
+        assertTrue(shirt.findViewById<android.view.View>(ViewIds.numberField).width > 0)
+        assertTrue(shirt.findViewById<android.view.View>(ViewIds.stepper).width > 0)
+    }
 }
