@@ -45,7 +45,8 @@ class AuthorizeEventLogWorker(appContext: Context, workerParams: WorkerParameter
     override fun createWork(): Single<Result> {
         // The sync flag defaults to true when absent from the input; only an explicit false makes
         // the work fail without calling the repository.
-        return if (inputData.getBoolean(SyncEventLogsWorker.getTag(), true)) {
+        val syncFlags = inputData.getBooleanArray(SyncEventLogsWorker.getTag())
+        return if (syncFlags?.all { it } ?: inputData.getBoolean(SyncEventLogsWorker.getTag(), true)) {
             EventLogRepository.authorizeRemoteEvents()
                     .flatMap(SuccessResultMapper)
                     .onErrorReturn(FailureResultMapper)
