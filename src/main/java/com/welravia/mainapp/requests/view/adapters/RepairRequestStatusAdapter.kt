@@ -65,7 +65,10 @@ class RepairRequestStatusAdapter(private val listener: StatusClickListener)
             holder.card.setOnClickListener {
                 // The position is read when the click happens, so the status matches the current
                 // list rather than the one at bind time.
-                listener.onStatusSelected(getStatus(holder.adapterPosition))
+                val position = holder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onStatusSelected(getStatus(position))
+                }
             }
         }
     }
