@@ -46,7 +46,10 @@ class RepairRequestsAttachmentsAdapter(
                 // creation. The position is read at click time, so it follows later rebinds.
                 if (showAddButton)
                     itemView.setOnClickListener {
-                        listener?.onRequestSelected(attachments[bindingAdapterPosition])
+                        val position = bindingAdapterPosition
+                        if (position != RecyclerView.NO_POSITION) {
+                            listener?.onRequestSelected(attachments[position])
+                        }
                     }
             }
         } else {
