@@ -87,7 +87,7 @@ class ChangePasswordFragment : BaseSaveFragment<ChangePasswordBaseView>(), Chang
                             )
                         }
                     },
-                    doOnEnd = { newPasswordTextInputLayout.error = null }
+                    doOnEnd = { if (isAdded && view != null) newPasswordTextInputLayout.error = null }
                 )
             }
         }
@@ -112,7 +112,7 @@ class ChangePasswordFragment : BaseSaveFragment<ChangePasswordBaseView>(), Chang
                             )
                         }
                     },
-                    doOnEnd = { confirmNewPasswordTextInputLayout.error = null }
+                    doOnEnd = { if (isAdded && view != null) confirmNewPasswordTextInputLayout.error = null }
                 )
             }
         }
