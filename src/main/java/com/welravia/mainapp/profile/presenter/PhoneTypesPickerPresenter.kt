@@ -29,7 +29,7 @@ class PhoneTypesPickerPresenter(updatedItemId: String) : UpdatedItemPresenter(up
                 .doOnNext(Consumer<List<PhoneNumberType>> { phoneTypes = it })
                 .map(PhoneTypeMapper)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(viewState::showItems)
+                .subscribe(viewState::showItems, Throwable::printStackTrace)
         )
     }
 
