@@ -72,7 +72,7 @@ abstract class BaseAuthenticationHandler : KoinComponent {
         return this?.let {
             payload = it.accessToken?.payload
             payload?.run {
-                val decodedBytes = Base64.decode(this, Base64.DEFAULT)
+                val decodedBytes = Base64.decode(this, Base64.URL_SAFE)
                 gson.fromJson(String(decodedBytes), object : TypeToken<Map<String, Any?>>() {}.type)
             }
         }
