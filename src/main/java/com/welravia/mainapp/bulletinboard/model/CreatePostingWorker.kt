@@ -15,7 +15,8 @@ class CreatePostingWorker(appContext: Context, workerParams: WorkerParameters) :
 
     override fun createWork(): Single<Result> {
         // A missing sync flag counts as true; only an explicit false fails the work.
-        return if (inputData.getBoolean(SyncBulletinBoardWorker.getTag(), true)) {
+        val syncFlags = inputData.getBooleanArray(SyncBulletinBoardWorker.getTag())
+        return if (syncFlags?.all { it } ?: inputData.getBoolean(SyncBulletinBoardWorker.getTag(), true)) {
             BulletinBoardRepository.createRemoteCommentIds()
                     .flatMap { Single.just(Result.success()) }
                     .onErrorReturn { Result.success() }
