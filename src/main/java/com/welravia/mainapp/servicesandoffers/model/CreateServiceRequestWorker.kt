@@ -17,7 +17,7 @@ class CreateServiceRequestWorker(appContext: Context, workerParams: WorkerParame
      * still uploads.
      */
     override fun createWork(): Single<Result> =
-            if (inputData.getBoolean(
+            if (inputData.getBooleanArray(SyncServiceRequestsWorker.getTag())?.all { it } ?: inputData.getBoolean(
                             SyncServiceRequestsWorker.getTag(), true)) {
                 // Any error from the note upload still ends as success, so this work is never
                 // retried or marked failed on its own; only a false flag fails it.
