@@ -86,11 +86,11 @@ class OffersListPresenter : BasePresenter<OfferListView>() {
 
         val disposable = ServicesAndOffersRepository.getCategories()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { categories ->
+                .subscribe({ categories ->
                     categories.add(0, allCategories)
 
                     view.showCategories(categories)
-                }
+                }, { it.printStackTrace() })
         addDisposables(disposable)
     }
 
