@@ -304,4 +304,36 @@ class ServicesAndOffersTest {
         assertTrue(shirt.findViewById<android.view.View>(ViewIds.numberField).width > 0)
         assertTrue(shirt.findViewById<android.view.View>(ViewIds.stepper).width > 0)
     }
+
+    @Test
+    fun offerRowThatHadNoSubtitleShowsTheNextOffersSubtitle() {
+        // The newest offer has no short description, so it comes first with its subtitle hidden.
+        server.store().insert("offers", "Id", com.google.gson.JsonParser.parseString("""{"Id": "o-9", "PropertyId": "1001",
+            "ProviderId": "p-2", "CategoryId": "oc-2", "OfferTitle": "Spring carpet cleaning",
+            "StartDate": "2025-01-01T00:00:00.000Z", "ExpirationDate": "2031-12-31T00:00:00.000Z"}""").asJsonObject)
+        try {
+            sync()
+            val home = HomeFixture.openHome()
+            HomeFixture.tapModule(home, "Local Offers")
+            val activity = Robolectric.buildActivity(OffersActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            activity.findViewById<android.widget.Button>(ViewIds.continueButton).performClick()
+            val offers = activity.shown(LocalOffersFragment::class.java)
+            val list = list(offers, ViewIds.offersList)
+            val adapter = list.adapter as OffersListAdapter
+            LocalBackend.waitFor { adapter.items.size == 4 }
+            assertEquals(android.view.View.GONE, list.row(0).findViewById<TextView>(ViewIds.offerSubtitle).visibility)
+
+            // Dining holds only the pastry offer, shown in the first row.
+            val categories = offers.requireView().findViewById<android.widget.Spinner>(ViewIds.categorySpinner)
+            LocalBackend.waitFor { categories.count > 1 }
+            categories.setSelection((0 until categories.count).single { categories.getItemAtPosition(it).toString() == "Dining" })
+            shadowOf(Looper.getMainLooper()).idle()
+            LocalBackend.waitFor { adapter.items.size == 1 }
+            val subtitle = list.row(0).findViewById<TextView>(ViewIds.offerSubtitle)
+            assertEquals("Mornings before 10am", subtitle.text.toString())
+            assertEquals(android.view.View.VISIBLE, subtitle.visibility)
+        } finally {
+            server.store().remove("offers", "Id", "o-9")
+        }
+    }
 }
