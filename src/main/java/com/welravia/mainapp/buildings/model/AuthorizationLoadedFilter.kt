@@ -8,5 +8,5 @@ import io.realm.RealmResults
  */
 internal object AuthorizationLoadedFilter : Predicate<RealmResults<UserAccount>> {
     override fun test(value: RealmResults<UserAccount>): Boolean =
-        value.F()
+        value.isLoaded
 }

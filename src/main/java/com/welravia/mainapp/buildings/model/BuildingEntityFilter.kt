@@ -8,5 +8,5 @@ import io.realm.RealmResults
  */
 internal object BuildingEntityFilter : Predicate<RealmResults<Building2>> {
     override fun test(value: RealmResults<Building2>): Boolean =
-        value.F()
+        value.isLoaded
 }

@@ -39,7 +39,7 @@ object BuildingRepository : BaseRepository() {
      * the asynchronous streams emit; if no Realm is available the placeholders stay.
      */
     init {
-        Realm.B0()?.use { realm ->
+        Realm.getDefaultInstance()?.use { realm ->
             userAuthorizationSubject.onNext(findCurrentUserAuthorizationDto(realm) ?: UserAuthorization("invalid_id"))
             buildingSubject.onNext(findCurrentBuilding(realm) ?: Building("invalid_id"))
             authorizedBuildingSubject.onNext(findCurrentAuthorizedBuilding(realm) ?: AuthorizedBuilding("invalid_id"))
@@ -50,8 +50,8 @@ object BuildingRepository : BaseRepository() {
 
     private fun findCurrentAuthorizedBuilding(realm: Realm): AuthorizedBuilding? {
         val q = realm.where(AuthorizedBuildingEntity::class.java)
-        q.m("isCurrent", true)
-        return q.v()?.let { AuthorizedBuilding(it) }
+        q.equalTo("isCurrent", true)
+        return q.findFirst()?.let { AuthorizedBuilding(it) }
     }
 
     private fun findCurrentUserAuthorizationDto(realm: Realm): UserAuthorization? {
@@ -103,8 +103,8 @@ object BuildingRepository : BaseRepository() {
     internal fun observeUserAuthorizationStream(realm: Realm): Flowable<UserAuthorization> {
         return realm
             .where(UserAccount::class.java)
-            .u()
-            .j()
+            .findAllAsync()
+            .asFlowable()
             .filter { it.isLoaded }
             .map { results ->
                 results.firstOrNull()?.let { UserAuthorization(it) } ?: UserAuthorization("invalid_id")
@@ -126,7 +126,7 @@ object BuildingRepository : BaseRepository() {
      * finishes.
      */
     private fun saveAuthorizedBuilding(building: AuthorizedBuilding?) {
-        Realm.B0().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction(
                 if (building != null) {
                     MarkSelectedTransaction(building)
@@ -134,7 +134,7 @@ object BuildingRepository : BaseRepository() {
                     Realm.Transaction { transactionRealm ->
                         transactionRealm
                             .where(AuthorizedBuildingEntity::class.java)
-                            .m("isCurrent", true)
+                            .equalTo("isCurrent", true)
                             .findAll()
                             .forEach { it.isActive = false }
                     }
@@ -207,15 +207,15 @@ object BuildingRepository : BaseRepository() {
         // building matching either filter is kept; with both filters empty, every building
         // matches.
         val query = realm.where(AuthorizedBuildingEntity::class.java)
-        query.d("name", filterName, Case.INSENSITIVE)
-        query.M()
-        query.d("occupancy", filterOccupancy, Case.INSENSITIVE)
+        query.contains("name", filterName, Case.INSENSITIVE)
+        query.or()
+        query.contains("occupancy", filterOccupancy, Case.INSENSITIVE)
         val sort = Sort.ASCENDING
         // Sorted by name first, with occupancy breaking ties between equal names.
-        query.Q("name", sort, "occupancy", sort)
+        query.sort("name", sort, "occupancy", sort)
         return query
-            .u()
-            .j()
+            .findAllAsync()
+            .asFlowable()
             .filter { it.isLoaded }
             .flatMap { results -> Flowable.just(results.map { AuthorizedBuilding(it) }) }
     }
@@ -227,10 +227,10 @@ object BuildingRepository : BaseRepository() {
     internal fun getBuildingContactList(realm: Realm): Flowable<List<BuildingContact2>> {
         val query = realm.where(BuildingContact::class.java)
         // Contacts are ordered by their sortOrder field.
-        query.O("sortOrder")
+        query.sort("sortOrder")
         return query
-            .u()
-            .j()
+            .findAllAsync()
+            .asFlowable()
             .filter { it.isLoaded }
             .flatMap { results -> Flowable.just(results.map { BuildingContact2(it) }) }
     }
@@ -244,8 +244,8 @@ object BuildingRepository : BaseRepository() {
      * Realm instance is closed.
      */
     fun findCurrentUserAuthorization(realm: Realm): UserAccount? =
-        realm.where(UserAccount::class.java).v()
-            ?.let { realm.d0(it) }
+        realm.where(UserAccount::class.java).findFirst()
+            ?.let { realm.copyFromRealm(it) }
 
     /**
      * findBuildingContactRecord(localId: String)
@@ -255,16 +255,16 @@ object BuildingRepository : BaseRepository() {
      */
     internal fun findBuildingContactRecord(localId: String, realm: Realm) =
         realm.where(BuildingContact::class.java).apply {
-            o("localId", localId)
+            equalTo("localId", localId)
         }
-            .v()?.let(::BuildingContact2)
+            .findFirst()?.let(::BuildingContact2)
 
     private fun observeBuilding(): Flowable<Building> {
         return loadFromRealm { getBuilding(this) }
     }
 
     private fun findCurrentBuilding(realm: Realm): Building? {
-        return realm.where(Building2::class.java).v()?.let { Building(it) }
+        return realm.where(Building2::class.java).findFirst()?.let { Building(it) }
     }
 
     /**
@@ -277,8 +277,8 @@ object BuildingRepository : BaseRepository() {
     internal fun getBuilding(realm: Realm): Flowable<Building> {
         return realm
             .where(Building2::class.java)
-            .u()
-            .j()
+            .findAllAsync()
+            .asFlowable()
             .filter { it.isLoaded }
             .flatMap { results ->
                 Flowable.just(results.firstOrNull()?.let { Building(it) } ?: Building("invalid_id"))
@@ -302,10 +302,10 @@ object BuildingRepository : BaseRepository() {
             // cleared, since clearing the list alone would leave them stored with nothing pointing
             // at them.
             buildings.forEach { building ->
-                building?.photo?.Wb()
-                building?.statistics?.Wb()
+                building?.photo?.deleteFromRealm()
+                building?.statistics?.deleteFromRealm()
             }
-            buildings.j()
+            buildings.deleteAllFromRealm()
             return currentBuildingId
         }
 
@@ -315,7 +315,7 @@ object BuildingRepository : BaseRepository() {
 
         val savedEntities = realm
             .where(UserAccount::class.java)
-            .m("isCreated", false)
+            .equalTo("isCreated", false)
             .findAll()
         val savedEntitiesMap = indexByKey(savedEntities)
 
@@ -337,7 +337,7 @@ object BuildingRepository : BaseRepository() {
                         ?.firstOrNull { it.loginId == currentBuildingId }
                         ?.isActive = true
 
-                    realm.J0(accountDto)
+                    realm.copyToRealmOrUpdate(accountDto)
                 }
             }
 
@@ -345,13 +345,13 @@ object BuildingRepository : BaseRepository() {
         // and their nested buildings are deleted.
         savedEntitiesMap.values.forEach {
             deleteAuthorizedBuildings(it)
-            it.Wb()
+            it.deleteFromRealm()
         }
 
         val updatedEntities = realm
             .where(UserAccount::class.java)
-            .m("isCreated", false)
-            .m("isUpdated", true)
+            .equalTo("isCreated", false)
+            .equalTo("isUpdated", true)
             .findAll()
 
         // Records flagged isUpdated are kept only while the incoming list still holds a record
@@ -361,7 +361,7 @@ object BuildingRepository : BaseRepository() {
             updatedEntities.forEach {
                 if (newEntitiesMap[it.accessToken] == null) {
                     deleteAuthorizedBuildings(it)
-                    it.Wb()
+                    it.deleteFromRealm()
                 }
             }
         }
@@ -388,14 +388,14 @@ object BuildingRepository : BaseRepository() {
             .findAll()
             .apply {
                 forEach {
-                    it.photo?.Wb()
+                    it.photo?.deleteFromRealm()
                 }
             }
-            .b()
+            .deleteAllFromRealm()
 
         val savedEntities =
             realm.where(BuildingContact::class.java)
-                .m("isCreated", false)
+                .equalTo("isCreated", false)
                 .findAll()
         val savedEntitiesMap = indexByKey(savedEntities)
 
@@ -407,24 +407,24 @@ object BuildingRepository : BaseRepository() {
                     if (record != null) {
                         buildingContactDto.username = record.username
                     }
-                    realm.J0(buildingContactDto)
+                    realm.copyToRealmOrUpdate(buildingContactDto)
                 }
             }
 
         savedEntitiesMap.values.forEach {
-            it.Wb()
+            it.deleteFromRealm()
         }
 
         val updatedEntities = realm.where(BuildingContact::class.java)
-            .m("isCreated", false)
-            .m("isUpdated", true)
+            .equalTo("isCreated", false)
+            .equalTo("isUpdated", true)
             .findAll()
 
         if (updatedEntities.isNotEmpty()) {
             val newEntitiesMap = indexByKey(newBuildingContacts)
             updatedEntities.forEach {
                 if (newEntitiesMap[it.accessToken] == null) {
-                    it.Wb()
+                    it.deleteFromRealm()
                 }
             }
         }
@@ -446,7 +446,7 @@ object BuildingRepository : BaseRepository() {
 
         val savedEntities =
             realm.where(Building2::class.java)
-                .m("isCreated", false)
+                .equalTo("isCreated", false)
                 .findAll()
         val savedEntitiesMap = indexByKey(savedEntities)
 
@@ -463,24 +463,24 @@ object BuildingRepository : BaseRepository() {
                     // removed before insertOrUpdate so they do not stay stored alongside the
                     // replacement.
                     record?.apply {
-                        managementCompany?.Wb()
-                        photo?.Wb()
-                        mobileModules?.j()
+                        managementCompany?.deleteFromRealm()
+                        photo?.deleteFromRealm()
+                        mobileModules?.deleteAllFromRealm()
                     }
-                    realm.J0(building)
+                    realm.copyToRealmOrUpdate(building)
                 }
             }
 
         savedEntitiesMap.values.forEach {
-            it.managementCompany?.Wb()
-            it.photo?.Wb()
-            it.mobileModules?.j()
-            it.Wb()
+            it.managementCompany?.deleteFromRealm()
+            it.photo?.deleteFromRealm()
+            it.mobileModules?.deleteAllFromRealm()
+            it.deleteFromRealm()
         }
 
         val updatedEntities = realm.where(Building2::class.java)
-            .m("isCreated", false)
-            .m("isUpdated", true)
+            .equalTo("isCreated", false)
+            .equalTo("isUpdated", true)
             .findAll()
 
         // The incoming list holds at most one entity, so an isUpdated entity survives only if it
@@ -489,10 +489,10 @@ object BuildingRepository : BaseRepository() {
             val newEntitiesMap = indexByKey(newBuildingOwnership)
             updatedEntities.forEach {
                 if (newEntitiesMap[it.accessToken] == null) it.apply {
-                    managementCompany?.Wb()
-                    photo?.Wb()
-                    mobileModules?.j()
-                    Wb()
+                    managementCompany?.deleteFromRealm()
+                    photo?.deleteFromRealm()
+                    mobileModules?.deleteAllFromRealm()
+                    deleteFromRealm()
                 }
             }
         }

@@ -5,8 +5,8 @@ import io.realm.Realm
 internal object ClearSelectedTransaction : Realm.Transaction {
     override fun execute(realmBase: Realm) {
         // Clears the active flag on every stored authorized building.
-        realmBase.M0(
+        realmBase.where(
             AuthorizedBuildingEntity::class.java
-        ).t()?.forEach { building -> building.isActive = false }
+        ).findAll()?.forEach { building -> building.isActive = false }
     }
 }

@@ -8,5 +8,5 @@ import io.realm.RealmResults
  */
 internal object ContactLoadedFilter : Predicate<RealmResults<BuildingContact>> {
     override fun test(value: RealmResults<BuildingContact>): Boolean =
-        value.F()
+        value.isLoaded
 }

@@ -10,7 +10,7 @@ internal class FallbackBuildingMapper(private val name: String) :
         Function<BuildingContact2, BuildingContact2> {
     // Prefers the stored contact found for the name, else keeps the given one
     override fun apply(value: BuildingContact2): BuildingContact2 {
-        val realm = Realm.B0()
+        val realm = Realm.getDefaultInstance()
         // The name is used as the local id for the stored contact lookup.
         val stored = BuildingRepository.findBuildingContactRecord(name, realm)
         realm.close()

@@ -8,5 +8,5 @@ import io.realm.RealmResults
  */
 internal object LoadedFilter : Predicate<RealmResults<AuthorizedBuildingEntity>> {
     override fun test(value: RealmResults<AuthorizedBuildingEntity>): Boolean =
-        value.F()
+        value.isLoaded
 }

@@ -4,12 +4,12 @@ import io.realm.Realm
 
 internal class MarkSelectedTransaction(private val building: AuthorizedBuilding) : Realm.Transaction {
     override fun execute(realmBase: Realm) {
-        realmBase.M0(
+        realmBase.where(
             AuthorizedBuildingEntity::class.java
         ).apply {
             // Matches on the model's id against the stored localId; when nothing matches, no row
             // changes.
-            o("localId", building.id)
-        }.v()?.apply { isActive = true }
+            equalTo("localId", building.id)
+        }.findFirst()?.apply { isActive = true }
     }
 }
