@@ -25,7 +25,7 @@ class ReservationsRepositoryV2(
     fun syncReservations(newReservations: List<AmenityCalendarEvent>, realm: Realm): RealmResults<AmenityCalendarEvent> {
         // Only entries with isCreated false take part; locally created ones are never removed by
         // this sync.
-        val savedEntities = realm.where(AmenityCalendarEvent::class.java).m("isCreated", false).findAll()
+        val savedEntities = realm.where(AmenityCalendarEvent::class.java).equalTo("isCreated", false).findAll()
         val localEntities: MutableMap<String, AmenityCalendarEvent> =
             baseRepository.indexByKey(savedEntities)
         with(realm) {
@@ -45,19 +45,19 @@ class ReservationsRepositoryV2(
                             // syncs.
                             it.localId = localEntity.localId
                         }
-                        J0(it)
+                        copyToRealmOrUpdate(it)
 
                     }
                 }
 
             // Whatever is still in the map was not in the server list, so it is removed.
             localEntities.values.forEach {
-                it.Wb()
+                it.deleteFromRealm()
             }
 
             val updatedLocalEntities = where(AmenityCalendarEvent::class.java)
-                .m("isCreated", false)
-                .m("isUpdated", true)
+                .equalTo("isCreated", false)
+                .equalTo("isUpdated", true)
                 .findAll()
 
             // Updated entries are kept only while the server still returns their key.
@@ -67,7 +67,7 @@ class ReservationsRepositoryV2(
 
                 updatedLocalEntities.forEach {
                     if (updatedRemoteEntities[it.refreshToken] == null) {
-                        it.Wb()
+                        it.deleteFromRealm()
                     }
                 }
             }
@@ -86,7 +86,7 @@ class ReservationsRepositoryV2(
     private object ValidResultsPredicate : Predicate<RealmResults<AmenityCalendarEvent>> {
         override fun test(results: RealmResults<AmenityCalendarEvent>): Boolean {
             // Filters out result sets that fail this check so no list is built from them.
-            return results.F()
+            return results.isLoaded
         }
     }
 
