@@ -159,8 +159,8 @@ open class BulletinBoardPostingRealm(
     fun refreshRelations() {
         // Each relation list is handled only when non-null. A posting whose photos or comments are
         // null skips that list without error.
-        photos?.j()
-        comments?.j()
+        photos?.deleteAllFromRealm()
+        comments?.deleteAllFromRealm()
     }
 
     // True only when all three hold: isLoggedIn (which is isSynced) is false, isEditable is false,
