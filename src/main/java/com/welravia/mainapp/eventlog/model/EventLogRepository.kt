@@ -25,7 +25,7 @@ object EventLogRepository : BaseRepository() {
     object UpdatedEventsQuery {
         fun queryUpdatedEvents(it: Realm): RealmQuery<EventLog> {
             return it.where(EventLog::class.java)
-                    .m("isUpdated", true)
+                    .equalTo("isUpdated", true)
         }
     }
 
@@ -68,7 +68,7 @@ object EventLogRepository : BaseRepository() {
                         // otherwise only the first entry is overwritten, and any further entries
                         // stay unchanged.
                         if (it.authorizationsCopy?.isEmpty() != false) {
-                            it.authorizationsCopy = RealmList(instance.l0(EventAuthorization().apply {
+                            it.authorizationsCopy = RealmList(instance.copyToRealm(EventAuthorization().apply {
                                 authorizationDateCopy = Date()
                                 authorizedNameCopy = UnitLookupRepository.currentOccupant?.fullName ?: ""
                                 authorizedCopy = true
@@ -123,7 +123,7 @@ object EventLogRepository : BaseRepository() {
 
     object LoadedFilter : Predicate<RealmResults<EventLog>> {
         override fun test(it: RealmResults<EventLog>): Boolean {
-            return it.F()
+            return it.isLoaded
         }
     }
 
@@ -161,7 +161,7 @@ object EventLogRepository : BaseRepository() {
 
     fun mergeEventLogs(networkList: List<EventLog>, realm: Realm): RealmResults<EventLog> {
         val persistables = realm.where(EventLog::class.java)
-                .m("isCreated", false)
+                .equalTo("isCreated", false)
                 .findAll()
 
         val networkEntitiesMap = indexByKey(persistables)
@@ -179,29 +179,29 @@ object EventLogRepository : BaseRepository() {
                     it.username = saved.username
                 }
                 saved?.apply {
-                    typeCopy?.Wb()
-                    locationCopy?.Wb()
-                    authorizationsCopy?.j()
+                    typeCopy?.deleteFromRealm()
+                    locationCopy?.deleteFromRealm()
+                    authorizationsCopy?.deleteAllFromRealm()
                 }
-                realm.J0(it)
+                realm.copyToRealmOrUpdate(it)
             }
         }
 
         // Entries left in the map had no network match, so they and their child objects are
         // removed.
         networkEntitiesMap.values.forEach {
-            it.typeCopy?.Wb()
-            it.locationCopy?.Wb()
-            it.authorizationsCopy?.j()
-            it.Wb()
+            it.typeCopy?.deleteFromRealm()
+            it.locationCopy?.deleteFromRealm()
+            it.authorizationsCopy?.deleteAllFromRealm()
+            it.deleteFromRealm()
         }
 
 
         // Delete locally updated events that are missing from the network list.
 
         val updatedDatabaseEntities = realm.where(EventLog::class.java)
-                .m("isCreated", false)
-                .m("isUpdated", true)
+                .equalTo("isCreated", false)
+                .equalTo("isUpdated", true)
                 .findAll()
 
         val updatedNetworkEntitiesMap = indexByKey(networkList)
@@ -211,10 +211,10 @@ object EventLogRepository : BaseRepository() {
         if (updatedDatabaseEntities.isNotEmpty()) {
             updatedDatabaseEntities.forEach {
                 if (updatedNetworkEntitiesMap[it.id] == null) {
-                    it.typeCopy?.Wb()
-                    it.locationCopy?.Wb()
-                    it.authorizationsCopy?.j()
-                    it.Wb()
+                    it.typeCopy?.deleteFromRealm()
+                    it.locationCopy?.deleteFromRealm()
+                    it.authorizationsCopy?.deleteAllFromRealm()
+                    it.deleteFromRealm()
                 }
 
             }
