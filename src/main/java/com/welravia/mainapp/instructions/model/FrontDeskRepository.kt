@@ -54,7 +54,7 @@ object FrontDeskRepository : BaseRepository () {
     internal fun queryInstructionTypes ( realm: Realm ) : Flowable < List < FrontDeskInstructionType > > {
         // Each change of the results is mapped record by record into a fresh list of
         // FrontDeskInstructionType.
-        return realm.where ( WaiverTypeRecord::class.java ).O ( "name" ).u ( ).asFlowable ( ).filter { it.F ( ) }.flatMap { types: RealmResults < WaiverTypeRecord > ->
+        return realm.where ( WaiverTypeRecord::class.java ).sort ( "name" ).findAllAsync ( ).asFlowable ( ).filter { it.isLoaded }.flatMap { types: RealmResults < WaiverTypeRecord > ->
             Flowable.fromIterable ( types ).map (
                 { frontDeskRecord: WaiverTypeRecord -> FrontDeskInstructionType ( frontDeskRecord ) } ).toList ( ).toFlowable ( )
         }
@@ -67,18 +67,18 @@ object FrontDeskRepository : BaseRepository () {
     internal fun queryActiveInstructions ( realm: Realm ) : Flowable < List < FrontDeskInstruction > > {
         // Filters on the expiration date against the start of today.
         return realm.where ( FrontDeskInstructionRecord::class.java )
-            .G ( "expirationDate" )
-            .M ( )
-            .A ( "expirationDate", Date ( ).startOfDay ( CalendarUtils.getTimeZone ( ) ) )
-            .P ( "startDate", Sort.DESCENDING )
-            .u ( ).asFlowable ( ).filter { it.F ( ) }.flatMap ( InstructionListMapper ( realm ) )
+            .isNull ( "expirationDate" )
+            .or ( )
+            .greaterThanOrEqualTo ( "expirationDate", Date ( ).startOfDay ( CalendarUtils.getTimeZone ( ) ) )
+            .sort ( "startDate", Sort.DESCENDING )
+            .findAllAsync ( ).asFlowable ( ).filter { it.isLoaded }.flatMap ( InstructionListMapper ( realm ) )
     }
 
     /**
      * A missing record yields a placeholder type with the id "invalid_id" rather than an error.
      */
     internal fun queryInstructionType ( instructionTypeId: String, realm: Realm ) : FrontDeskInstructionType {
-        val typeRecord = realm.where ( WaiverTypeRecord::class.java ).o ( "localId", instructionTypeId ).v ( )
+        val typeRecord = realm.where ( WaiverTypeRecord::class.java ).equalTo ( "localId", instructionTypeId ).findFirst ( )
         return if ( typeRecord != null ) FrontDeskInstructionType ( typeRecord ) else FrontDeskInstructionType ( "invalid_id" )
     }
 
@@ -87,7 +87,7 @@ object FrontDeskRepository : BaseRepository () {
      * check for it instead of expecting an error.
      */
     internal fun queryInstruction ( instructionId: String, realm: Realm ) : FrontDeskInstruction {
-        val instructionRecord = realm.where ( FrontDeskInstructionRecord::class.java ).o ( "localId", instructionId ).v ( )
+        val instructionRecord = realm.where ( FrontDeskInstructionRecord::class.java ).equalTo ( "localId", instructionId ).findFirst ( )
         if ( instructionRecord != null ) {
             val instruction = FrontDeskInstruction ( instructionRecord )
             val instructionTypeId: String? = instructionRecord.typeLocalId
@@ -118,11 +118,11 @@ object FrontDeskRepository : BaseRepository () {
                     // same stored entry.
                     newType.userToken = ( existingType as UserPreferences ).userToken
                 }
-                realm.J0 ( newType )
+                realm.copyToRealmOrUpdate ( newType )
             }
         }
         // Delete the saved entries missing from the new list.
-        transientMap.values.forEach { obj -> obj.Wb ( ) }
+        transientMap.values.forEach { obj -> obj.deleteFromRealm ( ) }
 
         // Look for locally updated entries.
         val untracked = realm.where ( WaiverTypeRecord::class.java ).equalTo ( "isCreated", false ).equalTo ( "isUpdated", true ).findAll ( )
@@ -133,7 +133,7 @@ object FrontDeskRepository : BaseRepository () {
             untracked.forEach {
                 val newInstruction = newTypesMap[it.accessToken]
                 if (newInstruction == null) {
-                    it.Wb()
+                    it.deleteFromRealm()
                 }
             }
         }
@@ -162,18 +162,18 @@ object FrontDeskRepository : BaseRepository () {
                 val existingRecord = existingInstructionRecord as FrontDeskInstructionRecord?
                 if ( existingRecord != null ) {
                     val photo = existingRecord.photo
-                    photo?.Wb ( )
+                    photo?.deleteFromRealm ( )
                 }
                 if ( existingRecord != null ) {
                     val signature = existingRecord.signature
-                    signature?.Wb ( )
+                    signature?.deleteFromRealm ( )
                 }
                 // Stays null when typeId is not among the synced types.
                 newInstructionRecord.typeLocalId = ( transientTypeMap [ newInstructionRecord.typeId ] as WaiverTypeRecord? )?.userToken
                 // The waiver code is stored as a name here so the create call later knows which
                 // endpoint to use.
                 newInstructionRecord.waiverTypeName = ( transientTypeMap [ newInstructionRecord.typeId ] as WaiverTypeRecord? )?.waiverType?.let { BLWaiverType.nameForCode ( it.toInt ( ) ) }
-                realm.J0 ( newInstructionRecord )
+                realm.copyToRealmOrUpdate ( newInstructionRecord )
             }
         }
         // Delete the saved entries missing from the new list.
@@ -185,13 +185,13 @@ object FrontDeskRepository : BaseRepository () {
                  * remain.
                  */
                 val photo = frontDeskRecord.photo
-                photo?.Wb ( )
+                photo?.deleteFromRealm ( )
             }
             if ( frontDeskRecord != null ) {
                 val signature = frontDeskRecord.signature
-                signature?.Wb ( )
+                signature?.deleteFromRealm ( )
             }
-            record.Wb ( )
+            record.deleteFromRealm ( )
         }
 
         // Look for locally updated entries.
@@ -205,10 +205,10 @@ object FrontDeskRepository : BaseRepository () {
                 // images.
                 if (newInstruction == null) {
                     val photo = it.photo
-                    photo?.Wb()
+                    photo?.deleteFromRealm()
                     val signature = it.signature
-                    signature?.Wb()
-                    it.Wb()
+                    signature?.deleteFromRealm()
+                    it.deleteFromRealm()
                 }
             }
         }
