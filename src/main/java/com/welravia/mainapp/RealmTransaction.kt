@@ -4,6 +4,6 @@ import io.realm.Realm
 
 internal object RealmTransaction : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.u()
+        realm.deleteAll()
     }
 }

@@ -39,8 +39,8 @@ object SessionManager {
     fun login(username: String, password: String): Single<UserAccount> =
             apiService.getUserAuthorization(username, password)
                     .doOnSuccess { userAccount ->
-                        Realm.B0().apply {
-                            x0 { realm ->
+                        Realm.getDefaultInstance().apply {
+                            executeTransaction { realm ->
                                 val authorizations = userAccount.buildings
                                 authorizations?.asSequence()
                                         ?.firstOrNull { it.loginId == BuildingRepository.getActiveAuthorizedBuilding()?.loginId }

@@ -34,9 +34,9 @@ class LoginPresenter : BasePresenter<SettingsView>() {
     /**
      * Deletes the stored user authorization; run when the login fails.
      */
-    private object DeleteAuthorizationTransaction : Realm.b {
-        override fun a(realm: Realm) {
-            realm.w0(UserAccount::class.java)
+    private object DeleteAuthorizationTransaction : Realm.Transaction {
+        override fun execute(realm: Realm) {
+            realm.delete(UserAccount::class.java)
         }
     }
 
@@ -188,7 +188,7 @@ class LoginPresenter : BasePresenter<SettingsView>() {
                 }, {
                     BuildingRepository.setAuthorizedBuilding(null)
                     ModelRegistry.INSTANCE.resetAll()
-                    Realm.B0().use { realm -> realm.x0(DeleteAuthorizationTransaction) }
+                    Realm.getDefaultInstance().use { realm -> realm.executeTransaction(DeleteAuthorizationTransaction) }
                     BLClient.resetOAuth()
 
                     val error = it as RetrofitException
