@@ -33,21 +33,21 @@ object ModuleRepository :  BaseRepository()  {
                         ), it)
             }
 
-    private fun queryModuleById(id: String, realm: Realm): Flowable<Module> = realm.M0(ModuleRecord::class.java)
-            .o("remoteId", id)
-            .w()
-            .Ub<ModuleRecord>()
-            .filter { it.Yb() && it.bc() }
+    private fun queryModuleById(id: String, realm: Realm): Flowable<Module> = realm.where(ModuleRecord::class.java)
+            .equalTo("remoteId", id)
+            .findFirstAsync()
+            .asFlowable<ModuleRecord>()
+            .filter { it.isLoaded && it.isValid }
             .map { Module(it) }
 
     private fun queryModulesExcluding(ids: Array<out String>, realm: Realm): Flowable<List<Module>> {
-        val query = realm.M0(ModuleRecord::class.java)
+        val query = realm.where(ModuleRecord::class.java)
         // Each call adds a not-equal condition to the same query, so the conditions combine with
         // AND. With no ids the query matches every record.
-        ids.forEach { query.K("remoteId", it) }
-        return query.u()
-                .j()
-                .filter { it.F() }
+        ids.forEach { query.notEqualTo("remoteId", it) }
+        return query.findAllAsync()
+                .asFlowable()
+                .filter { it.isLoaded }
                 .flatMap { results ->
                     Flowable.fromIterable(results)
                             .map { Module(it) }
@@ -56,11 +56,11 @@ object ModuleRepository :  BaseRepository()  {
                 }
     }
 
-    private fun queryModulesIncluding(ids: Array<out String>, realm: Realm): Flowable<List<Module>> = realm.M0(ModuleRecord::class.java)
-            .B("remoteId", ids)
-            .u()
-            .j()
-            .filter { it.F() }
+    private fun queryModulesIncluding(ids: Array<out String>, realm: Realm): Flowable<List<Module>> = realm.where(ModuleRecord::class.java)
+            .`in`("remoteId", ids)
+            .findAllAsync()
+            .asFlowable()
+            .filter { it.isLoaded }
             .flatMap { results ->
                 Flowable.fromIterable(results)
                         .map { Module(it) }
