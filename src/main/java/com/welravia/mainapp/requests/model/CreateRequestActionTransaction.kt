@@ -18,15 +18,15 @@ internal class CreateRequestActionTransaction(private val activityLog: ActivityL
         // The match is on the request's local id, so a request not yet synced to the server still
         // links its new action.
         val request: MaintenanceRequest? = realm.where(MaintenanceRequest::class.java)
-            .o("localId", activityLog.readRequestLocalId())
-            .v()
+            .equalTo("localId", activityLog.readRequestLocalId())
+            .findFirst()
         // With no matching request the log is dropped without error, so an action never exists
         // without its parent.
         if (request != null) {
             val action = RequestAction(activityLog)
             action.updateRequestId(request.accessToken)
             action.updateGuid(UUID.randomUUID().toString())
-            realm.H0(action)
+            realm.copyToRealm(action)
         }
     }
 }

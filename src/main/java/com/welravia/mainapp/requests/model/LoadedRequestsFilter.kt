@@ -16,6 +16,6 @@ internal object LoadedRequestsFilter : Predicate<RealmResults<MaintenanceRequest
      */
     override fun test(it: RealmResults<MaintenanceRequest>): Boolean {
         // Results that fail this check are dropped instead of passed on to the view model mapping.
-        return it.F()
+        return it.isLoaded
     }
 }

@@ -9,6 +9,6 @@ import io.realm.RealmResults
  */
 internal object LoadedResultsPredicate : Predicate<RealmResults<RequestAction>> {
     override fun test(it: RealmResults<RequestAction>): Boolean {
-        return it.F()
+        return it.isLoaded
     }
 }

@@ -15,6 +15,6 @@ internal object LoadedStatusesFilter : Predicate<RealmResults<MaintenanceRequest
      */
     override fun test(it: RealmResults<MaintenanceRequestCategory>): Boolean {
         // Results that fail this check are filtered out and never reach the mapper.
-        return it.F()
+        return it.isLoaded
     }
 }

@@ -35,7 +35,7 @@ internal object MaintenanceRequestRepositoryCreateRemoteMaintenanceRequestClosur
             }
             // Update the request id in any action that belongs to this request
             val actions = realm.where(RequestAction::class.java)
-                .o("requestLocalId", request.readLocalId())
+                .equalTo("requestLocalId", request.readLocalId())
                 .findAll()
             // Actions are found by local id because they can be saved before the server id exists.
             actions.forEach { it.updateRequestId(serverId) }

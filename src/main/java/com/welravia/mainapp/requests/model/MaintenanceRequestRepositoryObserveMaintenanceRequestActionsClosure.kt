@@ -12,10 +12,10 @@ internal class MaintenanceRequestRepositoryObserveMaintenanceRequestActionsClosu
     (Realm) -> Flowable<List<ActivityLog>> {
     override fun invoke(realm: Realm): Flowable<List<ActivityLog>> {
         return realm.where(RequestAction::class.java)
-                .o("requestLocalId", requestId)
+                .equalTo("requestLocalId", requestId)
                 .sort("isCreated", Sort.DESCENDING, "datePosted", Sort.DESCENDING)
-                .u()
-                .j()
+                .findAllAsync()
+                .asFlowable()
                 .filter(LoadedResultsPredicate)
                 .flatMap(RequestActionListMapper)
     }

@@ -15,8 +15,8 @@ class MaintenanceRequestRepositoryObserveUnsyncedRequestActionsCountInlinedGetUn
     override fun invoke(realm: Realm): Flowable<Int> {
         val query = realm.where(RequestAction::class.java)
         query.realmQueryGroup(UnsyncedQueryBuilder)
-        return query.u()
-                .j()
+        return query.findAllAsync()
+                .asFlowable()
                 .filter(RealmLoadedPredicate)
                 .map(RealmSizeMapper)
     }

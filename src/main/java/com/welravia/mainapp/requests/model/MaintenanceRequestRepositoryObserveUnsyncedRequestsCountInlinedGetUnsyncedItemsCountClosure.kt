@@ -17,10 +17,10 @@ class MaintenanceRequestRepositoryObserveUnsyncedRequestsCountInlinedGetUnsynced
         query.realmQueryGroup(UnsyncedQueryBuilder)
         // Widens the unsynced group with an attachment-level check, so attachment-only edits still
         // count.
-        query.M().equalTo("attachments.isDeleted", true)
-                .M().equalTo("attachments.isCreated", true)
-        return query.u()
-                .j()
+        query.or().equalTo("attachments.isDeleted", true)
+                .or().equalTo("attachments.isCreated", true)
+        return query.findAllAsync()
+                .asFlowable()
                 .filter(RealmLoadedPredicate)
                 .map(RealmSizeMapper)
     }

@@ -12,8 +12,8 @@ internal class RequestUpsertTransaction(private val request: RepairRequest) : Re
     override fun execute(realm: Realm) {
         val localId = request.localId
         val entity = realm.where(MaintenanceRequest::class.java)
-                .o("localId", localId)
-                .v()
+                .equalTo("localId", localId)
+                .findFirst()
         if (entity != null) {
             // Marks the entity so the remote-update query, which selects isUpdated true and
             // isCreated false, picks it up.
@@ -34,8 +34,8 @@ internal class RequestUpsertTransaction(private val request: RepairRequest) : Re
                 entity.categoryId = category.id
 
                 val match = realm.where(MaintenanceRequestCategory::class.java)
-                        .o("localId", category.id)
-                        .v()
+                        .equalTo("localId", category.id)
+                        .findFirst()
                 if (match != null) {
                     entity.categoryName = match.name
                     val waiverTypeId = match.waiverType
@@ -58,7 +58,7 @@ internal class RequestUpsertTransaction(private val request: RepairRequest) : Re
                     // random guid.
                     newRoom.attachmentRef = entity.localId
                     newRoom.guid = UUID.randomUUID().toString()
-                    entity.attachments?.add(realm.l0(newRoom))
+                    entity.attachments?.add(realm.copyToRealm(newRoom))
                 }
             }
             // Attachments still in the map are no longer part of the request

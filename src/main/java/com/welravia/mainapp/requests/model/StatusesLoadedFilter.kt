@@ -15,6 +15,6 @@ internal object StatusesLoadedFilter : Predicate<RealmResults<MaintenanceRequest
      */
     override fun test(t: RealmResults<MaintenanceRequestCategory>): Boolean {
         // Returns the same check as LoadedStatusesFilter on the same result type.
-        return t.F()
+        return t.isLoaded
     }
 }
