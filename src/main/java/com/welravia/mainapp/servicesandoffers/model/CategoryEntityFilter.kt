@@ -8,6 +8,6 @@ import io.realm.RealmResults
  */
 object CategoryEntityFilter : Predicate<RealmResults<ServiceListing>> {
     override fun test(it: RealmResults<ServiceListing>): Boolean {
-        return it.F()
+        return it.isLoaded
     }
 }

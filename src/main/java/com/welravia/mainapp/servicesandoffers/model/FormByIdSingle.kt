@@ -6,7 +6,7 @@ internal class FormByIdSingle(private val formId: String?) : io.reactivex.Single
     override fun subscribe(emitter: io.reactivex.SingleEmitter<ServiceRequestForm>) {
         // A null id emits nothing, so the subscriber never sees success or error.
         if (formId != null) {
-            val realm = Realm.B0()
+            val realm = Realm.getDefaultInstance()
             val repo = ServicesAndOffersRepository
             // The form is built before the realm closes on the next line.
             emitter.onSuccess(repo.findRequestForm(formId, realm))

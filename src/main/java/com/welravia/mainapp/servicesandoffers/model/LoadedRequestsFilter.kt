@@ -8,6 +8,6 @@ internal object LoadedRequestsFilter : io.reactivex.functions.Predicate<RealmRes
      * Lets a result set through only once the check on it holds.
      */
     override fun test(it: RealmResults<ServiceRequestRealmObject>): Boolean {
-        return it.F()
+        return it.isLoaded
     }
 }

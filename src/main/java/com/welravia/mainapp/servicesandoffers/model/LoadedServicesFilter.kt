@@ -8,6 +8,6 @@ internal object LoadedServicesFilter : io.reactivex.functions.Predicate<RealmRes
      * Lets a result set through only once the check on it holds.
      */
     override fun test(it: RealmResults<Service2>): Boolean {
-        return it.F()
+        return it.isLoaded
     }
 }

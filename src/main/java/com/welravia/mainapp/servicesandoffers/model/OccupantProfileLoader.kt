@@ -18,11 +18,11 @@ object OccupantProfileLoader : SingleOnSubscribe<RemoteOccupantProfile> {
             realm.where(RemoteOccupantProfile::class.java).apply {
                 // With no active authorized building the id is empty, so the lookup matches only a
                 // profile with an empty remote id.
-                o(
+                equalTo(
                     RemoteOccupantProfile::remoteId.name,
                     BuildingRepository.getActiveAuthorizedBuilding()?.userId ?: ""
                 )
-            }.v()?.let { profile -> realm.copyFromRealm(profile) } ?: RemoteOccupantProfile("invalid_id")
+            }.findFirst()?.let { profile -> realm.copyFromRealm(profile) } ?: RemoteOccupantProfile("invalid_id")
 
         it.onSuccess(occupantProfile)
 

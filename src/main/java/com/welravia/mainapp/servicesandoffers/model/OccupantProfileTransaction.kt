@@ -8,6 +8,6 @@ import io.realm.Realm
  */
 class OccupantProfileTransaction(private val profile: DbOccupantProfile) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.J0(RemoteOccupantProfile(profile))
+        realm.copyToRealmOrUpdate(RemoteOccupantProfile(profile))
     }
 }

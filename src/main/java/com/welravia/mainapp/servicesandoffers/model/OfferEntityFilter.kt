@@ -8,6 +8,6 @@ import io.realm.RealmResults
  */
 object OfferEntityFilter : Predicate<RealmResults<ServiceOffer>> {
     override fun test(it: RealmResults<ServiceOffer>): Boolean {
-        return it.F()
+        return it.isLoaded
     }
 }

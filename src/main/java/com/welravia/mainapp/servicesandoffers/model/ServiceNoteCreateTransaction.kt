@@ -25,7 +25,7 @@ class ServiceNoteCreateTransaction(private val note: ServiceRequestNote) : Realm
                 if (it.notesValue == null) {
                     it.notesValue = RealmList()
                 }
-                it.notesValue?.add(realm.l0(noteRealm))
+                it.notesValue?.add(realm.copyToRealm(noteRealm))
             }
     }
 }

@@ -8,6 +8,6 @@ import io.realm.RealmResults
  */
 object ServiceRequestEntityFilter : Predicate<RealmResults<ServiceRequestRealmObject>> {
     override fun test(it: RealmResults<ServiceRequestRealmObject>): Boolean {
-        return it.F()
+        return it.isLoaded
     }
 }

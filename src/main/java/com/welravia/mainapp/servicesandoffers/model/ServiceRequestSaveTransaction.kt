@@ -27,6 +27,6 @@ class ServiceRequestSaveTransaction(private val serviceRequest: ServiceRequest) 
             realmRequest.formDataValue?.add(ServiceFormPrompt(it))
         }
 
-        realm.J0(realmRequest)
+        realm.copyToRealmOrUpdate(realmRequest)
     }
 }

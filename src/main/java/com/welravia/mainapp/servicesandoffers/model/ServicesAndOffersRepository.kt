@@ -47,15 +47,15 @@ object ServicesAndOffersRepository : BaseRepository() {
 
     internal fun findOfferByLocalId(localId: String, realm: Realm): Offer? =
         realm.where(ServiceOffer::class.java)
-            .o("localId", localId)
-            .v()?.let { Offer(it) }
+            .equalTo("localId", localId)
+            .findFirst()?.let { Offer(it) }
 
     internal fun queryOfferCategories(realm: Realm): Flowable<List<OfferCategory>> =
         realm.where(ServiceListing::class.java)
-            .i("remoteId")
-            .O("name")
-            .u()
-            .j()
+            .distinct("remoteId")
+            .sort("name")
+            .findAllAsync()
+            .asFlowable()
             .filter(CategoryEntityFilter)
             .flatMap(CategoryListMapper)
 
@@ -70,41 +70,41 @@ object ServicesAndOffersRepository : BaseRepository() {
             .apply {
                 // Each filter is applied only when its argument is given; null means no
                 // restriction on that field.
-                if (categoryId != null) o("categoryId", categoryId)
+                if (categoryId != null) equalTo("categoryId", categoryId)
                 // distance is compared against the miles value stored by syncOffers.
-                if (distance != null) I("distance", distance)
-                if (providerName != null) o("provider.name", providerName)
+                if (distance != null) lessThanOrEqualTo("distance", distance)
+                if (providerName != null) equalTo("provider.name", providerName)
                 when (order) {
-                    OfferSortOrder.MOST_RECENT -> P("startDate", Sort.DESCENDING)
-                    OfferSortOrder.CATEGORY -> O("offerCategory.name")
+                    OfferSortOrder.MOST_RECENT -> sort("startDate", Sort.DESCENDING)
+                    OfferSortOrder.CATEGORY -> sort("offerCategory.name")
                     // Offers synced without a reference position have a null distance.
-                    OfferSortOrder.DISTANCE -> O("distance")
+                    OfferSortOrder.DISTANCE -> sort("distance")
                     else -> Unit
                 }
             }
-            .z("expirationDate", Date())
-            .u()
-            .j()
+            .greaterThan("expirationDate", Date())
+            .findAllAsync()
+            .asFlowable()
             .filter(OfferEntityFilter)
             .flatMap(OfferListMapper)
 
     internal fun queryPreferredVendors(realm: Realm): Flowable<List<PreferredVendor>> =
         realm.where(ProviderServiceLink::class.java)
-            .O("provider.category.name")
-            .u()
-            .j()
+            .sort("provider.category.name")
+            .findAllAsync()
+            .asFlowable()
             .filter(VendorEntityFilter)
             .flatMap(VendorListMapper)
 
     internal fun findProvider(localId: String, realm: Realm): ServiceProvider? =
         realm.where(BLProvider::class.java)
-            .o("localId", localId)
-            .v()?.let(::ServiceProvider)
+            .equalTo("localId", localId)
+            .findFirst()?.let(::ServiceProvider)
 
     internal fun findServiceRequest(localId: String, realm: Realm): ServiceRequest? =
         realm.where(ServiceRequestRealmObject::class.java)
-            .o("localId", localId)
-            .v()
+            .equalTo("localId", localId)
+            .findFirst()
             ?.let { buildServiceRequest(it, realm) }
 
     /**
@@ -112,31 +112,31 @@ object ServicesAndOffersRepository : BaseRepository() {
      */
     internal fun findServiceRequestForm(localId: String, realm: Realm): ServiceRequestForm =
         realm.where(ServiceRequestForm2::class.java)
-            .o("localId", localId)
-            .v()
+            .equalTo("localId", localId)
+            .findFirst()
             ?.let(::ServiceRequestForm)
             ?: ServiceRequestForm("invalid_id")
 
     internal fun queryServiceRequestForms(realm: Realm): Flowable<List<ServiceRequestForm>> =
         realm.where(ServiceRequestForm2::class.java)
-            .u()
-            .j()
+            .findAllAsync()
+            .asFlowable()
             .filter(ServiceRequestFormFilter)
             .flatMap(ServiceRequestFormListMapper)
 
     internal fun queryServiceRequests(realm: Realm): Flowable<List<ServiceRequest>> =
         realm.where(ServiceRequestRealmObject::class.java)
-            .u()
-            .j()
+            .findAllAsync()
+            .asFlowable()
             .filter(ServiceRequestFilter)
             .flatMap(ServiceRequestsFlatMapper(realm))
             .map(ServicesSortMapper)
 
     internal fun queryOccupantProfile(realm: Realm): Flowable<OccupantProfile> =
         realm.where(RemoteOccupantProfile::class.java)
-            .o("remoteId", BuildingRepository.activeAuthorizedBuilding?.userId.orEmpty())
-            .u()
-            .j()
+            .equalTo("remoteId", BuildingRepository.activeAuthorizedBuilding?.userId.orEmpty())
+            .findAllAsync()
+            .asFlowable()
             .filter(LoadedResultsFilter)
             .flatMap(OccupantProfileFirstMapper)
 
@@ -146,7 +146,7 @@ object ServicesAndOffersRepository : BaseRepository() {
     ): RemoteOccupantProfile? {
         val newEntities = listOf(newOccupantProfile)
         val savedEntities = realm.where(RemoteOccupantProfile::class.java)
-            .m("isCreated", false)
+            .equalTo("isCreated", false)
             .findAll()
         val savedEntitiesMap = mapByKey(savedEntities)
 
@@ -163,28 +163,28 @@ object ServicesAndOffersRepository : BaseRepository() {
                     // adding a second copy.
                     entity.id = savedEntity.id
                 }
-                realm.J0(entity)
+                realm.copyToRealmOrUpdate(entity)
             }
         }
 
         // Entities still in the map were absent from the remote list and are removed, dirty or
         // not.
         savedEntitiesMap.values.forEach {
-            it.Wb()
+            it.deleteFromRealm()
         }
 
         // Rows marked as updated but not created are kept only while the server still returns
         // them; any missing from the new list are deleted, keyed by accessToken rather than
         // refreshToken.
         val updatedEntities = realm.where(RemoteOccupantProfile::class.java)
-            .m("isCreated", false)
-            .m("isUpdated", true)
+            .equalTo("isCreated", false)
+            .equalTo("isUpdated", true)
             .findAll()
         if (!updatedEntities.isEmpty()) {
             val newEntitiesMap = mapByKey(newEntities)
             for (entity in updatedEntities) {
                 if (newEntitiesMap[entity.accessToken] == null) {
-                    entity.Wb()
+                    entity.deleteFromRealm()
                 }
             }
         }
@@ -195,7 +195,7 @@ object ServicesAndOffersRepository : BaseRepository() {
 
     fun syncOffers(lng: LatLng?, newOffers: List<ServiceOffer>, realm: Realm): RealmResults<ServiceOffer> {
         val savedEntities = realm.where(ServiceOffer::class.java)
-            .m("isCreated", false)
+            .equalTo("isCreated", false)
             .findAll()
         val savedEntitiesMap = mapByKey(savedEntities)
 
@@ -211,9 +211,9 @@ object ServicesAndOffersRepository : BaseRepository() {
 
                 // The old category and provider are deleted before the new offer is written, so an
                 // offer never keeps pointers to the previous remote copy's children.
-                currentServiceOffer?.category?.Wb()
+                currentServiceOffer?.category?.deleteFromRealm()
                 currentServiceOffer?.provider?.releaseRelations()
-                currentServiceOffer?.provider?.Wb()
+                currentServiceOffer?.provider?.deleteFromRealm()
 
                 // Distance is null when no reference position is given, and 0 when the provider
                 // has no coordinates, so offers without a location sort first under DISTANCE
@@ -239,31 +239,31 @@ object ServicesAndOffersRepository : BaseRepository() {
                     null
                 }
 
-                realm.J0(updatedServiceOffer)
+                realm.copyToRealmOrUpdate(updatedServiceOffer)
             }
         }
 
         // Stale offers take their category and provider with them, matching the cleanup done for
         // replaced offers above.
         savedEntitiesMap.values.forEach {
-            it.category?.Wb()
+            it.category?.deleteFromRealm()
             it.provider?.releaseRelations()
-            it.provider?.Wb()
-            it.Wb()
+            it.provider?.deleteFromRealm()
+            it.deleteFromRealm()
         }
 
         val updatedEntities = realm.where(ServiceOffer::class.java)
-            .m("isCreated", false)
-            .m("isUpdated", true)
+            .equalTo("isCreated", false)
+            .equalTo("isUpdated", true)
             .findAll()
         if (!updatedEntities.isEmpty()) {
             val newEntitiesMap = mapByKey(newOffers)
             for (entity in updatedEntities) {
                 if (newEntitiesMap[entity.accessToken] == null) {
-                    entity.category?.Wb()
+                    entity.category?.deleteFromRealm()
                     entity.provider?.releaseRelations()
-                    entity.provider?.Wb()
-                    entity.Wb()
+                    entity.provider?.deleteFromRealm()
+                    entity.deleteFromRealm()
                 }
             }
         }
@@ -276,10 +276,10 @@ object ServicesAndOffersRepository : BaseRepository() {
         // finds nothing and each incoming vendor is written as new.
         val preferredVendors = realm.where(ProviderServiceLink::class.java).findAll()
         preferredVendors.forEach { it.releaseRelations() }
-        preferredVendors.b()
+        preferredVendors.deleteAllFromRealm()
 
         val savedEntities = realm.where(ProviderServiceLink::class.java)
-            .m("isCreated", false)
+            .equalTo("isCreated", false)
             .findAll()
         val savedEntitiesMap = mapByKey(savedEntities)
 
@@ -290,23 +290,23 @@ object ServicesAndOffersRepository : BaseRepository() {
                 if (savedEntity != null) {
                     entity.id = savedEntity.id
                 }
-                realm.J0(entity)
+                realm.copyToRealmOrUpdate(entity)
             }
         }
 
         savedEntitiesMap.values.forEach {
-            it.Wb()
+            it.deleteFromRealm()
         }
 
         val updatedEntities = realm.where(ProviderServiceLink::class.java)
-            .m("isCreated", false)
-            .m("isUpdated", true)
+            .equalTo("isCreated", false)
+            .equalTo("isUpdated", true)
             .findAll()
         if (!updatedEntities.isEmpty()) {
             val newEntitiesMap = mapByKey(newPreferredVendors)
             for (entity in updatedEntities) {
                 if (newEntitiesMap[entity.accessToken] == null) {
-                    entity.Wb()
+                    entity.deleteFromRealm()
                 }
             }
         }
@@ -316,7 +316,7 @@ object ServicesAndOffersRepository : BaseRepository() {
 
     fun syncServiceRequestForms(newServiceRequestForms: List<ServiceRequestForm2>, realm: Realm): RealmResults<ServiceRequestForm2> {
         val savedEntities = realm.where(ServiceRequestForm2::class.java)
-            .m("isCreated", false)
+            .equalTo("isCreated", false)
             .findAll()
         val savedEntitiesMap = mapByKey(savedEntities)
 
@@ -330,25 +330,25 @@ object ServicesAndOffersRepository : BaseRepository() {
                 // Relations of the replaced form are released before the new copy is written over
                 // its id.
                 currentForm?.releaseRelations()
-                realm.J0(updatedForm)
+                realm.copyToRealmOrUpdate(updatedForm)
             }
         }
 
         savedEntitiesMap.values.forEach {
             it.releaseRelations()
-            it.Wb()
+            it.deleteFromRealm()
         }
 
         val updatedEntities = realm.where(ServiceRequestForm2::class.java)
-            .m("isCreated", false)
-            .m("isUpdated", true)
+            .equalTo("isCreated", false)
+            .equalTo("isUpdated", true)
             .findAll()
         if (!updatedEntities.isEmpty()) {
             val newEntitiesMap = mapByKey(newServiceRequestForms)
             for (entity in updatedEntities) {
                 if (newEntitiesMap[entity.accessToken] == null) {
                     entity.releaseRelations()
-                    entity.Wb()
+                    entity.deleteFromRealm()
                 }
             }
         }
@@ -362,7 +362,7 @@ object ServicesAndOffersRepository : BaseRepository() {
         val associatedForms = mapByKey(syncedForms)
 
         val savedEntities = realm.where(ServiceRequestRealmObject::class.java)
-            .m("isCreated", false)
+            .equalTo("isCreated", false)
             .findAll()
         val currentValues = mapByKey(savedEntities)
 
@@ -391,31 +391,31 @@ object ServicesAndOffersRepository : BaseRepository() {
                             updated.notes = RealmList()
                         }
                         // The note is copied into the Realm before being attached to the new list.
-                        updated.notes?.add(realm.d0(note))
+                        updated.notes?.add(realm.copyFromRealm(note))
                     }
 
                 // Relations are released only after the dirty notes have been copied out.
                 current?.releaseRelations()
 
-                realm.J0(updated)
+                realm.copyToRealmOrUpdate(updated)
             }
         }
 
         currentValues.values.forEach {
             it.releaseRelations()
-            it.Wb()
+            it.deleteFromRealm()
         }
 
         val updatedEntities = realm.where(ServiceRequestRealmObject::class.java)
-            .m("isCreated", false)
-            .m("isUpdated", true)
+            .equalTo("isCreated", false)
+            .equalTo("isUpdated", true)
             .findAll()
         if (!updatedEntities.isEmpty()) {
             val newEntitiesMap = mapByKey(newServiceRequests)
             for (entity in updatedEntities) {
                 if (newEntitiesMap[entity.accessToken] == null) {
                     entity.releaseRelations()
-                    entity.Wb()
+                    entity.deleteFromRealm()
                 }
             }
         }
@@ -429,17 +429,17 @@ object ServicesAndOffersRepository : BaseRepository() {
      */
     fun saveOccupantProfile(occupantProfile: OccupantProfile) {
         val realm = Realm.getDefaultInstance()
-        realm.y0(OccupantProfileTransaction(occupantProfile), OccupantProfileSyncCallback(realm))
+        realm.executeTransactionAsync(OccupantProfileTransaction(occupantProfile), OccupantProfileSyncCallback(realm))
     }
 
     fun saveServiceRequest(serviceRequest: ServiceRequest) {
         val realm = Realm.getDefaultInstance()
-        realm.y0(ServiceRequestSaveTransaction(serviceRequest), ServiceRequestSyncCallback(realm))
+        realm.executeTransactionAsync(ServiceRequestSaveTransaction(serviceRequest), ServiceRequestSyncCallback(realm))
     }
 
     fun saveServiceRequestNote(serviceRequestNote: ServiceRequestNote) {
         val realm = Realm.getDefaultInstance()
-        realm.y0(ServiceNoteCreateTransaction(serviceRequestNote), SyncCompletionCallback(realm))
+        realm.executeTransactionAsync(ServiceNoteCreateTransaction(serviceRequestNote), SyncCompletionCallback(realm))
     }
 
     /**
@@ -449,7 +449,7 @@ object ServicesAndOffersRepository : BaseRepository() {
         val backendProfile = occupantProfile ?: return
 
         val realm = Realm.getDefaultInstance()
-        realm.y0(
+        realm.executeTransactionAsync(
             OccupantProfileCreatedTransaction(backendProfile),
             RealmCloseCallback(realm)
         )

@@ -13,11 +13,11 @@ class ServicesAndOffersRepositoryObserveServiceRequestByIdClosure(
     override fun invoke(realm: Realm): Flowable<ServiceRequest> {
         return realm
             .where(ServiceRequestRealmObject::class.java)
-            .o(
+            .equalTo(
                 ServiceRequestRealmObject::localId.name,
                 serviceRequestId
             )
-            .u()
+            .findAllAsync()
             .asFlowable()
             .filter(ServiceRequestEntityFilter)
             .map { results ->

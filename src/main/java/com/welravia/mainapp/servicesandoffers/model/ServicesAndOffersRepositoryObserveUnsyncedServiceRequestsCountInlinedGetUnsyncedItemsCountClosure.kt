@@ -19,10 +19,10 @@ class ServicesAndOffersRepositoryObserveUnsyncedServiceRequestsCountInlinedGetUn
                 realmQueryGroup(UnsyncedQueryBuilder)
                 // M joins the unsynced group with the next condition, so requests with created
                 // notes are also counted.
-                M()
-                m("notes.isCreated", true)
+                or()
+                equalTo("notes.isCreated", true)
             }
-            .u()
+            .findAllAsync()
             .asFlowable()
             .filter(RealmLoadedPredicate)
             .map(RealmSizeMapper)

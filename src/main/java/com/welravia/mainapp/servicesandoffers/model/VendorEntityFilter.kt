@@ -8,6 +8,6 @@ import io.realm.RealmResults
  */
 object VendorEntityFilter : Predicate<RealmResults<ProviderServiceLink>> {
     override fun test(it: RealmResults<ProviderServiceLink>): Boolean {
-        return it.F()
+        return it.isLoaded
     }
 }
