@@ -17,14 +17,14 @@ internal class CreateInstructionTransaction ( private val instruction: FrontDesk
         instruction.type?.also {
             // When the type's local id matches no stored record, typeId and waiverTypeName stay
             // unset.
-            realm.where ( WaiverTypeRecord::class.java ).o ( "localId", it.id ).v ( )?.also {
+            realm.where ( WaiverTypeRecord::class.java ).equalTo ( "localId", it.id ).findFirst ( )?.also {
                 record.typeId = it.accessToken
                 record.waiverTypeName = it.waiverType?.let { waiverType -> BLWaiverType.nameForCode ( waiverType.toInt ( ) ) }
             }
         }
         instruction.photo?.let ( ::PhotoRecord )?.also { record.photo = it }
         instruction.signature?.let ( ::PhotoRecord )?.also { record.signature = it }
-        realm.J0 ( record )
+        realm.copyToRealmOrUpdate ( record )
     }
 
 }

@@ -11,11 +11,11 @@ object ServicesAndOffersRepositoryUpdateRemoteOccupantProfileClosure : (Realm) -
 
         return realm
             .where(RemoteOccupantProfile::class.java)
-            .m(
+            .equalTo(
                 RemoteOccupantProfile::isUpdated.name,
                 java.lang.Boolean.TRUE
             )
-            .m(
+            .equalTo(
                 RemoteOccupantProfile::isCreated.name,
                 java.lang.Boolean.FALSE
             )
