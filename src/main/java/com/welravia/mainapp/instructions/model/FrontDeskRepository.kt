@@ -159,7 +159,7 @@ object FrontDeskRepository : BaseRepository () {
                 }
                 // The old photo and signature are deleted first, because the incoming record
                 // brings its own and would otherwise leave them orphaned.
-                val existingRecord = existingInstructionRecord as FrontDeskInstructionRecord?
+                val existingRecord = existingInstructionRecord
                 if ( existingRecord != null ) {
                     val photo = existingRecord.photo
                     photo?.deleteFromRealm ( )
@@ -169,16 +169,16 @@ object FrontDeskRepository : BaseRepository () {
                     signature?.deleteFromRealm ( )
                 }
                 // Stays null when typeId is not among the synced types.
-                newInstructionRecord.typeLocalId = ( transientTypeMap [ newInstructionRecord.typeId ] as WaiverTypeRecord? )?.userToken
+                newInstructionRecord.typeLocalId = transientTypeMap [ newInstructionRecord.typeId ]?.userToken
                 // The waiver code is stored as a name here so the create call later knows which
                 // endpoint to use.
-                newInstructionRecord.waiverTypeName = ( transientTypeMap [ newInstructionRecord.typeId ] as WaiverTypeRecord? )?.waiverType?.let { BLWaiverType.nameForCode ( it.toInt ( ) ) }
+                newInstructionRecord.waiverTypeName = transientTypeMap [ newInstructionRecord.typeId ]?.waiverType?.let { BLWaiverType.nameForCode ( it.toInt ( ) ) }
                 realm.copyToRealmOrUpdate ( newInstructionRecord )
             }
         }
         // Delete the saved entries missing from the new list.
         transientMap.values.forEach { record ->
-            val frontDeskRecord = record as FrontDeskInstructionRecord?
+            val frontDeskRecord = record
             if ( frontDeskRecord != null ) {
                 /**
                  * Attached photo and signature are deleted with the record so no orphaned images
