@@ -1,24 +1,429 @@
 package com.arellomobile.mvp;
 
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
-
-import app.locator.ServiceLocator;
+import java.util.Map;
 
 /**
- * The registry that Moxy looks up under this name: view state providers by presenter class,
- * presenter binders by view class and state strategies by class, all held by ServiceLocator.
+ *  During the initialization, the registry is being built by adding presenters, view plugins, helpers etc.
  */
 public final class MoxyReflector {
 
+    /**
+     * Field initializers and static blocks run in textual order, so this declaration has to stay
+     * above the block that fills it. Keys are matched by exact Class. A subclass of a registered
+     * presenter type finds nothing and gets null from getViewState.
+     */
+    private static Map<Class<?>, Object> sViewStateProviders = new HashMap<>();
+
+    static {
+        // Each value here is a single instance, built once at class initialization and shared by
+        // every getViewState call for its key. Every value must be a ViewStateProvider, or
+        // getViewState throws ClassCastException when that key is requested. A later put with
+        // the same key silently replaces the earlier entry, so each key must appear only once.
+        sViewStateProviders.put(com.welravia.mainapp.amenity.presenter.AmenityDetailPresenter.class, new com.welravia.mainapp.amenity.presenter.AmenityItemPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.amenity.presenter.AmenityListPresenter.class, new com.welravia.mainapp.amenity.presenter.AmenityDetailPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.amenity.presenter.ReservationSelectionPresenter.class, new com.welravia.mainapp.amenity.presenter.AmenityBasePresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.amenity.presenter.ReservationDetailsPresenter.class, new com.welravia.mainapp.amenity.presenter.AmenityStatusPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.amenity.presenter.AmenityReservationCreatePresenter.class, new com.welravia.mainapp.amenity.presenter.AmenityCalendarPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.amenity.presenter.ReservationEditPresenter.class, new com.welravia.mainapp.amenity.presenter.AmenityBookingPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.amenity.presenter.AmenityReservationListPresenter.class, new com.welravia.mainapp.amenity.presenter.AmenityFilterPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.bulletinboard.presenter.BulletinBoardCategoriesPresenter.class, new com.welravia.mainapp.bulletinboard.presenter.CategoryPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.bulletinboard.presenter.BulletinBoardCommentsPresenter.class, new com.welravia.mainapp.bulletinboard.presenter.CommentPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.bulletinboard.presenter.BulletinBoardPostingDetailsPresenter.class, new com.welravia.mainapp.bulletinboard.presenter.PostingPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.bulletinboard.presenter.BulletinBoardPostingsPresenter.class, new com.welravia.mainapp.bulletinboard.presenter.PostingDetailsPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.bulletinboard.presenter.BulletinBoardTypesPresenter.class, new com.welravia.mainapp.bulletinboard.presenter.TypesPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.bulletinboard.presenter.BulletinBoardDetailsPresenter.class, new com.welravia.mainapp.bulletinboard.presenter.PostingsPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.bulletinboard.presenter.BulletinBoardCommentPresenter.class, new com.welravia.mainapp.bulletinboard.presenter.SecondaryPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.calendar.presenter.CalendarEventDetailsPresenter.class, new com.welravia.mainapp.calendar.presenter.EventDetailsPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.calendar.presenter.CalendarEventsPresenter.class, new com.welravia.mainapp.calendar.presenter.CalendarPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.contacts.presenter.BuildingContactPresenter.class, new com.welravia.mainapp.contacts.presenter.ContactActionsBinder());
+        sViewStateProviders.put(com.welravia.mainapp.contacts.presenter.BuildingContactsPresenter.class, new com.welravia.mainapp.contacts.presenter.BuildingContactsBinder());
+        sViewStateProviders.put(com.welravia.mainapp.contacts.presenter.DirectionPresenter.class, new com.welravia.mainapp.contacts.presenter.MapBinder());
+        sViewStateProviders.put(com.welravia.mainapp.announcement.presenter.AnnouncementDetailPresenter.class, new com.welravia.mainapp.announcement.presenter.AnnouncementPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.core.presenter.WaiverPresenter.class, new com.welravia.mainapp.core.presenter.WaiverPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.eventlog.presenter.EventLogsPresenter.class, new com.welravia.mainapp.eventlog.presenter.EventLogsPresenterBinder());
+        sViewStateProviders.put(com.welravia.mainapp.home.presenter.BottomNavigationMenuPresenter.class, new com.welravia.mainapp.home.presenter.HomeViewStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.home.presenter.DashboardPresenter.class, new com.welravia.mainapp.home.presenter.HomeAccessControlPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.home.presenter.HomePresenter.class, new com.welravia.mainapp.home.presenter.HomeAccessPointsPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.instructions.presenter.InstructionConfirmPresenter.class, new com.welravia.mainapp.instructions.presenter.FrontDeskInstructionTypesStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.instructions.presenter.FrontDeskInstructionPresenter.class, new com.welravia.mainapp.instructions.presenter.FrontDeskInstructionsStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.instructions.presenter.FrontDeskInstructionTypesPresenter.class, new com.welravia.mainapp.instructions.presenter.InstructionDetailsStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.instructions.presenter.FrontDeskInstructionsPresenter.class, new com.welravia.mainapp.instructions.presenter.InstructionsViewStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixAccessoriesPresenter.class, new com.welravia.mainapp.sollarix.presenter.HomePresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixControlPresenter.class, new com.welravia.mainapp.sollarix.presenter.ScenesPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixGuestAccessPresenter.class, new com.welravia.mainapp.sollarix.presenter.LightsPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.GuestPresenter.class, new com.welravia.mainapp.sollarix.presenter.ThermostatsPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixGuestsPresenter.class, new com.welravia.mainapp.sollarix.presenter.OutletsPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixLoginPresenter.class, new com.welravia.mainapp.sollarix.presenter.LocksPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.RoutinePresenter.class, new com.welravia.mainapp.sollarix.presenter.DoorsPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixRoutineDetailsPresenter.class, new com.welravia.mainapp.sollarix.presenter.FansPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixSummaryPresenter.class, new com.welravia.mainapp.sollarix.presenter.CamerasPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixRoutineTimeTriggerPresenter.class, new com.welravia.mainapp.sollarix.presenter.EnergyPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixControlPresenter2.class, new com.welravia.mainapp.sollarix.presenter.RulesPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixRoutinesPresenter.class, new com.welravia.mainapp.sollarix.presenter.HistoryPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.ScenePickerPresenter.class, new com.welravia.mainapp.sollarix.presenter.ThermostatPresenter2());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixSceneDetailsPresenter.class, new com.welravia.mainapp.sollarix.presenter.DetailsPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixScenesPresenter.class, new com.welravia.mainapp.sollarix.presenter.SchedulePresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixTabsPresenter.class, new com.welravia.mainapp.sollarix.presenter.AlarmPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.ThermostatPresenter.class, new com.welravia.mainapp.sollarix.presenter.SettingsPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.sollarix.presenter.SollarixItemsPresenter.class, new com.welravia.mainapp.sollarix.presenter.SensorsPresenter());
+        sViewStateProviders.put(com.welravia.mainapp.login.presenter.BuildingsPresenter.class, new com.welravia.mainapp.login.presenter.NavigationViewDispatcherProvider());
+        sViewStateProviders.put(com.welravia.mainapp.login.presenter.LoginPresenter.class, new com.welravia.mainapp.login.presenter.ScreenViewDispatcherProvider());
+        sViewStateProviders.put(com.welravia.mainapp.login.presenter.ForgotPasswordPresenter.class, new com.welravia.mainapp.login.presenter.PasswordViewDispatcherProvider());
+        sViewStateProviders.put(com.welravia.mainapp.login.presenter.ResetPasswordPresenter.class, new com.welravia.mainapp.login.presenter.ResetPasswordViewDispatcherProvider());
+        sViewStateProviders.put(com.welravia.mainapp.login.presenter.ButtonColorPresenter.class, new com.welravia.mainapp.login.presenter.TitleColorViewDispatcherProvider());
+        sViewStateProviders.put(com.welravia.mainapp.profile.presenter.ChangePasswordPresenter.class, new com.welravia.mainapp.profile.presenter.ChangePasswordPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.profile.presenter.CountryCodesPickerPresenter.class, new com.welravia.mainapp.profile.presenter.ItemPickerPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.profile.presenter.ProfileInfoPresenter.class, new com.welravia.mainapp.profile.presenter.ProfileInfoPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.profile.presenter.PhoneNumberPresenter.class, new com.welravia.mainapp.profile.presenter.PhoneNumbersPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.profile.presenter.PhoneTypesPickerPresenter.class, new com.welravia.mainapp.profile.presenter.ItemPickerAltPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.profile.presenter.ProfilePresenter.class, new com.welravia.mainapp.profile.presenter.PhoneTypePickerPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.profile.presenter.SendUserFeedbackPresenter.class, new com.welravia.mainapp.profile.presenter.CountryCodePickerPresenterProvider());
+        sViewStateProviders.put(com.welravia.mainapp.requests.presenter.AttachmentPresenter.class, new com.welravia.mainapp.requests.presenter.RequestFormViewStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.requests.presenter.CommentPresenter.class, new com.welravia.mainapp.requests.presenter.RequestDetailViewStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.requests.presenter.ActivityLogPresenter.class, new com.welravia.mainapp.requests.presenter.RequestListViewStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.requests.presenter.CategoryPresenter.class, new com.welravia.mainapp.requests.presenter.RequestCommentViewStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.requests.presenter.MaintenanceRequestConfirmationPresenter.class, new com.welravia.mainapp.requests.presenter.CoreRequestViewStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.requests.presenter.MaintenanceRequestPresenter.class, new com.welravia.mainapp.requests.presenter.RequestFilterViewStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.requests.presenter.RequestStatusFilterPresenter.class, new com.welravia.mainapp.requests.presenter.RequestSearchViewStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.requests.presenter.RepairRequestsPresenter.class, new com.welravia.mainapp.requests.presenter.RequestHistoryViewStateProvider());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.DisclaimerPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.DisclaimerPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.LifestylePresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.LifestylePresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.offers.LocalOfferDetailsPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.offers.OffersPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.offers.OffersListPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.offers.OfferDetailPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.providers.ProviderInfoPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.providers.ProvidersPresenterFactory());
+        // The provider-info presenters that extend ProviderInfoPresenter share its view state.
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.offers.LocalOfferProviderInfoPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.providers.ProvidersPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.services.RequestProviderInfoPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.providers.ProvidersPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.services.ServiceFormDetailsProviderInfoPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.providers.ProvidersPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.providers.ProviderListPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.providers.ProviderDetailPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.services.ServiceFavoritePresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.services.ServicesPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.services.NewRequestNotePresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.services.ServiceDetailPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.services.OpenRequestsPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.services.ServiceCategoryPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.services.RequestInfoPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.services.ServiceRequestPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.services.RequestNotesPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.services.ServiceBookingPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.services.ServiceRequestFormPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.services.ServiceReviewPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.services.ServicesListPresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.services.ServiceHistoryPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.servicesandoffers.presenter.services.ServicesOccupantGatePresenter.class, new com.welravia.mainapp.servicesandoffers.presenter.services.ServiceSearchPresenterFactory());
+        sViewStateProviders.put(com.welravia.mainapp.webview.presenter.WebViewPresenter.class, new com.welravia.mainapp.webview.presenter.WebViewPresenterFactory());
+    }
+    /**
+     * Returns whatever getViewState() on the registered entry yields for this exact type. Returns null
+     * when the type has no entry, including when presenterClass is null, since HashMap accepts a null key
+     * and none was stored. Callers must handle null and cast the result to the type they asked
+     * for.
+     */
     public static Object getViewState(Class<?> presenterClass) {
-        return ServiceLocator.createPresenter(presenterClass);
+        // The cast happens before the null check. A null lookup result casts without error, and
+        // only a non-null value of the wrong type throws here.
+        com.arellomobile.mvp.ViewStateProvider p = (com.arellomobile.mvp.ViewStateProvider) sViewStateProviders.get(presenterClass);
+        if (p == null) {
+            return null;
+        }
+        return p.getViewState();
     }
 
+    /**
+     * The declaration must stay above its static block for the same ordering reason as the
+     * sViewStateProviders map. Each view class maps to its plugins in the order they are listed, and
+     * callers get that order back unchanged.
+     */
+    private static Map<Class<?>, List<Object>> sPresenterBinders = new HashMap<>();
+
+    static {
+
+        // Arrays.asList gives a fixed-size list. add and remove on it throw
+        // UnsupportedOperationException, while set is allowed. The same list object is handed to
+        // every caller, so a set by one caller is seen by all later ones.
+        sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityDetailsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityFragmentPresenterProvider()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityListFragment.class, Arrays.asList(
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityListPresenterProvider()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityReservationsPageFragment.class, Arrays.asList(
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.CalendarPresenterProvider()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.ReservationDetailsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.CorePresenterProvider()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityReservationCreateFragment.class, Arrays.asList(
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.ReservationCreatePresenterProvider()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.ReserveAmenityFragment.class, Arrays.asList(
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.ReservationDetailPresenterProvider()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.MyReservationsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.ReservationListPresenterProvider()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardCategoriesFragment.class, Arrays.asList(
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.CategoriesFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardCommentsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.CommentsFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardPostingDetailsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.PostingDetailsFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardPostingsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.PostingsFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardTypesFragment.class, Arrays.asList(
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.TypesFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.DeleteConfirmationDialog.class, Arrays.asList(
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.ItemDetailsFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.NewCommentFragment.class, Arrays.asList(
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.ReviewFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEventDetailsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEventDetailsPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEventsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEventsPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.contacts.view.dialogs.DirectionDialogFragment.class, Arrays.asList(
+                new com.welravia.mainapp.contacts.view.dialogs.DirectionDialogPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.contacts.view.viewcontrollers.activities.BuildingContactDetailsActivity.class, Arrays.asList(
+                new com.welravia.mainapp.contacts.view.viewcontrollers.activities.BuildingContactDetailsPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.contacts.view.viewcontrollers.fragments.BuildingContactsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.contacts.view.viewcontrollers.fragments.BuildingContactsPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.announcement.view.AnnouncementDetailFragment.class, Arrays.asList(
+                new com.welravia.mainapp.announcement.view.AnnouncementPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationFragment.class, Arrays.asList(
+                new com.welravia.mainapp.core.view.viewcontrollers.fragments.PresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.core.view.viewcontrollers.fragments.WaiverFragment.class, Arrays.asList(
+                new com.welravia.mainapp.core.view.viewcontrollers.fragments.WaiverPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.eventlog.view.viewcontrollers.fragments.EventLogsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.eventlog.view.viewcontrollers.fragments.EventLogsFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity.class, Arrays.asList(
+                new com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivityPresenterFactory()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.home.view.viewcontrollers.fragments.BottomNavigationMenuFragment.class, Arrays.asList(
+                new com.welravia.mainapp.home.view.viewcontrollers.fragments.BottomNavigationMenuFragmentPresenterFactory()
+        ));
+        // This key has two plugins, kept in the listed order. Lookup does not walk class
+        // hierarchies, so a view gets only what is listed under its own class. A plugin wanted by
+        // several views has to be repeated under each, as HomeFragmentPresenterFactory is here and
+        // under BaseHomeFragment.
+        sPresenterBinders.put(com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragment.class, Arrays.asList(
+                new com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragmentPresenterFactory(),
+                new com.welravia.mainapp.home.view.viewcontrollers.fragments.HomeFragmentPresenterFactory()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.home.view.viewcontrollers.fragments.BaseHomeFragment.class, Arrays.asList(
+                new com.welravia.mainapp.home.view.viewcontrollers.fragments.HomeFragmentPresenterFactory()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionFragment.class, Arrays.asList(
+                new com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionPresenterBinders()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionTypesFragment.class, Arrays.asList(
+                new com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionTypesPresenterBinders()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionsPresenterBinders()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixAccessoriesFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.AccessoriesFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixControlFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.ControlFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestAccessFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.GuestAccessFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.GuestFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.GuestsFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixLoginFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SceneFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineDescriptionFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineDescriptionFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineEditorFragmentFactory.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineDetailsFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineSettingsFragmentFactory.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SettingsFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineActionsFragmentFactory.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.ScheduleFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineTimeTriggerFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineTimeTriggerFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragmentFactory.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.HistoryFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutinesFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutinesPresenterProvider()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixSceneDetailsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixSceneDetailsPresenterProvider()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixScenesFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixScenesPresenterProvider()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixTabsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.TabsFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixThermostatFragment.class, Arrays.asList(
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.ThermostatFragmentPresenters()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.login.view.viewcontrollers.fragments.BuildingsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.login.view.viewcontrollers.fragments.BuildingsFragmentPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment.class, Arrays.asList(
+                new com.welravia.mainapp.login.view.viewcontrollers.fragments.SignInFragmentPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordFragment.class, Arrays.asList(
+                new com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordFragmentPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordSaveNewPasswordFragment.class, Arrays.asList(
+                new com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordSaveNewPasswordFragmentPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordStatusFragment.class, Arrays.asList(
+                new com.welravia.mainapp.login.view.viewcontrollers.fragments.ButtonColorFragmentPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.profile.view.PhoneNumbersView.class, Arrays.asList(
+                new com.welravia.mainapp.profile.view.PhoneNumbersPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.profile.view.viewcontrollers.fragments.ChangePasswordFragment.class, Arrays.asList(
+                new com.welravia.mainapp.profile.view.viewcontrollers.fragments.ChangePasswordFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.profile.view.viewcontrollers.fragments.LoginAndPasswordFragment.class, Arrays.asList(
+                new com.welravia.mainapp.profile.view.viewcontrollers.fragments.ProfileEditFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.profile.view.viewcontrollers.fragments.ProfileFragment.class, Arrays.asList(
+                new com.welravia.mainapp.profile.view.viewcontrollers.fragments.ProfileFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.profile.view.viewcontrollers.fragments.ProfilePickerFragment.class, Arrays.asList(
+                new com.welravia.mainapp.profile.view.viewcontrollers.fragments.ProfilePickerFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.profile.view.viewcontrollers.fragments.SendUserFeedbackFragment.class, Arrays.asList(
+                new com.welravia.mainapp.profile.view.viewcontrollers.fragments.SendUserFeedbackFragmentBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.requests.view.viewcontrollers.fragments.AttachmentEditorFragment.class, Arrays.asList(
+                new com.welravia.mainapp.requests.view.viewcontrollers.fragments.AttachmentEditorPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.requests.view.viewcontrollers.fragments.CommentFragment.class, Arrays.asList(
+                new com.welravia.mainapp.requests.view.viewcontrollers.fragments.CommentPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.requests.view.viewcontrollers.fragments.RequestDetailFragment.class, Arrays.asList(
+                new com.welravia.mainapp.requests.view.viewcontrollers.fragments.RequestDetailPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.requests.view.viewcontrollers.fragments.CategoryListFragment.class, Arrays.asList(
+                new com.welravia.mainapp.requests.view.viewcontrollers.fragments.CategoryListPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.requests.view.viewcontrollers.fragments.StatusListFragment.class, Arrays.asList(
+                new com.welravia.mainapp.requests.view.viewcontrollers.fragments.StatusListPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.requests.view.viewcontrollers.fragments.RepairRequestFormFragment.class, Arrays.asList(
+                new com.welravia.mainapp.requests.view.viewcontrollers.fragments.RepairRequestFormPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.requests.view.viewcontrollers.fragments.RepairRequestsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.requests.view.viewcontrollers.fragments.RepairRequestsPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.LifestyleDisclaimerFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.ServicesAndOffersViewBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.LifestyleFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.LifestyleViewBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.offers.viewcontrollers.fragments.LocalOfferDetailsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.offers.viewcontrollers.fragments.LocalOfferDetailsPresenterBinder()
+        ));
+        // ProviderInfoPresenterBinder is built with new in each list that names it, so every view
+        // key here holds its own separate instance rather than a shared one.
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.offers.viewcontrollers.fragments.LocalOfferProviderFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.offers.viewcontrollers.fragments.LocalOfferProviderInfoPresenterBinder(),
+                new com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProviderInfoPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.offers.viewcontrollers.fragments.LocalOffersFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.offers.viewcontrollers.fragments.LocalOffersPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProviderInfoFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProviderInfoPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProviderListFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProvidersPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.activities.ServicesActivity.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.activities.ServicesActivityPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.DisclaimerFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceFormPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.NewRequestNoteFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.NewRequestNotePresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.OpenRequestsFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.OpenRequestsPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.RequestInfoFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.RequestInfoPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.RequestNotesFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.RequestNotesPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.RequestProviderInfoFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.RequestProviderInfoPresenterBinder(),
+                new com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProviderInfoPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceFormFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceDetailsPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceFormProviderInfoFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceFormDetailsProviderInfoPresenterBinder(),
+                new com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProviderInfoPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServicesListFragment.class, Arrays.asList(
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceRequestPresenterBinder()
+        ));
+        sPresenterBinders.put(com.welravia.mainapp.webview.view.viewcontrollers.fragments.WebViewFragment.class, Arrays.asList(
+                new com.welravia.mainapp.webview.view.viewcontrollers.fragments.WebViewPresenterBinder()
+        ));
+    }
+    /**
+     * Returns null, not an empty list, for a view with no entry, so callers must null-check before
+     * iterating. The list returned is the stored one, not a copy.
+     */
     public static List<Object> getPresenterBinders(Class<?> delegated) {
-        return ServiceLocator.getFragmentPlugins(delegated);
+        return sPresenterBinders.get(delegated);
     }
 
+    /**
+     * Each helper is stored under its own class, so a caller can safely cast the result of
+     * getStrategy to the class it passed in. The declaration must stay above its block.
+     */
+    private static Map<Class<?>, Object> sStrategies = new HashMap<>();
+
+    static {
+        // One instance per helper class is built at class initialization, and every getStrategy call
+        // returns that same shared instance.
+        sStrategies.put(com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class, new com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy());
+        sStrategies.put(com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class, new com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy());
+        sStrategies.put(com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class, new com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy());
+        sStrategies.put(com.arellomobile.mvp.viewstate.strategy.SkipStrategy.class, new com.arellomobile.mvp.viewstate.strategy.SkipStrategy());
+    }
+    /**
+     * Returns the single registered instance for this exact class, or null when the class has no
+     * entry. Subclasses and interfaces of a helper do not match.
+     */
     public static Object getStrategy(Class<?> strategyClass) {
-        return ServiceLocator.getHelper(strategyClass);
+        return sStrategies.get(strategyClass);
     }
 }
