@@ -29,15 +29,15 @@ public interface CategoryPickerView extends com.arellomobile.mvp.MvpView, ViewMa
     final class OpenCategoryPickerDefaults {
 
         /**
-         * i is a mask of omitted arguments; o must be null.
+         * mask marks the omitted arguments; handler must be null.
          */
-        public static void openCategoryPicker(CategoryPickerView view, boolean needsResult, String categoryName, int i, Object o) {
-            if (o != null) {
-                // A non-null o always fails here instead of making the call.
+        public static void openCategoryPicker(CategoryPickerView view, boolean needsResult, String categoryName, int mask, Object handler) {
+            if (handler != null) {
+                // A non-null handler always fails here instead of making the call.
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: openCategoryPicker");
             } else {
                 // Bit 2 of the mask marks categoryName as omitted by the caller.
-                if ((i & 2) != 0) {
+                if ((mask & 2) != 0) {
                     categoryName = null;
                 }
 

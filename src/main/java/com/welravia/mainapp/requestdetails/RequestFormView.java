@@ -58,7 +58,7 @@ public interface RequestFormView extends RequestFormBaseView
     /**
      * Called when the view must display the attachments list
      */
-    public abstract void showAttachments(boolean visible, List<MaintenanceRequestAttachment> attachments, boolean b);
+    public abstract void showAttachments(boolean visible, List<MaintenanceRequestAttachment> attachments, boolean canAdd);
     /**
      * Called when the save button must be displayed
      *

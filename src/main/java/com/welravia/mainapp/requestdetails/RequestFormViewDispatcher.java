@@ -155,14 +155,14 @@ public class RequestFormViewDispatcher extends com.arellomobile.mvp.viewstate.Mv
     }
 
     @Override
-    public void showAttachments(boolean b, List<MaintenanceRequestAttachment> list, boolean b1) {
-        ShowAttachmentsEvent event = new ShowAttachmentsEvent(b,list,b1);
+    public void showAttachments(boolean visible, List<MaintenanceRequestAttachment> attachments, boolean canAdd) {
+        ShowAttachmentsEvent event = new ShowAttachmentsEvent(visible,attachments,canAdd);
         mViewCommands.beforeApply(event);
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
         for ( RequestFormView view: mViews) {
-            view.showAttachments(b,list,b1);
+            view.showAttachments(visible,attachments,canAdd);
         }
         mViewCommands.afterApply(event);
     }

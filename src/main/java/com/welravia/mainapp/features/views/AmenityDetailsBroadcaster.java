@@ -14,8 +14,8 @@ public class AmenityDetailsBroadcaster extends com.arellomobile.mvp.viewstate.Mv
         // mViewCommands.afterApply runs only after at least one view has received the call; with none attached it is
         // skipped.
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (AmenityDetailsView showAmenityDetails : this.mViews) {
-                showAmenityDetails.showAmenityDetails(amenity);
+            for (AmenityDetailsView view : this.mViews) {
+                view.showAmenityDetails(amenity);
             }
             mViewCommands.afterApply(showAmenityDetailsCommand);
         }

@@ -18,8 +18,8 @@ public class AmenityListBroadcaster extends com.arellomobile.mvp.viewstate.MvpVi
         // Called before the null or empty check, so this runs even with no views.
         mViewCommands.beforeApply(openAmenityCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (AmenityListView openAmenity : this.mViews) {
-                openAmenity.openAmenity(amenityId);
+            for (AmenityListView view : this.mViews) {
+                view.openAmenity(amenityId);
             }
             // Skipped when nothing was attached.
             mViewCommands.afterApply(openAmenityCommand);
@@ -32,8 +32,8 @@ public class AmenityListBroadcaster extends com.arellomobile.mvp.viewstate.MvpVi
         // Same order as openAmenity, but the command class below uses a different strategy type.
         mViewCommands.beforeApply(showStaffMessageCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (AmenityListView showStaffMessage : this.mViews) {
-                showStaffMessage.showStaffMessage(staffMessage);
+            for (AmenityListView view : this.mViews) {
+                view.showStaffMessage(staffMessage);
             }
             mViewCommands.afterApply(showStaffMessageCommand);
         }
@@ -44,8 +44,8 @@ public class AmenityListBroadcaster extends com.arellomobile.mvp.viewstate.MvpVi
         OpenAmenityV2Command openAmenityV2Command = new OpenAmenityV2Command(amenityId);
         mViewCommands.beforeApply(openAmenityV2Command);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (AmenityListView openAmenityV2 : this.mViews) {
-                openAmenityV2.openAmenityV2(amenityId);
+            for (AmenityListView view : this.mViews) {
+                view.openAmenityV2(amenityId);
             }
             mViewCommands.afterApply(openAmenityV2Command);
         }
@@ -58,8 +58,8 @@ public class AmenityListBroadcaster extends com.arellomobile.mvp.viewstate.MvpVi
         // The same list instance is passed to every view and kept by the command, so a later
         // change to it is seen by both.
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (AmenityListView showAmenities : this.mViews) {
-                showAmenities.showAmenities(list);
+            for (AmenityListView view : this.mViews) {
+                view.showAmenities(list);
             }
             mViewCommands.afterApply(showAmenitiesCommand);
         }
@@ -71,8 +71,8 @@ public class AmenityListBroadcaster extends com.arellomobile.mvp.viewstate.MvpVi
         ShowEmptyAmenityListCommand showEmptyAmenityListCommand = new ShowEmptyAmenityListCommand(title, message, icon);
         mViewCommands.beforeApply(showEmptyAmenityListCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (AmenityListView showAlert : this.mViews) {
-                showAlert.showAlert(title, message, icon);
+            for (AmenityListView view : this.mViews) {
+                view.showAlert(title, message, icon);
             }
             mViewCommands.afterApply(showEmptyAmenityListCommand);
         }

@@ -18,8 +18,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         // This runs even with no attached views.
         mViewCommands.beforeApply(showAvailabilityCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView showAvailability : this.mViews) {
-                showAvailability.showAvailability(list, list2, list3);
+            for (ReservationView view : this.mViews) {
+                view.showAvailability(list, list2, list3);
             }
             // Skipped when no view was attached.
             mViewCommands.afterApply(showAvailabilityCommand);
@@ -31,8 +31,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         SelectReservationStartTimeCommand selectReservationStartTimeCommand = new SelectReservationStartTimeCommand(selectedStartTime);
         mViewCommands.beforeApply(selectReservationStartTimeCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView selectReservationStartTime : this.mViews) {
-                selectReservationStartTime.selectReservationStartTime(selectedStartTime);
+            for (ReservationView view : this.mViews) {
+                view.selectReservationStartTime(selectedStartTime);
             }
             mViewCommands.afterApply(selectReservationStartTimeCommand);
         }
@@ -44,8 +44,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         ShowErrorCommand showErrorCommand = new ShowErrorCommand(title, error);
         mViewCommands.beforeApply(showErrorCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView showError : this.mViews) {
-                showError.showError(title, error);
+            for (ReservationView view : this.mViews) {
+                view.showError(title, error);
             }
             mViewCommands.afterApply(showErrorCommand);
         }
@@ -56,8 +56,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         ShowProgressDialogCommand showProgressDialogCommand = new ShowProgressDialogCommand(show);
         mViewCommands.beforeApply(showProgressDialogCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView showProgressDialog : this.mViews) {
-                showProgressDialog.showProgressDialog(show);
+            for (ReservationView view : this.mViews) {
+                view.showProgressDialog(show);
             }
             mViewCommands.afterApply(showProgressDialogCommand);
         }
@@ -68,8 +68,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         SelectReservationDayCommand selectReservationDayCommand = new SelectReservationDayCommand(selectedDay);
         mViewCommands.beforeApply(selectReservationDayCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView selectReservationDay : this.mViews) {
-                selectReservationDay.selectReservationDay(selectedDay);
+            for (ReservationView view : this.mViews) {
+                view.selectReservationDay(selectedDay);
             }
             mViewCommands.afterApply(selectReservationDayCommand);
         }
@@ -82,8 +82,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         ShowReservationStaffMessageCommand showReservationStaffMessageCommand = new ShowReservationStaffMessageCommand(staffMessage);
         mViewCommands.beforeApply(showReservationStaffMessageCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView showStaffMessage : this.mViews) {
-                showStaffMessage.showStaffMessage(staffMessage);
+            for (ReservationView view : this.mViews) {
+                view.showStaffMessage(staffMessage);
             }
             mViewCommands.afterApply(showReservationStaffMessageCommand);
         }
@@ -94,8 +94,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         ShowProgressIndicatorCommand showProgressIndicatorCommand = new ShowProgressIndicatorCommand(show);
         mViewCommands.beforeApply(showProgressIndicatorCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView showProgressIndicator : this.mViews) {
-                showProgressIndicator.showProgressIndicator(show);
+            for (ReservationView view : this.mViews) {
+                view.showProgressIndicator(show);
             }
             mViewCommands.afterApply(showProgressIndicatorCommand);
         }
@@ -106,8 +106,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         EnableReservationButtonCommand enableReservationButtonCommand = new EnableReservationButtonCommand(enable);
         mViewCommands.beforeApply(enableReservationButtonCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView enableReservationButton : this.mViews) {
-                enableReservationButton.enableReservationButton(enable);
+            for (ReservationView view : this.mViews) {
+                view.enableReservationButton(enable);
             }
             mViewCommands.afterApply(enableReservationButtonCommand);
         }
@@ -119,8 +119,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         HideAvailabilityCommand hideAvailabilityCommand = new HideAvailabilityCommand();
         mViewCommands.beforeApply(hideAvailabilityCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView hideAvailability : this.mViews) {
-                hideAvailability.hideAvailability();
+            for (ReservationView view : this.mViews) {
+                view.hideAvailability();
             }
             mViewCommands.afterApply(hideAvailabilityCommand);
         }
@@ -131,8 +131,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         ShowAmenityReservationFormCommand showAmenityReservationFormCommand = new ShowAmenityReservationFormCommand(amenity);
         mViewCommands.beforeApply(showAmenityReservationFormCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView showAmenityReservationForm : this.mViews) {
-                showAmenityReservationForm.showAmenityReservationForm(amenity);
+            for (ReservationView view : this.mViews) {
+                view.showAmenityReservationForm(amenity);
             }
             mViewCommands.afterApply(showAmenityReservationFormCommand);
         }
@@ -143,8 +143,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         EnableEditingCommand enableEditingCommand = new EnableEditingCommand(enabled);
         mViewCommands.beforeApply(enableEditingCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView enableEditing : this.mViews) {
-                enableEditing.enableEditing(enabled);
+            for (ReservationView view : this.mViews) {
+                view.enableEditing(enabled);
             }
             mViewCommands.afterApply(enableEditingCommand);
         }
@@ -155,8 +155,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         SelectReservationDurationCommand selectReservationDurationCommand = new SelectReservationDurationCommand(duration);
         mViewCommands.beforeApply(selectReservationDurationCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView selectReservationDuration : this.mViews) {
-                selectReservationDuration.selectReservationDuration(duration);
+            for (ReservationView view : this.mViews) {
+                view.selectReservationDuration(duration);
             }
             mViewCommands.afterApply(selectReservationDurationCommand);
         }
@@ -168,8 +168,8 @@ public class ReservationFormBroadcaster extends com.arellomobile.mvp.viewstate.M
         CloseReservationScreenCommand closeReservationScreenCommand = new CloseReservationScreenCommand();
         mViewCommands.beforeApply(closeReservationScreenCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationView closeReservationScreen : this.mViews) {
-                closeReservationScreen.closeReservationScreen();
+            for (ReservationView view : this.mViews) {
+                view.closeReservationScreen();
             }
             mViewCommands.afterApply(closeReservationScreenCommand);
         }

@@ -16,8 +16,8 @@ public class ReservationListBroadcaster extends com.arellomobile.mvp.viewstate.M
         // This runs even when no view is attached.
         mViewCommands.beforeApply(openReservationCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationListView openReservation : this.mViews) {
-                openReservation.openReservation(pk, type);
+            for (ReservationListView view : this.mViews) {
+                view.openReservation(pk, type);
             }
             // Skipped when no view was attached.
             mViewCommands.afterApply(openReservationCommand);
@@ -29,8 +29,8 @@ public class ReservationListBroadcaster extends com.arellomobile.mvp.viewstate.M
         OpenReservationV2Command openReservationV2Command = new OpenReservationV2Command(reservationId);
         mViewCommands.beforeApply(openReservationV2Command);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationListView openReservationV2 : this.mViews) {
-                openReservationV2.openReservationV2(reservationId);
+            for (ReservationListView view : this.mViews) {
+                view.openReservationV2(reservationId);
             }
             mViewCommands.afterApply(openReservationV2Command);
         }
@@ -41,8 +41,8 @@ public class ReservationListBroadcaster extends com.arellomobile.mvp.viewstate.M
         OpenReservationActivityLogCommand openReservationActivityLogCommand = new OpenReservationActivityLogCommand(reservationId);
         mViewCommands.beforeApply(openReservationActivityLogCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationListView openReservationActivityLog : this.mViews) {
-                openReservationActivityLog.openReservationActivityLog(reservationId);
+            for (ReservationListView view : this.mViews) {
+                view.openReservationActivityLog(reservationId);
             }
             mViewCommands.afterApply(openReservationActivityLogCommand);
         }
@@ -54,8 +54,8 @@ public class ReservationListBroadcaster extends com.arellomobile.mvp.viewstate.M
         ShowEmptyReservationListCommand showEmptyReservationListCommand = new ShowEmptyReservationListCommand(title, message, icon);
         mViewCommands.beforeApply(showEmptyReservationListCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationListView showAlert : this.mViews) {
-                showAlert.showAlert(title, message, icon);
+            for (ReservationListView view : this.mViews) {
+                view.showAlert(title, message, icon);
             }
             mViewCommands.afterApply(showEmptyReservationListCommand);
         }
@@ -67,8 +67,8 @@ public class ReservationListBroadcaster extends com.arellomobile.mvp.viewstate.M
         mViewCommands.beforeApply(showReservationsCommand);
         // Every view and the command receive the same list instance.
         if (!(this.mViews == null || this.mViews.isEmpty())) {
-            for (ReservationListView showReservations : this.mViews) {
-                showReservations.showReservations(list);
+            for (ReservationListView view : this.mViews) {
+                view.showReservations(list);
             }
             mViewCommands.afterApply(showReservationsCommand);
         }

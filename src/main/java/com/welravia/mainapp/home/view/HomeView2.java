@@ -16,37 +16,37 @@ public interface HomeView2 extends HomeBuildingView {
     // Fills in null for the optional text arguments selected by the mask.
     final class Defaults {
         /**
-         * The mask i picks which arguments are replaced. Bit 4 sets str to null and bit 8 sets
-         * str2 to null. For example, i = 12 clears both, and i = 4 clears only str. Other bits are
+         * The mask picks which arguments are replaced. Bit 4 sets errorMessage to null and bit 8 sets
+         * cachedErrorMessage to null. For example, mask = 12 clears both, and mask = 4 clears only errorMessage. Other bits are
          * ignored, so detailText is always passed through as given.
          */
-        public static void configureSyncingInfoView(HomeView2 homeView2, SyncStatus syncStatus, String detailText, String str, String str2, int i, Object obj) {
-            // A non-null obj makes this throw UnsupportedOperationException before any call is
+        public static void configureSyncingInfoView(HomeView2 homeView2, SyncStatus syncStatus, String detailText, String errorMessage, String cachedErrorMessage, int mask, Object handler) {
+            // A non-null handler makes this throw UnsupportedOperationException before any call is
             // made to homeView2.
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: configureSyncingInfoView");
             }
-            if ((i & 4) != 0) {
-                str = null;
+            if ((mask & 4) != 0) {
+                errorMessage = null;
             }
-            if ((i & 8) != 0) {
-                str2 = null;
+            if ((mask & 8) != 0) {
+                cachedErrorMessage = null;
             }
-            homeView2.configureSyncingInfoView(syncStatus, detailText, str, str2);
+            homeView2.configureSyncingInfoView(syncStatus, detailText, errorMessage, cachedErrorMessage);
         }
     }
 
-    void configureSyncingInfoView(SyncStatus syncStatus, String detailText, String str, String str2);
+    void configureSyncingInfoView(SyncStatus syncStatus, String detailText, String errorMessage, String cachedErrorMessage);
 
-    void showData(boolean z, Building building, Occupant occupant, List<Module> list, List<AnnouncementOld> list2, List<Announcement> list3, Map<Long, ? extends List<CalendarEvent2>> map, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6);
+    void showData(boolean expanded, Building building, Occupant occupant, List<Module> modules, List<AnnouncementOld> announcementsOld, List<Announcement> announcements, Map<Long, ? extends List<CalendarEvent2>> eventsByDay, boolean isAnnouncementsExpanded, boolean isEventsExpanded, boolean isModulesExpanded, boolean showContentItems, boolean highlightNewest);
 
-    void showError(String str);
+    void showError(String text);
 
-    void showNoDataErrorMessage(boolean z);
+    void showNoDataErrorMessage(boolean show);
 
-    void showProgressIndicator(boolean z);
+    void showProgressIndicator(boolean show);
 
     void showPushNotificationsDialog();
 
-    void showSwitchUnitsConfirmationDialog(String str, String str2, String str3);
+    void showSwitchUnitsConfirmationDialog(String title, String message, String positiveAction);
 }

@@ -20,15 +20,15 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
      * nothing runs now.
      */
     @Override
-    public void openCalendarEventDetails(String str, String str2) {
-        OpenCalendarEventDetailsCommand openCalendarEventDetailsCommand = new OpenCalendarEventDetailsCommand(str, str2);
+    public void openCalendarEventDetails(String buildingId, String eventId) {
+        OpenCalendarEventDetailsCommand openCalendarEventDetailsCommand = new OpenCalendarEventDetailsCommand(buildingId, eventId);
         this.mViewCommands.beforeApply(openCalendarEventDetailsCommand);
         // Both mViews being null and mViews being empty skip delivery. The store step above has still run,
         // so the command waits for a view.
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openCalendarEventDetails : this.mViews) {
-                    openCalendarEventDetails.openCalendarEventDetails(str, str2);
+                for (HomeView2 view : this.mViews) {
+                    view.openCalendarEventDetails(buildingId, eventId);
                 }
                 // This runs only after the loop ends, so an exception thrown by a view skips it
                 // and the command stays in mViewCommands as it was stored.
@@ -38,13 +38,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void showNoDataErrorMessage(boolean z) {
-        ShowNoDataErrorMessageCommand showNoDataErrorMessageCommand = new ShowNoDataErrorMessageCommand(z);
+    public void showNoDataErrorMessage(boolean show) {
+        ShowNoDataErrorMessageCommand showNoDataErrorMessageCommand = new ShowNoDataErrorMessageCommand(show);
         this.mViewCommands.beforeApply(showNoDataErrorMessageCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 showNoDataErrorMessage : this.mViews) {
-                    showNoDataErrorMessage.showNoDataErrorMessage(z);
+                for (HomeView2 view : this.mViews) {
+                    view.showNoDataErrorMessage(show);
                 }
                 this.mViewCommands.afterApply(showNoDataErrorMessageCommand);
             }
@@ -54,15 +54,15 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     @Override
     public void configureSyncingInfoView(
             SyncStatus syncStatus,
-            String str,
-            String str2,
-            String str3) {
-        ConfigureSyncingInfoViewCommand configureSyncingInfoViewCommand = new ConfigureSyncingInfoViewCommand(syncStatus, str, str2, str3);
+            String detailText,
+            String errorMessage,
+            String cachedErrorMessage) {
+        ConfigureSyncingInfoViewCommand configureSyncingInfoViewCommand = new ConfigureSyncingInfoViewCommand(syncStatus, detailText, errorMessage, cachedErrorMessage);
         this.mViewCommands.beforeApply(configureSyncingInfoViewCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 configureSyncingInfoView : this.mViews) {
-                    configureSyncingInfoView.configureSyncingInfoView(syncStatus, str, str2, str3);
+                for (HomeView2 view : this.mViews) {
+                    view.configureSyncingInfoView(syncStatus, detailText, errorMessage, cachedErrorMessage);
                 }
                 this.mViewCommands.afterApply(configureSyncingInfoViewCommand);
             }
@@ -70,13 +70,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void openAmenitiesModule(String str) {
-        OpenAmenitiesModuleCommand openAmenitiesModuleCommand = new OpenAmenitiesModuleCommand(str);
+    public void openAmenitiesModule(String title) {
+        OpenAmenitiesModuleCommand openAmenitiesModuleCommand = new OpenAmenitiesModuleCommand(title);
         this.mViewCommands.beforeApply(openAmenitiesModuleCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openAmenitiesModule : this.mViews) {
-                    openAmenitiesModule.openAmenitiesModule(str);
+                for (HomeView2 view : this.mViews) {
+                    view.openAmenitiesModule(title);
                 }
                 this.mViewCommands.afterApply(openAmenitiesModuleCommand);
             }
@@ -89,8 +89,8 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
         this.mViewCommands.beforeApply(openSollarixModuleCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openSollarixModule : this.mViews) {
-                    openSollarixModule.openSollarixModule();
+                for (HomeView2 view : this.mViews) {
+                    view.openSollarixModule();
                 }
                 this.mViewCommands.afterApply(openSollarixModuleCommand);
             }
@@ -98,13 +98,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void showSwitchUnitsConfirmationDialog(String str, String str2, String str3) {
-        ShowSwitchUnitsDialogCommand showSwitchUnitsDialogCommand = new ShowSwitchUnitsDialogCommand(str, str2, str3);
+    public void showSwitchUnitsConfirmationDialog(String title, String message, String positiveAction) {
+        ShowSwitchUnitsDialogCommand showSwitchUnitsDialogCommand = new ShowSwitchUnitsDialogCommand(title, message, positiveAction);
         this.mViewCommands.beforeApply(showSwitchUnitsDialogCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 showSwitchUnitsConfirmationDialog : this.mViews) {
-                    showSwitchUnitsConfirmationDialog.showSwitchUnitsConfirmationDialog(str, str2, str3);
+                for (HomeView2 view : this.mViews) {
+                    view.showSwitchUnitsConfirmationDialog(title, message, positiveAction);
                 }
                 this.mViewCommands.afterApply(showSwitchUnitsDialogCommand);
             }
@@ -117,8 +117,8 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
         this.mViewCommands.beforeApply(openBuildingsListCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openBuildingsList : this.mViews) {
-                    openBuildingsList.openBuildingsList();
+                for (HomeView2 view : this.mViews) {
+                    view.openBuildingsList();
                 }
                 this.mViewCommands.afterApply(openBuildingsListCommand);
             }
@@ -131,8 +131,8 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
         this.mViewCommands.beforeApply(showPushNotificationsDialogCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 showPushNotificationsDialog : this.mViews) {
-                    showPushNotificationsDialog.showPushNotificationsDialog();
+                for (HomeView2 view : this.mViews) {
+                    view.showPushNotificationsDialog();
                 }
                 this.mViewCommands.afterApply(showPushNotificationsDialogCommand);
             }
@@ -140,13 +140,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void openAnnouncementDetails(String str) {
-        OpenAnnouncementDetailsCommand openAnnouncementDetailsCommand = new OpenAnnouncementDetailsCommand(str);
+    public void openAnnouncementDetails(String announcementId) {
+        OpenAnnouncementDetailsCommand openAnnouncementDetailsCommand = new OpenAnnouncementDetailsCommand(announcementId);
         this.mViewCommands.beforeApply(openAnnouncementDetailsCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openAnnouncementDetails : this.mViews) {
-                    openAnnouncementDetails.openAnnouncementDetails(str);
+                for (HomeView2 view : this.mViews) {
+                    view.openAnnouncementDetails(announcementId);
                 }
                 this.mViewCommands.afterApply(openAnnouncementDetailsCommand);
             }
@@ -154,13 +154,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void onModulesExpanded(boolean z) {
-        ModulesExpandedCommand modulesExpandedCommand = new ModulesExpandedCommand(z);
+    public void onModulesExpanded(boolean expanded) {
+        ModulesExpandedCommand modulesExpandedCommand = new ModulesExpandedCommand(expanded);
         this.mViewCommands.beforeApply(modulesExpandedCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 onModulesExpanded : this.mViews) {
-                    onModulesExpanded.onModulesExpanded(z);
+                for (HomeView2 view : this.mViews) {
+                    view.onModulesExpanded(expanded);
                 }
                 this.mViewCommands.afterApply(modulesExpandedCommand);
             }
@@ -168,13 +168,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void onUpcomingEventsExpanded(boolean z) {
-        UpcomingEventsExpandedCommand upcomingEventsExpandedCommand = new UpcomingEventsExpandedCommand(z);
+    public void onUpcomingEventsExpanded(boolean expanded) {
+        UpcomingEventsExpandedCommand upcomingEventsExpandedCommand = new UpcomingEventsExpandedCommand(expanded);
         this.mViewCommands.beforeApply(upcomingEventsExpandedCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 onUpcomingEventsExpanded : this.mViews) {
-                    onUpcomingEventsExpanded.onUpcomingEventsExpanded(z);
+                for (HomeView2 view : this.mViews) {
+                    view.onUpcomingEventsExpanded(expanded);
                 }
                 this.mViewCommands.afterApply(upcomingEventsExpandedCommand);
             }
@@ -182,13 +182,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void openDeliveries(String str) {
-        OpenDeliveriesCommand openDeliveriesCommand = new OpenDeliveriesCommand(str);
+    public void openDeliveries(String title) {
+        OpenDeliveriesCommand openDeliveriesCommand = new OpenDeliveriesCommand(title);
         this.mViewCommands.beforeApply(openDeliveriesCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openDeliveries : this.mViews) {
-                    openDeliveries.openDeliveries(str);
+                for (HomeView2 view : this.mViews) {
+                    view.openDeliveries(title);
                 }
                 this.mViewCommands.afterApply(openDeliveriesCommand);
             }
@@ -196,13 +196,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void onAnnouncementsExpanded(boolean z) {
-        AnnouncementsExpandedCommand announcementsExpandedCommand = new AnnouncementsExpandedCommand(z);
+    public void onAnnouncementsExpanded(boolean expanded) {
+        AnnouncementsExpandedCommand announcementsExpandedCommand = new AnnouncementsExpandedCommand(expanded);
         this.mViewCommands.beforeApply(announcementsExpandedCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 onAnnouncementsExpanded : this.mViews) {
-                    onAnnouncementsExpanded.onAnnouncementsExpanded(z);
+                for (HomeView2 view : this.mViews) {
+                    view.onAnnouncementsExpanded(expanded);
                 }
                 this.mViewCommands.afterApply(announcementsExpandedCommand);
             }
@@ -215,8 +215,8 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
         this.mViewCommands.beforeApply(openMapsCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openMaps : this.mViews) {
-                    openMaps.openMaps(building);
+                for (HomeView2 view : this.mViews) {
+                    view.openMaps(building);
                 }
                 this.mViewCommands.afterApply(openMapsCommand);
             }
@@ -224,13 +224,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void showError(String str) {
-        ShowErrorCommand showErrorCommand = new ShowErrorCommand(str);
+    public void showError(String text) {
+        ShowErrorCommand showErrorCommand = new ShowErrorCommand(text);
         this.mViewCommands.beforeApply(showErrorCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 showError : this.mViews) {
-                    showError.showError(str);
+                for (HomeView2 view : this.mViews) {
+                    view.showError(text);
                 }
                 this.mViewCommands.afterApply(showErrorCommand);
             }
@@ -238,13 +238,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void showProgressIndicator(boolean z) {
-        ShowProgressIndicatorCommand showProgressIndicatorCommand = new ShowProgressIndicatorCommand(z);
+    public void showProgressIndicator(boolean show) {
+        ShowProgressIndicatorCommand showProgressIndicatorCommand = new ShowProgressIndicatorCommand(show);
         this.mViewCommands.beforeApply(showProgressIndicatorCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 showProgressIndicator : this.mViews) {
-                    showProgressIndicator.showProgressIndicator(z);
+                for (HomeView2 view : this.mViews) {
+                    view.showProgressIndicator(show);
                 }
                 this.mViewCommands.afterApply(showProgressIndicatorCommand);
             }
@@ -252,13 +252,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void openBulletinBoard(String str) {
-        OpenBulletinBoardCommand openBulletinBoardCommand = new OpenBulletinBoardCommand(str);
+    public void openBulletinBoard(String title) {
+        OpenBulletinBoardCommand openBulletinBoardCommand = new OpenBulletinBoardCommand(title);
         this.mViewCommands.beforeApply(openBulletinBoardCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openBulletinBoard : this.mViews) {
-                    openBulletinBoard.openBulletinBoard(str);
+                for (HomeView2 view : this.mViews) {
+                    view.openBulletinBoard(title);
                 }
                 this.mViewCommands.afterApply(openBulletinBoardCommand);
             }
@@ -271,8 +271,8 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
         this.mViewCommands.beforeApply(openCalendarEventsCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openCalendarEvents : this.mViews) {
-                    openCalendarEvents.openCalendarEvents();
+                for (HomeView2 view : this.mViews) {
+                    view.openCalendarEvents();
                 }
                 this.mViewCommands.afterApply(openCalendarEventsCommand);
             }
@@ -285,8 +285,8 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
         this.mViewCommands.beforeApply(openLifestyleModuleCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openLifestyleModule : this.mViews) {
-                    openLifestyleModule.openLifestyleModule(module);
+                for (HomeView2 view : this.mViews) {
+                    view.openLifestyleModule(module);
                 }
                 this.mViewCommands.afterApply(openLifestyleModuleCommand);
             }
@@ -299,8 +299,8 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
         this.mViewCommands.beforeApply(openWebOrCustomModuleCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openWebOrCustomModule : this.mViews) {
-                    openWebOrCustomModule.openWebOrCustomModule(module);
+                for (HomeView2 view : this.mViews) {
+                    view.openWebOrCustomModule(module);
                 }
                 this.mViewCommands.afterApply(openWebOrCustomModuleCommand);
             }
@@ -308,13 +308,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void openContactScreen(String str, boolean z) {
-        OpenContactScreenCommand openContactScreenCommand = new OpenContactScreenCommand(str, z);
+    public void openContactScreen(String title, boolean showBackButton) {
+        OpenContactScreenCommand openContactScreenCommand = new OpenContactScreenCommand(title, showBackButton);
         this.mViewCommands.beforeApply(openContactScreenCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openContactScreen : this.mViews) {
-                    openContactScreen.openContactScreen(str, z);
+                for (HomeView2 view : this.mViews) {
+                    view.openContactScreen(title, showBackButton);
                 }
                 this.mViewCommands.afterApply(openContactScreenCommand);
             }
@@ -322,13 +322,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void openProfileScreen(String str, boolean z) {
-        OpenProfileScreenCommand openProfileScreenCommand = new OpenProfileScreenCommand(str, z);
+    public void openProfileScreen(String title, boolean showBackButton) {
+        OpenProfileScreenCommand openProfileScreenCommand = new OpenProfileScreenCommand(title, showBackButton);
         this.mViewCommands.beforeApply(openProfileScreenCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openProfileScreen : this.mViews) {
-                    openProfileScreen.openProfileScreen(str, z);
+                for (HomeView2 view : this.mViews) {
+                    view.openProfileScreen(title, showBackButton);
                 }
                 this.mViewCommands.afterApply(openProfileScreenCommand);
             }
@@ -341,15 +341,15 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
      * first views got.
      */
     @Override
-    public void showData(boolean z, Building building, Occupant occupant, List<Module> list, List<AnnouncementOld> list2, List<Announcement> list3, Map<Long, ? extends List<CalendarEvent2>> map, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6) {
+    public void showData(boolean expanded, Building building, Occupant occupant, List<Module> modules, List<AnnouncementOld> announcementsOld, List<Announcement> announcements, Map<Long, ? extends List<CalendarEvent2>> eventsByDay, boolean isAnnouncementsExpanded, boolean isEventsExpanded, boolean isModulesExpanded, boolean showContentItems, boolean highlightNewest) {
         // The command holds the lists and the map by reference, so changes made to them after this
         // call also show up in any later replay.
-        ShowDataCommand showDataCommand = new ShowDataCommand(z, building, occupant, list, list2, list3, map, z2, z3, z4, z5, z6);
+        ShowDataCommand showDataCommand = new ShowDataCommand(expanded, building, occupant, modules, announcementsOld, announcements, eventsByDay, isAnnouncementsExpanded, isEventsExpanded, isModulesExpanded, showContentItems, highlightNewest);
         this.mViewCommands.beforeApply(showDataCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 showData : this.mViews) {
-                    showData.showData(z, building, occupant, list, list2, list3, map, z2, z3, z4, z5, z6);
+                for (HomeView2 view : this.mViews) {
+                    view.showData(expanded, building, occupant, modules, announcementsOld, announcements, eventsByDay, isAnnouncementsExpanded, isEventsExpanded, isModulesExpanded, showContentItems, highlightNewest);
                 }
                 this.mViewCommands.afterApply(showDataCommand);
             }
@@ -357,13 +357,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void openFrontDeskInstructions(String str) {
-        OpenFrontDeskInstructionsCommand openFrontDeskInstructionsCommand = new OpenFrontDeskInstructionsCommand(str);
+    public void openFrontDeskInstructions(String title) {
+        OpenFrontDeskInstructionsCommand openFrontDeskInstructionsCommand = new OpenFrontDeskInstructionsCommand(title);
         this.mViewCommands.beforeApply(openFrontDeskInstructionsCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openFrontDeskInstructions : this.mViews) {
-                    openFrontDeskInstructions.openFrontDeskInstructions(str);
+                for (HomeView2 view : this.mViews) {
+                    view.openFrontDeskInstructions(title);
                 }
                 this.mViewCommands.afterApply(openFrontDeskInstructionsCommand);
             }
@@ -371,13 +371,13 @@ public class HomeViewState2 extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     @Override
-    public void openRepairRequests(String str) {
-        OpenRepairRequestsCommand openRepairRequestsCommand = new OpenRepairRequestsCommand(str);
+    public void openRepairRequests(String title) {
+        OpenRepairRequestsCommand openRepairRequestsCommand = new OpenRepairRequestsCommand(title);
         this.mViewCommands.beforeApply(openRepairRequestsCommand);
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
-                for (HomeView2 openRepairRequests : this.mViews) {
-                    openRepairRequests.openRepairRequests(str);
+                for (HomeView2 view : this.mViews) {
+                    view.openRepairRequests(title);
                 }
                 this.mViewCommands.afterApply(openRepairRequestsCommand);
             }

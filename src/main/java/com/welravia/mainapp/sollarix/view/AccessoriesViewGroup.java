@@ -12,8 +12,8 @@ public class AccessoriesViewGroup extends com.arellomobile.mvp.viewstate.MvpView
     public void backToDetails() {
         // The command is created before the view set is read, so mViewCommands.beforeApply receives it even when no view
         // is attached.
-        BackToDetailsCommand redtapeCommand = new BackToDetailsCommand();
-        mViewCommands.beforeApply(redtapeCommand);
+        BackToDetailsCommand command = new BackToDetailsCommand();
+        mViewCommands.beforeApply(command);
 
         Set<AccessoriesScreenView> views = this.mViews;
         // With mViews null or empty the method returns early, so mViewCommands.beforeApply has run for this command but mViewCommands.afterApply
@@ -25,7 +25,7 @@ public class AccessoriesViewGroup extends com.arellomobile.mvp.viewstate.MvpView
         }
 
         // Reached only after every attached view has handled the call.
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     /**
@@ -45,8 +45,8 @@ public class AccessoriesViewGroup extends com.arellomobile.mvp.viewstate.MvpView
 
     @Override
     public void showAccessories(List<SollarixRoomWithAccessories> p0, Set<Long> p1) {
-        ShowAccessoriesCommand redtapeCommand = new ShowAccessoriesCommand(p0, p1);
-        mViewCommands.beforeApply(redtapeCommand);
+        ShowAccessoriesCommand command = new ShowAccessoriesCommand(p0, p1);
+        mViewCommands.beforeApply(command);
 
         // Same early return as backToDetails: with no views attached, mViewCommands.afterApply is skipped.
         Set<AccessoriesScreenView> views = this.mViews;
@@ -55,7 +55,7 @@ public class AccessoriesViewGroup extends com.arellomobile.mvp.viewstate.MvpView
             view.showAccessories(p0, p1);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowAccessoriesCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessoriesScreenView> {

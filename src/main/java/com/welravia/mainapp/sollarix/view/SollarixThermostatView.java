@@ -17,29 +17,29 @@ public interface SollarixThermostatView extends ThermostatOpenView {
     void showEmptyListView(boolean visible, String title, String subtitle, int iconRes);
 
     /**
-     * Helpers that fill in left-out arguments according to bits in i and then call the matching
+     * Helpers that fill in left-out arguments according to bits in mask and then call the matching
      * view method.
      */
     final class SollarixThermostatViewDefaults {
 
         /**
          * Bit 2 clears title, bit 4 clears subtitle, bit 8 sets iconRes to 0, and visible is
-         * always passed as given. For example, i = 6 nulls title and subtitle but keeps iconRes.
+         * always passed as given. For example, mask = 6 nulls title and subtitle but keeps iconRes.
          */
-        public static void showEmptyListViewDefaults(SollarixThermostatView sollarixThermostatView, boolean visible, String title, String subtitle, int iconRes, int i, Object obj) {
-            // A non-null obj always throws, so callers must pass null there.
-            if (obj != null) {
+        public static void showEmptyListViewDefaults(SollarixThermostatView sollarixThermostatView, boolean visible, String title, String subtitle, int iconRes, int mask, Object handler) {
+            // A non-null handler always throws, so callers must pass null there.
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showEmptyListView");
             } else {
-                // Each bit is tested on its own, so any mix of left-out arguments works. With i =
+                // Each bit is tested on its own, so any mix of left-out arguments works. With mask =
                 // 14 all three get their default.
-                if ((i & 2) != 0) {
+                if ((mask & 2) != 0) {
                     title = null;
                 }
-                if ((i & 4) != 0) {
+                if ((mask & 4) != 0) {
                     subtitle = null;
                 }
-                if ((i & 8) != 0) {
+                if ((mask & 8) != 0) {
                     iconRes = 0;
                 }
                 // The view is called once with the resolved values.
@@ -50,15 +50,15 @@ public interface SollarixThermostatView extends ThermostatOpenView {
         /**
          * Only bit 2 is read, and it sets message to null. Bit 1, for error, is never read.
          */
-        public static void showErrorDefaults(SollarixThermostatView sollarixThermostatView, boolean error, String message, int i, Object obj) {
-            // As above, a non-null obj throws before the view is called.
-            if (obj != null) {
+        public static void showErrorDefaults(SollarixThermostatView sollarixThermostatView, boolean error, String message, int mask, Object handler) {
+            // As above, a non-null handler throws before the view is called.
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showError");
             } else {
-                if ((i & 2) != 0) {
+                if ((mask & 2) != 0) {
                     message = null;
                 }
-                // With i = 2 the view receives the given error flag and a null message.
+                // With mask = 2 the view receives the given error flag and a null message.
                 sollarixThermostatView.showError(error, message);
             }
         }

@@ -11,8 +11,8 @@ public class SollarixThermostatViewGroup extends com.arellomobile.mvp.viewstate.
     @Override
     public void showProgress(boolean p0) {
         // The command is built and passed to mViewCommands.beforeApply even if no views are attached.
-        ShowProgressCommand redtapeCommand = new ShowProgressCommand(p0);
-        mViewCommands.beforeApply(redtapeCommand);
+        ShowProgressCommand command = new ShowProgressCommand(p0);
+        mViewCommands.beforeApply(command);
 
         Set<SollarixThermostatView> views = this.mViews;
         // If mViews is null or empty, the method returns without calling mViewCommands.afterApply.
@@ -21,7 +21,7 @@ public class SollarixThermostatViewGroup extends com.arellomobile.mvp.viewstate.
             view.showProgress(p0);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixThermostatView> {
@@ -40,8 +40,8 @@ public class SollarixThermostatViewGroup extends com.arellomobile.mvp.viewstate.
 
     @Override
     public void showRooms(List<SollarixRoom> p0) {
-        ShowRoomsCommand redtapeCommand = new ShowRoomsCommand(p0);
-        mViewCommands.beforeApply(redtapeCommand);
+        ShowRoomsCommand command = new ShowRoomsCommand(p0);
+        mViewCommands.beforeApply(command);
 
         Set<SollarixThermostatView> views = this.mViews;
         // Same early return as showProgress.
@@ -50,7 +50,7 @@ public class SollarixThermostatViewGroup extends com.arellomobile.mvp.viewstate.
             view.showRooms(p0);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowRoomsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixThermostatView> {
@@ -69,8 +69,8 @@ public class SollarixThermostatViewGroup extends com.arellomobile.mvp.viewstate.
 
     @Override
     public void showError(boolean p0, String p1) {
-        ShowErrorCommand redtapeCommand = new ShowErrorCommand(p0, p1);
-        mViewCommands.beforeApply(redtapeCommand);
+        ShowErrorCommand command = new ShowErrorCommand(p0, p1);
+        mViewCommands.beforeApply(command);
 
         Set<SollarixThermostatView> views = this.mViews;
         // No attached views skips mViewCommands.afterApply.
@@ -79,7 +79,7 @@ public class SollarixThermostatViewGroup extends com.arellomobile.mvp.viewstate.
             view.showError(p0, p1);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixThermostatView> {
@@ -100,8 +100,8 @@ public class SollarixThermostatViewGroup extends com.arellomobile.mvp.viewstate.
 
     @Override
     public void showEmptyListView(boolean p0, String p1, String p2, int p3) {
-        ShowEmptyListViewCommand redtapeCommand = new ShowEmptyListViewCommand(p0, p1, p2, p3);
-        mViewCommands.beforeApply(redtapeCommand);
+        ShowEmptyListViewCommand command = new ShowEmptyListViewCommand(p0, p1, p2, p3);
+        mViewCommands.beforeApply(command);
 
         Set<SollarixThermostatView> views = this.mViews;
         // The early return skips mViewCommands.afterApply for this command too.
@@ -110,7 +110,7 @@ public class SollarixThermostatViewGroup extends com.arellomobile.mvp.viewstate.
             view.showEmptyListView(p0, p1, p2, p3);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowEmptyListViewCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixThermostatView> {
@@ -139,8 +139,8 @@ public class SollarixThermostatViewGroup extends com.arellomobile.mvp.viewstate.
 
     @Override
     public void openSollarixThermostat(long p0) {
-        OpenSollarixThermostatCommand redtapeCommand = new OpenSollarixThermostatCommand(p0);
-        mViewCommands.beforeApply(redtapeCommand);
+        OpenSollarixThermostatCommand command = new OpenSollarixThermostatCommand(p0);
+        mViewCommands.beforeApply(command);
 
         Set<SollarixThermostatView> views = this.mViews;
         // Same early return: with no views, mViewCommands.afterApply is skipped.
@@ -149,7 +149,7 @@ public class SollarixThermostatViewGroup extends com.arellomobile.mvp.viewstate.
             view.openSollarixThermostat(p0);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class OpenSollarixThermostatCommand extends com.arellomobile.mvp.viewstate.ViewCommand<SollarixThermostatView> {

@@ -12,8 +12,8 @@ public class TimePickerViewGroup extends com.arellomobile.mvp.viewstate.MvpViewS
     @Override
     public void backByTriggerStack() {
         // Built before the view check, so mViewCommands.beforeApply receives it even with no views attached.
-        BackByTriggerStackCommand redtapeCommand = new BackByTriggerStackCommand();
-        mViewCommands.beforeApply(redtapeCommand);
+        BackByTriggerStackCommand command = new BackByTriggerStackCommand();
+        mViewCommands.beforeApply(command);
 
         Set<TimePickerView> views = this.mViews;
         // With no attached views the method returns before mViewCommands.afterApply.
@@ -22,7 +22,7 @@ public class TimePickerViewGroup extends com.arellomobile.mvp.viewstate.MvpViewS
             view.backByTriggerStack();
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class BackByTriggerStackCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimePickerView> {
@@ -40,8 +40,8 @@ public class TimePickerViewGroup extends com.arellomobile.mvp.viewstate.MvpViewS
 
     @Override
     public void pickTime(int p0, int p1, Function2<? super Integer, ? super Integer, Unit> p2) {
-        PickTimeCommand redtapeCommand = new PickTimeCommand(p0, p1, p2);
-        mViewCommands.beforeApply(redtapeCommand);
+        PickTimeCommand command = new PickTimeCommand(p0, p1, p2);
+        mViewCommands.beforeApply(command);
 
         Set<TimePickerView> views = this.mViews;
         // Early return skips mViewCommands.afterApply when mViews is null or empty.
@@ -50,7 +50,7 @@ public class TimePickerViewGroup extends com.arellomobile.mvp.viewstate.MvpViewS
             view.pickTime(p0, p1, p2);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class PickTimeCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimePickerView> {
@@ -79,8 +79,8 @@ public class TimePickerViewGroup extends com.arellomobile.mvp.viewstate.MvpViewS
 
     @Override
     public void showTime(boolean p0, TimeTrigger p1) {
-        ShowTimeCommand redtapeCommand = new ShowTimeCommand(p0, p1);
-        mViewCommands.beforeApply(redtapeCommand);
+        ShowTimeCommand command = new ShowTimeCommand(p0, p1);
+        mViewCommands.beforeApply(command);
 
         Set<TimePickerView> views = this.mViews;
         // Same early return as the other methods.
@@ -89,7 +89,7 @@ public class TimePickerViewGroup extends com.arellomobile.mvp.viewstate.MvpViewS
             view.showTime(p0, p1);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowTimeCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimePickerView> {
@@ -110,8 +110,8 @@ public class TimePickerViewGroup extends com.arellomobile.mvp.viewstate.MvpViewS
 
     @Override
     public void showHeader(String p0) {
-        ShowHeaderCommand redtapeCommand = new ShowHeaderCommand(p0);
-        mViewCommands.beforeApply(redtapeCommand);
+        ShowHeaderCommand command = new ShowHeaderCommand(p0);
+        mViewCommands.beforeApply(command);
 
         Set<TimePickerView> views = this.mViews;
         // No views means mViewCommands.afterApply is not called for this command.
@@ -120,7 +120,7 @@ public class TimePickerViewGroup extends com.arellomobile.mvp.viewstate.MvpViewS
             view.showHeader(p0);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowHeaderCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimePickerView> {
@@ -139,8 +139,8 @@ public class TimePickerViewGroup extends com.arellomobile.mvp.viewstate.MvpViewS
 
     @Override
     public void showSaveButton(boolean p0) {
-        ShowSaveButtonCommand redtapeCommand = new ShowSaveButtonCommand(p0);
-        mViewCommands.beforeApply(redtapeCommand);
+        ShowSaveButtonCommand command = new ShowSaveButtonCommand(p0);
+        mViewCommands.beforeApply(command);
 
         Set<TimePickerView> views = this.mViews;
         // The early return skips mViewCommands.afterApply.
@@ -149,7 +149,7 @@ public class TimePickerViewGroup extends com.arellomobile.mvp.viewstate.MvpViewS
             view.showSaveButton(p0);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowSaveButtonCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimePickerView> {

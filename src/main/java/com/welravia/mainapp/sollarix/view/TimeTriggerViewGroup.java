@@ -10,8 +10,8 @@ public class TimeTriggerViewGroup extends com.arellomobile.mvp.viewstate.MvpView
     @Override
     public void openTimeTriggerScreen(TimeTrigger p0) {
         // The command is built even when no views are attached, so mViewCommands.beforeApply always receives it.
-        OpenTimeTriggerCommand redtapeCommand = new OpenTimeTriggerCommand(p0);
-        mViewCommands.beforeApply(redtapeCommand);
+        OpenTimeTriggerCommand command = new OpenTimeTriggerCommand(p0);
+        mViewCommands.beforeApply(command);
 
         Set<TimeTriggerScreenView> views = this.mViews;
         // The early return for a null or empty mViews skips mViewCommands.afterApply for this command.
@@ -20,7 +20,7 @@ public class TimeTriggerViewGroup extends com.arellomobile.mvp.viewstate.MvpView
             view.openTimeTriggerScreen(p0);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class OpenTimeTriggerCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimeTriggerScreenView> {
@@ -43,8 +43,8 @@ public class TimeTriggerViewGroup extends com.arellomobile.mvp.viewstate.MvpView
 
     @Override
     public void showProgress(boolean p0) {
-        ShowProgressCommand redtapeCommand = new ShowProgressCommand(p0);
-        mViewCommands.beforeApply(redtapeCommand);
+        ShowProgressCommand command = new ShowProgressCommand(p0);
+        mViewCommands.beforeApply(command);
 
         Set<TimeTriggerScreenView> views = this.mViews;
         // As above, no attached views means mViewCommands.afterApply is not called.
@@ -53,7 +53,7 @@ public class TimeTriggerViewGroup extends com.arellomobile.mvp.viewstate.MvpView
             view.showProgress(p0);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimeTriggerScreenView> {
@@ -72,8 +72,8 @@ public class TimeTriggerViewGroup extends com.arellomobile.mvp.viewstate.MvpView
 
     @Override
     public void showButtons(boolean p0, boolean p1) {
-        ShowButtonsCommand redtapeCommand = new ShowButtonsCommand(p0, p1);
-        mViewCommands.beforeApply(redtapeCommand);
+        ShowButtonsCommand command = new ShowButtonsCommand(p0, p1);
+        mViewCommands.beforeApply(command);
 
         Set<TimeTriggerScreenView> views = this.mViews;
         // An empty or null mViews returns before mViewCommands.afterApply.
@@ -82,7 +82,7 @@ public class TimeTriggerViewGroup extends com.arellomobile.mvp.viewstate.MvpView
             view.showButtons(p0, p1);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowButtonsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimeTriggerScreenView> {

@@ -10,8 +10,8 @@ public class TriggerScreenViewGroup extends com.arellomobile.mvp.viewstate.MvpVi
     @Override
     public void openTimeTriggerScreen(TimeTrigger p0) {
         // Built and passed to mViewCommands.beforeApply even when no views are attached.
-        OpenTimeTriggerCommand redtapeCommand = new OpenTimeTriggerCommand(p0);
-        mViewCommands.beforeApply(redtapeCommand);
+        OpenTimeTriggerCommand command = new OpenTimeTriggerCommand(p0);
+        mViewCommands.beforeApply(command);
 
         Set<AccessStateView> views = this.mViews;
         // With mViews null or empty the method returns before mViewCommands.afterApply.
@@ -20,7 +20,7 @@ public class TriggerScreenViewGroup extends com.arellomobile.mvp.viewstate.MvpVi
             view.openTimeTriggerScreen(p0);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class OpenTimeTriggerCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessStateView> {
@@ -41,8 +41,8 @@ public class TriggerScreenViewGroup extends com.arellomobile.mvp.viewstate.MvpVi
 
     @Override
     public void openDeviceTriggersScreen() {
-        OpenDeviceTriggersCommand redtapeCommand = new OpenDeviceTriggersCommand();
-        mViewCommands.beforeApply(redtapeCommand);
+        OpenDeviceTriggersCommand command = new OpenDeviceTriggersCommand();
+        mViewCommands.beforeApply(command);
 
         Set<AccessStateView> views = this.mViews;
         // Same early return, which skips mViewCommands.afterApply.
@@ -51,7 +51,7 @@ public class TriggerScreenViewGroup extends com.arellomobile.mvp.viewstate.MvpVi
             view.openDeviceTriggersScreen();
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class OpenDeviceTriggersCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessStateView> {
@@ -67,8 +67,8 @@ public class TriggerScreenViewGroup extends com.arellomobile.mvp.viewstate.MvpVi
 
     @Override
     public void showControls(boolean p0, boolean p1, boolean p2) {
-        ShowButtonsCommand redtapeCommand = new ShowButtonsCommand(p0, p1, p2);
-        mViewCommands.beforeApply(redtapeCommand);
+        ShowButtonsCommand command = new ShowButtonsCommand(p0, p1, p2);
+        mViewCommands.beforeApply(command);
 
         Set<AccessStateView> views = this.mViews;
         // No views means no mViewCommands.afterApply call for this command.
@@ -77,7 +77,7 @@ public class TriggerScreenViewGroup extends com.arellomobile.mvp.viewstate.MvpVi
             view.showControls(p0, p1, p2);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowButtonsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessStateView> {
@@ -101,8 +101,8 @@ public class TriggerScreenViewGroup extends com.arellomobile.mvp.viewstate.MvpVi
 
     @Override
     public void showProgress(boolean p0) {
-        ShowProgressCommand redtapeCommand = new ShowProgressCommand(p0);
-        mViewCommands.beforeApply(redtapeCommand);
+        ShowProgressCommand command = new ShowProgressCommand(p0);
+        mViewCommands.beforeApply(command);
 
         Set<AccessStateView> views = this.mViews;
         // Same early return as the other methods.
@@ -111,7 +111,7 @@ public class TriggerScreenViewGroup extends com.arellomobile.mvp.viewstate.MvpVi
             view.showProgress(p0);
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowProgressCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessStateView> {
@@ -130,8 +130,8 @@ public class TriggerScreenViewGroup extends com.arellomobile.mvp.viewstate.MvpVi
 
     @Override
     public void openSensorTriggersScreen() {
-        OpenSensorTriggersCommand redtapeCommand = new OpenSensorTriggersCommand();
-        mViewCommands.beforeApply(redtapeCommand);
+        OpenSensorTriggersCommand command = new OpenSensorTriggersCommand();
+        mViewCommands.beforeApply(command);
 
         Set<AccessStateView> views = this.mViews;
         // With no attached views, mViewCommands.afterApply is skipped.
@@ -140,7 +140,7 @@ public class TriggerScreenViewGroup extends com.arellomobile.mvp.viewstate.MvpVi
             view.openSensorTriggersScreen();
         }
 
-        mViewCommands.afterApply(redtapeCommand);
+        mViewCommands.afterApply(command);
     }
 
     public class OpenSensorTriggersCommand extends com.arellomobile.mvp.viewstate.ViewCommand<AccessStateView> {
