@@ -253,19 +253,19 @@ public final class MoxyReflector {
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineDescriptionFragment.class, Arrays.asList(
                 new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineDescriptionFragmentPresenters()
         ));
-        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineEditorFragmentFactory.class, Arrays.asList(
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineEditorFragment.class, Arrays.asList(
                 new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineDetailsFragmentPresenters()
         ));
-        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineSettingsFragmentFactory.class, Arrays.asList(
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineSettingsFragment.class, Arrays.asList(
                 new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SettingsFragmentPresenters()
         ));
-        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineActionsFragmentFactory.class, Arrays.asList(
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineActionsFragment.class, Arrays.asList(
                 new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.ScheduleFragmentPresenters()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineTimeTriggerFragment.class, Arrays.asList(
                 new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineTimeTriggerFragmentPresenters()
         ));
-        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragmentFactory.class, Arrays.asList(
+        sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragment.class, Arrays.asList(
                 new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.HistoryFragmentPresenters()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutinesFragment.class, Arrays.asList(

@@ -14,7 +14,7 @@ import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.save
 import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.shownFragment
 import com.welravia.mainapp.sollarix.model.BaseTimeTrigger
 import com.welravia.mainapp.sollarix.model.DaysOfWeek
-import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragmentFactory
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragment
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineTimeTriggerFragment
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutinesFragment
 import com.welravia.mainapp.start.AppStart
@@ -51,7 +51,7 @@ class SmartHomeRulesTest {
             val editor = AppStart.next()!!
             LocalBackend.waitFor { list(editor.shownFragment()!!).rowShowing("Choose a trigger") != null }
             list(editor.shownFragment()!!).rowShowing("Choose a trigger")!!.performClick()
-            LocalBackend.waitFor { editor.shownFragment() is RoutineScheduleFragmentFactory }
+            LocalBackend.waitFor { editor.shownFragment() is RoutineScheduleFragment }
             val leaving = editor.shownFragment()!!.requireView().findViewById<View>(ViewIds.leavingHomeTrigger)
             LocalBackend.waitFor { leaving.visibility == View.VISIBLE }
             leaving.performClick()

@@ -13,9 +13,9 @@ import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.pickTime
 import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.rowShowing
 import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.save
 import com.welravia.mainapp.sollarix.SmartHomeFixture.Companion.shownFragment
-import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineEditorFragmentFactory
-import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragmentFactory
-import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineSettingsFragmentFactory
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineEditorFragment
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragment
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineSettingsFragment
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixAccessoriesFragment
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestsFragment
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineDescriptionFragment
@@ -82,7 +82,7 @@ class SmartHomeScreensTest {
         val editor = AppStart.next()!!
         LocalBackend.waitFor { list(editor.shownFragment()!!).rowShowing("Choose a trigger") != null }
         list(editor.shownFragment()!!).rowShowing("Choose a trigger")!!.performClick()
-        LocalBackend.waitFor { editor.shownFragment() is RoutineScheduleFragmentFactory }
+        LocalBackend.waitFor { editor.shownFragment() is RoutineScheduleFragment }
         editor.shownFragment()!!.requireView().findViewById<View>(ViewIds.timeTrigger).performClick()
 
         // Monday to Friday at 7:30.
@@ -95,14 +95,14 @@ class SmartHomeScreensTest {
         save(editor)
 
         // The Good Night scene to play, then the routine's name.
-        LocalBackend.waitFor { editor.shownFragment() is RoutineEditorFragmentFactory && list(editor.shownFragment()!!).rowShowing("Play a scene") != null }
+        LocalBackend.waitFor { editor.shownFragment() is RoutineEditorFragment && list(editor.shownFragment()!!).rowShowing("Play a scene") != null }
         list(editor.shownFragment()!!).rowShowing("Play a scene")!!.performClick()
-        LocalBackend.waitFor { editor.shownFragment() is RoutineSettingsFragmentFactory }
+        LocalBackend.waitFor { editor.shownFragment() is RoutineSettingsFragment }
         val scenes = list(editor.shownFragment()!!)
         LocalBackend.waitFor { scenes.rowShowing("Good Night") != null }
         scenes.rowShowing("Good Night")!!.performClick()
         save(editor)
-        LocalBackend.waitFor { editor.shownFragment() is RoutineEditorFragmentFactory && list(editor.shownFragment()!!).rowShowing("Play Good Night") != null }
+        LocalBackend.waitFor { editor.shownFragment() is RoutineEditorFragment && list(editor.shownFragment()!!).rowShowing("Play Good Night") != null }
         save(editor)
         LocalBackend.waitFor { editor.shownFragment() is SollarixRoutineDescriptionFragment }
         editor.shownFragment()!!.requireView().type(ViewIds.routineName, "Wake up")

@@ -19,10 +19,10 @@ import com.welravia.mainapp.sollarix.view.TriggerStackView
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixAccessoriesFragment
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineDescriptionFragment
 import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineTimeTriggerFragment
-import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineActionsFragmentFactory
-import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineEditorFragmentFactory
-import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragmentFactory
-import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineSettingsFragmentFactory
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineActionsFragment
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineEditorFragment
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragment
+import com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineSettingsFragment
 import com.welravia.opus.R
 
 class SollarixRoutineDetailsActivity : BaseMvpActivity(),
@@ -73,11 +73,11 @@ class SollarixRoutineDetailsActivity : BaseMvpActivity(),
     }
 
     override fun showSceneSelection() {
-        changeFragment(RoutineSettingsFragmentFactory.newInstance(), true, true, RoutineSettingsFragmentFactory.TAG)
+        changeFragment(RoutineSettingsFragment.newInstance(), true, true, RoutineSettingsFragment.TAG)
     }
 
     override fun openNewTrigger() {
-        replaceFragment(RoutineScheduleFragmentFactory.newInstance(), RoutineScheduleFragmentFactory.TAG)
+        replaceFragment(RoutineScheduleFragment.newInstance(), RoutineScheduleFragment.TAG)
     }
 
     override fun backToRoutinesList() = finish()
@@ -105,7 +105,7 @@ class SollarixRoutineDetailsActivity : BaseMvpActivity(),
         // Adding the editor only on a fresh start avoids stacking a duplicate over the fragment
         // restored from saved state.
         if (savedInstanceState == null) {
-            changeFragment(RoutineEditorFragmentFactory.newInstance(routineId), tag = RoutineEditorFragmentFactory.TAG)
+            changeFragment(RoutineEditorFragment.newInstance(routineId), tag = RoutineEditorFragment.TAG)
         }
     }
 
@@ -114,7 +114,7 @@ class SollarixRoutineDetailsActivity : BaseMvpActivity(),
     }
 
     override fun openSensorTriggersScreen() {
-        replaceFragment(RoutineActionsFragmentFactory.newInstance(), RoutineActionsFragmentFactory.TAG)
+        replaceFragment(RoutineActionsFragment.newInstance(), RoutineActionsFragment.TAG)
     }
 
     override fun openRoutineDescription(sollarixRoutine: SollarixRoutine) {

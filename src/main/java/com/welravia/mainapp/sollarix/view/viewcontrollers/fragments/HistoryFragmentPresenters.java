@@ -11,19 +11,19 @@ import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Binds RoutineScheduleFragmentFactory to SollarixControlPresenter2; getPresenterFields() returns exactly one
+ * Binds RoutineScheduleFragment to SollarixControlPresenter2; getPresenterFields() returns exactly one
  * binder.
  */
-public class HistoryFragmentPresenters extends PresenterBinder<RoutineScheduleFragmentFactory> {
+public class HistoryFragmentPresenters extends PresenterBinder<RoutineScheduleFragment> {
 
     @Override
-    public List<PresenterField<RoutineScheduleFragmentFactory>> getPresenterFields() {
-        List<PresenterField<RoutineScheduleFragmentFactory>> presenters = new ArrayList<>(1);
+    public List<PresenterField<RoutineScheduleFragment>> getPresenterFields() {
+        List<PresenterField<RoutineScheduleFragment>> presenters = new ArrayList<>(1);
         presenters.add(new HistoryPresenterBinder());
         return presenters;
     }
 
-    public class HistoryPresenterBinder extends PresenterField<RoutineScheduleFragmentFactory> {
+    public class HistoryPresenterBinder extends PresenterField<RoutineScheduleFragment> {
 
         public HistoryPresenterBinder() {
             // The class given here must match the cast and the factory below, or the binding
@@ -32,13 +32,13 @@ public class HistoryFragmentPresenters extends PresenterBinder<RoutineScheduleFr
         }
 
         @Override
-        public void bind(RoutineScheduleFragmentFactory target, MvpPresenter presenter) {
+        public void bind(RoutineScheduleFragment target, MvpPresenter presenter) {
             // The cast fails if the supplied presenter is not SollarixControlPresenter2.
             target.presenter = (SollarixControlPresenter2) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(RoutineScheduleFragmentFactory delegator) {
+        public MvpPresenter<?> providePresenter(RoutineScheduleFragment delegator) {
             // Creates a fresh presenter on each call without consulting the target.
             return new SollarixControlPresenter2();
         }

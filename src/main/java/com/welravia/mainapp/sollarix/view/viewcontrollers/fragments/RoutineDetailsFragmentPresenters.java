@@ -11,19 +11,19 @@ import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Binds RoutineEditorFragmentFactory to SollarixRoutineDetailsPresenter; getPresenterFields() returns exactly one
+ * Binds RoutineEditorFragment to SollarixRoutineDetailsPresenter; getPresenterFields() returns exactly one
  * binder.
  */
-public class RoutineDetailsFragmentPresenters extends PresenterBinder<RoutineEditorFragmentFactory> {
+public class RoutineDetailsFragmentPresenters extends PresenterBinder<RoutineEditorFragment> {
 
     @Override
-    public List<PresenterField<RoutineEditorFragmentFactory>> getPresenterFields() {
-        List<PresenterField<RoutineEditorFragmentFactory>> presenters = new ArrayList<>(1);
+    public List<PresenterField<RoutineEditorFragment>> getPresenterFields() {
+        List<PresenterField<RoutineEditorFragment>> presenters = new ArrayList<>(1);
         presenters.add(new RoutineDetailsPresenterBinder());
         return presenters;
     }
 
-    public class RoutineDetailsPresenterBinder extends PresenterField<RoutineEditorFragmentFactory> {
+    public class RoutineDetailsPresenterBinder extends PresenterField<RoutineEditorFragment> {
 
         public RoutineDetailsPresenterBinder() {
             // The class given here must match the cast and the factory below, or the binding
@@ -32,13 +32,13 @@ public class RoutineDetailsFragmentPresenters extends PresenterBinder<RoutineEdi
         }
 
         @Override
-        public void bind(RoutineEditorFragmentFactory target, MvpPresenter presenter) {
+        public void bind(RoutineEditorFragment target, MvpPresenter presenter) {
             // The cast fails if the supplied presenter is not SollarixRoutineDetailsPresenter.
             target.presenter = (SollarixRoutineDetailsPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(RoutineEditorFragmentFactory delegator) {
+        public MvpPresenter<?> providePresenter(RoutineEditorFragment delegator) {
             // The target builds the presenter itself, so it can pass its own arguments.
             return delegator.createPresenter();
         }

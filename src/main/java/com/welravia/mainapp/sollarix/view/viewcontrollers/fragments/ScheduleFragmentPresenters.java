@@ -11,18 +11,18 @@ import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Binds RoutineActionsFragmentFactory to SollarixSummaryPresenter; getPresenterFields() returns exactly one binder.
+ * Binds RoutineActionsFragment to SollarixSummaryPresenter; getPresenterFields() returns exactly one binder.
  */
-public class ScheduleFragmentPresenters extends PresenterBinder<RoutineActionsFragmentFactory> {
+public class ScheduleFragmentPresenters extends PresenterBinder<RoutineActionsFragment> {
 
     @Override
-    public List<PresenterField<RoutineActionsFragmentFactory>> getPresenterFields() {
-        List<PresenterField<RoutineActionsFragmentFactory>> presenters = new ArrayList<>(1);
+    public List<PresenterField<RoutineActionsFragment>> getPresenterFields() {
+        List<PresenterField<RoutineActionsFragment>> presenters = new ArrayList<>(1);
         presenters.add(new SchedulePresenterBinder());
         return presenters;
     }
 
-    public class SchedulePresenterBinder extends PresenterField<RoutineActionsFragmentFactory> {
+    public class SchedulePresenterBinder extends PresenterField<RoutineActionsFragment> {
 
         public SchedulePresenterBinder() {
             // The class given here must match the cast and the factory below, or the binding
@@ -31,13 +31,13 @@ public class ScheduleFragmentPresenters extends PresenterBinder<RoutineActionsFr
         }
 
         @Override
-        public void bind(RoutineActionsFragmentFactory target, MvpPresenter presenter) {
+        public void bind(RoutineActionsFragment target, MvpPresenter presenter) {
             // The cast fails if the supplied presenter is not SollarixSummaryPresenter.
             target.presenter = (SollarixSummaryPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(RoutineActionsFragmentFactory delegator) {
+        public MvpPresenter<?> providePresenter(RoutineActionsFragment delegator) {
             // Creates a fresh presenter on each call without consulting the target.
             return new SollarixSummaryPresenter();
         }

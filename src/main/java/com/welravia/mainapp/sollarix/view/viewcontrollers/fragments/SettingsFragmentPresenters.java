@@ -11,18 +11,18 @@ import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.PresenterBinder;
 
 /**
- * Binds RoutineSettingsFragmentFactory to ScenePickerPresenter; getPresenterFields() returns exactly one binder.
+ * Binds RoutineSettingsFragment to ScenePickerPresenter; getPresenterFields() returns exactly one binder.
  */
-public class SettingsFragmentPresenters extends PresenterBinder<RoutineSettingsFragmentFactory> {
+public class SettingsFragmentPresenters extends PresenterBinder<RoutineSettingsFragment> {
 
     @Override
-    public List<PresenterField<RoutineSettingsFragmentFactory>> getPresenterFields() {
-        List<PresenterField<RoutineSettingsFragmentFactory>> presenters = new ArrayList<>(1);
+    public List<PresenterField<RoutineSettingsFragment>> getPresenterFields() {
+        List<PresenterField<RoutineSettingsFragment>> presenters = new ArrayList<>(1);
         presenters.add(new SettingsPresenterBinder());
         return presenters;
     }
 
-    public class SettingsPresenterBinder extends PresenterField<RoutineSettingsFragmentFactory> {
+    public class SettingsPresenterBinder extends PresenterField<RoutineSettingsFragment> {
 
         public SettingsPresenterBinder() {
             // The class given here must match the cast and the factory below, or the binding
@@ -31,13 +31,13 @@ public class SettingsFragmentPresenters extends PresenterBinder<RoutineSettingsF
         }
 
         @Override
-        public void bind(RoutineSettingsFragmentFactory target, MvpPresenter presenter) {
+        public void bind(RoutineSettingsFragment target, MvpPresenter presenter) {
             // The cast fails if the supplied presenter is not ScenePickerPresenter.
             target.presenter = (ScenePickerPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(RoutineSettingsFragmentFactory delegator) {
+        public MvpPresenter<?> providePresenter(RoutineSettingsFragment delegator) {
             // Creates a fresh presenter on each call without consulting the target.
             return new ScenePickerPresenter();
         }

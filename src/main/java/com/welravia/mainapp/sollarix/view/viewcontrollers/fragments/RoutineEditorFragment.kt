@@ -26,17 +26,17 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
  * Fragment that shows one routine's details in a list and hands navigation requests from the
  * presenter to the host view.
  */
-class RoutineEditorFragmentFactory : BaseViewFragment<SollarixNavigationView>(), SollarixRoutineDetailsView {
+class RoutineEditorFragment : BaseViewFragment<SollarixNavigationView>(), SollarixRoutineDetailsView {
 
     companion object {
-        val TAG: String = RoutineEditorFragmentFactory::class.java.simpleName
+        val TAG: String = RoutineEditorFragment::class.java.simpleName
         const val ROUTINE_ID_ARG = "routine_id_arg"
 
         /**
          * Pass null to open the editor with no routine id.
          */
-        fun newInstance(id: Long?): RoutineEditorFragmentFactory {
-            val fragment = RoutineEditorFragmentFactory()
+        fun newInstance(id: Long?): RoutineEditorFragment {
+            val fragment = RoutineEditorFragment()
             // A null id is stored as a null entry, so reading it back with getLong falls to the
             // default of -1.
             val args = bundleOf(ROUTINE_ID_ARG to id)

@@ -22,13 +22,13 @@ import com.arellomobile.mvp.presenter.InjectPresenter
  * Fragment listing scenes for the user to pick one, with a save item that confirms the choice
  * through the presenter.
  */
-class RoutineSettingsFragmentFactory: BaseViewFragment<SollarixDetailsBackView>(), DeviceSelectionView {
+class RoutineSettingsFragment: BaseViewFragment<SollarixDetailsBackView>(), DeviceSelectionView {
 
     companion object {
-        val TAG: String = RoutineSettingsFragmentFactory::class.java.simpleName
+        val TAG: String = RoutineSettingsFragment::class.java.simpleName
 
-        fun newInstance(): RoutineSettingsFragmentFactory {
-            return RoutineSettingsFragmentFactory()
+        fun newInstance(): RoutineSettingsFragment {
+            return RoutineSettingsFragment()
         }
     }
 

@@ -18,13 +18,13 @@ import com.arellomobile.mvp.presenter.InjectPresenter
 /**
  * Fragment with two trigger buttons whose visibility the presenter decides through showButtons.
  */
-class RoutineActionsFragmentFactory: BaseViewFragment<TimeTriggerBaseView>(), TimeTriggerScreenView {
+class RoutineActionsFragment: BaseViewFragment<TimeTriggerBaseView>(), TimeTriggerScreenView {
 
     companion object {
-        val TAG: String = RoutineActionsFragmentFactory::class.java.simpleName
+        val TAG: String = RoutineActionsFragment::class.java.simpleName
 
-        fun newInstance(): RoutineActionsFragmentFactory {
-            return RoutineActionsFragmentFactory()
+        fun newInstance(): RoutineActionsFragment {
+            return RoutineActionsFragment()
         }
     }
 

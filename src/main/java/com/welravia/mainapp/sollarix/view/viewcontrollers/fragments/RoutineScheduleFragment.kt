@@ -19,13 +19,13 @@ import com.arellomobile.mvp.presenter.InjectPresenter
  * Fragment listing trigger types; each row forwards its click to a presenter method, and screen
  * opening goes to the host view.
  */
-class RoutineScheduleFragmentFactory: BaseViewFragment<TriggerHubView>(), AccessStateView {
+class RoutineScheduleFragment: BaseViewFragment<TriggerHubView>(), AccessStateView {
 
     companion object {
-        val TAG: String = RoutineScheduleFragmentFactory::class.java.simpleName
+        val TAG: String = RoutineScheduleFragment::class.java.simpleName
 
-        fun newInstance(): RoutineScheduleFragmentFactory {
-            return RoutineScheduleFragmentFactory()
+        fun newInstance(): RoutineScheduleFragment {
+            return RoutineScheduleFragment()
         }
     }
 
