@@ -7,7 +7,7 @@ import java.util.List;
 import com.arellomobile.mvp.MvpView;
 
 /**
- * The navigation calls that InstructionNavigator both implements and forwards.
+ * The navigation calls that InstructionNavigatorViewState both implements and forwards.
  */
 public interface InstructionNavigatorView extends MvpView {
 	void backToInstruction(final String instructionId);

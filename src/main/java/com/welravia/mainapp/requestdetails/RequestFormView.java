@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Methods the request form presenter calls to update the screen; each has a matching event in
- * RequestFormViewDispatcher.
+ * RequestFormViewState.
  */
 public interface RequestFormView extends RequestFormBaseView
 {

@@ -6,7 +6,7 @@ import com.welravia.mainapp.unitlookup.model.Occupant;
 import com.arellomobile.mvp.MvpView;
 
 /**
- * Calls made on WebModuleNotifier are relayed to every attached implementation of this interface.
+ * Calls made on WebModuleListenerState are relayed to every attached implementation of this interface.
  */
 public interface WebModuleListener extends MvpView {
     void showWebPage(String url);

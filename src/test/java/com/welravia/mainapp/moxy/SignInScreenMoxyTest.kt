@@ -3,7 +3,7 @@ package com.welravia.mainapp.moxy
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.welravia.mainapp.ViewIds
-import com.welravia.mainapp.contracts.ScreenViewDispatcher
+import com.welravia.mainapp.contracts.SettingsViewState
 import com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +25,7 @@ class SignInScreenMoxyTest {
 
         // Moxy found the binder and the view state through MoxyReflector.
         val presenter = fragment.presenter
-        assertTrue(presenter.viewState is ScreenViewDispatcher)
+        assertTrue(presenter.viewState is SettingsViewState)
         assertTrue(presenter.attachedViews.contains(fragment))
 
         controller.pause().stop()

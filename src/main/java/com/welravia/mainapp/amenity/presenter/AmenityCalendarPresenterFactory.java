@@ -1,14 +1,14 @@
 package com.welravia.mainapp.amenity.presenter;
 
-import com.welravia.mainapp.features.views.ReservationFormBroadcaster;
+import com.welravia.mainapp.features.views.ReservationViewState;
 
 /**
- * Supplies a new ReservationFormBroadcaster each time getViewState() is called.
+ * Supplies a new ReservationViewState each time getViewState() is called.
  */
 public class AmenityCalendarPresenterFactory extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState () {
-        return new ReservationFormBroadcaster();
+        return new ReservationViewState();
     }
 }

@@ -1,14 +1,14 @@
 package com.welravia.mainapp.amenity.presenter;
 
-import com.welravia.mainapp.features.views.AmenityListBroadcaster;
+import com.welravia.mainapp.features.views.AmenityListViewState;
 
 /**
- * Supplies an AmenityListBroadcaster as this factory's product from getViewState().
+ * Supplies an AmenityListViewState as this factory's product from getViewState().
  */
 public class AmenityDetailPresenterFactory extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState () {
-        return new AmenityListBroadcaster();
+        return new AmenityListViewState();
     }
 }

@@ -1,14 +1,14 @@
 package com.welravia.mainapp.amenity.presenter;
 
-import com.welravia.mainapp.features.views.AmenityDetailsBroadcaster;
+import com.welravia.mainapp.features.views.AmenityDetailsViewState;
 
 /**
- * Supplies an AmenityDetailsBroadcaster as this factory's product from getViewState().
+ * Supplies an AmenityDetailsViewState as this factory's product from getViewState().
  */
 public class AmenityItemPresenterFactory extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState () {
-        return new AmenityDetailsBroadcaster();
+        return new AmenityDetailsViewState();
     }
 }

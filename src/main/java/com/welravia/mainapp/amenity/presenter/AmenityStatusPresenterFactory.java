@@ -1,14 +1,14 @@
 package com.welravia.mainapp.amenity.presenter;
 
-import com.welravia.mainapp.requestdetails.ActivityLogPresenter;
+import com.welravia.mainapp.requestdetails.ActivityLogViewState;
 
 /**
- * Supplies a new ActivityLogPresenter (the view state of ActivityLogView) each time getViewState() is called.
+ * Supplies a new ActivityLogViewState (the view state of ActivityLogView) each time getViewState() is called.
  */
 public class AmenityStatusPresenterFactory extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState () {
-        return new ActivityLogPresenter();
+        return new ActivityLogViewState();
     }
 }

@@ -9,7 +9,7 @@ public interface CategoriesBaseView extends com.arellomobile.mvp.MvpView, ViewMa
 {
 
     /**
-     * CategoriesPresenter overrides this with a parameter named categoryTypeId.
+     * TypesViewState overrides this with a parameter named categoryTypeId.
      */
     void openCategoriesFragment(String categoryId);
 }

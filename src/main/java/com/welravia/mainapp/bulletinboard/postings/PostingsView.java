@@ -10,7 +10,7 @@ import com.welravia.mainapp.core.view.ProgressView;
 import java.util.List;
 
 /**
- * PostingsPresenter implements this interface, and every method declared here gets a matching
+ * PostingsViewState implements this interface, and every method declared here gets a matching
  * command class there.
  */
 public interface PostingsView extends PhotoViewerView, AlertView, ProgressView, NetworkStateView

@@ -10,7 +10,7 @@ import java.util.List;
 public interface TypesView extends CategoriesBaseView
 {
     /**
-     * Only CategoriesPresenter is shown implementing this.
+     * Only TypesViewState is shown implementing this.
      */
     void showTypes(final List<BulletinBoardType> types);
 }

@@ -1,11 +1,11 @@
 package com.welravia.mainapp.bulletinboard.presenter;
 
-import com.welravia.mainapp.bulletinboard.postings.InstructionPresenter;
+import com.welravia.mainapp.bulletinboard.postings.CommentsInstructionViewState;
 
 public class SecondaryPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        // Each call returns a new InstructionPresenter.
-        return new InstructionPresenter();
+        // Each call returns a new CommentsInstructionViewState.
+        return new CommentsInstructionViewState();
     }
 }

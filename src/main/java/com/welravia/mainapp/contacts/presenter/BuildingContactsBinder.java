@@ -5,10 +5,10 @@ import com.arellomobile.mvp.ViewStateProvider;
 
 public class BuildingContactsBinder extends ViewStateProvider {
     /**
-     * Supplies a new BuildingContactsPresenter each time it is called.
+     * Supplies a new BuildingContactsViewState each time it is called.
      */
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
-        return new com.welravia.mainapp.buildingcontacts.view.BuildingContactsPresenter();
+        return new com.welravia.mainapp.buildingcontacts.view.BuildingContactsViewState();
     }
 }

@@ -5,10 +5,10 @@ import com.arellomobile.mvp.ViewStateProvider;
 
 public class ContactActionsBinder extends ViewStateProvider {
     /**
-     * Supplies a new ContactActionsPresenter each time it is called.
+     * Supplies a new ContactActionsViewState each time it is called.
      */
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
-        return new com.welravia.mainapp.buildingcontacts.view.ContactActionsPresenter();
+        return new com.welravia.mainapp.buildingcontacts.view.ContactActionsViewState();
     }
 }

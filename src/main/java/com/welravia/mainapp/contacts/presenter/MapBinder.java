@@ -5,10 +5,10 @@ import com.arellomobile.mvp.ViewStateProvider;
 
 public class MapBinder extends ViewStateProvider {
     /**
-     * Supplies a new MapPresenter each time it is called.
+     * Supplies a new MapView2State each time it is called.
      */
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
-        return new com.welravia.mainapp.buildingcontacts.view.MapPresenter();
+        return new com.welravia.mainapp.buildingcontacts.view.MapView2State();
     }
 }

@@ -1,16 +1,16 @@
 package com.welravia.mainapp.core.presenter;
 
-import com.welravia.mainapp.core.view.mvp.WaiverPresenter2;
+import com.welravia.mainapp.core.view.mvp.WaiverViewState;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
 
 /**
- * Each call to a returns a new WaiverPresenter2; no instance is kept here.
+ * Each call to a returns a new WaiverViewState; no instance is kept here.
  */
 public class WaiverPresenterProvider extends ViewStateProvider {
 	@Override
 	public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
-		return new WaiverPresenter2();
+		return new WaiverViewState();
 	}
 }

@@ -1,17 +1,17 @@
 package com.welravia.mainapp.home.presenter;
 
-import com.welravia.mainapp.home.view.HomeViewBroadcaster;
+import com.welravia.mainapp.home.view.HomeView3State;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
 
 /**
- * Returns a HomeViewBroadcaster rather than HomeViewState.
+ * Returns a HomeView3State rather than HomeViewState.
  */
 public class HomeAccessPointsPresenterProvider extends ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
-        return new HomeViewBroadcaster();
+        return new HomeView3State();
     }
 }

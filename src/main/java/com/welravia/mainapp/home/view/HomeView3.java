@@ -3,7 +3,7 @@ package com.welravia.mainapp.home.view;
 import com.welravia.mainapp.core.view.bottomnavigationbar.BottomNavigationMenuItem;
 
 /**
- * View contract for the home screen. HomeViewBroadcaster implements it to pass each call on to the
+ * View contract for the home screen. HomeView3State implements it to pass each call on to the
  * attached views.
  */
 public interface HomeView3 extends com.arellomobile.mvp.MvpView {

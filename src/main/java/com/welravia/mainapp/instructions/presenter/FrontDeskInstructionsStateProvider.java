@@ -3,15 +3,15 @@ package com.welravia.mainapp.instructions.presenter;
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.viewstate.MvpViewState;
-import com.welravia.mainapp.instructionedit.InstructionEditPresenter;
+import com.welravia.mainapp.instructionedit.InstructionEditViewState;
 
 /**
- * Supplies a new InstructionEditPresenter each time a view state is requested.
+ * Supplies a new InstructionEditViewState each time a view state is requested.
  */
 public class FrontDeskInstructionsStateProvider extends ViewStateProvider {
 
   @Override
   public MvpViewState<? extends MvpView> getViewState() {
-    return new InstructionEditPresenter();
+    return new InstructionEditViewState();
   }
 };

@@ -3,15 +3,15 @@ package com.welravia.mainapp.instructions.presenter;
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.viewstate.MvpViewState;
-import com.welravia.mainapp.instructionedit.InstructionNavigator;
+import com.welravia.mainapp.instructionedit.InstructionNavigatorViewState;
 
 /**
- * Supplies a new InstructionNavigator each time a view state is requested.
+ * Supplies a new InstructionNavigatorViewState each time a view state is requested.
  */
 public class InstructionDetailsStateProvider extends ViewStateProvider {
 
   @Override
   public MvpViewState<? extends MvpView> getViewState() {
-    return new InstructionNavigator();
+    return new InstructionNavigatorViewState();
   }
 };

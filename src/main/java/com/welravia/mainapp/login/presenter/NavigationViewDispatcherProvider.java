@@ -1,6 +1,6 @@
 package com.welravia.mainapp.login.presenter;
 
-import com.welravia.mainapp.contracts.NavigationViewDispatcher;
+import com.welravia.mainapp.contracts.BuildingsViewState;
 
 /**
  * Returns a new dispatcher on each call; callers keep the instance they need.
@@ -9,6 +9,6 @@ public class NavigationViewDispatcherProvider extends com.arellomobile.mvp.ViewS
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new NavigationViewDispatcher();
+        return new BuildingsViewState();
     }
 }

@@ -1,15 +1,15 @@
 package com.welravia.mainapp.login.presenter;
 
-import com.welravia.mainapp.contracts.ResetPasswordPresenter;
+import com.welravia.mainapp.contracts.ResetPasswordViewState;
 
 /**
- * Builds a new ResetPasswordPresenter (the view state of ResetPasswordView) on each call to getViewState().
+ * Builds a new ResetPasswordViewState (the view state of ResetPasswordView) on each call to getViewState().
  */
 public class PasswordViewDispatcherProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new ResetPasswordPresenter();
+        return new ResetPasswordViewState();
     }
 
 }

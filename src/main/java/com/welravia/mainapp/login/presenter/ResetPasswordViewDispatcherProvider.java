@@ -1,15 +1,15 @@
 package com.welravia.mainapp.login.presenter;
 
-import com.welravia.mainapp.contracts.ResetPasswordViewDispatcher;
+import com.welravia.mainapp.contracts.ResetPasswordScreenViewState;
 
 /**
- * Builds a new ResetPasswordViewDispatcher on each call to getViewState().
+ * Builds a new ResetPasswordScreenViewState on each call to getViewState().
  */
 public class ResetPasswordViewDispatcherProvider extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new ResetPasswordViewDispatcher();
+        return new ResetPasswordScreenViewState();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.welravia.mainapp.profile.presenter;
 
-import com.welravia.mainapp.profile.view.PhoneNumbersViewState;
+import com.welravia.mainapp.profile.view.PhoneNumbersView2State;
 
 /**
  * Supplies the view state that buffers phone-number list commands.
@@ -8,6 +8,6 @@ import com.welravia.mainapp.profile.view.PhoneNumbersViewState;
 public class PhoneNumbersPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
   @Override
   public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-    return new PhoneNumbersViewState();
+    return new PhoneNumbersView2State();
   }
 }

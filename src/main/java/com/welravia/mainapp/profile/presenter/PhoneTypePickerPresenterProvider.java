@@ -1,13 +1,13 @@
 package com.welravia.mainapp.profile.presenter;
 
-import com.welravia.mainapp.profile.view.ProfileViewBroadcaster;
+import com.welravia.mainapp.profile.view.ProfileViewState;
 
 /**
- * Supplies the ProfileViewBroadcaster as the view state for the phone-type picker.
+ * Supplies the ProfileViewState as the view state for the phone-type picker.
  */
 public class PhoneTypePickerPresenterProvider extends com.arellomobile.mvp.ViewStateProvider {
   @Override
   public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-    return new ProfileViewBroadcaster();
+    return new ProfileViewState();
   }
 }

@@ -5,7 +5,7 @@ import com.welravia.mainapp.profile.presenter.ProfileMode;
 import com.welravia.mainapp.unitlookup.model.Occupant;
 
 /**
- * Extends PhoneNumbersSaveView, so ProfileViewBroadcaster implements those methods as well.
+ * Extends PhoneNumbersSaveView, so ProfileViewState implements those methods as well.
  */
 public interface ProfileView extends PhoneNumbersSaveView {
     void showLogoutConfirmationDialog(String title, String message, String positiveButtonText);

@@ -5,13 +5,13 @@ import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
- * Every call yields a new core ConfirmationPresenter.
+ * Every call yields a new core ConfirmationViewState.
  */
 public class CoreRequestViewStateProvider extends ViewStateProvider
 {
     @Override
     public MvpViewState<? extends MvpView> getViewState()
     {
-        return new com.welravia.mainapp.core.view.mvp.ConfirmationPresenter();
+        return new com.welravia.mainapp.core.view.mvp.ConfirmationViewState();
     }
 }

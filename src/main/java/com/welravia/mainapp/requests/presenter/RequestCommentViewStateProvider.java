@@ -1,19 +1,19 @@
 package com.welravia.mainapp.requests.presenter;
 
-import com.welravia.mainapp.requestdetails.SubcategoryPresenter;
+import com.welravia.mainapp.requestdetails.SubcategoryViewState;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
- * Every call yields a new SubcategoryPresenter, despite the class name.
+ * Every call yields a new SubcategoryViewState, despite the class name.
  */
 public class RequestCommentViewStateProvider extends ViewStateProvider
 {
     @Override
     public MvpViewState<? extends MvpView> getViewState()
     {
-        return new SubcategoryPresenter();
+        return new SubcategoryViewState();
     }
 }

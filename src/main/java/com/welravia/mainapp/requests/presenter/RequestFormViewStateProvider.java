@@ -1,19 +1,19 @@
 package com.welravia.mainapp.requests.presenter;
 
-import com.welravia.mainapp.requestdetails.AttachmentPresenter;
+import com.welravia.mainapp.requestdetails.AttachmentViewState;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
- * Every call yields a new AttachmentPresenter, despite the class name.
+ * Every call yields a new AttachmentViewState, despite the class name.
  */
 public class RequestFormViewStateProvider extends ViewStateProvider
 {
     @Override
     public MvpViewState<? extends MvpView> getViewState()
     {
-        return new AttachmentPresenter();
+        return new AttachmentViewState();
     }
 }

@@ -1,19 +1,19 @@
 package com.welravia.mainapp.requests.presenter;
 
-import com.welravia.mainapp.requestdetails.StatusPickerViewDispatcher;
+import com.welravia.mainapp.requestdetails.StatusPickerViewState;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
- * Every call yields a new StatusPickerViewDispatcher, despite the class name.
+ * Every call yields a new StatusPickerViewState, despite the class name.
  */
 public class RequestSearchViewStateProvider extends ViewStateProvider
 {
     @Override
     public MvpViewState<? extends MvpView> getViewState()
     {
-        return new StatusPickerViewDispatcher();
+        return new StatusPickerViewState();
     }
 }

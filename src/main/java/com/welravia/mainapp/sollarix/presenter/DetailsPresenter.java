@@ -1,14 +1,14 @@
 package com.welravia.mainapp.sollarix.presenter;
 
-import com.welravia.mainapp.sollarix.view.SceneDetailsViewDispatcher;
+import com.welravia.mainapp.sollarix.view.SceneDetailsViewState;
 
 /**
- * The getViewState() override returns a new SceneDetailsViewDispatcher each time it is called.
+ * The getViewState() override returns a new SceneDetailsViewState each time it is called.
  */
 public class DetailsPresenter extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new SceneDetailsViewDispatcher();
+        return new SceneDetailsViewState();
     }
 }

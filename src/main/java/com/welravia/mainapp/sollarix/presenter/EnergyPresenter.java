@@ -1,14 +1,14 @@
 package com.welravia.mainapp.sollarix.presenter;
 
-import com.welravia.mainapp.sollarix.view.TimePickerViewGroup;
+import com.welravia.mainapp.sollarix.view.TimePickerViewState;
 
 /**
- * Returns a fresh TimePickerViewGroup on every call to getViewState().
+ * Returns a fresh TimePickerViewState on every call to getViewState().
  */
 public class EnergyPresenter extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new TimePickerViewGroup();
+        return new TimePickerViewState();
     }
 }

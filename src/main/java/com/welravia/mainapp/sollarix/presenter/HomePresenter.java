@@ -1,14 +1,14 @@
 package com.welravia.mainapp.sollarix.presenter;
 
-import com.welravia.mainapp.sollarix.view.AccessoriesViewGroup;
+import com.welravia.mainapp.sollarix.view.AccessoriesScreenViewState;
 
 /**
- * Returns a fresh AccessoriesViewGroup on every call to getViewState().
+ * Returns a fresh AccessoriesScreenViewState on every call to getViewState().
  */
 public class HomePresenter extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new AccessoriesViewGroup();
+        return new AccessoriesScreenViewState();
     }
 }

@@ -1,13 +1,13 @@
 package com.welravia.mainapp.sollarix.presenter;
 
-import com.welravia.mainapp.sollarix.view.SollarixModuleViewDispatcher;
+import com.welravia.mainapp.sollarix.view.SollarixModuleViewState;
 
 /**
- * Returns a fresh SollarixModuleViewDispatcher on every call to getViewState().
+ * Returns a fresh SollarixModuleViewState on every call to getViewState().
  */
 public class LocksPresenter extends com.arellomobile.mvp.ViewStateProvider {
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new SollarixModuleViewDispatcher();
+        return new SollarixModuleViewState();
     }
 }

@@ -1,13 +1,13 @@
 package com.welravia.mainapp.sollarix.presenter;
 
-import com.welravia.mainapp.sollarix.view.GuestNavigationGroup;
+import com.welravia.mainapp.sollarix.view.SceneAlertViewState;
 
 /**
- * Returns a fresh GuestNavigationGroup on every call to getViewState().
+ * Returns a fresh SceneAlertViewState on every call to getViewState().
  */
 public class OutletsPresenter extends com.arellomobile.mvp.ViewStateProvider {
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new GuestNavigationGroup();
+        return new SceneAlertViewState();
     }
 }

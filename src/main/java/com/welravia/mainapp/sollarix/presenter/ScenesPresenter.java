@@ -1,14 +1,14 @@
 package com.welravia.mainapp.sollarix.presenter;
 
-import com.welravia.mainapp.sollarix.view.SollarixThermostatViewGroup;
+import com.welravia.mainapp.sollarix.view.SollarixThermostatViewState;
 
 /**
- * Returns a fresh SollarixThermostatViewGroup on every call to getViewState().
+ * Returns a fresh SollarixThermostatViewState on every call to getViewState().
  */
 public class ScenesPresenter extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new SollarixThermostatViewGroup();
+        return new SollarixThermostatViewState();
     }
 }

@@ -1,13 +1,13 @@
 package com.welravia.mainapp.sollarix.presenter;
 
-import com.welravia.mainapp.sollarix.view.ScenesListViewDispatcher;
+import com.welravia.mainapp.sollarix.view.ScenesListViewState;
 
 /**
- * Returns a fresh ScenesListViewDispatcher on every call to getViewState().
+ * Returns a fresh ScenesListViewState on every call to getViewState().
  */
 public class SchedulePresenter extends com.arellomobile.mvp.ViewStateProvider {
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new ScenesListViewDispatcher();
+        return new ScenesListViewState();
     }
 }

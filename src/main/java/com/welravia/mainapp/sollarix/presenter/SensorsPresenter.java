@@ -1,13 +1,13 @@
 package com.welravia.mainapp.sollarix.presenter;
 
-import com.welravia.mainapp.sollarix.view.SollarixTriggerListViewDispatcher;
+import com.welravia.mainapp.sollarix.view.SensorListViewState;
 
 /**
- * Returns a fresh SollarixTriggerListViewDispatcher on every call to getViewState().
+ * Returns a fresh SensorListViewState on every call to getViewState().
  */
 public class SensorsPresenter extends com.arellomobile.mvp.ViewStateProvider {
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new SollarixTriggerListViewDispatcher();
+        return new SensorListViewState();
     }
 }

@@ -1,13 +1,13 @@
 package com.welravia.mainapp.sollarix.presenter;
 
-import com.welravia.mainapp.sollarix.view.SollarixThermostatViewDispatcher;
+import com.welravia.mainapp.sollarix.view.SollarixThermostatView2State;
 
 /**
- * Returns a fresh SollarixThermostatViewDispatcher on every call to getViewState().
+ * Returns a fresh SollarixThermostatView2State on every call to getViewState().
  */
 public class SettingsPresenter extends com.arellomobile.mvp.ViewStateProvider {
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new SollarixThermostatViewDispatcher();
+        return new SollarixThermostatView2State();
     }
 }

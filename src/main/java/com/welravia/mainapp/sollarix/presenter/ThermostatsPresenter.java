@@ -1,14 +1,14 @@
 package com.welravia.mainapp.sollarix.presenter;
 
-import com.welravia.mainapp.sollarix.view.GuestViewGroup;
+import com.welravia.mainapp.sollarix.view.GuestViewState;
 
 /**
- * Returns a fresh GuestViewGroup on every call to getViewState().
+ * Returns a fresh GuestViewState on every call to getViewState().
  */
 public class ThermostatsPresenter extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new GuestViewGroup();
+        return new GuestViewState();
     }
 }

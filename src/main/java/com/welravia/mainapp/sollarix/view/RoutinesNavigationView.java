@@ -1,7 +1,7 @@
 package com.welravia.mainapp.sollarix.view;
 
 /**
- * Only backToRoutinesList is declared here; RoutinesViewDispatcher forwards it.
+ * Only backToRoutinesList is declared here; RoutinesViewState forwards it.
  */
 public interface RoutinesNavigationView extends com.arellomobile.mvp.MvpView, com.welravia.mainapp.core.view.mvp.ViewMarker {
     void backToRoutinesList();

@@ -1,14 +1,14 @@
 package com.welravia.mainapp.webview.presenter;
 
-import com.welravia.mainapp.webmodule.WebModuleNotifier;
+import com.welravia.mainapp.webmodule.WebModuleListenerState;
 
 /**
- * Builds a new WebModuleNotifier, the view state of WebViewPresenter, on each call to getViewState().
+ * Builds a new WebModuleListenerState, the view state of WebViewPresenter, on each call to getViewState().
  */
 public class WebViewPresenterFactory extends com.arellomobile.mvp.ViewStateProvider {
 
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        return new WebModuleNotifier();
+        return new WebModuleListenerState();
     }
 }

@@ -1,7 +1,7 @@
 package com.welravia.mainapp.core.view.mvp;
 
 /**
- * Lists the display calls that WaiverPresenter2 forwards to every attached view.
+ * Lists the display calls that WaiverViewState forwards to every attached view.
  */
 public interface WaiverView extends WaiverBaseView {
 

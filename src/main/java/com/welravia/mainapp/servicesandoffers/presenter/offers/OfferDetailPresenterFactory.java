@@ -1,6 +1,6 @@
 package com.welravia.mainapp.servicesandoffers.presenter.offers;
 
-import com.welravia.mainapp.servicesandoffers.view.offerlist.OfferListPresenter;
+import com.welravia.mainapp.servicesandoffers.view.offerlist.OfferListViewState;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
@@ -8,8 +8,8 @@ import com.arellomobile.mvp.ViewStateProvider;
 public class OfferDetailPresenterFactory extends ViewStateProvider {
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
-        // Returns an OfferListPresenter on every call, not a detail type; the class name does not
+        // Returns an OfferListViewState on every call, not a detail type; the class name does not
         // match what is built.
-        return new OfferListPresenter();
+        return new OfferListViewState();
     }
 }

@@ -1,6 +1,6 @@
 package com.welravia.mainapp.servicesandoffers.presenter.offers;
 
-import com.welravia.mainapp.servicesandoffers.view.offerlist.OfferInfoPresenter;
+import com.welravia.mainapp.servicesandoffers.view.offerlist.OfferInfoViewState;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
@@ -8,8 +8,8 @@ import com.arellomobile.mvp.ViewStateProvider;
 public class OffersPresenterFactory extends ViewStateProvider {
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
-        // Returns a new OfferInfoPresenter on every call; despite the class name, no offers view
+        // Returns a new OfferInfoViewState on every call; despite the class name, no offers view
         // state is made here.
-        return new OfferInfoPresenter();
+        return new OfferInfoViewState();
     }
 }

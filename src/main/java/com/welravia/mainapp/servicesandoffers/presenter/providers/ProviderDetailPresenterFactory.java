@@ -1,6 +1,6 @@
 package com.welravia.mainapp.servicesandoffers.presenter.providers;
 
-import com.welravia.mainapp.servicesandoffers.view.providerinfo.ProviderListPresenter;
+import com.welravia.mainapp.servicesandoffers.view.providerinfo.ProviderListViewState;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
@@ -8,8 +8,8 @@ import com.arellomobile.mvp.ViewStateProvider;
 public class ProviderDetailPresenterFactory extends ViewStateProvider {
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
-        // Returns a ProviderListPresenter on every call; the class name and the built type do not
+        // Returns a ProviderListViewState on every call; the class name and the built type do not
         // match.
-        return new ProviderListPresenter();
+        return new ProviderListViewState();
     }
 }

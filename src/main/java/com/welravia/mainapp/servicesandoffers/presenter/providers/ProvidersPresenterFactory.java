@@ -1,6 +1,6 @@
 package com.welravia.mainapp.servicesandoffers.presenter.providers;
 
-import com.welravia.mainapp.servicesandoffers.view.providerinfo.ProviderDetailsPresenter;
+import com.welravia.mainapp.servicesandoffers.view.providerinfo.ProviderInfoViewState;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.ViewStateProvider;
@@ -8,8 +8,8 @@ import com.arellomobile.mvp.ViewStateProvider;
 public class ProvidersPresenterFactory extends ViewStateProvider {
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends MvpView> getViewState() {
-        // Returns a new ProviderDetailsPresenter on every call, whatever the providers name of
+        // Returns a new ProviderInfoViewState on every call, whatever the providers name of
         // this factory suggests.
-        return new ProviderDetailsPresenter();
+        return new ProviderInfoViewState();
     }
 }

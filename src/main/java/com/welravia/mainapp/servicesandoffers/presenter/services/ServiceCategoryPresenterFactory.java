@@ -1,11 +1,11 @@
 package com.welravia.mainapp.servicesandoffers.presenter.services;
 
-import com.welravia.mainapp.servicesandoffers.view.forms.RequestsDispatcher;
+import com.welravia.mainapp.servicesandoffers.view.forms.RequestsViewState;
 
 public class ServiceCategoryPresenterFactory extends com.arellomobile.mvp.ViewStateProvider {
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        // Returns a new RequestsDispatcher on every call.
-        return new RequestsDispatcher();
+        // Returns a new RequestsViewState on every call.
+        return new RequestsViewState();
     }
 }

@@ -1,11 +1,11 @@
 package com.welravia.mainapp.servicesandoffers.presenter.services;
 
-import com.welravia.mainapp.servicesandoffers.view.forms.NotesDispatcher;
+import com.welravia.mainapp.servicesandoffers.view.forms.ValidationViewState;
 
 public class ServiceDetailPresenterFactory extends com.arellomobile.mvp.ViewStateProvider {
     @Override
     public com.arellomobile.mvp.viewstate.MvpViewState<? extends com.arellomobile.mvp.MvpView> getViewState() {
-        // Returns a new NotesDispatcher on every call.
-        return new NotesDispatcher();
+        // Returns a new ValidationViewState on every call.
+        return new ValidationViewState();
     }
 }

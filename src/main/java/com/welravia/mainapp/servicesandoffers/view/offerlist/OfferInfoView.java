@@ -3,7 +3,7 @@ package com.welravia.mainapp.servicesandoffers.view.offerlist;
 import com.arellomobile.mvp.MvpView;
 
 /**
- * Every method here is a display call that OfferInfoPresenter queues and replays.
+ * Every method here is a display call that OfferInfoViewState queues and replays.
  */
 public interface OfferInfoView extends MvpView {
 

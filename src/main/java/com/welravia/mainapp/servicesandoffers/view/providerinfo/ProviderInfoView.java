@@ -6,7 +6,7 @@ import com.welravia.mainapp.core.view.mvp.ViewMarker;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Each method is queued by ProviderDetailsPresenter and replayed to any view attached later.
+ * Each method is queued by ProviderInfoViewState and replayed to any view attached later.
  */
 public interface ProviderInfoView extends MvpView, ViewMarker {
 
