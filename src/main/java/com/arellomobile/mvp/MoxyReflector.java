@@ -138,46 +138,46 @@ public final class MoxyReflector {
         // UnsupportedOperationException, while set is allowed. The same list object is handed to
         // every caller, so a set by one caller is seen by all later ones.
         sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityDetailsFragment.class, Arrays.asList(
-                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityFragmentPresenterProvider()
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityDetailsFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityListFragment.class, Arrays.asList(
                 new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityListPresenterProvider()
         ));
         sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityReservationsPageFragment.class, Arrays.asList(
-                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.CalendarPresenterProvider()
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityReservationsPageFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.ReservationDetailsFragment.class, Arrays.asList(
-                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.CorePresenterProvider()
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.ReservationDetailsFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityReservationCreateFragment.class, Arrays.asList(
-                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.ReservationCreatePresenterProvider()
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.AmenityReservationCreateFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.ReserveAmenityFragment.class, Arrays.asList(
-                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.ReservationDetailPresenterProvider()
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.ReserveAmenityFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.amenity.view.viewcontrollers.fragments.MyReservationsFragment.class, Arrays.asList(
-                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.ReservationListPresenterProvider()
+                new com.welravia.mainapp.amenity.view.viewcontrollers.fragments.MyReservationsFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardCategoriesFragment.class, Arrays.asList(
-                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.CategoriesFragmentBinder()
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardCategoriesFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardCommentsFragment.class, Arrays.asList(
-                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.CommentsFragmentBinder()
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardCommentsFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardPostingDetailsFragment.class, Arrays.asList(
-                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.PostingDetailsFragmentBinder()
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardPostingDetailsFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardPostingsFragment.class, Arrays.asList(
-                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.PostingsFragmentBinder()
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardPostingsFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardTypesFragment.class, Arrays.asList(
-                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.TypesFragmentBinder()
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.BulletinBoardTypesFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.DeleteConfirmationDialog.class, Arrays.asList(
-                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.ItemDetailsFragmentBinder()
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.DeleteConfirmationDialogPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.NewCommentFragment.class, Arrays.asList(
-                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.ReviewFragmentBinder()
+                new com.welravia.mainapp.bulletinboard.view.viewcontrollers.fragments.NewCommentFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEventDetailsFragment.class, Arrays.asList(
                 new com.welravia.mainapp.calendar.view.viewcontrollers.fragments.CalendarEventDetailsPresenterBinder()
@@ -195,10 +195,10 @@ public final class MoxyReflector {
                 new com.welravia.mainapp.contacts.view.viewcontrollers.fragments.BuildingContactsPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.announcement.view.AnnouncementDetailFragment.class, Arrays.asList(
-                new com.welravia.mainapp.announcement.view.AnnouncementPresenterBinder()
+                new com.welravia.mainapp.announcement.view.AnnouncementDetailFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationFragment.class, Arrays.asList(
-                new com.welravia.mainapp.core.view.viewcontrollers.fragments.PresenterBinder()
+                new com.welravia.mainapp.core.view.viewcontrollers.fragments.ConfirmationFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.core.view.viewcontrollers.fragments.WaiverFragment.class, Arrays.asList(
                 new com.welravia.mainapp.core.view.viewcontrollers.fragments.WaiverPresenterBinder()
@@ -214,14 +214,14 @@ public final class MoxyReflector {
         ));
         // This key has two plugins, kept in the listed order. Lookup does not walk class
         // hierarchies, so a view gets only what is listed under its own class. A plugin wanted by
-        // several views has to be repeated under each, as HomeFragmentPresenterFactory is here and
+        // several views has to be repeated under each, as BaseHomeFragmentPresenterBinder is here and
         // under BaseHomeFragment.
         sPresenterBinders.put(com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragment.class, Arrays.asList(
                 new com.welravia.mainapp.home.view.viewcontrollers.fragments.DashboardFragmentPresenterFactory(),
-                new com.welravia.mainapp.home.view.viewcontrollers.fragments.HomeFragmentPresenterFactory()
+                new com.welravia.mainapp.home.view.viewcontrollers.fragments.BaseHomeFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.home.view.viewcontrollers.fragments.BaseHomeFragment.class, Arrays.asList(
-                new com.welravia.mainapp.home.view.viewcontrollers.fragments.HomeFragmentPresenterFactory()
+                new com.welravia.mainapp.home.view.viewcontrollers.fragments.BaseHomeFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionFragment.class, Arrays.asList(
                 new com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionPresenterBinders()
@@ -233,40 +233,40 @@ public final class MoxyReflector {
                 new com.welravia.mainapp.instructions.view.viewcontrollers.fragments.FrontDeskInstructionsPresenterBinders()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixAccessoriesFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.AccessoriesFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixAccessoriesFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixControlFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.ControlFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixControlFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestAccessFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.GuestAccessFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestAccessFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.GuestFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestsFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.GuestsFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixGuestsFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixLoginFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SceneFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixLoginFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineDescriptionFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineDescriptionFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineDescriptionFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineEditorFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineDetailsFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineEditorFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineSettingsFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SettingsFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineSettingsFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineActionsFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.ScheduleFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineActionsFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineTimeTriggerFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineTimeTriggerFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutineTimeTriggerFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.HistoryFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.RoutineScheduleFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutinesFragment.class, Arrays.asList(
                 new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixRoutinesPresenterProvider()
@@ -278,16 +278,16 @@ public final class MoxyReflector {
                 new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixScenesPresenterProvider()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixTabsFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.TabsFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixTabsFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixThermostatFragment.class, Arrays.asList(
-                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.ThermostatFragmentPresenters()
+                new com.welravia.mainapp.sollarix.view.viewcontrollers.fragments.SollarixThermostatFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.login.view.viewcontrollers.fragments.BuildingsFragment.class, Arrays.asList(
                 new com.welravia.mainapp.login.view.viewcontrollers.fragments.BuildingsFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragment.class, Arrays.asList(
-                new com.welravia.mainapp.login.view.viewcontrollers.fragments.SignInFragmentPresenterBinder()
+                new com.welravia.mainapp.login.view.viewcontrollers.fragments.LoginFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordFragment.class, Arrays.asList(
                 new com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordFragmentPresenterBinder()
@@ -296,7 +296,7 @@ public final class MoxyReflector {
                 new com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordSaveNewPasswordFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordStatusFragment.class, Arrays.asList(
-                new com.welravia.mainapp.login.view.viewcontrollers.fragments.ButtonColorFragmentPresenterBinder()
+                new com.welravia.mainapp.login.view.viewcontrollers.fragments.ResetPasswordStatusFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.profile.view.PhoneNumbersView.class, Arrays.asList(
                 new com.welravia.mainapp.profile.view.PhoneNumbersPresenterBinder()
@@ -305,7 +305,7 @@ public final class MoxyReflector {
                 new com.welravia.mainapp.profile.view.viewcontrollers.fragments.ChangePasswordFragmentBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.profile.view.viewcontrollers.fragments.LoginAndPasswordFragment.class, Arrays.asList(
-                new com.welravia.mainapp.profile.view.viewcontrollers.fragments.ProfileEditFragmentBinder()
+                new com.welravia.mainapp.profile.view.viewcontrollers.fragments.LoginAndPasswordFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.profile.view.viewcontrollers.fragments.ProfileFragment.class, Arrays.asList(
                 new com.welravia.mainapp.profile.view.viewcontrollers.fragments.ProfileFragmentBinder()
@@ -338,7 +338,7 @@ public final class MoxyReflector {
                 new com.welravia.mainapp.requests.view.viewcontrollers.fragments.RepairRequestsPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.LifestyleDisclaimerFragment.class, Arrays.asList(
-                new com.welravia.mainapp.servicesandoffers.view.ServicesAndOffersViewBinder()
+                new com.welravia.mainapp.servicesandoffers.view.LifestyleDisclaimerFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.LifestyleFragment.class, Arrays.asList(
                 new com.welravia.mainapp.servicesandoffers.view.LifestyleViewBinder()
@@ -359,13 +359,13 @@ public final class MoxyReflector {
                 new com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProviderInfoPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProviderListFragment.class, Arrays.asList(
-                new com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProvidersPresenterBinder()
+                new com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProviderListFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.activities.ServicesActivity.class, Arrays.asList(
                 new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.activities.ServicesActivityPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.DisclaimerFragment.class, Arrays.asList(
-                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceFormPresenterBinder()
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.DisclaimerFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.NewRequestNoteFragment.class, Arrays.asList(
                 new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.NewRequestNotePresenterBinder()
@@ -384,14 +384,14 @@ public final class MoxyReflector {
                 new com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProviderInfoPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceFormFragment.class, Arrays.asList(
-                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceDetailsPresenterBinder()
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceFormFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceFormProviderInfoFragment.class, Arrays.asList(
-                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceFormDetailsProviderInfoPresenterBinder(),
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceFormProviderInfoFragmentPresenterBinder(),
                 new com.welravia.mainapp.servicesandoffers.view.providers.viewcontrollers.fragments.ProviderInfoPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServicesListFragment.class, Arrays.asList(
-                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServiceRequestPresenterBinder()
+                new com.welravia.mainapp.servicesandoffers.view.services.viewcontrollers.fragments.ServicesListFragmentPresenterBinder()
         ));
         sPresenterBinders.put(com.welravia.mainapp.webview.view.viewcontrollers.fragments.WebViewFragment.class, Arrays.asList(
                 new com.welravia.mainapp.webview.view.viewcontrollers.fragments.WebViewPresenterBinder()
