@@ -11,9 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.oblevex.justinmobile.sdk.ble.JustinBle;
 import com.oblevex.justinmobile.sdk.ble.JustinBleService;
+import com.oblevex.justinmobile.sdk.ble.MobileKey;
 import com.oblevex.justinmobile.sdk.ble.UnlockCallback;
-import com.oblevex.justinmobile.sdk.ble.e_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +30,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import doorlock.DoorLock;
-import e.e.a.a.b.a;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +62,7 @@ public class LockOpeningTest {
         DoorLock lock = new DoorLock(adapter, "0C:1D:2E:3F:40:52", "Back door", HexUtils.hexToBytes("FF" + AES_KEY.substring(2)));
         lock.powerOn();
 
-        e_2.D(app).E(new a(KEY), recorder());
+        JustinBle.getInstance(app).unlock(new MobileKey(KEY), recorder());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         assertEquals(Arrays.asList("start", "failure", "finish"), events);
@@ -72,7 +72,7 @@ public class LockOpeningTest {
     @Test
     public void withNoLockInRangeTheScanEndsWith410() throws Exception {
         final int[] code = {0};
-        e_2.D(app).start(new a(KEY), exception -> code[0] = exception.getCode(), null);
+        JustinBle.getInstance(app).start(new MobileKey(KEY), exception -> code[0] = exception.getCode(), null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
 
         assertEquals(410, code[0]);

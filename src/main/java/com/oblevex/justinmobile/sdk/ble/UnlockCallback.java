@@ -1,7 +1,7 @@
 package com.oblevex.justinmobile.sdk.ble;
 
 /**
- * Follows one unlock through e_2.E: onStart, then onSuccess when the lock accepted the key or
+ * Follows one unlock through JustinBle.unlock: onStart, then onSuccess when the lock accepted the key or
  * onFailure otherwise, then onFinish.
  */
 public interface UnlockCallback {

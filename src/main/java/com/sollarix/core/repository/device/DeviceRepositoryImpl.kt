@@ -39,7 +39,8 @@ import com.sollarix.core.service.request.FeatureBody
 import com.sollarix.core.service.response.DeviceResponse
 import com.sollarix.core.service.response.DoorCodeDetailResponse
 import com.sollarix.core.service.response.FeatureResponse
-import com.oblevex.justinmobile.sdk.ble.e_2
+import com.oblevex.justinmobile.sdk.ble.JustinBle
+import com.oblevex.justinmobile.sdk.ble.MobileKey
 import com.oblevex.justinmobile.sdk.exceptions.JustinException
 import retrofit2.Response
 import timber.log.Timber
@@ -315,10 +316,10 @@ class DeviceRepositoryImpl(
         // If a JustinException is thrown here, the listener gets only onFailure, with no onStart
         // or onFinish.
         try {
-            val secureKey = e.e.a.a.b.a(key)
-            val e2 = e_2.D(context)
+            val secureKey = MobileKey(key)
+            val lock = JustinBle.getInstance(context)
             // Every callback is forwarded unchanged to the caller's listener.
-            e2.E(secureKey, object : DeviceRepository.UnlockCallback {
+            lock.unlock(secureKey, object : DeviceRepository.UnlockCallback {
                 override fun onStart() {
                     unlockStateListener.onStart()
                 }

@@ -9,20 +9,20 @@ import com.oblevex.justinmobile.sdk.exceptions.JustinException;
 import app.access.mobile.sdk.model.AuditRecord;
 
 /**
- * The SDK's entry for opening a lock: D(context) makes the opener (it throws 404 without the
- * Bluetooth permissions), E(key, callback) scans for the nearest lock and opens it with the key.
+ * The SDK's entry for opening a lock: getInstance(context) makes the opener (it throws 404 without the
+ * Bluetooth permissions), unlock(key, callback) scans for the nearest lock and opens it with the key.
  */
-public class e_2 extends BleLockController {
+public class JustinBle extends BleLockController {
 
-    protected e_2(Context context) throws JustinException {
+    protected JustinBle(Context context) throws JustinException {
         super(context);
     }
 
-    public static e_2 D(Context context) throws JustinException {
-        return new e_2(context);
+    public static JustinBle getInstance(Context context) throws JustinException {
+        return new JustinBle(context);
     }
 
-    public void E(KeyProvider key, final UnlockCallback callback) {
+    public void unlock(KeyProvider key, final UnlockCallback callback) {
         callback.onStart();
         start(key, new OpeningCallback() {
             @Override
