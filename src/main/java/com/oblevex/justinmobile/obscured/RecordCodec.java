@@ -255,8 +255,8 @@ public class RecordCodec {
     private static byte[] encodeTagHeader(TlvField rTlv) {
         TagClass tagClass = rTlv.getTagClass();
         TagForm tagType = rTlv.getTagForm();
-        byte tClass = (byte) (encodeClass(tagClass));
-        byte tType = (byte) (encodeTagType(tagType));
+        byte tClass = encodeClass(tagClass);
+        byte tType = encodeTagType(tagType);
         byte[] tag = (encodeTag(encodeLong(rTlv.getTagNumber())));
         tag[0] = (byte) (tClass | tag[0]);
         tag[0] = (byte) (tType | tag[0]);

@@ -13,7 +13,6 @@ import com.welravia.mainapp.core.utils.getStringById
 import com.welravia.mainapp.core.utils.parseDate
 import com.welravia.mainapp.network.errors.BLApiError
 import com.welravia.mainapp.analytics.AmenitiesAnalytics
-import com.welravia.mainapp.features.views.ReservationView
 import com.welravia.mainapp.unitlookup.model.UnitLookupRepository2
 import com.welravia.opus.R
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -117,7 +116,7 @@ class AmenityReservationCreatePresenter(
             .toList()
             .filterNotNull()
 
-        (view as ReservationView).showAvailability(potentialDates, potentialStartTimes, potentialDurations)
+        view.showAvailability(potentialDates, potentialStartTimes, potentialDurations)
     }
 
     private fun updateSubmitState() {

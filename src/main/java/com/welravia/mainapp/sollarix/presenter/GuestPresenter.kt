@@ -39,7 +39,7 @@ class GuestPresenter(private val guestId: Long?) : BasePresenter<GuestView>() {
                         view.showProgress(false)
                         view.showError(false)
                         // A successful result with null data leaves the previous guest in place.
-                        val redetails = it.data as SollarixGuest?
+                        val redetails = it.data
                         if (redetails != null) {
                             guest = redetails
                             view.showGuest(redetails)

@@ -42,7 +42,7 @@ class RoutinePresenter(private val routine: SollarixRoutine) : BasePresenter<Rou
             view.hideProgressIndicator()
             // Only data equal to true counts as saved. False or null shows the message, or a
             // generic error when there is none.
-            if (it.data as Boolean? == true) {
+            if (it.data == true) {
                 view.onRoutineSaved()
             } else {
                 view.showError(it.message ?: getStringById(R.string.error_unknown))

@@ -26,7 +26,7 @@ public final class SollarixItemsPresenter extends BasePresenter<SensorListView> 
         LiveDataUtilsKt
                 .toMediator(SollarixRepository.instance.getRoomsWithTriggers())
                 .observe(this, items -> {
-                    this.items = (List<SollarixRoomWithTriggers>) items;
+                    this.items = items;
                     pushItems();
                 });
     }

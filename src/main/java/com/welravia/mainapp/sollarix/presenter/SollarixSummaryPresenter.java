@@ -2,10 +2,8 @@ package com.welravia.mainapp.sollarix.presenter;
 
 import com.welravia.mainapp.core.presenter.BasePresenter;
 import com.welravia.mainapp.sollarix.model.AnyMotionTrigger;
-import com.welravia.mainapp.sollarix.model.DeviceStateFlags;
 import com.welravia.mainapp.sollarix.model.DoorOpenedTrigger;
 import com.welravia.mainapp.sollarix.model.SollarixRepository;
-import com.welravia.mainapp.sollarix.model.SollarixResource;
 import com.welravia.mainapp.sollarix.view.TimeTriggerScreenView;
 
 public final class SollarixSummaryPresenter extends BasePresenter<TimeTriggerScreenView> {
@@ -17,8 +15,7 @@ public final class SollarixSummaryPresenter extends BasePresenter<TimeTriggerScr
         // stays up after a result.
         SollarixRepository.instance.getTriggersAvailability()
                 .observe(this, resource -> {
-                    SollarixResource<DeviceStateFlags> sollarixResource = (SollarixResource<DeviceStateFlags>) resource;
-                    switch (sollarixResource.getStatus()) {
+                    switch (resource.getStatus()) {
                         case LOADING: {
                             getViewState().showProgress(true);
                             break;
@@ -27,8 +24,8 @@ public final class SollarixSummaryPresenter extends BasePresenter<TimeTriggerScr
                             getViewState().showProgress(false);
                             // Null data on success is treated like an error: both buttons are
                             // hidden.
-                            getViewState().showButtons(sollarixResource.getData() != null && sollarixResource.getData().isEnabled(),
-                                    sollarixResource.getData() != null && sollarixResource.getData().isActive());
+                            getViewState().showButtons(resource.getData() != null && resource.getData().isEnabled(),
+                                    resource.getData() != null && resource.getData().isActive());
                             break;
                         }
                         case ERROR: {
