@@ -10,13 +10,14 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
+import android.os.Build;
 
 import com.oblevex.justinmobile.sdk.exceptions.JustinException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 final class BleScanner2 extends BleScanner {
     private Logger logger= LoggerFactory.getLogger(BleScanner2.class);
     private ScanCallback scanCallback=new ScanCallback() {

@@ -23,7 +23,7 @@ abstract class BaseTabsFragment<T : ViewMarker> : BaseViewFragment<T>() {
 
     abstract val tabs: List<BaseAnimatedFragment<out ViewMarker>>
 
-    private class TabPagerAdapter(private val tabs: List<BaseAnimatedFragment<out ViewMarker>>, fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
+    private class TabPagerAdapter(private val tabs: List<BaseAnimatedFragment<out ViewMarker>>, fm: FragmentManager) : FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getCount() = tabs.size
 
