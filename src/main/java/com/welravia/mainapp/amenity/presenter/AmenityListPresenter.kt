@@ -102,7 +102,7 @@ class AmenityListPresenter(
         val occupant = unitLookupRepository.occupant
         // When this check passes, only a message is shown and nothing opens; non-residents get the
         // staff text, residents the read-only text.
-        if (occupant?.isEditable == true) {
+        if (occupant?.isRestricted == true) {
             val message = if (!occupant.isResident) R.string.error_message_staff_access else R.string.error_message_read_only_access
             viewState.showStaffMessage(message.getStringById())
             return

@@ -48,7 +48,7 @@ class BulletinBoardCommentsPresenter(private val postingId: String) : BasePresen
         val occupant = UnitLookupRepository.currentOccupant ?: return
         when {
             //Staff and read-only occupants get an access message instead of a new comment
-            occupant.isEditable -> viewState.showStaffMessage(
+            occupant.isRestricted -> viewState.showStaffMessage(
                 getStringById(
                     when {
                         // Non-residents get the staff text and residents get the read-only text.

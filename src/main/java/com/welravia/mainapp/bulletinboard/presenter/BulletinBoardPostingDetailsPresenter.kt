@@ -67,13 +67,13 @@ class BulletinBoardPostingDetailsPresenter(
                         savedPosting = it.copy(photos = savedPhotos)
 
                         // Editing is disabled when the post belongs to someone else, and also when
-                        // the occupant is editable. Either check alone is enough.
+                        // the occupant is restricted. Either check alone is enough.
                         if (!it.isMyPost) {
                             view.disableEditing()
                         }
 
                         val occupant = UnitLookupRepository.currentOccupant
-                        if (occupant != null && occupant.isEditable) {
+                        if (occupant != null && occupant.isRestricted) {
                             view.disableEditing()
                             // Residents and staff get different read-only messages.
                             val errMessage = if (occupant.isResident) R.string.error_message_read_only_access else R.string.error_message_staff_access
@@ -139,9 +139,9 @@ class BulletinBoardPostingDetailsPresenter(
             view.showExpireDate(posting.category?.sortOrder.toString())
         }
 
-        // Uploads need the category's parentId to match ALLOWED and an occupant whose isEditable
+        // Uploads need the category's parentId to match ALLOWED and an occupant whose isRestricted
         // is false. With no occupant the check compares null to false, so uploads stay off.
-        canUploadPhotos = posting.category?.parentId == PhotosUploading.ALLOWED.value && UnitLookupRepository.currentOccupant?.isEditable == false
+        canUploadPhotos = posting.category?.parentId == PhotosUploading.ALLOWED.value && UnitLookupRepository.currentOccupant?.isRestricted == false
 
         refreshPhotos()
 

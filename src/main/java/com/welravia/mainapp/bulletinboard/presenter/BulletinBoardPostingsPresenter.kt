@@ -216,9 +216,9 @@ class BulletinBoardPostingsPresenter : BasePresenter<PostingsView>() {
         // With no current occupant the tap is ignored.
         val occupant = UnitLookupRepository.currentOccupant ?: return
         when {
-            // Editable occupants get a message instead of the add flow; the wording depends on
+            // Restricted occupants get a message instead of the add flow; the wording depends on
             // isResident.
-            occupant.isEditable -> viewState.showStaffMessage(getStringById(
+            occupant.isRestricted -> viewState.showStaffMessage(getStringById(
                     if (occupant.isResident) R.string.error_message_read_only_access
                     else R.string.error_message_staff_access))
             else -> viewState.clearPhotos()

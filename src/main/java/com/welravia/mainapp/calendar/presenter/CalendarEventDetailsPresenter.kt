@@ -93,7 +93,7 @@ class CalendarEventDetailsPresenter(private val eventId: String?, private val oc
                     val currentRsvpStatus = it.occurrences?.firstOrNull()?.rsvpStatus
                     showVisitationSelector(isRsvpActive, currentRsvpStatus)
 
-                    val isForbidden = UnitLookupRepository.getSelectedOccupant()?.isEditable == true
+                    val isForbidden = UnitLookupRepository.getSelectedOccupant()?.isRestricted == true
                     if (isForbidden) {
                         disableVisitationSelector(
                             UnitLookupRepository.getSelectedOccupant()?.isReadOnly == true

@@ -191,7 +191,7 @@ class BottomNavigationMenuPresenter : BasePresenter<HomeView>() {
     private fun runIfNotReadOnly(action: () -> Unit) {
         // With no current occupant, nothing happens and no message is shown.
         UnitLookupRepository.currentOccupant?.let { occupant ->
-            when (occupant.isEditable) {
+            when (occupant.isRestricted) {
                 // The message text depends on whether the occupant is a resident.
                 true -> view.showStaffMessage(
                     getStringById(

@@ -141,9 +141,9 @@ class HomePresenter : BasePresenter<HomeView3>() {
                 .firstOrError()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // Editable occupants see a staff or read-only message depending on isResident,
+                    // Restricted occupants see a staff or read-only message depending on isResident,
                     // and the update check is skipped for them.
-                    if (it.isEditable) {
+                    if (it.isRestricted) {
                         view.showStaffMessage((if (it.isResident) R.string.error_message_read_only_access else R.string.error_message_staff_access).getStringById())
                     } else {
                         checkLatestVersion()

@@ -267,9 +267,9 @@ class FrontDeskInstructionPresenter(private val instructionId: String?, private 
         viewState.showInstructionExpirationDate(instruction.expirationDate?.formatAbbrevMonth(CalendarUtils.DateFormats.buildingTimeZone))
 
         val occupant = UnitLookupRepository.currentOccupant
-        // When an occupant is selected and isEditable is true, editing is turned off and a staff
+        // When an occupant is selected and isRestricted is true, editing is turned off and a staff
         // or read-only message is shown depending on isResident.
-        if (occupant != null && occupant.isEditable) {
+        if (occupant != null && occupant.isRestricted) {
             viewState.disableEditing()
             viewState.showStaffMessage(if (!occupant.isResident) {
                 R.string.error_message_staff_access
@@ -360,7 +360,7 @@ class FrontDeskInstructionPresenter(private val instructionId: String?, private 
         val occupant = UnitLookupRepository.currentOccupant
         if (occupant != null) {
             // The same authority rule as showData, kept as a flag for the photo view.
-            editable = type?.hasReadWriteAuthority == true && !occupant.isEditable
+            editable = type?.hasReadWriteAuthority == true && !occupant.isRestricted
         }
     }
 

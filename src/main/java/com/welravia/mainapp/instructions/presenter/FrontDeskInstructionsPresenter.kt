@@ -94,9 +94,9 @@ class FrontDeskInstructionsPresenter : BasePresenter<InstructionsView>() {
     fun checkOccupantAccess() {
         // Returns without showing anything when no occupant is available.
         val occupant = UnitLookupRepository.getOccupant() ?: return
-        // Editable occupants get a message instead of the new-instruction screen; residents and
+        // Restricted occupants get a message instead of the new-instruction screen; residents and
         // staff see different texts.
-        if (occupant.isEditable) {
+        if (occupant.isRestricted) {
             val message = getStringById(if (occupant.isResident) R.string.error_message_read_only_access else R.string.error_message_staff_access)
             viewState.showStaffMessage(message)
         } else {

@@ -51,9 +51,9 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordView>() {
     override fun onStart() {
         super.onStart()
         val occupant = UnitLookupRepository.currentOccupant
-        // Editable occupants get their views disabled and a read-only message: the resident text
+        // Restricted occupants get their views disabled and a read-only message: the resident text
         // for residents, the staff text otherwise.
-        if (occupant != null && occupant.isEditable) {
+        if (occupant != null && occupant.isRestricted) {
             view.disableViews()
             val message: String? = if (occupant.isResident) getStringById(R.string.error_message_read_only_access) else getStringById(R.string.error_message_staff_access)
             view.showStaffMessage(message)

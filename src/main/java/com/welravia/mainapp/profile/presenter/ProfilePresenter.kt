@@ -178,15 +178,15 @@ class ProfilePresenter(
   private fun isBuildingFeatureEnabled() = BuildingRepository.currentBuilding?.useInternationalPhoneFormat ?: false
 
   /**
-   * True only when an occupant exists and its isEditable flag is false.
+   * True only when an occupant exists and its isRestricted flag is false.
    */
-  private fun isOccupantEditable() = occupant != null && occupant?.isEditable == false
+  private fun isOccupantEditable() = occupant != null && occupant?.isRestricted == false
 
   /**
    * A null occupant gives false here, so a new user starts in READ_ONLY mode.
    */
   private fun canEditProfile() =
-    occupant?.isEditable == false && BuildingRepository.currentBuilding?.isUpdatingContactInfoAllowed == true
+    occupant?.isRestricted == false && BuildingRepository.currentBuilding?.isUpdatingContactInfoAllowed == true
 
   private fun updateView() {
     // The view gets its own copy so that it cannot change occupant directly.

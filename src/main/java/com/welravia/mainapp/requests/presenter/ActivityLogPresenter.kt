@@ -31,12 +31,12 @@ class ActivityLogPresenter(private val requestId: String) : com.welravia.mainapp
     }
 
     /**
-     * Refresh runs only for a known, non-editable occupant; with no occupant it does nothing.
+     * Refresh runs only for a known, unrestricted occupant; with no occupant it does nothing.
      */
     override fun refresh() {
         val currentOccupant = UnitLookupRepository.instance.currentOccupant()
         if (currentOccupant != null) {
-            if (currentOccupant.isEditable) {
+            if (currentOccupant.isRestricted) {
                 viewState.showStaffMessage(getStringById(
                         if (currentOccupant.isResident)
                             R.string.error_message_read_only_access

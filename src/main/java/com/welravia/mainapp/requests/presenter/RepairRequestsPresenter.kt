@@ -63,13 +63,13 @@ class RepairRequestsPresenter : BasePresenter<RequestsView>() {
     }
 
     /**
-     * The new-request screen opens only for a known occupant who is not editable; with no current
+     * The new-request screen opens only for a known occupant who is not restricted; with no current
      * occupant nothing happens.
      */
     fun checkOccupantAccess() {
         val currentOccupant = UnitLookupRepository.instance.currentOccupant()
         if (currentOccupant != null) {
-            if (currentOccupant.isEditable) {
+            if (currentOccupant.isRestricted) {
                 viewState.showStaffMessage(getStringById(
                         if (currentOccupant.isResident)
                             R.string.error_message_read_only_access

@@ -76,7 +76,7 @@ data class Occupant(
 
     val isResident: Boolean get() = authority == Authority.Resident.value
 
-    val isEditable: Boolean get() = !isResident || isReadOnly
+    val isRestricted: Boolean get() = !isResident || isReadOnly
 
     enum class Authority(val value: Int) {
         Resident(2),

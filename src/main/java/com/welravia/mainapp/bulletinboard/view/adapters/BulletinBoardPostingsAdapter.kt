@@ -139,11 +139,11 @@ class BulletinBoardPostingsAdapter(
                 }
 
                 if (item.isMyPost) {
-                    // A non-editable occupant gets the "edit" label, and an editable one or a
+                    // An unrestricted occupant gets the "edit" label, and a restricted one or a
                     // missing occupant gets "view".
                     itemView.findViewById<TextView>(ViewIds.editButtonText).text =
                         getStringById(
-                            if (UnitLookupRepository.currentOccupant?.isEditable == false)
+                            if (UnitLookupRepository.currentOccupant?.isRestricted == false)
                                 R.string.edit
                             else
                                 R.string.view
@@ -153,14 +153,14 @@ class BulletinBoardPostingsAdapter(
                 // The delete button is visible only if it is a post of the logged accountOccupant
                 itemView.findViewById<ConstraintLayout>(ViewIds.deleteButton).apply {
                     // The delete button shows only for the user's own post when the active
-                    // occupant exists and is not editable. With no active occupant it stays
+                    // occupant exists and is not restricted. With no active occupant it stays
                     // hidden.
                     visibility =
                         if (item.isMyPost) {
                             val activeOccupant =
                                 UnitLookupRepository.currentOccupant
                             if (activeOccupant != null) {
-                                if (activeOccupant.isEditable) View.GONE else View.VISIBLE
+                                if (activeOccupant.isRestricted) View.GONE else View.VISIBLE
                             } else View.GONE
                         } else View.GONE
                 }.also {

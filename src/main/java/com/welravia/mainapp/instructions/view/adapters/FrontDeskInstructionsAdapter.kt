@@ -80,10 +80,10 @@ class FrontDeskInstructionsAdapter(
 
             val occupant = UnitLookupRepository.getOccupant()
             val type = item.type
-            // The expire button appears only when an occupant exists and is not editable and the
+            // The expire button appears only when an occupant exists and is not restricted and the
             // type grants read-write authority; in every other case it is hidden, so recycled rows
             // never keep it.
-            if (occupant != null && !occupant.isEditable && type != null && type.hasReadWriteAuthority()) {
+            if (occupant != null && !occupant.isRestricted && type != null && type.hasReadWriteAuthority()) {
                 containerView.findViewById<ConstraintLayout>(ViewIds.expireNowButton).show()
                 containerView.findViewById<ConstraintLayout>(ViewIds.expireNowButton).setOnClickListener {
                     listener.onInstructionDelete(item)

@@ -108,9 +108,9 @@ internal class ProfileAdapter private constructor(
         val editMode = mode == ProfileMode.EDIT
         val localOccupant = occupant
         if (localOccupant != null) {
-            // The check row comes first and only for editable occupants, carrying the read-only
+            // The check row comes first and only for restricted occupants, carrying the read-only
             // flag.
-            if (localOccupant.isEditable) {
+            if (localOccupant.isRestricted) {
                 items.add(ProfileCheckItem(localOccupant.isReadOnly))
             }
             items.add(OccupantItem(photoEditable, localOccupant))

@@ -83,8 +83,8 @@ class RequestNotesPresenter(
     fun addNote() {
         // Does nothing when there is no current occupant.
         UnitLookupRepository.getCurrentOccupant()?.let { occupant ->
-            if (occupant.isEditable) {
-                // Editable occupants are refused here: residents see the read-only message, others
+            if (occupant.isRestricted) {
+                // Restricted occupants are refused here: residents see the read-only message, others
                 // the staff message.
                 val message = if (occupant.isResident) R.string.error_message_read_only_access else R.string.error_message_staff_access
                 viewState.showStaffMessage(getStringById(message))

@@ -31,12 +31,12 @@ class ServicesOccupantGatePresenter : BasePresenter<FormDetailsView>() {
     }
 
     fun requestServiceOpen(first: String?, second: String?) {
-        // An editable occupant goes straight to the form even without the waiver.
+        // A restricted occupant goes straight to the form even without the waiver.
         if (!occupantVerified) {
             val occupant = UnitLookupRepository.getCurrentOccupant()
 
             // Remember the selection and show the disclaimer first
-            if (occupant == null || !occupant.isEditable) {
+            if (occupant == null || !occupant.isRestricted) {
                 // Kept so openPendingService can resume this selection after the disclaimer.
                 pendingFirst = first
                 pendingSecond = second

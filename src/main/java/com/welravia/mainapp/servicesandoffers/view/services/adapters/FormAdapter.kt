@@ -68,10 +68,10 @@ class FormAdapter(val submissionListener: ServiceItemListener) : RecyclerView.Ad
         // fields, prompts, products, then the submit row.
         items.clear()
         if (occupant != null) {
-            // readOnly takes occupant.isEditable as it stands, and when it is true the staff
+            // readOnly takes occupant.isRestricted as it stands, and when it is true the staff
             // message item goes first and every field is bound with isEditable = false. When
             // occupant is null, readOnly keeps its value from the previous setData call.
-            readOnly = occupant.isEditable
+            readOnly = occupant.isRestricted
 
             if (readOnly) {
                 addStaffMessageItem(occupant)
