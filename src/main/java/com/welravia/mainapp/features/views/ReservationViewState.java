@@ -12,14 +12,14 @@ import java.util.List;
  */
 public class ReservationViewState extends com.arellomobile.mvp.viewstate.MvpViewState<ReservationView> implements ReservationView {
     @Override
-    public void showAvailability(List<? extends Date> list, List<String> list2, List<Integer> list3) {
+    public void showAvailability(List<? extends Date> reservedDays, List<String> times, List<Integer> durations) {
         // The three lists are shared, not copied, with every view and the command.
-        ShowAvailabilityCommand showAvailabilityCommand = new ShowAvailabilityCommand(list, list2, list3);
+        ShowAvailabilityCommand showAvailabilityCommand = new ShowAvailabilityCommand(reservedDays, times, durations);
         // This runs even with no attached views.
         mViewCommands.beforeApply(showAvailabilityCommand);
         if (!(this.mViews == null || this.mViews.isEmpty())) {
             for (ReservationView view : this.mViews) {
-                view.showAvailability(list, list2, list3);
+                view.showAvailability(reservedDays, times, durations);
             }
             // Skipped when no view was attached.
             mViewCommands.afterApply(showAvailabilityCommand);
@@ -283,12 +283,12 @@ public class ReservationViewState extends com.arellomobile.mvp.viewstate.MvpView
         public final int duration;
 
         /**
-         * The constructor parameter is named position, but the value is stored as the duration and
+         * The value is stored as the duration and
          * replayed unchanged.
          */
-        SelectReservationDurationCommand(int position) {
+        SelectReservationDurationCommand(int duration) {
             super("selectReservationDuration", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
-            this.duration = position;
+            this.duration = duration;
         }
 
         @Override

@@ -20,15 +20,15 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
      * nothing runs now.
      */
     @Override
-    public void openCalendarEventDetails(String buildingId, String eventId) {
-        OpenCalendarEventDetailsCommand openCalendarEventDetailsCommand = new OpenCalendarEventDetailsCommand(buildingId, eventId);
+    public void openCalendarEventDetails(String eventId, String eventOccurrenceId) {
+        OpenCalendarEventDetailsCommand openCalendarEventDetailsCommand = new OpenCalendarEventDetailsCommand(eventId, eventOccurrenceId);
         this.mViewCommands.beforeApply(openCalendarEventDetailsCommand);
         // Both mViews being null and mViews being empty skip delivery. The store step above has still run,
         // so the command waits for a view.
         if (this.mViews != null) {
             if (!this.mViews.isEmpty()) {
                 for (HomeView2 view : this.mViews) {
-                    view.openCalendarEventDetails(buildingId, eventId);
+                    view.openCalendarEventDetails(eventId, eventOccurrenceId);
                 }
                 // This runs only after the loop ends, so an exception thrown by a view skips it
                 // and the command stays in mViewCommands as it was stored.
@@ -393,9 +393,9 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
     public class ModulesExpandedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final boolean expanded;
 
-        ModulesExpandedCommand(boolean z) {
+        ModulesExpandedCommand(boolean expanded) {
             super("onModulesExpanded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.expanded = z;
+            this.expanded = expanded;
         }
 
         /**
@@ -411,9 +411,9 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
     public class UpcomingEventsExpandedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final boolean expanded;
 
-        UpcomingEventsExpandedCommand(boolean z) {
+        UpcomingEventsExpandedCommand(boolean expanded) {
             super("onUpcomingEventsExpanded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.expanded = z;
+            this.expanded = expanded;
         }
 
         @Override
@@ -425,9 +425,9 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
     public class AnnouncementsExpandedCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final boolean expanded;
 
-        AnnouncementsExpandedCommand(boolean z) {
+        AnnouncementsExpandedCommand(boolean expanded) {
             super("onAnnouncementsExpanded", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.expanded = z;
+            this.expanded = expanded;
         }
 
         @Override
@@ -439,9 +439,9 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
     public class OpenLifestyleModuleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final Module module;
 
-        OpenLifestyleModuleCommand(Module module2) {
+        OpenLifestyleModuleCommand(Module module) {
             super("openLifestyleModule", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.module = module2;
+            this.module = module;
         }
 
         @Override
@@ -453,9 +453,9 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
     public class OpenWebOrCustomModuleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final Module module;
 
-        OpenWebOrCustomModuleCommand(Module module2) {
+        OpenWebOrCustomModuleCommand(Module module) {
             super("openWebOrCustomModule", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.module = module2;
+            this.module = module;
         }
 
         @Override
@@ -467,9 +467,9 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
     public class OpenMapsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final Building building;
 
-        OpenMapsCommand(Building building2) {
+        OpenMapsCommand(Building building) {
             super("openMaps", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.building = building2;
+            this.building = building;
         }
 
         @Override
@@ -493,113 +493,113 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     public class OpenAmenitiesModuleCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
-        public final String amenityName;
+        public final String title;
 
-        OpenAmenitiesModuleCommand(String str) {
+        OpenAmenitiesModuleCommand(String title) {
             super("openAmenitiesModule", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.amenityName = str;
+            this.title = title;
         }
 
         @Override
         public void apply(HomeView2 homeView2) {
-            homeView2.openAmenitiesModule(this.amenityName);
+            homeView2.openAmenitiesModule(this.title);
         }
     }
 
     public class OpenProfileScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
-        public final boolean enabled;
-        public final String profileId;
+        public final boolean showBackButton;
+        public final String title;
 
-        OpenProfileScreenCommand(String str, boolean z) {
+        OpenProfileScreenCommand(String title, boolean showBackButton) {
             super("openProfileScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.profileId = str;
-            this.enabled = z;
+            this.title = title;
+            this.showBackButton = showBackButton;
         }
 
         @Override
         public void apply(HomeView2 homeView2) {
-            homeView2.openProfileScreen(this.profileId, this.enabled);
+            homeView2.openProfileScreen(this.title, this.showBackButton);
         }
     }
 
     public class OpenContactScreenCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
-        public final String contactId;
-        public final boolean enabled;
+        public final String title;
+        public final boolean showBackButton;
 
-        OpenContactScreenCommand(String str, boolean z) {
+        OpenContactScreenCommand(String title, boolean showBackButton) {
             super("openContactScreen", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.contactId = str;
-            this.enabled = z;
+            this.title = title;
+            this.showBackButton = showBackButton;
         }
 
         @Override
         public void apply(HomeView2 homeView2) {
-            homeView2.openContactScreen(this.contactId, this.enabled);
+            homeView2.openContactScreen(this.title, this.showBackButton);
         }
     }
 
     public class OpenBulletinBoardCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
-        public final String boardId;
+        public final String title;
 
-        OpenBulletinBoardCommand(String str) {
+        OpenBulletinBoardCommand(String title) {
             super("openBulletinBoard", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.boardId = str;
+            this.title = title;
         }
 
         @Override
         public void apply(HomeView2 homeView2) {
-            homeView2.openBulletinBoard(this.boardId);
+            homeView2.openBulletinBoard(this.title);
         }
     }
 
     public class OpenRepairRequestsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
-        public final String requestId;
+        public final String title;
 
-        OpenRepairRequestsCommand(String str) {
+        OpenRepairRequestsCommand(String title) {
             super("openRepairRequests", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.requestId = str;
+            this.title = title;
         }
 
         @Override
         public void apply(HomeView2 homeView2) {
-            homeView2.openRepairRequests(this.requestId);
+            homeView2.openRepairRequests(this.title);
         }
     }
 
     public class OpenFrontDeskInstructionsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
-        public final String buildingId;
+        public final String title;
 
-        OpenFrontDeskInstructionsCommand(String str) {
+        OpenFrontDeskInstructionsCommand(String title) {
             super("openFrontDeskInstructions", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.buildingId = str;
+            this.title = title;
         }
 
         @Override
         public void apply(HomeView2 homeView2) {
-            homeView2.openFrontDeskInstructions(this.buildingId);
+            homeView2.openFrontDeskInstructions(this.title);
         }
     }
 
     public class OpenDeliveriesCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
-        public final String deliveryId;
+        public final String title;
 
-        OpenDeliveriesCommand(String str) {
+        OpenDeliveriesCommand(String title) {
             super("openDeliveries", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.deliveryId = str;
+            this.title = title;
         }
 
         @Override
         public void apply(HomeView2 homeView2) {
-            homeView2.openDeliveries(this.deliveryId);
+            homeView2.openDeliveries(this.title);
         }
     }
 
     public class OpenAnnouncementDetailsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String announcementId;
 
-        OpenAnnouncementDetailsCommand(String str) {
+        OpenAnnouncementDetailsCommand(String announcementId) {
             super("openAnnouncementDetails", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.announcementId = str;
+            this.announcementId = announcementId;
         }
 
         @Override
@@ -609,18 +609,18 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
     }
 
     public class OpenCalendarEventDetailsCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
-        public final String eventDate;
+        public final String eventOccurrenceId;
         public final String eventId;
 
-        OpenCalendarEventDetailsCommand(String str, String str2) {
+        OpenCalendarEventDetailsCommand(String eventId, String eventOccurrenceId) {
             super("openCalendarEventDetails", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.eventId = str;
-            this.eventDate = str2;
+            this.eventId = eventId;
+            this.eventOccurrenceId = eventOccurrenceId;
         }
 
         @Override
         public void apply(HomeView2 homeView2) {
-            homeView2.openCalendarEventDetails(this.eventId, this.eventDate);
+            homeView2.openCalendarEventDetails(this.eventId, this.eventOccurrenceId);
         }
     }
 
@@ -649,9 +649,9 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
     public class ShowErrorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final String message;
 
-        ShowErrorCommand(String str) {
+        ShowErrorCommand(String message) {
             super("showError", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.message = str;
+            this.message = message;
         }
 
         @Override
@@ -667,9 +667,9 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
     public class ShowProgressIndicatorCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final boolean loading;
 
-        ShowProgressIndicatorCommand(boolean z) {
+        ShowProgressIndicatorCommand(boolean loading) {
             super("showProgressIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
-            this.loading = z;
+            this.loading = loading;
         }
 
         @Override
@@ -683,11 +683,11 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
         public final String message;
         public final String title;
 
-        ShowSwitchUnitsDialogCommand(String str, String str2, String str3) {
+        ShowSwitchUnitsDialogCommand(String title, String message, String confirmText) {
             super("showSwitchUnitsConfirmationDialog", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.title = str;
-            this.message = str2;
-            this.confirmText = str3;
+            this.title = title;
+            this.message = message;
+            this.confirmText = confirmText;
         }
 
         @Override
@@ -715,31 +715,31 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
      * in the call to configureSyncingInfoView below would swap the texts shown.
      */
     public class ConfigureSyncingInfoViewCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
+        public final String errorMessage;
+        public final String cachedErrorMessage;
         public final String detailText;
-        public final String footerText;
-        public final String statusText;
         public final SyncStatus syncStatus;
 
-        ConfigureSyncingInfoViewCommand(SyncStatus syncStatus2, String str, String str2, String str3) {
+        ConfigureSyncingInfoViewCommand(SyncStatus syncStatus, String detailText, String errorMessage, String cachedErrorMessage) {
             super("configureSyncingInfoView", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
-            this.syncStatus = syncStatus2;
-            this.statusText = str;
-            this.detailText = str2;
-            this.footerText = str3;
+            this.syncStatus = syncStatus;
+            this.detailText = detailText;
+            this.errorMessage = errorMessage;
+            this.cachedErrorMessage = cachedErrorMessage;
         }
 
         @Override
         public void apply(HomeView2 homeView2) {
-            homeView2.configureSyncingInfoView(this.syncStatus, this.statusText, this.detailText, this.footerText);
+            homeView2.configureSyncingInfoView(this.syncStatus, this.detailText, this.errorMessage, this.cachedErrorMessage);
         }
     }
 
     public class ShowNoDataErrorMessageCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
         public final boolean visible;
 
-        ShowNoDataErrorMessageCommand(boolean z) {
+        ShowNoDataErrorMessageCommand(boolean visible) {
             super("showNoDataErrorMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
-            this.visible = z;
+            this.visible = visible;
         }
 
         @Override
@@ -753,33 +753,33 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
      * of the booleans would flip which section they control.
      */
     public class ShowDataCommand extends com.arellomobile.mvp.viewstate.ViewCommand<HomeView2> {
-        public final List<AnnouncementOld> announcements;
+        public final List<AnnouncementOld> announcementsOld;
         public final Building building;
-        public final Map<Long, ? extends List<CalendarEvent2>> calendarEventsByDay;
-        public final List<Announcement> contentItems;
-        public final boolean fromCache;
+        public final Map<Long, ? extends List<CalendarEvent2>> eventsByDay;
+        public final List<Announcement> announcements;
+        public final boolean expanded;
         public final List<Module> modules;
         public final Occupant occupant;
-        public final boolean showAmenities;
-        public final boolean showAnnouncements;
-        public final boolean showDeliveries;
-        public final boolean showEvents;
-        public final boolean showModules;
+        public final boolean highlightNewest;
+        public final boolean isModulesExpanded;
+        public final boolean showContentItems;
+        public final boolean isEventsExpanded;
+        public final boolean isAnnouncementsExpanded;
 
-        ShowDataCommand(boolean z, Building building2, Occupant occupant2, List<Module> list, List<AnnouncementOld> list2, List<Announcement> list3, Map<Long, ? extends List<CalendarEvent2>> map, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6) {
+        ShowDataCommand(boolean expanded, Building building, Occupant occupant, List<Module> modules, List<AnnouncementOld> announcementsOld, List<Announcement> announcements, Map<Long, ? extends List<CalendarEvent2>> eventsByDay, boolean isAnnouncementsExpanded, boolean isEventsExpanded, boolean isModulesExpanded, boolean showContentItems, boolean highlightNewest) {
             super("showData", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
-            this.fromCache = z;
-            this.building = building2;
-            this.occupant = occupant2;
-            this.modules = list;
-            this.announcements = list2;
-            this.contentItems = list3;
-            this.calendarEventsByDay = map;
-            this.showModules = z2;
-            this.showEvents = z3;
-            this.showAnnouncements = z4;
-            this.showDeliveries = z5;
-            this.showAmenities = z6;
+            this.expanded = expanded;
+            this.building = building;
+            this.occupant = occupant;
+            this.modules = modules;
+            this.announcementsOld = announcementsOld;
+            this.announcements = announcements;
+            this.eventsByDay = eventsByDay;
+            this.isAnnouncementsExpanded = isAnnouncementsExpanded;
+            this.isEventsExpanded = isEventsExpanded;
+            this.isModulesExpanded = isModulesExpanded;
+            this.showContentItems = showContentItems;
+            this.highlightNewest = highlightNewest;
         }
 
         /**
@@ -787,7 +787,7 @@ public class HomeView2State extends com.arellomobile.mvp.viewstate.MvpViewState<
          */
         @Override
         public void apply(HomeView2 homeView2) {
-            homeView2.showData(this.fromCache, this.building, this.occupant, this.modules, this.announcements, this.contentItems, this.calendarEventsByDay, this.showModules, this.showEvents, this.showAnnouncements, this.showDeliveries, this.showAmenities);
+            homeView2.showData(this.expanded, this.building, this.occupant, this.modules, this.announcementsOld, this.announcements, this.eventsByDay, this.isAnnouncementsExpanded, this.isEventsExpanded, this.isModulesExpanded, this.showContentItems, this.highlightNewest);
         }
     }
 }

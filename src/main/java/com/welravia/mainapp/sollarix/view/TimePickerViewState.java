@@ -39,15 +39,15 @@ public class TimePickerViewState extends com.arellomobile.mvp.viewstate.MvpViewS
     }
 
     @Override
-    public void pickTime(int p0, int p1, Function2<? super Integer, ? super Integer, Unit> p2) {
-        PickTimeCommand command = new PickTimeCommand(p0, p1, p2);
+    public void pickTime(int hour, int minute, Function2<? super Integer, ? super Integer, Unit> onPicked) {
+        PickTimeCommand command = new PickTimeCommand(hour, minute, onPicked);
         mViewCommands.beforeApply(command);
 
         Set<TimePickerView> views = this.mViews;
         // Early return skips mViewCommands.afterApply when mViews is null or empty.
         if (views == null || views.isEmpty()) return;
         for(TimePickerView view : views) {
-            view.pickTime(p0, p1, p2);
+            view.pickTime(hour, minute, onPicked);
         }
 
         mViewCommands.afterApply(command);
@@ -62,13 +62,13 @@ public class TimePickerViewState extends com.arellomobile.mvp.viewstate.MvpViewS
          */
         public final Function2<? super Integer, ? super Integer, Unit> onPicked;
 
-        PickTimeCommand(int p0, int p1, Function2<? super Integer, ? super Integer, Unit> p2) {
+        PickTimeCommand(int hour, int minute, Function2<? super Integer, ? super Integer, Unit> onPicked) {
             // Uses the same second argument as the back command, not the one used by the show
             // commands.
             super("pickTime", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy.class);
-            this.hour = p0;
-            this.minute = p1;
-            this.onPicked = p2;
+            this.hour = hour;
+            this.minute = minute;
+            this.onPicked = onPicked;
         }
 
         @Override
@@ -78,15 +78,15 @@ public class TimePickerViewState extends com.arellomobile.mvp.viewstate.MvpViewS
     }
 
     @Override
-    public void showTime(boolean p0, TimeTrigger p1) {
-        ShowTimeCommand command = new ShowTimeCommand(p0, p1);
+    public void showTime(boolean visible, TimeTrigger trigger) {
+        ShowTimeCommand command = new ShowTimeCommand(visible, trigger);
         mViewCommands.beforeApply(command);
 
         Set<TimePickerView> views = this.mViews;
         // Same early return as the other methods.
         if (views == null || views.isEmpty()) return;
         for(TimePickerView view : views) {
-            view.showTime(p0, p1);
+            view.showTime(visible, trigger);
         }
 
         mViewCommands.afterApply(command);
@@ -96,10 +96,10 @@ public class TimePickerViewState extends com.arellomobile.mvp.viewstate.MvpViewS
         public final boolean visible;
         public final TimeTrigger trigger;
 
-        ShowTimeCommand(boolean p0, TimeTrigger p1) {
+        ShowTimeCommand(boolean visible, TimeTrigger trigger) {
             super("showTime", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
-            this.visible = p0;
-            this.trigger = p1;
+            this.visible = visible;
+            this.trigger = trigger;
         }
 
         @Override
@@ -109,15 +109,15 @@ public class TimePickerViewState extends com.arellomobile.mvp.viewstate.MvpViewS
     }
 
     @Override
-    public void showHeader(String p0) {
-        ShowHeaderCommand command = new ShowHeaderCommand(p0);
+    public void showHeader(String header) {
+        ShowHeaderCommand command = new ShowHeaderCommand(header);
         mViewCommands.beforeApply(command);
 
         Set<TimePickerView> views = this.mViews;
         // No views means mViewCommands.afterApply is not called for this command.
         if (views == null || views.isEmpty()) return;
         for(TimePickerView view : views) {
-            view.showHeader(p0);
+            view.showHeader(header);
         }
 
         mViewCommands.afterApply(command);
@@ -126,9 +126,9 @@ public class TimePickerViewState extends com.arellomobile.mvp.viewstate.MvpViewS
     public class ShowHeaderCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimePickerView> {
         public final String header;
 
-        ShowHeaderCommand(String p0) {
+        ShowHeaderCommand(String header) {
             super("showHeader", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
-            this.header = p0;
+            this.header = header;
         }
 
         @Override
@@ -138,15 +138,15 @@ public class TimePickerViewState extends com.arellomobile.mvp.viewstate.MvpViewS
     }
 
     @Override
-    public void showSaveButton(boolean p0) {
-        ShowSaveButtonCommand command = new ShowSaveButtonCommand(p0);
+    public void showSaveButton(boolean visible) {
+        ShowSaveButtonCommand command = new ShowSaveButtonCommand(visible);
         mViewCommands.beforeApply(command);
 
         Set<TimePickerView> views = this.mViews;
         // The early return skips mViewCommands.afterApply.
         if (views == null || views.isEmpty()) return;
         for(TimePickerView view : views) {
-            view.showSaveButton(p0);
+            view.showSaveButton(visible);
         }
 
         mViewCommands.afterApply(command);
@@ -155,9 +155,9 @@ public class TimePickerViewState extends com.arellomobile.mvp.viewstate.MvpViewS
     public class ShowSaveButtonCommand extends com.arellomobile.mvp.viewstate.ViewCommand<TimePickerView> {
         public final boolean visible;
 
-        ShowSaveButtonCommand(boolean p0) {
+        ShowSaveButtonCommand(boolean visible) {
             super("showSaveButton", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
-            this.visible = p0;
+            this.visible = visible;
         }
 
         @Override
