@@ -13,7 +13,7 @@ public interface HomeBuildingView extends MvpView, ViewMarker {
 
     void openMaps(Building building);
 
-    void openCalendarEventDetails(String type, String id);
+    void openCalendarEventDetails(String eventId, String eventOccurrenceId);
 
     void openBuildingsList();
 

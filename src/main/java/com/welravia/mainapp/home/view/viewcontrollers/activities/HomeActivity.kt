@@ -284,8 +284,8 @@ class HomeActivity : BaseMvpActivity(), HomeView3, HomeBuildingView, HomeDialogs
         mapDirectionsIntent(address).resolveActivityOrToast(launch = { startActivity(it) })
     }
 
-    override fun openCalendarEventDetails(type: String?, id: String?) {
-        startActivity(CalendarEventDetailActivity.createIntent(this, type, id))
+    override fun openCalendarEventDetails(eventId: String?, eventOccurrenceId: String?) {
+        startActivity(CalendarEventDetailActivity.createIntent(this, eventId, eventOccurrenceId))
     }
 
     override fun openBuildingsList() {

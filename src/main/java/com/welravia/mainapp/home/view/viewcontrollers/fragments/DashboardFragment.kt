@@ -278,8 +278,8 @@ class DashboardFragment : BaseHomeFragment(), DashboardView, org.koin.core.KoinC
         getHostView()?.openAmenitiesModule(title)
     }
 
-    override fun openCalendarEventDetails(buildingId: String?, eventId: String?) {
-        getHostView()?.openCalendarEventDetails(buildingId, eventId)
+    override fun openCalendarEventDetails(eventId: String?, eventOccurrenceId: String?) {
+        getHostView()?.openCalendarEventDetails(eventId, eventOccurrenceId)
     }
 
     override fun openAnnouncementDetails(announcementId: String) {
