@@ -12,7 +12,6 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
-import io.realm.internal.n;
 
 import java.io.Closeable;
 import java.util.Collections;
@@ -163,15 +162,15 @@ public abstract class BaseRealm implements Closeable {
         private boolean acceptDefaultValue;
         private List<String> excludedFields;
 
-        public void g(BaseRealm realm, n row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludedFields) {
+        public void g(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludedFields) {
             this.realm = realm;
-            this.row = (Row) row;
+            this.row = row;
             this.columnInfo = columnInfo;
             this.acceptDefaultValue = acceptDefaultValue;
             this.excludedFields = excludedFields;
         }
 
-        public void set(BaseRealm realm, n row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludedFields) {
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludedFields) {
             g(realm, row, columnInfo, acceptDefaultValue, excludedFields);
         }
 

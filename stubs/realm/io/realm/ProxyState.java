@@ -6,7 +6,6 @@ package io.realm;
 
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
-import io.realm.internal.n;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,11 +38,11 @@ public class ProxyState<E extends RealmModel> {
 
     public Row getRow$realm() { return g(); }
 
-    public void q(n row) { this.row = (Row) row; }
+    public void q(Row row) { this.row = row; }
 
-    public void setRow(n row) { q(row); }
+    public void setRow(Row row) { q(row); }
 
-    public void setRow$realm(n row) { q(row); }
+    public void setRow$realm(Row row) { q(row); }
 
     public boolean i() { return underConstruction; }
 

@@ -49,7 +49,7 @@ public class Realm extends BaseRealm {
             open.references++;
             return open;
         }
-        Realm realm = new s(store);
+        Realm realm = new Realm(store);
         realm.N();
         threadInstance.set(realm);
         return realm;
@@ -110,7 +110,7 @@ public class Realm extends BaseRealm {
 
     public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
         d();
-        Realm background = new s(sharedRealm);
+        Realm background = new Realm(sharedRealm);
         try {
             background.executeTransaction(transaction);
         } finally {

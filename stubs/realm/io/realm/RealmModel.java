@@ -3,5 +3,5 @@
  */
 package io.realm;
 
-public interface RealmModel extends y {
+public interface RealmModel {
 }

@@ -15,7 +15,7 @@ import io.realm.internal.Table;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RealmSchema extends e0 {
+public class RealmSchema {
     private final OsSharedRealm store;
     private final Map<Class<?>, ColumnInfo> infoByClass = new HashMap<>();
     private final Map<String, ColumnInfo> infoByName = new HashMap<>();

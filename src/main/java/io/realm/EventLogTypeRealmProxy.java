@@ -18,10 +18,10 @@ import java.util.Set;
 class EventLogTypeRealmProxy extends l2 {
 
     public static long insert(Realm realm, EventType2 eventType, Map<RealmModel, Long> map) {
-        return l2.pc((s) realm, eventType, (Map) map);
+        return l2.pc(realm, eventType, map);
     }
 
     public static long insertOrUpdate(Realm realm, EventType2 eventType, Map<RealmModel, Long> map) {
-        return l2.rc((s) realm, eventType, (Map) map);
+        return l2.rc(realm, eventType, map);
     }
 }

@@ -157,7 +157,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
             // During construction the link is skipped if "geography" is listed in e(), which
             // appears to be the set of fields to exclude.
             if (this.proxyState.d() && !this.proxyState.e().contains("geography")) {
-                if (!(geography == null || a0.ac(geography))) {
+                if (!(geography == null || RealmObject.isManaged(geography))) {
                     geography = ((Realm) this.proxyState.f()).l0(geography);
                 }
                 Row row = this.proxyState.g();
@@ -317,9 +317,9 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
 
     @Override
     public String toString() {
-        // a0.cc returns false for a deleted or closed object, which prints "Invalid object"
+        // RealmObject.isValid returns false for a deleted or closed object, which prints "Invalid object"
         // instead of failing on the row.
-        if (!a0.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLDbGeography = proxy[");

@@ -3,12 +3,12 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 
 /**
- * Adapter that passes column info, table handles and the l() flag through to the wrapped e0.
+ * Adapter that passes column info, table handles and the l() flag through to the wrapped RealmSchema.
  */
 class SchemaRealmAdapter implements io.realm.internal.q.c.a {
-    private final e0 realm;
+    private final RealmSchema realm;
 
-    public SchemaRealmAdapter(e0 schema) {
+    public SchemaRealmAdapter(RealmSchema schema) {
         this.realm = schema;
     }
 

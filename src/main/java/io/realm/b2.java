@@ -299,7 +299,7 @@ public class b2 extends PersonRecord
     public String toString() {
         // An invalid object returns a fixed text here, without touching any accessor, since those
         // read from the row.
-        if (!a0.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // The labels use the column names (isUpdated, isCreated, remoteId), not the Java accessor

@@ -1,9 +1,12 @@
 package io.realm;
 
 import com.welravia.mainapp.requests.model.MaintenanceRequestCategory;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -18,13 +21,13 @@ import java.util.Set;
  * instead of the inherited fields.
  */
 public class b3 extends MaintenanceRequestCategory
-    implements io.realm.internal.l, c3 {
+    implements RealmObjectProxy, c3 {
 
     /**
      * Column keys for the table, looked up by name once per schema so accessors can address cells
      * by key. The constructor and the copy method must list the same twelve fields.
      */
-    static final class a extends io.realm.internal.c {
+    static final class a extends ColumnInfo {
 
         /**
          * Key of the table itself, which OsObjectBuilder takes in copy and update.
@@ -68,7 +71,7 @@ public class b3 extends MaintenanceRequestCategory
 
         @Override
         @SuppressWarnings("unchecked")
-        protected final void b(io.realm.internal.c src, io.realm.internal.c dst) {
+        protected final void b(ColumnInfo src, ColumnInfo dst) {
             final a src1 = (a) src;
             final a dst1 = (a) dst;
             dst1.f = src1.f;
@@ -94,7 +97,7 @@ public class b3 extends MaintenanceRequestCategory
     private static final OsObjectSchemaInfo B = sc();
 
     private a z;
-    private r<MaintenanceRequestCategory> A;
+    private ProxyState<MaintenanceRequestCategory> A;
 
     /**
      * Depends on H6() having set A first; constructing the proxy any other way makes A.n() throw a
@@ -114,7 +117,7 @@ public class b3 extends MaintenanceRequestCategory
         // caller resets it.
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.v.get();
         z = (a) context.c();
-        A = new r<MaintenanceRequestCategory>(this);
+        A = new ProxyState<MaintenanceRequestCategory>(this);
         A.p(context.e());
         A.q(context.f());
         A.m(context.b());
@@ -122,7 +125,7 @@ public class b3 extends MaintenanceRequestCategory
     }
 
     @Override
-    public r<?> Q9() {
+    public ProxyState<?> Q9() {
         return A;
     }
 
@@ -158,7 +161,7 @@ public class b3 extends MaintenanceRequestCategory
             if (!A.d()) {
                 return;
             }
-            io.realm.internal.n row = A.g();
+            Row row = A.g();
             // Writes through the table by row key because the row accessor is not ready during
             // creation.
             row.f().F(this.z.g, row.b(), value, true);
@@ -180,7 +183,7 @@ public class b3 extends MaintenanceRequestCategory
             if (!A.d()) {
                 return;
             }
-            io.realm.internal.n row = A.g();
+            Row row = A.g();
             row.f().F(this.z.h, row.b(), value, true);
             return;
         }
@@ -200,7 +203,7 @@ public class b3 extends MaintenanceRequestCategory
             if (!A.d()) {
                 return;
             }
-            io.realm.internal.n row = A.g();
+            Row row = A.g();
             // Null clears the cell, which the schema allows since remoteId is not required; the
             // same holds for every optional string setter below.
             if (value == null) {
@@ -230,7 +233,7 @@ public class b3 extends MaintenanceRequestCategory
             if (!A.d()) {
                 return;
             }
-            io.realm.internal.n row = A.g();
+            Row row = A.g();
             if (value == null) {
                 row.f().L(z.j, row.b(), true);
                 return;
@@ -258,7 +261,7 @@ public class b3 extends MaintenanceRequestCategory
             if (!A.d()) {
                 return;
             }
-            io.realm.internal.n row = A.g();
+            Row row = A.g();
             row.f().F(this.z.k, row.b(), value, true);
             return;
         }
@@ -278,7 +281,7 @@ public class b3 extends MaintenanceRequestCategory
             if (!A.d()) {
                 return;
             }
-            io.realm.internal.n row = A.g();
+            Row row = A.g();
             if (value == null) {
                 row.f().L(z.l, row.b(), true);
                 return;
@@ -306,7 +309,7 @@ public class b3 extends MaintenanceRequestCategory
             if (!A.d()) {
                 return;
             }
-            io.realm.internal.n row = A.g();
+            Row row = A.g();
             if (value == null) {
                 row.f().L(z.m, row.b(), true);
                 return;
@@ -334,7 +337,7 @@ public class b3 extends MaintenanceRequestCategory
             if (!A.d()) {
                 return;
             }
-            io.realm.internal.n row = A.g();
+            Row row = A.g();
             if (value == null) {
                 row.f().L(z.n, row.b(), true);
                 return;
@@ -362,7 +365,7 @@ public class b3 extends MaintenanceRequestCategory
             if (!A.d()) {
                 return;
             }
-            io.realm.internal.n row = A.g();
+            Row row = A.g();
             if (value == null) {
                 row.f().L(z.o, row.b(), true);
                 return;
@@ -390,7 +393,7 @@ public class b3 extends MaintenanceRequestCategory
             if (!A.d()) {
                 return;
             }
-            io.realm.internal.n row = A.g();
+            Row row = A.g();
             if (value == null) {
                 row.f().L(z.p, row.b(), true);
                 return;
@@ -423,7 +426,7 @@ public class b3 extends MaintenanceRequestCategory
             if (!A.d()) {
                 return;
             }
-            io.realm.internal.n row = A.g();
+            Row row = A.g();
             if (value == null) {
                 row.f().L(z.q, row.b(), true);
                 return;
@@ -477,9 +480,9 @@ public class b3 extends MaintenanceRequestCategory
      * returned as it is. An object owned by a realm on another thread is rejected. The cache maps
      * each source object to its result, so the same source is copied only once.
      */
-    public static MaintenanceRequestCategory pc(s realm, a columnInfo, MaintenanceRequestCategory object, boolean update, Map<y, io.realm.internal.l> cache, Set<ImportFlag> flags) {
-        if (object instanceof io.realm.internal.l) {
-            io.realm.internal.l cachedRealmObject = (io.realm.internal.l) object;
+    public static MaintenanceRequestCategory pc(Realm realm, a columnInfo, MaintenanceRequestCategory object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.Q9().f() != null) {
                 io.realm.BaseRealm otherRealm = cachedRealmObject.Q9().f();
                 // Compares the thread marker of the two realms; a managed object cannot cross
@@ -494,7 +497,7 @@ public class b3 extends MaintenanceRequestCategory
             }
         }
         final io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.v.get();
-        io.realm.internal.l cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MaintenanceRequestCategory) cachedRealmObject;
         }
@@ -518,7 +521,7 @@ public class b3 extends MaintenanceRequestCategory
                     realmObject = new b3();
                     // Cached before zc writes the fields, so a repeated reference to the same
                     // source resolves to this proxy.
-                    cache.put(object, (io.realm.internal.l) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -532,8 +535,8 @@ public class b3 extends MaintenanceRequestCategory
      * Creates a new row holding all twelve values in one builder call. The primary key goes in
      * with the rest, so no row ever exists without its localId.
      */
-    public static MaintenanceRequestCategory oc(s realm, a columnInfo, MaintenanceRequestCategory newObject, boolean update, Map<y, io.realm.internal.l> cache, Set<ImportFlag> flags) {
-        io.realm.internal.l cachedRealmObject = cache.get(newObject);
+    public static MaintenanceRequestCategory oc(Realm realm, a columnInfo, MaintenanceRequestCategory newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MaintenanceRequestCategory) cachedRealmObject;
         }
@@ -575,11 +578,11 @@ public class b3 extends MaintenanceRequestCategory
      * Insert for one object. Null optional fields are skipped, so a row matched by key keeps its
      * old values in those columns. Returns the row key and records it in the cache.
      */
-    public static long uc(s realm, MaintenanceRequestCategory object, Map<y, Long> cache) {
+    public static long uc(Realm realm, MaintenanceRequestCategory object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm file is not written again; its row key is
         // returned as it is.
-        if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).Q9().f() != null && ((io.realm.internal.l)object).Q9().f().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.l)object).Q9().g().b();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).Q9().g().b();
         }
         Table table = realm.E0(MaintenanceRequestCategory.class);
         long tableNativePtr = table.getNativePtr();
@@ -644,7 +647,7 @@ public class b3 extends MaintenanceRequestCategory
      * Batch form of uc(). Objects already in the cache are skipped, so a duplicate in the iterator
      * is written only once.
      */
-    public static void vc(s realm, Iterator<? extends y> objects, Map<y, Long> cache) {
+    public static void vc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.E0(MaintenanceRequestCategory.class);
         long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.N().f(MaintenanceRequestCategory.class);
@@ -653,8 +656,8 @@ public class b3 extends MaintenanceRequestCategory
         while (objects.hasNext()) {
             object = (MaintenanceRequestCategory) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).Q9().f() != null && ((io.realm.internal.l)object).Q9().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((io.realm.internal.l)object).Q9().g().b());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).Q9().g().b());
                     continue;
                 }
                 String primaryKeyValue = ((c3) object).e();
@@ -711,9 +714,9 @@ public class b3 extends MaintenanceRequestCategory
      * Insert-or-update for one object. A matching localId reuses the row, and every column is
      * written; unlike uc(), a null value clears the cell instead of leaving the old value.
      */
-    public static long wc(s realm, MaintenanceRequestCategory object, Map<y, Long> cache) {
-        if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).Q9().f() != null && ((io.realm.internal.l)object).Q9().f().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.l)object).Q9().g().b();
+    public static long wc(Realm realm, MaintenanceRequestCategory object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).Q9().g().b();
         }
         Table table = realm.E0(MaintenanceRequestCategory.class);
         long tableNativePtr = table.getNativePtr();
@@ -785,7 +788,7 @@ public class b3 extends MaintenanceRequestCategory
     /**
      * Batch form of wc() with the same skip rules as vc().
      */
-    public static void xc(s realm, Iterator<? extends y> objects, Map<y, Long> cache) {
+    public static void xc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.E0(MaintenanceRequestCategory.class);
         long tableNativePtr = table.getNativePtr();
         a columnInfo = (a) realm.N().f(MaintenanceRequestCategory.class);
@@ -794,8 +797,8 @@ public class b3 extends MaintenanceRequestCategory
         while (objects.hasNext()) {
             object = (MaintenanceRequestCategory) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.l && ((io.realm.internal.l)object).Q9().f() != null && ((io.realm.internal.l)object).Q9().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((io.realm.internal.l)object).Q9().g().b());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).Q9().g().b());
                     continue;
                 }
                 String primaryKeyValue = ((c3) object).e();
@@ -903,7 +906,7 @@ public class b3 extends MaintenanceRequestCategory
      * Overwrites every column of the existing row with the values of newObject, nulls included,
      * and returns the proxy that pc() cached for that row.
      */
-    static MaintenanceRequestCategory zc(s realm, a columnInfo, MaintenanceRequestCategory realmObject, MaintenanceRequestCategory newObject, Map<y, io.realm.internal.l> cache, Set<ImportFlag> flags) {
+    static MaintenanceRequestCategory zc(Realm realm, a columnInfo, MaintenanceRequestCategory realmObject, MaintenanceRequestCategory newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.E0(MaintenanceRequestCategory.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, ((c3) newObject).e());
@@ -926,7 +929,7 @@ public class b3 extends MaintenanceRequestCategory
     @Override
     public String toString() {
         // A deleted or closed object prints a fixed string instead of reading cells that are gone.
-        if (!a0.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLMaintenanceRequestCategoryOld = proxy[");

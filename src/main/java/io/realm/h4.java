@@ -1,9 +1,12 @@
 package io.realm;
 
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -14,10 +17,10 @@ import java.util.Map;
 import java.util.Set;
 
 public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
-    implements io.realm.internal.l, i4 {
+    implements RealmObjectProxy, i4 {
 
     // Column keys of the "BLServiceRequestFormProduct" table
-    static final class a extends io.realm.internal.c {
+    static final class a extends ColumnInfo {
 
         long f;
         long g;
@@ -62,7 +65,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
         }
 
         @Override
-        protected final void b(io.realm.internal.c rawSrc, io.realm.internal.c rawDst) {
+        protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final h4.a src = (h4.a) rawSrc;
             final h4.a dst = (h4.a) rawDst;
             dst.f = src.f;
@@ -88,7 +91,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
 
     private static final OsObjectSchemaInfo G = wc();
     private h4.a E;
-    private r<com.welravia.mainapp.servicesandoffers.model.FormPrompt> F;
+    private ProxyState<com.welravia.mainapp.servicesandoffers.model.FormPrompt> F;
 
     /**
      * Runs before this class's own field initializers, so F must already be set by H6 through the
@@ -107,7 +110,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
         // Take realm, row and column info from the pending object context
         final io.realm.BaseRealm.RealmObjectContext context = io.realm.BaseRealm.v.get();
         this.E = (h4.a) context.c();
-        this.F = new r<com.welravia.mainapp.servicesandoffers.model.FormPrompt>(this);
+        this.F = new ProxyState<com.welravia.mainapp.servicesandoffers.model.FormPrompt>(this);
         F.p(context.e());
         F.q(context.f());
         F.m(context.b());
@@ -129,7 +132,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             if (value == null) {
                 row.f().L(E.f, row.b(), true);
                 return;
@@ -174,7 +177,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             row.f().F(E.h, row.b(), value, true);
             return;
         }
@@ -194,7 +197,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             row.f().F(E.i, row.b(), value, true);
             return;
         }
@@ -219,7 +222,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             if (value == null) {
                 row.f().L(E.j, row.b(), true);
                 return;
@@ -228,7 +231,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             return;
         }
         F.f().d();
-        io.realm.internal.n row = F.g();
+        Row row = F.g();
         if (value == null) {
             row.x(E.j);
             return;
@@ -251,7 +254,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             if (value == null) {
                 row.f().L(E.k, row.b(), true);
                 return;
@@ -279,7 +282,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             if (value == null) {
                 row.f().L(E.l, row.b(), true);
                 return;
@@ -310,7 +313,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             if (value == null) {
                 row.f().L(E.m, row.b(), true);
                 return;
@@ -338,7 +341,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             if (value == null) {
                 row.f().L(E.n, row.b(), true);
                 return;
@@ -366,7 +369,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             if (value == null) {
                 row.f().L(E.o, row.b(), true);
                 return;
@@ -394,7 +397,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             row.f().F(E.p, row.b(), value, true);
             return;
         }
@@ -414,7 +417,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             row.f().F(E.q, row.b(), value, true);
             return;
         }
@@ -439,7 +442,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             if (value == null) {
                 row.f().L(E.r, row.b(), true);
                 return;
@@ -448,7 +451,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             return;
         }
         F.f().d();
-        io.realm.internal.n row = F.g();
+        Row row = F.g();
         if (value == null) {
             row.x(E.r);
             return;
@@ -468,7 +471,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             if (value == null) {
                 row.f().L(E.s, row.b(), true);
                 return;
@@ -499,7 +502,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             if (value == null) {
                 row.f().L(E.t, row.b(), true);
                 return;
@@ -508,7 +511,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             return;
         }
         F.f().d();
-        io.realm.internal.n row = F.g();
+        Row row = F.g();
         if (value == null) {
             row.x(E.t);
             return;
@@ -528,7 +531,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             if (value == null) {
                 row.f().L(E.u, row.b(), true);
                 return;
@@ -556,7 +559,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             if (!F.d()) {
                 return;
             }
-            io.realm.internal.n row = F.g();
+            Row row = F.g();
             row.f().F(E.v, row.b(), value, true);
             return;
         }
@@ -565,7 +568,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
     }
 
     @Override
-    public r<?> Q9() {
+    public ProxyState<?> Q9() {
         return F;
     }
 
@@ -621,8 +624,8 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
     public static com.welravia.mainapp.servicesandoffers.model.FormPrompt tc(Realm realm, h4.a columnInfo, com.welravia.mainapp.servicesandoffers.model.FormPrompt object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already bound to a Realm is returned unchanged when its Realm shares this
         // thread id and file path, so no second row is made.
-        if (object instanceof io.realm.internal.l) {
-            io.realm.internal.l proxy = (io.realm.internal.l) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.Q9().f() != null) {
                 final io.realm.BaseRealm otherRealm = proxy.Q9().f();
                 // Objects from a Realm on a different thread are rejected before any lookup or
@@ -733,8 +736,8 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
     public static long yc(Realm realm, com.welravia.mainapp.servicesandoffers.model.FormPrompt object, Map<RealmModel, Long> cache) {
         // An object already in this Realm file is not written again; its existing row key is
         // returned.
-        if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).Q9().f() != null && ((io.realm.internal.l) object).Q9().f().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.l) object).Q9().g().b();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).Q9().g().b();
         }
         Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long tableNativePtr = table.getNativePtr();
@@ -814,7 +817,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
      * The same as yc for many objects, but the table, its native pointer and the column info are
      * looked up once for the whole loop.
      */
-    public static void zc(s realm, Iterator<? extends y> objects, Map<y, Long> cache) {
+    public static void zc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long tableNativePtr = table.getNativePtr();
         h4.a columnInfo = (h4.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
@@ -825,9 +828,9 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
             // Objects already in the cache are skipped, so a repeat in the iterator writes the row
             // only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).Q9().f() != null && ((io.realm.internal.l) object).Q9().f().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
                     // An object already in this Realm gets its own row key without any write.
-                    cache.put(object, ((io.realm.internal.l) object).Q9().g().b());
+                    cache.put(object, ((RealmObjectProxy) object).Q9().g().b());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -900,8 +903,8 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
      * nullable column is written, with null clearing the stored value.
      */
     public static long Ac(Realm realm, com.welravia.mainapp.servicesandoffers.model.FormPrompt object, Map<RealmModel, Long> cache) {
-        if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).Q9().f() != null && ((io.realm.internal.l) object).Q9().f().getPath().equals(realm.getPath())) {
-            return ((io.realm.internal.l) object).Q9().g().b();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).Q9().g().b();
         }
         Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long tableNativePtr = table.getNativePtr();
@@ -997,7 +1000,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
      * The loop form of Ac: each object not yet in the cache is written as an upsert, with nulls
      * cleared on rows that are reused.
      */
-    public static void Bc(s realm, Iterator<? extends y> objects, Map<y, Long> cache) {
+    public static void Bc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long tableNativePtr = table.getNativePtr();
         h4.a columnInfo = (h4.a) realm.N().f(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
@@ -1006,8 +1009,8 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
         while (objects.hasNext()) {
             object = (com.welravia.mainapp.servicesandoffers.model.FormPrompt) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.l && ((io.realm.internal.l) object).Q9().f() != null && ((io.realm.internal.l) object).Q9().f().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((io.realm.internal.l) object).Q9().g().b());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).Q9().g().b());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1178,7 +1181,7 @@ public class h4 extends com.welravia.mainapp.servicesandoffers.model.FormPrompt
     @Override
     public String toString() {
         // A deleted or unbound object prints a fixed text, since reading its fields would fail.
-        if (!a0.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLServiceRequestFormProduct = proxy[");

@@ -1093,7 +1093,7 @@ public class j1 extends BulletinBoard
     public String toString() {
         // A deleted or closed object prints a placeholder instead of throwing from the getters
         // below.
-        if (!a0.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLBulletinBoardCategoryOld = proxy[");

@@ -47,7 +47,7 @@ public interface k2 {
     /**
      * Takes and returns the same w of EventAuthorization type as n6.
      */
-    w<EventAuthorization> c3();
+    RealmList<EventAuthorization> c3();
 
     boolean d();
 
@@ -83,7 +83,7 @@ public interface k2 {
 
     String n5();
 
-    void n6(w<EventAuthorization> value);
+    void n6(RealmList<EventAuthorization> value);
 
     void o(String value);
 

@@ -1,13 +1,15 @@
 package io.realm;
 
-final class a extends io.realm.internal.c {
+import io.realm.internal.ColumnInfo;
+
+final class a extends ColumnInfo {
     long e;
     long f;
     long g;
 
     // Copies the column indices from src into dst.
     @Override
-    protected final void b(io.realm.internal.c src, io.realm.internal.c dst) {
+    protected final void b(ColumnInfo src, ColumnInfo dst) {
         // Both casts throw ClassCastException unless src and dst are k5.a instances.
         k5.a srcInfo = (k5.a) src;
         k5.a dstInfo = (k5.a) dst;

@@ -2,9 +2,12 @@ package io.realm;
 
 import com.welravia.mainapp.eventlog.model.EventType2;
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -17,10 +20,10 @@ import java.util.Set;
  * Proxy for the "BLEventLogType" table: each getter and setter goes through the row held by L,
  * using the column keys cached in K.
  */
-public class l2 extends EventType2 implements io.realm.internal.l, m2 {
+public class l2 extends EventType2 implements RealmObjectProxy, m2 {
 
     // Keys of the persisted fields, resolved from the schema.
-    static final class a extends io.realm.internal.c {
+    static final class a extends ColumnInfo {
         /**
          * Holds objectSchemaInfo.c() from the constructor. uc and jc pass it to OsObjectBuilder
          * together with the table, so it has to be set along with the field keys.
@@ -86,7 +89,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
         }
 
         @Override
-        protected final void b(io.realm.internal.c columnInfo, io.realm.internal.c columnInfo2) {
+        protected final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             l2.a source = (l2.a) columnInfo;
             l2.a target = (l2.a) columnInfo2;
             // Both arguments are cast to l2.a. Passing column info of another type fails with
@@ -126,14 +129,14 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
      * Set by H6() from the thread-local context. It stays null until H6() has run.
      */
     private l2.a K;
-    private r<EventType2> L;
+    private ProxyState<EventType2> L;
 
     /**
      * Writes every non-key field of newObject into the row that already has the same localId. The
      * builder runs in update mode (G()) and does not create a row. It returns realmObject, the
      * proxy kc found, not a new one.
      */
-    static EventType2 uc(s realm, l2.a columnInfo, EventType2 realmObject, EventType2 newObject, Map<y, io.realm.internal.l> map, Set<ImportFlag> set) {
+    static EventType2 uc(Realm realm, l2.a columnInfo, EventType2 realmObject, EventType2 newObject, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.E0(EventType2.class), columnInfo.e, set);
         // localId is passed too, so the builder can match the existing row by primary key.
         osObjectBuilder.A(columnInfo.f, newObject.e());
@@ -180,7 +183,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
             // as tc sits between its g(...) and a() calls.
             io.realm.BaseRealm.RealmObjectContext realmObjectContext = io.realm.BaseRealm.v.get();
             this.K = (l2.a) realmObjectContext.c();
-            this.L = new r<>(this);
+            this.L = new ProxyState<>(this);
             this.L.p(realmObjectContext.e());
             this.L.q(realmObjectContext.f());
             this.L.m(realmObjectContext.b());
@@ -189,7 +192,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     }
 
     @Override
-    public r<?> Q9() {
+    public ProxyState<?> Q9() {
         return this.L;
     }
 
@@ -220,7 +223,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void f(String str) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 if (str == null) {
                     // A null String is stored as a null cell (L), not as an empty string.
                     row.f().L(this.K.g, row.b(), true);
@@ -251,7 +254,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void b(boolean value) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 row.f().F(this.K.h, row.b(), value, true);
             }
         } else {
@@ -270,7 +273,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void h(boolean value) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 row.f().F(this.K.i, row.b(), value, true);
             }
         } else {
@@ -289,7 +292,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void u(String str) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 if (str == null) {
                     row.f().L(this.K.j, row.b(), true);
                 } else {
@@ -316,7 +319,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void D2(String str) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 if (str == null) {
                     row.f().L(this.K.k, row.b(), true);
                 } else {
@@ -343,7 +346,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void A3(String str) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 if (str == null) {
                     row.f().L(this.K.l, row.b(), true);
                 } else {
@@ -375,7 +378,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void a2(Integer num) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 if (num == null) {
                     row.f().L(this.K.m, row.b(), true);
                 } else {
@@ -404,7 +407,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void s(boolean value) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 row.f().F(this.K.n, row.b(), value, true);
             }
         } else {
@@ -423,7 +426,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void q3(String str) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 if (str == null) {
                     row.f().L(this.K.o, row.b(), true);
                 } else {
@@ -450,7 +453,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void X9(String str) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 if (str == null) {
                     row.f().L(this.K.p, row.b(), true);
                 } else {
@@ -477,7 +480,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void z8(boolean value) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 row.f().F(this.K.q, row.b(), value, true);
             }
         } else {
@@ -496,7 +499,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void I4(boolean value) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 row.f().F(this.K.r, row.b(), value, true);
             }
         } else {
@@ -515,7 +518,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void K0(String str) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 if (str == null) {
                     row.f().L(this.K.s, row.b(), true);
                 } else {
@@ -542,7 +545,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void m1(String str) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 if (str == null) {
                     row.f().L(this.K.t, row.b(), true);
                 } else {
@@ -569,7 +572,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void f2(String str) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 if (str == null) {
                     row.f().L(this.K.u, row.b(), true);
                 } else {
@@ -596,7 +599,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void P6(boolean value) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 row.f().F(this.K.v, row.b(), value, true);
             }
         } else {
@@ -615,7 +618,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void U6(boolean value) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 row.f().F(this.K.w, row.b(), value, true);
             }
         } else {
@@ -634,7 +637,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void y8(String str) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 if (str == null) {
                     row.f().L(this.K.x, row.b(), true);
                 } else {
@@ -661,7 +664,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void X5(boolean value) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 row.f().F(this.K.y, row.b(), value, true);
             }
         } else {
@@ -680,7 +683,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void O8(boolean value) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 row.f().F(this.K.z, row.b(), value, true);
             }
         } else {
@@ -702,7 +705,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void U4(Integer num) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 if (num == null) {
                     row.f().L(this.K.A, row.b(), true);
                 } else {
@@ -729,7 +732,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     public void B7(boolean value) {
         if (this.L.i()) {
             if (this.L.d()) {
-                io.realm.internal.n row = this.L.g();
+                Row row = this.L.g();
                 row.f().F(this.K.B, row.b(), value, true);
             }
         } else {
@@ -781,9 +784,9 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
 
     @Override
     public String toString() {
-        // For a proxy that a0.cc rejects, the text is a fixed string and no getter is called on
+        // For a proxy that RealmObject.isValid rejects, the text is a fixed string and no getter is called on
         // it.
-        if (!a0.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Null Strings and Integers are shown as the text "null". Booleans are appended directly.
@@ -925,8 +928,8 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
      * Creates a new row from newObject's values and returns a proxy for it. The update flag is
      * accepted but not used here.
      */
-    public static EventType2 jc(s realm, l2.a columnInfo, EventType2 newObject, boolean update, Map<y, io.realm.internal.l> map, Set<ImportFlag> set) {
-        io.realm.internal.l cachedProxy = map.get(newObject);
+    public static EventType2 jc(Realm realm, l2.a columnInfo, EventType2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        RealmObjectProxy cachedProxy = map.get(newObject);
         // Already converted earlier in this call tree: return the same proxy and do not insert a
         // second row.
         if (cachedProxy != null) {
@@ -968,9 +971,9 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
      * Copies eventType into realm, or returns the object already there. With update true, an
      * existing row with the same localId is overwritten, not duplicated.
      */
-    public static EventType2 kc(s realm, l2.a columnInfo, EventType2 eventType, boolean update, Map<y, io.realm.internal.l> map, Set<ImportFlag> set) {
-        if (eventType instanceof io.realm.internal.l) {
-            io.realm.internal.l realmObjectProxy = (io.realm.internal.l) eventType;
+    public static EventType2 kc(Realm realm, l2.a columnInfo, EventType2 eventType, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        if (eventType instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) eventType;
             if (realmObjectProxy.Q9().f() != null) {
                 io.realm.BaseRealm realm2 = realmObjectProxy.Q9().f();
                 // A proxy from a Realm with a different n is refused outright and not copied.
@@ -982,7 +985,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
             }
         }
         io.realm.BaseRealm.RealmObjectContext realmObjectContext = io.realm.BaseRealm.v.get();
-        io.realm.internal.l cachedProxy = map.get(eventType);
+        RealmObjectProxy cachedProxy = map.get(eventType);
         if (cachedProxy != null) {
             return (EventType2) cachedProxy;
         }
@@ -1027,9 +1030,9 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
      * localId does not lead to a row being written. Nullable fields that are null are skipped, so
      * they keep whatever value a new row starts with.
      */
-    public static long pc(s realm, EventType2 eventType, Map<y, Long> map) {
-        if (eventType instanceof io.realm.internal.l) {
-            io.realm.internal.l realmObjectProxy = (io.realm.internal.l) eventType;
+    public static long pc(Realm realm, EventType2 eventType, Map<RealmModel, Long> map) {
+        if (eventType instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) eventType;
             // A proxy already in this file is not inserted again. Its own row key is returned.
             if (realmObjectProxy.Q9().f() != null && realmObjectProxy.Q9().f().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.Q9().g().b();
@@ -1118,7 +1121,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
      * Batch form of pc. Objects already in the map are skipped, so a repeated object gives one
      * row. A proxy of this file maps to its own row key and is not inserted.
      */
-    public static void qc(s realm, Iterator<? extends y> iterator, Map<y, Long> map) {
+    public static void qc(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> map) {
         Table table = realm.E0(EventType2.class);
         long nativePtr = table.getNativePtr();
         l2.a columnInfo = (l2.a) realm.N().f(EventType2.class);
@@ -1128,7 +1131,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
             if (!map.containsKey(object)) {
                 // Inserted only when the object is not a proxy, or is a proxy with no realm, or
                 // belongs to a different file.
-                if (!(object instanceof io.realm.internal.l) || ((io.realm.internal.l) object).Q9().f() == null || !((io.realm.internal.l) object).Q9().f().getPath().equals(realm.getPath())) {
+                if (!(object instanceof RealmObjectProxy) || ((RealmObjectProxy) object).Q9().f() == null || !((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
                     String localId = object.e();
                     if ((localId != null ? Table.nativeFindFirstString(nativePtr, primaryKeyColumn, localId) : -1L) != -1L) {
                         // a row with this primary key already exists
@@ -1196,7 +1199,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
                     }
                     Table.nativeSetBoolean(nativePtr, columnInfo.B, rowKey, object.E6(), false);
                 } else {
-                    ((Map) map).put(object, Long.valueOf(((io.realm.internal.l) object).Q9().g().b()));
+                    ((Map) map).put(object, Long.valueOf(((RealmObjectProxy) object).Q9().g().b()));
                 }
             }
         }
@@ -1206,9 +1209,9 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
      * Insert-or-update form of pc. It reuses the row whose localId matches, or creates one, and
      * returns the row key.
      */
-    public static long rc(s realm, EventType2 eventType, Map<y, Long> map) {
-        if (eventType instanceof io.realm.internal.l) {
-            io.realm.internal.l realmObjectProxy = (io.realm.internal.l) eventType;
+    public static long rc(Realm realm, EventType2 eventType, Map<RealmModel, Long> map) {
+        if (eventType instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) eventType;
             if (realmObjectProxy.Q9().f() != null && realmObjectProxy.Q9().f().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.Q9().g().b();
             }
@@ -1314,7 +1317,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
      * Batch form of rc. It has the same skip rules as qc, but reuses rows with a matching localId
      * and sets null fields to null.
      */
-    public static void sc(s realm, Iterator<? extends y> iterator, Map<y, Long> map) {
+    public static void sc(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> map) {
         Table table = realm.E0(EventType2.class);
         long nativePtr = table.getNativePtr();
         l2.a columnInfo = (l2.a) realm.N().f(EventType2.class);
@@ -1323,7 +1326,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
             m2 object = (EventType2) iterator.next();
             // An object already in the map, in this batch or earlier, is written only once.
             if (!map.containsKey(object)) {
-                if (!(object instanceof io.realm.internal.l) || ((io.realm.internal.l) object).Q9().f() == null || !((io.realm.internal.l) object).Q9().f().getPath().equals(realm.getPath())) {
+                if (!(object instanceof RealmObjectProxy) || ((RealmObjectProxy) object).Q9().f() == null || !((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
                     String localId = object.e();
                     long rowKey = localId != null ? Table.nativeFindFirstString(nativePtr, primaryKeyColumn, localId) : -1L;
                     if (rowKey == -1) {
@@ -1413,7 +1416,7 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
                     }
                     Table.nativeSetBoolean(nativePtr, columnInfo.B, rowKey, object.E6(), false);
                 } else {
-                    ((Map) map).put(object, Long.valueOf(((io.realm.internal.l) object).Q9().g().b()));
+                    ((Map) map).put(object, Long.valueOf(((RealmObjectProxy) object).Q9().g().b()));
                 }
             }
         }
@@ -1648,11 +1651,5 @@ public class l2 extends EventType2 implements io.realm.internal.l, m2 {
     @Override
     public void setSignatureRequired(boolean value) {
         B7(value);
-    }
-
-    // Under the types that the proxies which take a Realm call it with.
-    public static EventType2 kc(Realm realm, l2.a columnInfo, EventType2 eventType, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> map, Set<ImportFlag> set) {
-        Map<y, io.realm.internal.l> cache = (Map) map;
-        return kc((s) realm, columnInfo, eventType, update, cache, set);
     }
 }

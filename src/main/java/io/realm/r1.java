@@ -665,8 +665,8 @@ public class r1 extends CalendarCategory
     @SuppressWarnings("cast")
     @Override
     public String toString() {
-        // If a0.cc is false, the fixed text is returned and no column is read.
-        if (!a0.cc(this)) {
+        // If RealmObject.isValid is false, the fixed text is returned and no column is read.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLCalendarCategoryOld = proxy[");

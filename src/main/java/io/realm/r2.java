@@ -759,7 +759,7 @@ public class r2 extends FrontDeskInstructionRecord
             }
             // An unmanaged photo is first copied into this Realm, because a link can only point at
             // a row that exists in the same file.
-            if (value != null && !a0.ac(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).copyToRealm((PhotoRecord) value);
             }
             Row row = proxyState.g();
@@ -840,7 +840,7 @@ public class r2 extends FrontDeskInstructionRecord
             if (proxyState.e().contains("photo")) {
                 return;
             }
-            if (value != null && !a0.ac(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).copyToRealm((PhotoRecord) value);
             }
             Row row = proxyState.g();
@@ -1154,7 +1154,7 @@ public class r2 extends FrontDeskInstructionRecord
     public String toString() {
         // A deleted or closed object cannot be read, so it prints a fixed marker instead of
         // throwing from a getter.
-        if (!a0.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLFrontDeskInstructionOld = proxy[");

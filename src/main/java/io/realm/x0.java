@@ -3,9 +3,12 @@ package io.realm;
 import com.welravia.mainapp.buildings.model.BuildingContact;
 import com.welravia.mainapp.core.model.PhotoRecord;
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -18,19 +21,19 @@ import java.util.Set;
  * Proxy bound to one row of BLBuildingContactOld. Getters read the row through columnInfo, and the
  * static methods copy, insert or detach contacts across realm rows.
  */
-public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
+public class x0 extends BuildingContact implements RealmObjectProxy, y0 {
     /**
      * Built once when the class loads and shared by all instances through getSchemaInfo.
      */
     private static final OsObjectSchemaInfo objectSchemaInfo = buildObjectSchemaInfo();
     private x0.a columnInfo;
-    private r<BuildingContact> proxyState;
+    private ProxyState<BuildingContact> proxyState;
 
     /**
      * Holds the column key of each BuildingContact field in the BLBuildingContactOld table. Every
      * read and write in this file goes through these keys.
      */
-    static final class a extends io.realm.internal.c {
+    static final class a extends ColumnInfo {
         long localIdColKey;
         long isUpdatedColKey;
         long isCreatedColKey;
@@ -81,8 +84,8 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             this.maxColumnKey = schemaInfo.c();
         }
 
-        @Override // io.realm.internal.c
-        protected final void b(io.realm.internal.c source, io.realm.internal.c target) {
+        @Override // ColumnInfo
+        protected final void b(ColumnInfo source, ColumnInfo target) {
             x0.a sourceInfo = (x0.a) source;
             x0.a targetInfo = (x0.a) target;
             targetInfo.localIdColKey = sourceInfo.localIdColKey;
@@ -118,8 +121,8 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
      * Creates a new row from an unmanaged contact and returns a proxy bound to it. Callers reach
      * it only after no cached proxy and no updatable row were found.
      */
-    public static BuildingContact copy(s realm, x0.a columnInfo, BuildingContact buildingContact, boolean update, Map<y, io.realm.internal.l> map, Set<ImportFlag> set) {
-        io.realm.internal.l cachedProxy = map.get(buildingContact);
+    public static BuildingContact copy(Realm realm, x0.a columnInfo, BuildingContact buildingContact, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        RealmObjectProxy cachedProxy = map.get(buildingContact);
         if (cachedProxy != null) {
             return (BuildingContact) cachedProxy;
         }
@@ -171,9 +174,9 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
      * same localId exists, it reuses an existing object, overwrites an existing row, or copies
      * into a new row.
      */
-    public static BuildingContact copyOrUpdate(s realm, x0.a columnInfo, BuildingContact buildingContact, boolean update, Map<y, io.realm.internal.l> map, Set<ImportFlag> set) {
-        if (buildingContact instanceof io.realm.internal.l) {
-            io.realm.internal.l proxy = (io.realm.internal.l) buildingContact;
+    public static BuildingContact copyOrUpdate(Realm realm, x0.a columnInfo, BuildingContact buildingContact, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        if (buildingContact instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) buildingContact;
             if (proxy.Q9().f() != null) {
                 io.realm.BaseRealm otherRealm = proxy.Q9().f();
                 // Objects bound to a realm instance whose n differs from this one are rejected
@@ -191,7 +194,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
         io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.v.get();
         // The map records source objects already copied in this call. A second reference to the
         // same contact, or a cycle back to it, resolves to the one proxy instead of a second row.
-        io.realm.internal.l cachedProxy = map.get(buildingContact);
+        RealmObjectProxy cachedProxy = map.get(buildingContact);
         if (cachedProxy != null) {
             return (BuildingContact) cachedProxy;
         }
@@ -325,9 +328,9 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
      * Writes one contact as a new row and returns its row key. The row is created under its
      * localId before any other column is set.
      */
-    public static long insert(s realm, BuildingContact buildingContact, Map<y, Long> map) {
-        if (buildingContact instanceof io.realm.internal.l) {
-            io.realm.internal.l proxy = (io.realm.internal.l) buildingContact;
+    public static long insert(Realm realm, BuildingContact buildingContact, Map<RealmModel, Long> map) {
+        if (buildingContact instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) buildingContact;
             // An object already managed by this realm file is not written again; its existing row
             // key is returned.
             if (proxy.Q9().f() != null && proxy.Q9().f().getPath().equals(realm.getPath())) {
@@ -424,9 +427,9 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
     /**
      * Same as insert, except an existing row with this localId is overwritten instead of rejected.
      */
-    public static long insertOrUpdate(s realm, BuildingContact buildingContact, Map<y, Long> map) {
-        if (buildingContact instanceof io.realm.internal.l) {
-            io.realm.internal.l proxy = (io.realm.internal.l) buildingContact;
+    public static long insertOrUpdate(Realm realm, BuildingContact buildingContact, Map<RealmModel, Long> map) {
+        if (buildingContact instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) buildingContact;
             if (proxy.Q9().f() != null && proxy.Q9().f().getPath().equals(realm.getPath())) {
                 return proxy.Q9().g().b();
             }
@@ -556,7 +559,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
      * Bulk form of insert. Rows are written one at a time in iterator order, sharing one table
      * handle and one set of column keys.
      */
-    public static void insertList(s realm, Iterator<? extends y> it, Map<y, Long> map) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         Table table = realm.E0(BuildingContact.class);
         long nativePtr = table.getNativePtr();
         x0.a columnInfo = (x0.a) realm.N().f(BuildingContact.class);
@@ -566,8 +569,8 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             // Sources already in the map are skipped, so a contact that appears twice in the
             // iterator, or that was reached earlier as a link, is written only once.
             if (!map.containsKey(contact)) {
-                if (contact instanceof io.realm.internal.l) {
-                    io.realm.internal.l proxy = (io.realm.internal.l) contact;
+                if (contact instanceof RealmObjectProxy) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) contact;
                     if (proxy.Q9().f() != null && proxy.Q9().f().getPath().equals(realm.getPath())) {
                         ((Map) map).put(contact, Long.valueOf(proxy.Q9().g().b()));
                         continue;
@@ -651,7 +654,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
     /**
      * Bulk form of insertOrUpdate. Every column of each reached row is rewritten, nulls included.
      */
-    public static void insertOrUpdateList(s realm, Iterator<? extends y> it, Map<y, Long> map) {
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         Table table = realm.E0(BuildingContact.class);
         long nativePtr = table.getNativePtr();
         x0.a columnInfo = (x0.a) realm.N().f(BuildingContact.class);
@@ -659,8 +662,8 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
         while (it.hasNext()) {
             y0 contact = (BuildingContact) it.next();
             if (!map.containsKey(contact)) {
-                if (contact instanceof io.realm.internal.l) {
-                    io.realm.internal.l proxy = (io.realm.internal.l) contact;
+                if (contact instanceof RealmObjectProxy) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) contact;
                     if (proxy.Q9().f() != null && proxy.Q9().f().getPath().equals(realm.getPath())) {
                         ((Map) map).put(contact, Long.valueOf(proxy.Q9().g().b()));
                         continue;
@@ -784,7 +787,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
      * Overwrites every column of the row behind realmObject from newObject, localId included, and
      * returns realmObject itself rather than a new proxy.
      */
-    static BuildingContact updateObject(s realm, x0.a columnInfo, BuildingContact realmObject, BuildingContact newObject, Map<y, io.realm.internal.l> map, Set<ImportFlag> set) {
+    static BuildingContact updateObject(Realm realm, x0.a columnInfo, BuildingContact realmObject, BuildingContact newObject, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         Table table = realm.E0(BuildingContact.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnKey, set);
         osObjectBuilder.A(columnInfo.localIdColKey, newObject.e());
@@ -852,7 +855,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
         // returns true.
         if (!this.proxyState.i()) {
             this.proxyState.f().d();
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             long columnKey = this.columnInfo.authorityColKey;
             if (value == null) {
                 row.x(columnKey);
@@ -862,7 +865,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
                 row.p(columnKey, value.intValue());
             }
         } else if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 // Null is written as a null cell rather than 0, so M1 later returns null, not
                 // zero.
@@ -891,7 +894,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
         // Same two-path write as B1, for sortOrder.
         if (!this.proxyState.i()) {
             this.proxyState.f().d();
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             long columnKey = this.columnInfo.sortOrderColKey;
             if (value == null) {
                 row.x(columnKey);
@@ -899,7 +902,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
                 row.p(columnKey, value.intValue());
             }
         } else if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.f().L(this.columnInfo.sortOrderColKey, row.b(), true);
             } else {
@@ -927,7 +930,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             }
         }
         if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.f().L(this.columnInfo.faxColKey, row.b(), true);
             } else {
@@ -948,12 +951,12 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             this.proxyState.c(photoRecord);
             this.proxyState.g().n(this.columnInfo.photoColKey, ((io.realm.internal.RealmObjectProxy) photoRecord).Q9().g().b());
         } else if (this.proxyState.d() && !this.proxyState.e().contains("photo")) {
-            // A photo for which a0.ac is false is first passed through l0 on this realm, and the
+            // A photo for which RealmObject.isManaged is false is first passed through l0 on this realm, and the
             // link then points at the returned object.
-            if (photoRecord != null && !a0.ac(photoRecord)) {
-                photoRecord = ((s) this.proxyState.f()).l0(photoRecord);
+            if (photoRecord != null && !RealmObject.isManaged(photoRecord)) {
+                photoRecord = ((Realm) this.proxyState.f()).l0(photoRecord);
             }
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (photoRecord == null) {
                 row.v(this.columnInfo.photoColKey);
                 return;
@@ -990,7 +993,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             }
         }
         if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.f().L(this.columnInfo.fullNameColKey, row.b(), true);
             } else {
@@ -1012,7 +1015,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             }
         }
         if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.f().L(this.columnInfo.homePhoneColKey, row.b(), true);
             } else {
@@ -1036,8 +1039,8 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
         return this.proxyState.g().F(this.columnInfo.emailAddressColKey);
     }
 
-    @Override // io.realm.internal.l
-    public r<?> Q9() {
+    @Override // RealmObjectProxy
+    public ProxyState<?> Q9() {
         return this.proxyState;
     }
 
@@ -1060,7 +1063,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             }
         }
         if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.f().L(this.columnInfo.lastNameColKey, row.b(), true);
             } else {
@@ -1088,7 +1091,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             }
         }
         if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.f().L(this.columnInfo.workPhoneColKey, row.b(), true);
             } else {
@@ -1109,7 +1112,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             this.proxyState.f().d();
             this.proxyState.g().g(this.columnInfo.isUpdatedColKey, value);
         } else if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             row.f().F(this.columnInfo.isUpdatedColKey, row.b(), value, true);
         }
     }
@@ -1127,7 +1130,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             }
         }
         if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.f().L(this.columnInfo.firstNameColKey, row.b(), true);
             } else {
@@ -1193,7 +1196,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             this.proxyState.f().d();
             this.proxyState.g().g(this.columnInfo.isCreatedColKey, value);
         } else if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             row.f().F(this.columnInfo.isCreatedColKey, row.b(), value, true);
         }
     }
@@ -1211,7 +1214,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             }
         }
         if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.f().L(this.columnInfo.titleColKey, row.b(), true);
             } else {
@@ -1233,7 +1236,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             }
         }
         if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.f().L(this.columnInfo.emailAddressColKey, row.b(), true);
             } else {
@@ -1248,7 +1251,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             this.proxyState.f().d();
             this.proxyState.g().g(this.columnInfo.isReadOnlyColKey, value);
         } else if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             row.f().F(this.columnInfo.isReadOnlyColKey, row.b(), value, true);
         }
     }
@@ -1269,7 +1272,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
     public void s2(Integer value) {
         if (!this.proxyState.i()) {
             this.proxyState.f().d();
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             long columnKey = this.columnInfo.iconIdColKey;
             if (value == null) {
                 row.x(columnKey);
@@ -1277,7 +1280,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
                 row.p(columnKey, value.intValue());
             }
         } else if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.f().L(this.columnInfo.iconIdColKey, row.b(), true);
             } else {
@@ -1299,7 +1302,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             }
         }
         if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.f().L(this.columnInfo.cellPhoneColKey, row.b(), true);
             } else {
@@ -1310,9 +1313,9 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
 
     @Override
     public String toString() {
-        // When a0.cc is false, a fixed text is returned, because the getters below would read the
+        // When RealmObject.isValid is false, a fixed text is returned, because the getters below would read the
         // row.
-        if (!a0.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder();
@@ -1406,7 +1409,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
         return this.proxyState.g().F(this.columnInfo.homePhoneColKey);
     }
 
-    @Override // io.realm.internal.l
+    @Override // RealmObjectProxy
     public void H6() {
         // Returns at once if the state already exists, so a second call never replaces the column
         // info or state that the proxy is using.
@@ -1417,7 +1420,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
         // The column info comes from the thread's object context. The caller must have filled it,
         // as copyOrUpdate and newProxyInstance do, before x0 is built.
         this.columnInfo = (x0.a) objectContext.c();
-        r<BuildingContact> state = new r<>(this);
+        ProxyState<BuildingContact> state = new ProxyState<>(this);
         this.proxyState = state;
         // The state takes all four values from the same context, so they describe one realm and
         // row at one moment.
@@ -1441,7 +1444,7 @@ public class x0 extends BuildingContact implements io.realm.internal.l, y0 {
             }
         }
         if (this.proxyState.d()) {
-            io.realm.internal.n row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
                 row.f().L(this.columnInfo.remoteIdColKey, row.b(), true);
             } else {

@@ -787,17 +787,4 @@ public class z1 extends PhotoRecord
     public static long wc(Realm realm, PhotoRecord object, Map<RealmModel, Long> cache) {
         return z1.insertOrUpdate(realm, object, cache);
     }
-
-    // Under the types of the proxies that take an s and a map keyed by y (x0).
-    public static PhotoRecord pc(s realm, z1.a columnInfo, PhotoRecord object, boolean update, Map<y, io.realm.internal.l> cache, Set<ImportFlag> flags) {
-        return copyOrUpdate(realm, columnInfo, object, update, (Map) cache, flags);
-    }
-
-    public static long uc(s realm, PhotoRecord object, Map<y, Long> cache) {
-        return insert(realm, object, (Map) cache);
-    }
-
-    public static long wc(s realm, PhotoRecord object, Map<y, Long> cache) {
-        return insertOrUpdate(realm, object, (Map) cache);
-    }
 }

@@ -12,7 +12,7 @@ public class OsList {
     private final long rowKey;
     private final long columnKey;
 
-    public OsList(n row, long columnKey) {
+    public OsList(Row row, long columnKey) {
         this.table = row.f();
         this.rowKey = row.b();
         this.columnKey = columnKey;

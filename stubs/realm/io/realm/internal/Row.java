@@ -1,6 +1,6 @@
 /*
  * Stand-in for Realm's Row: one object's row in a table, addressed by column key. Its operations
- * are declared in n, the short name under which some proxies declare a row.
+ * are declared in n.
  */
 package io.realm.internal;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm's Row under its short name n, as some proxies declare it: every row operation,
+ * Stand-in for Realm's Row under its short name n: every row operation,
  * under the short and the plain names the generated proxies call. Row extends it.
  */
 package io.realm.internal;
