@@ -19,19 +19,19 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * v0 under the name that the other proxies call it by.
+ * BLAuthorizedBuildingOldRealmProxy under the name that the other proxies call it by.
  */
-class AuthorizedBuildingOldRealmProxy extends v0 {
+class AuthorizedBuildingOldRealmProxy extends BLAuthorizedBuildingOldRealmProxy {
 
     public static AuthorizedBuildingEntity createDetachedCopy(AuthorizedBuildingEntity realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
-        return v0.yc(realmObject, currentDepth, maxDepth, cache);
+        return BLAuthorizedBuildingOldRealmProxy.yc(realmObject, currentDepth, maxDepth, cache);
     }
 
     public static long insert(Realm realm, AuthorizedBuildingEntity object, Map<RealmModel, Long> cache) {
-        return v0.Bc(realm, object, cache);
+        return BLAuthorizedBuildingOldRealmProxy.Bc(realm, object, cache);
     }
 
     public static long insertOrUpdate(Realm realm, AuthorizedBuildingEntity object, Map<RealmModel, Long> cache) {
-        return v0.Dc(realm, object, cache);
+        return BLAuthorizedBuildingOldRealmProxy.Dc(realm, object, cache);
     }
 }

@@ -923,7 +923,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
             realmObjectCopy.setState(null);
         } else {
             Country cachedstate = (Country) cache.get(stateObj);
-            realmObjectCopy.setState(cachedstate != null ? cachedstate : b4.copyOrUpdate(realm, (b4.BLProviderStateColumnInfo) realm.N().f(Country.class), stateObj, update, cache, flags));
+            realmObjectCopy.setState(cachedstate != null ? cachedstate : BLProviderStateRealmProxy.copyOrUpdate(realm, (BLProviderStateRealmProxy.BLProviderStateColumnInfo) realm.N().f(Country.class), stateObj, update, cache, flags));
         }
         RealmList<ProviderServiceLink> preferredVendorsList = newObject.getPreferredVendors();
         if (preferredVendorsList != null) {
@@ -931,7 +931,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
             managedpreferredVendors.clear();
             for (ProviderServiceLink item : preferredVendorsList) {
                 ProviderServiceLink cachedItem = (ProviderServiceLink) cache.get(item);
-                managedpreferredVendors.add(cachedItem != null ? cachedItem : r3.lc(realm, (r3.a) realm.N().f(ProviderServiceLink.class), item, update, cache, flags));
+                managedpreferredVendors.add(cachedItem != null ? cachedItem : BLPreferredVendorRealmProxy.lc(realm, (BLPreferredVendorRealmProxy.BLPreferredVendorColumnInfo) realm.N().f(ProviderServiceLink.class), item, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -988,7 +988,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
             realmObject.setState(null);
         } else {
             Country cachedstate = (Country) cache.get(stateObj);
-            realmObject.setState(cachedstate != null ? cachedstate : b4.copyOrUpdate(realm, (b4.BLProviderStateColumnInfo) realm.N().f(Country.class), stateObj, true, cache, flags));
+            realmObject.setState(cachedstate != null ? cachedstate : BLProviderStateRealmProxy.copyOrUpdate(realm, (BLProviderStateRealmProxy.BLProviderStateColumnInfo) realm.N().f(Country.class), stateObj, true, cache, flags));
         }
         RealmList<ProviderServiceLink> preferredVendorsList = newObject.getPreferredVendors();
         if (preferredVendorsList != null) {
@@ -996,7 +996,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
             managedpreferredVendors.clear();
             for (ProviderServiceLink item : preferredVendorsList) {
                 ProviderServiceLink cachedItem = (ProviderServiceLink) cache.get(item);
-                managedpreferredVendors.add(cachedItem != null ? cachedItem : r3.lc(realm, (r3.a) realm.N().f(ProviderServiceLink.class), item, true, cache, flags));
+                managedpreferredVendors.add(cachedItem != null ? cachedItem : BLPreferredVendorRealmProxy.lc(realm, (BLPreferredVendorRealmProxy.BLPreferredVendorColumnInfo) realm.N().f(ProviderServiceLink.class), item, true, cache, flags));
             }
         }
         return realmObject;
@@ -1093,14 +1093,14 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
             }
             unmanagedObject.setProperties(unmanagedList);
         }
-        unmanagedObject.setState(b4.createDetachedCopy(realmObject.getState(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setState(BLProviderStateRealmProxy.createDetachedCopy(realmObject.getState(), currentDepth + 1, maxDepth, cache));
         if (currentDepth == maxDepth) {
             unmanagedObject.setPreferredVendors(null);
         } else {
             RealmList<ProviderServiceLink> managedList = realmObject.getPreferredVendors();
             RealmList<ProviderServiceLink> unmanagedList = new RealmList<ProviderServiceLink>();
             for (ProviderServiceLink item : managedList) {
-                unmanagedList.add(r3.nc(item, currentDepth + 1, maxDepth, cache));
+                unmanagedList.add(BLPreferredVendorRealmProxy.nc(item, currentDepth + 1, maxDepth, cache));
             }
             unmanagedObject.setPreferredVendors(unmanagedList);
         }

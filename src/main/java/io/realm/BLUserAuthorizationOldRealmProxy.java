@@ -551,7 +551,7 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
         AuthorizedBuildingEntity buildingsItem = buildingsSource.get(i);
         AuthorizedBuildingEntity cachebuildings = (AuthorizedBuildingEntity) cache.get(buildingsItem);
         if (cachebuildings == null) {
-          cachebuildings = v0.wc(realm, (v0.a) realm.N().f(AuthorizedBuildingEntity.class), buildingsItem, update, cache, flags);
+          cachebuildings = BLAuthorizedBuildingOldRealmProxy.wc(realm, (BLAuthorizedBuildingOldRealmProxy.BLAuthorizedBuildingOldColumnInfo) realm.N().f(AuthorizedBuildingEntity.class), buildingsItem, update, cache, flags);
         }
         managedBuildings.add(cachebuildings);
       }
@@ -882,7 +882,7 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
         } else {
           // Buildings not seen yet are copied with update set to true, so existing building rows
           // with matching keys are updated as well.
-          buildingsList.add(v0.wc(realm, (v0.a) realm.N().f(AuthorizedBuildingEntity.class), buildingsItem, true, cache, flags));
+          buildingsList.add(BLAuthorizedBuildingOldRealmProxy.wc(realm, (BLAuthorizedBuildingOldRealmProxy.BLAuthorizedBuildingOldColumnInfo) realm.N().f(AuthorizedBuildingEntity.class), buildingsItem, true, cache, flags));
         }
       }
       builder.w(columnInfo.buildingsColumn, buildingsList);

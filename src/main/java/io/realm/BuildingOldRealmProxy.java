@@ -1289,7 +1289,7 @@ public class BuildingOldRealmProxy extends Building2
         if (realmGet$thumbnailUrl != null) {
             Long cachephoto = cache.get(realmGet$thumbnailUrl);
             if (cachephoto == null) {
-                cachephoto = z1.insert(realm, realmGet$thumbnailUrl, cache);
+                cachephoto = BLPhotoOldRealmProxy.insert(realm, realmGet$thumbnailUrl, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
         }
@@ -1446,7 +1446,7 @@ public class BuildingOldRealmProxy extends Building2
                 if (realmGet$thumbnailUrl != null) {
                     Long cachephoto = cache.get(realmGet$thumbnailUrl);
                     if (cachephoto == null) {
-                        cachephoto = z1.insert(realm, realmGet$thumbnailUrl, cache);
+                        cachephoto = BLPhotoOldRealmProxy.insert(realm, realmGet$thumbnailUrl, cache);
                     }
                     table.setLink(columnInfo.photoIndex, rowIndex, cachephoto, false);
                 }
@@ -1625,7 +1625,7 @@ public class BuildingOldRealmProxy extends Building2
         if (realmGet$thumbnailUrl != null) {
             Long cachephoto = cache.get(realmGet$thumbnailUrl);
             if (cachephoto == null) {
-                cachephoto = z1.insertOrUpdate(realm, realmGet$thumbnailUrl, cache);
+                cachephoto = BLPhotoOldRealmProxy.insertOrUpdate(realm, realmGet$thumbnailUrl, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
         } else {
@@ -1839,7 +1839,7 @@ public class BuildingOldRealmProxy extends Building2
                 if (realmGet$thumbnailUrl != null) {
                     Long cachephoto = cache.get(realmGet$thumbnailUrl);
                     if (cachephoto == null) {
-                        cachephoto = z1.insertOrUpdate(realm, realmGet$thumbnailUrl, cache);
+                        cachephoto = BLPhotoOldRealmProxy.insertOrUpdate(realm, realmGet$thumbnailUrl, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.photoIndex, rowIndex, cachephoto, false);
                 } else {
@@ -1970,7 +1970,7 @@ public class BuildingOldRealmProxy extends Building2
         unmanagedCopy.setPte(realmSource.getPte());
         unmanagedCopy.setPhoneNumber(realmSource.getPhoneNumber());
         // Deep copy of photo
-        unmanagedCopy.setPhoto(z1.createDetachedCopy(realmSource.getPhoto(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.setPhoto(BLPhotoOldRealmProxy.createDetachedCopy(realmSource.getPhoto(), currentDepth + 1, maxDepth, cache));
 
         unmanagedCopy.setState(realmSource.getState());
         unmanagedCopy.setZipCode(realmSource.getZipCode());
@@ -2055,7 +2055,7 @@ public class BuildingOldRealmProxy extends Building2
             if (ownerCache != null) {
                 builder.addObject(columnInfo.photoIndex, ownerCache);
             } else {
-                builder.addObject(columnInfo.photoIndex, z1.copyOrUpdate(realm, (z1.a) realm.getSchema().getColumnInfo(PhotoRecord.class), ownerObj, true, cache, flags));
+                builder.addObject(columnInfo.photoIndex, BLPhotoOldRealmProxy.copyOrUpdate(realm, (BLPhotoOldRealmProxy.BLPhotoOldColumnInfo) realm.getSchema().getColumnInfo(PhotoRecord.class), ownerObj, true, cache, flags));
             }
         }
 
@@ -2240,7 +2240,7 @@ public class BuildingOldRealmProxy extends Building2
             if (ownerCache != null) {
                 realmObjectCopy.setPhoto(ownerCache);
             } else {
-                realmObjectCopy.setPhoto(z1.copyOrUpdate(realm, (z1.a) realm.getSchema().getColumnInfo(PhotoRecord.class), ownerObj, update, cache, flags));
+                realmObjectCopy.setPhoto(BLPhotoOldRealmProxy.copyOrUpdate(realm, (BLPhotoOldRealmProxy.BLPhotoOldColumnInfo) realm.getSchema().getColumnInfo(PhotoRecord.class), ownerObj, update, cache, flags));
             }
         }
 

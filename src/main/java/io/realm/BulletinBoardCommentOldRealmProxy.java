@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * n1 under the name that the other proxies call it by.
+ * BLBulletinBoardCommentOldRealmProxy under the name that the other proxies call it by.
  */
-class BulletinBoardCommentOldRealmProxy extends n1 {
+class BulletinBoardCommentOldRealmProxy extends BLBulletinBoardCommentOldRealmProxy {
 }

@@ -1131,7 +1131,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                 } else {
                     // Linked items are always copied with update set to true here, whatever the
                     // caller passed to copyOrUpdate.
-                    commentsManagedCopy.add(n1.copyOrUpdate(realm, (n1.a) realm.N().f(BulletinPost.class), commentsItem, true, cache, flags));
+                    commentsManagedCopy.add(BLBulletinBoardCommentOldRealmProxy.copyOrUpdate(realm, (BLBulletinBoardCommentOldRealmProxy.BLBulletinBoardCommentOldColumnInfo) realm.N().f(BulletinPost.class), commentsItem, true, cache, flags));
                 }
             }
             builder.w(columnInfo.commentsIndex, commentsManagedCopy);
@@ -1156,7 +1156,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                 if (cachephotosItem != null) {
                     photosManagedCopy.add(cachephotosItem);
                 } else {
-                    photosManagedCopy.add(z1.copyOrUpdate(realm, (z1.a) realm.N().f(PhotoRecord.class), photosItem, true, cache, flags));
+                    photosManagedCopy.add(BLPhotoOldRealmProxy.copyOrUpdate(realm, (BLPhotoOldRealmProxy.BLPhotoOldColumnInfo) realm.N().f(PhotoRecord.class), photosItem, true, cache, flags));
                 }
             }
             builder.w(columnInfo.photosIndex, photosManagedCopy);
@@ -1813,7 +1813,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                 BulletinPost commentsItem = commentsList.get(i);
                 BulletinPost cachecommentsItem = (BulletinPost) cache.get(commentsItem);
                 if (cachecommentsItem == null) {
-                    cachecommentsItem = n1.copyOrUpdate(realm, (n1.a) realm.N().f(BulletinPost.class), commentsItem, update, cache, flags);
+                    cachecommentsItem = BLBulletinBoardCommentOldRealmProxy.copyOrUpdate(realm, (BLBulletinBoardCommentOldRealmProxy.BLBulletinBoardCommentOldColumnInfo) realm.N().f(BulletinPost.class), commentsItem, update, cache, flags);
                 }
                 commentsRealmList.add(cachecommentsItem);
             }
@@ -1827,7 +1827,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
                 PhotoRecord photosItem = photosList.get(i);
                 PhotoRecord cachephotosItem = (PhotoRecord) cache.get(photosItem);
                 if (cachephotosItem == null) {
-                    cachephotosItem = z1.copyOrUpdate(realm, (z1.a) realm.N().f(PhotoRecord.class), photosItem, update, cache, flags);
+                    cachephotosItem = BLPhotoOldRealmProxy.copyOrUpdate(realm, (BLPhotoOldRealmProxy.BLPhotoOldColumnInfo) realm.N().f(PhotoRecord.class), photosItem, update, cache, flags);
                 }
                 photosRealmList.add(cachephotosItem);
             }

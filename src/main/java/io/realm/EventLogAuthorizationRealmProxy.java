@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * f2 under the name that the other proxies call it by.
+ * BLEventLogAuthorizationRealmProxy under the name that the other proxies call it by.
  */
-class EventLogAuthorizationRealmProxy extends f2 {
+class EventLogAuthorizationRealmProxy extends BLEventLogAuthorizationRealmProxy {
 }

@@ -16,19 +16,19 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * h2 under the name that the other proxies call it by.
+ * BLEventLogLocationRealmProxy under the name that the other proxies call it by.
  */
-class EventLogLocationRealmProxy extends h2 {
+class EventLogLocationRealmProxy extends BLEventLogLocationRealmProxy {
 
     public static EventLocation createDetachedCopy(EventLocation realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        return h2.jc(realmObject, currentDepth, maxDepth, cache);
+        return BLEventLogLocationRealmProxy.jc(realmObject, currentDepth, maxDepth, cache);
     }
 
     public static long insert(Realm realm, EventLocation object, Map<RealmModel, Long> cache) {
-        return h2.mc(realm, object, cache);
+        return BLEventLogLocationRealmProxy.mc(realm, object, cache);
     }
 
     public static long insertOrUpdate(Realm realm, EventLocation object, Map<RealmModel, Long> cache) {
-        return h2.oc(realm, object, cache);
+        return BLEventLogLocationRealmProxy.oc(realm, object, cache);
     }
 }

@@ -188,7 +188,7 @@ public class EventLogRealmProxy extends EventLog
             } else {
                 // A linked type missing from the cache is copied with the same update flag, and
                 // that call fills the cache for later references.
-                realmObjectCopy.setTypeCopy(l2.kc(realm, (l2.a) realm.N().f(EventType2.class), typeObj, update, cache, flags));
+                realmObjectCopy.setTypeCopy(BLEventLogTypeRealmProxy.kc(realm, (BLEventLogTypeRealmProxy.BLEventLogTypeColumnInfo) realm.N().f(EventType2.class), typeObj, update, cache, flags));
             }
         }
         EventLocation locationObj = newObject.getLocation();
@@ -199,7 +199,7 @@ public class EventLogRealmProxy extends EventLog
             if (cachelocation != null) {
                 realmObjectCopy.setLocation(cachelocation);
             } else {
-                realmObjectCopy.setLocationCopy(h2.hc(realm, (h2.a) realm.N().f(EventLocation.class), locationObj, update, cache, flags));
+                realmObjectCopy.setLocationCopy(BLEventLogLocationRealmProxy.hc(realm, (BLEventLogLocationRealmProxy.BLEventLogLocationColumnInfo) realm.N().f(EventLocation.class), locationObj, update, cache, flags));
             }
         }
         RealmList<EventAuthorization> authorizationsList = newObject.getAuthorizations();
@@ -217,7 +217,7 @@ public class EventLogRealmProxy extends EventLog
                 } else {
                     // Items not yet in the cache are copied or updated with the caller's update
                     // flag, so linked items follow the same insert-or-update rule as this object.
-                    authorizationsRealmList.add(f2.copyOrUpdate(realm, (f2.a) realm.N().f(EventAuthorization.class), authorizationsItem, update, cache, flags));
+                    authorizationsRealmList.add(BLEventLogAuthorizationRealmProxy.copyOrUpdate(realm, (BLEventLogAuthorizationRealmProxy.BLEventLogAuthorizationColumnInfo) realm.N().f(EventAuthorization.class), authorizationsItem, update, cache, flags));
                 }
             }
         }
@@ -341,7 +341,7 @@ public class EventLogRealmProxy extends EventLog
         // Worked example with maxDepth 0: this object is copied at depth 0, type and location are
         // requested at depth 1 and come back null, and authorizations becomes null through the
         // branch below.
-        unmanagedObject.setTypeCopy(l2.mc(realmObject.getTypeCopy(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.setTypeCopy(BLEventLogTypeRealmProxy.mc(realmObject.getTypeCopy(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.setLocation(EventLogLocationRealmProxy.createDetachedCopy(realmObject.getLocation(), currentDepth + 1, maxDepth, cache));
         // At the depth limit the list is set to null rather than to an empty list, so callers can
         // tell a cut-off list from one that really has no items. The single links above are cut
@@ -1104,7 +1104,7 @@ public class EventLogRealmProxy extends EventLog
             } else {
                 // Inside update, nested objects are always copied or updated with update set to
                 // true, whatever the outer call was given.
-                builder.u(columnInfo.typeIndex, l2.kc(realm, (l2.a) realm.N().f(EventType2.class), typeObj, true, cache, flags));
+                builder.u(columnInfo.typeIndex, BLEventLogTypeRealmProxy.kc(realm, (BLEventLogTypeRealmProxy.BLEventLogTypeColumnInfo) realm.N().f(EventType2.class), typeObj, true, cache, flags));
             }
         }
         EventLocation locationObj = newObject.getLocation();
@@ -1115,7 +1115,7 @@ public class EventLogRealmProxy extends EventLog
             if (cachelocation != null) {
                 builder.u(columnInfo.locationIndex, cachelocation);
             } else {
-                builder.u(columnInfo.locationIndex, h2.hc(realm, (h2.a) realm.N().f(EventLocation.class), locationObj, true, cache, flags));
+                builder.u(columnInfo.locationIndex, BLEventLogLocationRealmProxy.hc(realm, (BLEventLogLocationRealmProxy.BLEventLogLocationColumnInfo) realm.N().f(EventLocation.class), locationObj, true, cache, flags));
             }
         }
         RealmList<EventAuthorization> authorizationsList = newObject.getAuthorizations();
@@ -1127,7 +1127,7 @@ public class EventLogRealmProxy extends EventLog
                 if (cacheauthorizations != null) {
                     authorizationsRealmList.add(cacheauthorizations);
                 } else {
-                    authorizationsRealmList.add(f2.copyOrUpdate(realm, (f2.a) realm.N().f(EventAuthorization.class), authorizationsItem, true, cache, flags));
+                    authorizationsRealmList.add(BLEventLogAuthorizationRealmProxy.copyOrUpdate(realm, (BLEventLogAuthorizationRealmProxy.BLEventLogAuthorizationColumnInfo) realm.N().f(EventAuthorization.class), authorizationsItem, true, cache, flags));
                 }
             }
             // A fresh list is built, and the stored list is then replaced wholesale, not merged.

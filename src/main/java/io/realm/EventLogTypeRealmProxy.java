@@ -13,15 +13,15 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * l2 under the name that the other proxies call it by.
+ * BLEventLogTypeRealmProxy under the name that the other proxies call it by.
  */
-class EventLogTypeRealmProxy extends l2 {
+class EventLogTypeRealmProxy extends BLEventLogTypeRealmProxy {
 
     public static long insert(Realm realm, EventType2 eventType, Map<RealmModel, Long> map) {
-        return l2.pc(realm, eventType, map);
+        return BLEventLogTypeRealmProxy.pc(realm, eventType, map);
     }
 
     public static long insertOrUpdate(Realm realm, EventType2 eventType, Map<RealmModel, Long> map) {
-        return l2.rc(realm, eventType, map);
+        return BLEventLogTypeRealmProxy.rc(realm, eventType, map);
     }
 }

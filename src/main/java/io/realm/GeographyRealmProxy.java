@@ -453,7 +453,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
                 propertyLocation2.setGeography(cachedGeography);
                 return propertyLocation2;
             }
-            geography2 = h3.jc(realm, (h3.a) realm.N().f(Geography.class), geography, update, map, set);
+            geography2 = BLDbGeographyWellKnownValueRealmProxy.jc(realm, (BLDbGeographyWellKnownValueRealmProxy.BLDbGeographyWellKnownValueColumnInfo) realm.N().f(Geography.class), geography, update, map, set);
         }
         propertyLocation2.setGeography(geography2);
         return propertyLocation2;
@@ -478,7 +478,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
             if (geography2 != null) {
                 osObjectBuilder.u(columnInfo.geographyIndex, geography2);
             } else {
-                osObjectBuilder.u(columnInfo.geographyIndex, h3.jc(realm, (h3.a) realm.N().f(Geography.class), geography, true, map, set));
+                osObjectBuilder.u(columnInfo.geographyIndex, BLDbGeographyWellKnownValueRealmProxy.jc(realm, (BLDbGeographyWellKnownValueRealmProxy.BLDbGeographyWellKnownValueColumnInfo) realm.N().f(Geography.class), geography, true, map, set));
             }
         }
         osObjectBuilder.G();

@@ -16,19 +16,19 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * h3 under the name that the other proxies call it by.
+ * BLDbGeographyWellKnownValueRealmProxy under the name that the other proxies call it by.
  */
-class GeographyWellKnownValueProxy extends h3 {
+class GeographyWellKnownValueProxy extends BLDbGeographyWellKnownValueRealmProxy {
 
     public static Geography createDetachedCopy(Geography realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
-        return h3.lc(realmObject, currentDepth, maxDepth, cache);
+        return BLDbGeographyWellKnownValueRealmProxy.lc(realmObject, currentDepth, maxDepth, cache);
     }
 
     public static long insertOrUpdateRow(Realm realm, Geography object, Map<RealmModel, Long> cache) {
-        return h3.qc(realm, object, cache);
+        return BLDbGeographyWellKnownValueRealmProxy.qc(realm, object, cache);
     }
 
     public static long insertRow(Realm realm, Geography object, Map<RealmModel, Long> cache) {
-        return h3.oc(realm, object, cache);
+        return BLDbGeographyWellKnownValueRealmProxy.oc(realm, object, cache);
     }
 }

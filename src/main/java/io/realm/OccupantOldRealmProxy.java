@@ -987,7 +987,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                 if (cachePhoto == null) {
                     // The photo is copied with the caller's update flag, so with update off, an
                     // existing photo row with the same key is not merged.
-                    cachePhoto = z1.copyOrUpdate(realm, (z1.a)realm.getSchema().getColumnInfo(PhotoRecord.class), photoObj, update, cache, flags);
+                    cachePhoto = BLPhotoOldRealmProxy.copyOrUpdate(realm, (BLPhotoOldRealmProxy.BLPhotoOldColumnInfo)realm.getSchema().getColumnInfo(PhotoRecord.class), photoObj, update, cache, flags);
                 }
             }
             realmObjectCopy.setPhoto(cachePhoto);
@@ -1005,7 +1005,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                     if (cachePhoneNumbers != null) {
                         listPhoneNumbersCopy.add(cachePhoneNumbers);
                     } else {
-                        cachePhoneNumbers = b5.zc(realm, (b5.a)realm.getSchema().getColumnInfo(UnitPhone.class), item, update, cache, flags);
+                        cachePhoneNumbers = BLPhoneNumberOldRealmProxy.zc(realm, (BLPhoneNumberOldRealmProxy.BLPhoneNumberOldColumnInfo)realm.getSchema().getColumnInfo(UnitPhone.class), item, update, cache, flags);
                         listPhoneNumbersCopy.add(cachePhoneNumbers);
                     }
                 }
@@ -1167,7 +1167,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
             } else {
                 // Nested objects are always copied here with update on, whatever update flag the
                 // top-level call was given.
-                builder.u(columnInfo.photoIndex, (RealmModel)z1.copyOrUpdate(realm, (z1.a)realm.getSchema().getColumnInfo(PhotoRecord.class), photoObj, true, cache, flags));
+                builder.u(columnInfo.photoIndex, (RealmModel)BLPhotoOldRealmProxy.copyOrUpdate(realm, (BLPhotoOldRealmProxy.BLPhotoOldColumnInfo)realm.getSchema().getColumnInfo(PhotoRecord.class), photoObj, true, cache, flags));
             }
         }
 
@@ -1189,7 +1189,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                 if (cachePhoneNumbers != null) {
                     listPhoneNumbersCopy.add(cachePhoneNumbers);
                 } else {
-                    listPhoneNumbersCopy.add(b5.zc(realm, (b5.a)realm.getSchema().getColumnInfo(UnitPhone.class), (UnitPhone)listPhoneNumbers.get(i), true, cache, flags));
+                    listPhoneNumbersCopy.add(BLPhoneNumberOldRealmProxy.zc(realm, (BLPhoneNumberOldRealmProxy.BLPhoneNumberOldColumnInfo)realm.getSchema().getColumnInfo(UnitPhone.class), (UnitPhone)listPhoneNumbers.get(i), true, cache, flags));
                 }
             }
 

@@ -15,19 +15,19 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * b5 under the name that the other proxies call it by.
+ * BLPhoneNumberOldRealmProxy under the name that the other proxies call it by.
  */
-class PhoneNumberOldRealmProxy extends b5 {
+class PhoneNumberOldRealmProxy extends BLPhoneNumberOldRealmProxy {
 
     public static com.welravia.mainapp.unitlookup.model.UnitPhone createDetachedCopy(com.welravia.mainapp.unitlookup.model.UnitPhone realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
-        return b5.Bc(realmObject, currentDepth, maxDepth, cache);
+        return BLPhoneNumberOldRealmProxy.Bc(realmObject, currentDepth, maxDepth, cache);
     }
 
     public static long insert(Realm realm, com.welravia.mainapp.unitlookup.model.UnitPhone object, Map<RealmModel,Long> cache) {
-        return b5.Ec(realm, object, cache);
+        return BLPhoneNumberOldRealmProxy.Ec(realm, object, cache);
     }
 
     public static long insertOrUpdate(Realm realm, com.welravia.mainapp.unitlookup.model.UnitPhone object, Map<RealmModel,Long> cache) {
-        return b5.Gc(realm, object, cache);
+        return BLPhoneNumberOldRealmProxy.Gc(realm, object, cache);
     }
 }

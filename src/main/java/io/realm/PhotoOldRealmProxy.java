@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * z1 under the name that the other proxies call it by.
+ * BLPhotoOldRealmProxy under the name that the other proxies call it by.
  */
-class PhotoOldRealmProxy extends z1 {
+class PhotoOldRealmProxy extends BLPhotoOldRealmProxy {
 }

@@ -16,19 +16,19 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * r3 under the name that the other proxies call it by.
+ * BLPreferredVendorRealmProxy under the name that the other proxies call it by.
  */
-class PreferredVendorRealmProxy extends r3 {
+class PreferredVendorRealmProxy extends BLPreferredVendorRealmProxy {
 
     public static ProviderServiceLink createDetachedCopy(ProviderServiceLink realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        return r3.nc(realmObject, currentDepth, maxDepth, cache);
+        return BLPreferredVendorRealmProxy.nc(realmObject, currentDepth, maxDepth, cache);
     }
 
     public static long insertOrUpdateRow(Realm realm, ProviderServiceLink object, Map<RealmModel, Long> cache) {
-        return r3.sc(realm, object, cache);
+        return BLPreferredVendorRealmProxy.sc(realm, object, cache);
     }
 
     public static long insertRow(Realm realm, ProviderServiceLink object, Map<RealmModel, Long> cache) {
-        return r3.qc(realm, object, cache);
+        return BLPreferredVendorRealmProxy.qc(realm, object, cache);
     }
 }

@@ -89,7 +89,7 @@ public class PropertyRealmProxy extends ServiceSettings
                 if (cachepreferredVendorsRealm != null) {
                     preferredVendorsRealmRlm.add(cachepreferredVendorsRealm);
                 } else {
-                    preferredVendorsRealmRlm.add(r3.lc(realm, (r3.a) realm.N().f(ProviderServiceLink.class), preferredVendorsRealmItem, update, cache, flags));
+                    preferredVendorsRealmRlm.add(BLPreferredVendorRealmProxy.lc(realm, (BLPreferredVendorRealmProxy.BLPreferredVendorColumnInfo) realm.N().f(ProviderServiceLink.class), preferredVendorsRealmItem, update, cache, flags));
                 }
             }
         }
@@ -570,7 +570,7 @@ public class PropertyRealmProxy extends ServiceSettings
                 if (cachepreferredVendorsRealm != null) {
                     preferredVendorsRealmManagedCopy.add(cachepreferredVendorsRealm);
                 } else {
-                    preferredVendorsRealmManagedCopy.add(r3.lc(realm, (r3.a) realm.N().f(ProviderServiceLink.class), preferredVendorsRealmItem, true, cache, flags));
+                    preferredVendorsRealmManagedCopy.add(BLPreferredVendorRealmProxy.lc(realm, (BLPreferredVendorRealmProxy.BLPreferredVendorColumnInfo) realm.N().f(ProviderServiceLink.class), preferredVendorsRealmItem, true, cache, flags));
                 }
             }
             builder.w(columnInfo.preferredVendorsIndex, preferredVendorsRealmManagedCopy);

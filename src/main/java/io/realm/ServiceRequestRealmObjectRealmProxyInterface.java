@@ -8,7 +8,7 @@ import com.welravia.mainapp.servicesandoffers.model.ServiceRequestStatus2;
 import java.util.Date;
 
 /**
- * Accessors of the ServiceRequestRealmObject fields under the names that the proxy r4 gives them; the model
+ * Accessors of the ServiceRequestRealmObject fields under the names that the proxy BLServiceRequestRealmProxy gives them; the model
  * implements them over its own fields.
  */
 public interface ServiceRequestRealmObjectRealmProxyInterface {

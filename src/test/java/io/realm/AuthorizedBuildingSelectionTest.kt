@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The selected building, cleared by the app's own transaction and stored through the first-commit proxy v0. */
+/** The selected building, cleared by the app's own transaction and stored through the first-commit proxy BLAuthorizedBuildingOldRealmProxy. */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizedBuildingSelectionTest {
     private lateinit var realm: Realm

@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.m0
+import io.realm.BLAmenityReservationRealmProxyInterface
 import io.realm.annotations.PrimaryKey
 import java.util.Date
 import java.util.UUID
@@ -43,7 +43,7 @@ open class AmenityReservation(
 
         @SerializedName("activityLog")
         var activityLog: RealmList<ReservationActivity>? = null
-) : RealmObject(), m0, UserPreferences {
+) : RealmObject(), BLAmenityReservationRealmProxyInterface, UserPreferences {
 
     override fun getAccessToken(): String? = id
 
@@ -74,7 +74,7 @@ open class AmenityReservation(
     val isPendingSync: Boolean
         get() = !isLoggedIn() && !isSynced
 
-    // Realm proxy interface io.realm.m0: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLAmenityReservationRealmProxyInterface: each member reads or writes the field it stands for.
     override fun e(): String = localId
     override fun c(value: String) {
         localId = value

@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.k0
+import io.realm.BLAmenityRealmProxyInterface
 import java.util.UUID
 
 /**
@@ -30,7 +30,7 @@ open class BLAmenity(
     var isActive: Boolean = false,
     @SerializedName("operationalHours")
     var operationalHours: RealmList<AmenityAvailability>? = null
-) : RealmObject(), k0, UserPreferences {
+) : RealmObject(), BLAmenityRealmProxyInterface, UserPreferences {
 
     /**
      * Available only when the amenity is neither deleted nor has a pending update.
@@ -56,7 +56,7 @@ open class BLAmenity(
      */
     override fun isLoggedIn(): Boolean = isDeleted
 
-    // Realm proxy interface io.realm.k0: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLAmenityRealmProxyInterface: each member reads or writes the field it stands for.
     override fun L4(): RealmList<AmenityAvailability>? = operationalHours
     override fun a(): String? = id
     override fun b(value: Boolean) {

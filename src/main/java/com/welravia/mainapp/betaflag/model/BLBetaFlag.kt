@@ -1,7 +1,7 @@
 package com.welravia.mainapp.betaflag.model
 
 import io.realm.RealmObject
-import io.realm.u0
+import io.realm.BLBetaFlagRealmProxyInterface
 
 /**
  * Default values give Realm the no-argument constructor it requires.
@@ -10,12 +10,12 @@ open class BLBetaFlag(
     var betaId: Int = 0,
 
     var enabled: Boolean = false
-) : RealmObject(), u0 {
+) : RealmObject(), BLBetaFlagRealmProxyInterface {
 
     fun isEnabledFlag():Boolean{
         return enabled
     }
 
-    // Realm proxy interface io.realm.u0: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLBetaFlagRealmProxyInterface: each member reads or writes the field it stands for.
     override fun isEnabled(): Boolean = enabled
 }

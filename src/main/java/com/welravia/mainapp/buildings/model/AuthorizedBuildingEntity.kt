@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.PhotoRecord
 import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.w0
+import io.realm.BLAuthorizedBuildingOldRealmProxyInterface
 import java.util.UUID
 
 /**
@@ -69,7 +69,7 @@ open class AuthorizedBuildingEntity(
         @SerializedName("CanLogin")
         var canLogin: Boolean = false
 
-) : RealmObject(), w0, UserPreferences {
+) : RealmObject(), BLAuthorizedBuildingOldRealmProxyInterface, UserPreferences {
 
     /**
      * Backed by the building id.
@@ -97,7 +97,7 @@ open class AuthorizedBuildingEntity(
      */
     override fun isLoggedIn(): Boolean = isCurrent
 
-    // Realm proxy interface io.realm.w0: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLAuthorizedBuildingOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun a(): String? = buildingId
     override fun f(value: String?) {
         buildingId = value

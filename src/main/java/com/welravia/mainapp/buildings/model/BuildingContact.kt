@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.PhotoRecord
 import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.y0
+import io.realm.BLBuildingContactOldRealmProxyInterface
 import java.util.UUID
 
 /**
@@ -32,7 +32,7 @@ open class BuildingContact(
         @SerializedName("IconId") var iconId: Int? = null,
         @SerializedName("Title") var title: String? = null,
         @SerializedName("SortOrder") var sortOrder: Int? = null
-) : RealmObject(), y0, UserPreferences {
+) : RealmObject(), BLBuildingContactOldRealmProxyInterface, UserPreferences {
    /**
     * The UserPreferences username maps to localId, a random UUID made on the device, not to the
     * server id.
@@ -51,7 +51,7 @@ open class BuildingContact(
     */
    override fun isLoggedIn() = synced
 
-    // Realm proxy interface io.realm.y0: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLBuildingContactOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun B1(value: Int?) {
         authority = value
     }

@@ -3,7 +3,7 @@ package com.welravia.mainapp.buildings.model
 import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.c1
+import io.realm.BLBuildingStatisticsOldRealmProxyInterface
 import java.util.UUID
 
 open class BuildingCounts(var buildingId: String? = null,
@@ -12,7 +12,7 @@ open class BuildingCounts(var buildingId: String? = null,
                           @SerializedName("EventsCount") var eventsCount: Int? = null,
                           @SerializedName("FrontDeskInstructionsCount") var frontDeskInstructionsCount: Int? = null,
                           @SerializedName("MaintenanceRequestsCount") var maintenanceRequestsCount: Int? = null,
-                          @SerializedName("PostingsCount") var postingsCount: Int? = null) : RealmObject(), c1, UserPreferences {
+                          @SerializedName("PostingsCount") var postingsCount: Int? = null) : RealmObject(), BLBuildingStatisticsOldRealmProxyInterface, UserPreferences {
     override fun isLoggedIn(): Boolean = enabled
 
     override fun getUsername(): String = localId
@@ -28,7 +28,7 @@ open class BuildingCounts(var buildingId: String? = null,
 
     override fun getRefreshToken(): String? = buildingId
 
-    // Realm proxy interface io.realm.c1: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLBuildingStatisticsOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun a(): String? = buildingId
     override fun f(value: String?) {
         buildingId = value

@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.k1
+import io.realm.BLBulletinBoardCategoryOldRealmProxyInterface
 import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
@@ -60,7 +60,7 @@ open class BulletinBoard(
     @SerializedName(value = "RequiresApproval")
     var requiresApproval: Boolean = false
 
-) : RealmObject(), k1, UserPreferences {
+) : RealmObject(), BLBulletinBoardCategoryOldRealmProxyInterface, UserPreferences {
 
     override fun getUsername(): String = localId
 
@@ -114,7 +114,7 @@ open class BulletinBoard(
         externalKey = value
     }
 
-    // Realm proxy interface io.realm.k1: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLBulletinBoardCategoryOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun E0(value: String?) {
         externalKey = value
     }

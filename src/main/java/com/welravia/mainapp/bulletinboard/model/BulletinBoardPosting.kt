@@ -3,7 +3,7 @@ package com.welravia.mainapp.bulletinboard.model
 import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.i1
+import io.realm.BLAnnouncementOldRealmProxyInterface
 import java.util.UUID
 
 open class BulletinBoardPosting(
@@ -17,7 +17,7 @@ open class BulletinBoardPosting(
         var style: Int? = null,
         @SerializedName("Text")
         var text: String? = null
-) : RealmObject(), i1, UserPreferences {
+) : RealmObject(), BLAnnouncementOldRealmProxyInterface, UserPreferences {
 
     override fun getUsername(): String = localId
 
@@ -31,7 +31,7 @@ open class BulletinBoardPosting(
 
     override fun isLoggedIn(): Boolean = isUpdated
 
-    // Realm proxy interface io.realm.i1: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLAnnouncementOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun S5(): Int? = style
     override fun a(): String? = remoteId
     override fun h(value: Boolean) {

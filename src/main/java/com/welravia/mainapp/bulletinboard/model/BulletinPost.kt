@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.o1
+import io.realm.BLBulletinBoardCommentOldRealmProxyInterface
 import io.realm.annotations.PrimaryKey
 import io.sentry.event.EventBuilder
 import java.util.Date
@@ -80,7 +80,7 @@ open class BulletinPost(
 
     @SerializedName(value = "PostingId")
     var postingId: String? = null
-) : RealmObject(), o1,
+) : RealmObject(), BLBulletinBoardCommentOldRealmProxyInterface,
     UserPreferences,
     ErrorReporter {
 
@@ -199,7 +199,7 @@ open class BulletinPost(
         this.postingId = value
     }
 
-    // Realm proxy interface io.realm.o1: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLBulletinBoardCommentOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun `realmGet$localId`(): String = localId
     override fun `realmSet$localId`(value: String) {
         localId = value

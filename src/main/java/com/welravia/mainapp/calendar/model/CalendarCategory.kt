@@ -3,7 +3,7 @@ package com.welravia.mainapp.calendar.model
 import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.s1
+import io.realm.BLCalendarCategoryOldRealmProxyInterface
 import java.util.UUID
 
 /**
@@ -19,7 +19,7 @@ open class CalendarCategory constructor(
         @SerializedName("BackgroundColor") var backgroundColor: String? = null,
         @SerializedName("BorderColor") var borderColor: String? = null,
         @SerializedName("Icon") var icon: String? = null
-) : RealmObject(), s1, UserPreferences {
+) : RealmObject(), BLCalendarCategoryOldRealmProxyInterface, UserPreferences {
 
     /**
      * Every category counts as selected in the filter; events without a category are shown only
@@ -49,7 +49,7 @@ open class CalendarCategory constructor(
         this.loggedIn = loggedIn
     }
 
-    // Realm proxy interface io.realm.s1: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLCalendarCategoryOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun C6(): String? = borderColor
     override fun G0(): String? = backgroundColor
     override fun K0(value: String?) {

@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.u1
+import io.realm.BLCalendarEventOldRealmProxyInterface
 import io.sentry.event.EventBuilder
 import java.util.UUID
 
@@ -29,7 +29,7 @@ open class CalendarEvent(
         @SerializedName("Description") var description: String? = null,
         @SerializedName("Occurrences") var occurrences: RealmList<CalendarOccurrenceRecord>? = null,
         @SerializedName("IsRsvpActive") var isRsvpActive: Boolean = false
-) : RealmObject(), u1, UserPreferences, ErrorReporter {
+) : RealmObject(), BLCalendarEventOldRealmProxyInterface, UserPreferences, ErrorReporter {
 
     override fun getUsername(): String = localId
 
@@ -61,7 +61,7 @@ open class CalendarEvent(
         eventBuilder.withExtra("Occurrences.Count", occurrences?.size ?: 0)
     }
 
-    // Realm proxy interface io.realm.u1: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLCalendarEventOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun `realmGet$localId`(): String = localId
     override fun `realmSet$localId`(value: String) {
         localId = value

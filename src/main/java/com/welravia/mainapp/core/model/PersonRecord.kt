@@ -2,7 +2,7 @@ package com.welravia.mainapp.core.model
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.c2
+import io.realm.BLUserRealmProxyInterface
 import java.util.UUID
 
 open class PersonRecord(
@@ -25,8 +25,8 @@ open class PersonRecord(
         @SerializedName("LastName")
         var lastName: String? = null
 
-) : RealmObject(), c2, MaintenanceRequest {
-    // Realm proxy interface io.realm.c2: each member reads or writes the field it stands for.
+) : RealmObject(), BLUserRealmProxyInterface, MaintenanceRequest {
+    // Realm proxy interface io.realm.BLUserRealmProxyInterface: each member reads or writes the field it stands for.
     override fun isUploaded(): Boolean = uploaded
     override fun isSaved(): Boolean = saved
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.UUID;
 
 import io.realm.RealmObject;
-import io.realm.a2;
+import io.realm.BLPhotoOldRealmProxyInterface;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.sentry.event.EventBuilder;
@@ -17,7 +17,7 @@ import io.sentry.event.EventBuilder;
  * server has dropped it. Before an upload its local file is read into the image.
  * A Java class, as its callers read its getters both as calls and as properties.
  */
-public class PhotoRecord extends RealmObject implements a2, UserPreferences {
+public class PhotoRecord extends RealmObject implements BLPhotoOldRealmProxyInterface, UserPreferences {
 
     @PrimaryKey
     @Expose(serialize = false)
@@ -176,7 +176,7 @@ public class PhotoRecord extends RealmObject implements a2, UserPreferences {
         return isUpdated();
     }
 
-    // Realm proxy interface io.realm.a2: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLPhotoOldRealmProxyInterface: each member reads or writes the field it stands for.
     @Override
     public String realmGet$localId() {
         return localId;

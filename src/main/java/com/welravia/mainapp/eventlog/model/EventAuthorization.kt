@@ -3,7 +3,7 @@ package com.welravia.mainapp.eventlog.model
 import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.g2
+import io.realm.BLEventLogAuthorizationRealmProxyInterface
 import io.realm.annotations.Index
 import io.realm.annotations.PrimaryKey
 import java.util.Date
@@ -24,7 +24,7 @@ open class EventAuthorization(
     @SerializedName("AuthorizedBy") var authorizedByCopy: String? = null,
     @SerializedName("AuthorizedName") var authorizedNameCopy: String? = null,
     @SerializedName("IsAuthorized") var authorizedCopy: Boolean = false
-) : RealmObject(), g2, UserPreferences
+) : RealmObject(), BLEventLogAuthorizationRealmProxyInterface, UserPreferences
 {
     // Null until the server Id is known, since it returns id unchanged.
     override fun getAccessToken(): String? {
@@ -43,7 +43,7 @@ open class EventAuthorization(
     // Reads the dirtyCopy flag: a row with a local change still to be sent.
     override fun isLoggedIn(): Boolean = dirtyCopy
 
-    // Realm proxy interface io.realm.g2: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLEventLogAuthorizationRealmProxyInterface: each member reads or writes the field it stands for.
     override fun isDirty(): Boolean = dirtyCopy
     override fun setDirty(value: Boolean) {
         dirtyCopy = value

@@ -3,7 +3,7 @@ package com.welravia.mainapp.eventlog.model
 import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.i2
+import io.realm.BLEventLogLocationRealmProxyInterface
 import io.realm.annotations.Index
 import io.realm.annotations.PrimaryKey
 import java.util.UUID
@@ -26,7 +26,7 @@ open class EventLocation @JvmOverloads constructor(
     @SerializedName("IsActive") var activeCopy: Boolean = false,
     @SerializedName("Order") var orderCopy: Int? = null
 
-) : RealmObject(), i2, UserPreferences
+) : RealmObject(), BLEventLogLocationRealmProxyInterface, UserPreferences
 {
     // Returns the server Id, so it is null for a location created locally and not yet given one.
     override fun getAccessToken(): String? {
@@ -45,7 +45,7 @@ open class EventLocation @JvmOverloads constructor(
     // Reads the dirtyCopy flag: a row with a local change still to be sent.
     override fun isLoggedIn(): Boolean = dirtyCopy
 
-    // Realm proxy interface io.realm.i2: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLEventLogLocationRealmProxyInterface: each member reads or writes the field it stands for.
     override fun e(): String = localId
     override fun c(value: String) {
         localId = value

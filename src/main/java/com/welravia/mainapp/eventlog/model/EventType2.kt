@@ -3,7 +3,7 @@ package com.welravia.mainapp.eventlog.model
 import com.welravia.mainapp.core.model.UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.m2
+import io.realm.BLEventLogTypeRealmProxyInterface
 import io.realm.annotations.Index
 import io.realm.annotations.PrimaryKey
 import java.util.UUID
@@ -38,7 +38,7 @@ open class EventType2 @JvmOverloads constructor(
     @SerializedName("IsAuthorizationRequired") var authorizationRequired: Boolean = false,
     @SerializedName("IsSignatureEnabled") var signatureEnabled: Int? = null,
     @SerializedName("IsSignatureRequired") var signatureRequired: Boolean = false
-) : RealmObject(), m2, UserPreferences
+) : RealmObject(), BLEventLogTypeRealmProxyInterface, UserPreferences
 {
     // Hands back the server Id as the access token, which is null before the first sync assigns
     // one.
@@ -58,7 +58,7 @@ open class EventType2 @JvmOverloads constructor(
     // Reads the dirtyCopy flag: a row with a local change still to be sent.
     override fun isLoggedIn(): Boolean = dirtyCopy
 
-    // Realm proxy interface io.realm.m2: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLEventLogTypeRealmProxyInterface: each member reads or writes the field it stands for.
     override fun e(): String = localId
     override fun c(value: String) {
         localId = value

@@ -7,7 +7,7 @@ import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.s2
+import io.realm.BLFrontDeskInstructionOldRealmProxyInterface
 import io.sentry.event.EventBuilder
 import java.util.Date
 import java.util.UUID
@@ -32,7 +32,7 @@ open class FrontDeskInstructionRecord(
     @SerializedName("StartDate") private var startDate: Date? = null,
     @SerializedName("Text") private var text: String? = null,
     @SerializedName("TypeId") private var typeId: String? = null
-) : RealmObject(), s2, UserPreferences, ErrorReporter {
+) : RealmObject(), BLFrontDeskInstructionOldRealmProxyInterface, UserPreferences, ErrorReporter {
 
     /**
      * Creates a draft record from the given instruction, keeping its local id.
@@ -207,7 +207,7 @@ open class FrontDeskInstructionRecord(
         enteredByName = value
     }
 
-    // Realm proxy interface io.realm.s2: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLFrontDeskInstructionOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun setTypeLocalId(value: String?) {
         typeName = value
     }

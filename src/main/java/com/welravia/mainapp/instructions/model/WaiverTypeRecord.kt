@@ -3,7 +3,7 @@ package com.welravia.mainapp.instructions.model
 import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.u2
+import io.realm.BLFrontDeskInstructionTypeOldRealmProxyInterface
 import java.util.UUID
 
 /**
@@ -55,7 +55,7 @@ open class WaiverTypeRecord(
 
     @SerializedName("IsConfirmationMessageTextShown") var confirmationMessageTextShown: Boolean = false
 
-) : RealmObject(), u2, UserPreferences {
+) : RealmObject(), BLFrontDeskInstructionTypeOldRealmProxyInterface, UserPreferences {
 
     // Maps the server "Id" onto accessToken and the local UUID onto username, following the same
     // pattern as FrontDeskInstructionRecord.
@@ -211,7 +211,7 @@ open class WaiverTypeRecord(
         comments = value
     }
 
-    // Realm proxy interface io.realm.u2: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLFrontDeskInstructionTypeOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun A4(): Int? = residentAuthority
     override fun C2(): String? = comments
     override fun F3(value: String?) {

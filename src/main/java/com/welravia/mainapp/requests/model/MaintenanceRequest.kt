@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.e3
+import io.realm.BLMaintenanceRequestOldRealmProxyInterface
 import io.realm.annotations.PrimaryKey
 import io.sentry.event.EventBuilder
 import java.util.Date
@@ -33,7 +33,7 @@ open class MaintenanceRequest(@PrimaryKey @Expose(serialize = false) override va
                               @SerializedName("PhoneNumber") var phoneNumber: String? = null,
                               @SerializedName("StatusDescription") var statusDescription: Int? = null,
                               @SerializedName("UrgencyName") var urgencyName: Int? = null,
-                              @SerializedName("Attachments") var attachments: RealmList<RequestAttachment>? = null) : RealmObject(), e3, UserPreferences, ErrorReporter {
+                              @SerializedName("Attachments") var attachments: RealmList<RequestAttachment>? = null) : RealmObject(), BLMaintenanceRequestOldRealmProxyInterface, UserPreferences, ErrorReporter {
 
     // Reuses the repair request's localId, so both share the same Realm primary key. localChanged
     // starts false and pendingSync true, which marks the copy as waiting to sync. id stays "-1",
@@ -222,7 +222,7 @@ open class MaintenanceRequest(@PrimaryKey @Expose(serialize = false) override va
         guid = value
     }
 
-    // Realm proxy interface io.realm.e3: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLMaintenanceRequestOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun A6(): Boolean? = entryAllowed
     override fun C4(): String? = additionalNotificationEmail
     override fun E(value: String?) {

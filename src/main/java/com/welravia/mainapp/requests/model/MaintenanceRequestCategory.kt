@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.DefaultedValue as ToggleableValue
 import com.welravia.mainapp.core.model.ChangedRecord as UserPreferences
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.c3
+import io.realm.BLMaintenanceRequestCategoryOldRealmProxyInterface
 import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
@@ -23,7 +23,7 @@ open class MaintenanceRequestCategory(@PrimaryKey override var localId:String = 
                                       @SerializedName("Instructions") var instructions: String? = null,
                                       @SerializedName("WaiverText") var waiverText: String? = null,
                                       @SerializedName("WaiverTitle") var waiverTitle: String? = null,
-                                      @SerializedName("WaiverType") var waiverType: Int? = null) : RealmObject(), c3, UserPreferences,ToggleableValue<String>{
+                                      @SerializedName("WaiverType") var waiverType: Int? = null) : RealmObject(), BLMaintenanceRequestCategoryOldRealmProxyInterface, UserPreferences,ToggleableValue<String>{
 
 
     /**
@@ -85,7 +85,7 @@ open class MaintenanceRequestCategory(@PrimaryKey override var localId:String = 
         return waiverType
     }
 
-    // Realm proxy interface io.realm.c3: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLMaintenanceRequestCategoryOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun e(): String = localId
     override fun c(value: String) {
         localId = value

@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.y2
+import io.realm.BLMaintenanceRequestActionOldRealmProxyInterface
 import io.realm.annotations.PrimaryKey
 import io.sentry.event.EventBuilder
 import java.util.Date
@@ -46,7 +46,7 @@ open class RequestAction(
         var requestId: String? = null,
         @field:SerializedName("TimeSpentInMinutes")
         var timeSpentInMinutes: Int? = null)
-    : RealmObject(), y2, UserPreferences, ErrorReporter {
+    : RealmObject(), BLMaintenanceRequestActionOldRealmProxyInterface, UserPreferences, ErrorReporter {
 
     /**
      * Builds a local, unsynced copy from an ActivityLog: isLocalChange is set, serverId, guid and
@@ -100,7 +100,7 @@ open class RequestAction(
         eventBuilder.withExtra("TimeSpentInMinutes", timeSpentInMinutes)
     }
 
-    // Realm proxy interface io.realm.y2: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLMaintenanceRequestActionOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun B6(): Int? = chargeType
     override fun C1(): String? = requestId
     override fun E(value: String?) {

@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.a3
+import io.realm.BLMaintenanceRequestAttachmentOldRealmProxyInterface
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import io.sentry.event.EventBuilder
@@ -32,7 +32,7 @@ open class RequestAttachment(@field:Expose(serialize = false) @field:PrimaryKey 
                              @field:SerializedName("UploadUserId") var uploadUserId: String? = null,
                              @field:SerializedName("IsResidentPhoto") var isResidentPhoto: Boolean = false,
                              @field:SerializedName("UploadDate") var uploadDate: Date? = null)
-    : RealmObject(), a3, UserPreferences, ErrorReporter{
+    : RealmObject(), BLMaintenanceRequestAttachmentOldRealmProxyInterface, UserPreferences, ErrorReporter{
 
     // Builds a local, unsynced copy from an AttachmentModel and reuses its id as the primary key.
     // typeName, guid and serverId stay null, and uploaded stays false.
@@ -74,7 +74,7 @@ open class RequestAttachment(@field:Expose(serialize = false) @field:PrimaryKey 
         eventBuilder.withExtra("Guid", guid)
     }
 
-    // Realm proxy interface io.realm.a3: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLMaintenanceRequestAttachmentOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun B(value: Boolean) {
         uploaded = value
     }

@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.LocalRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.c4
+import io.realm.BLProviderStateRealmProxyInterface
 import java.util.UUID
 
 /**
@@ -25,7 +25,7 @@ open class Country constructor(
     var countryId: String? = null,
     @SerializedName("Name")
     var name: String? = null
-) : RealmObject(), c4, UserPreferences {
+) : RealmObject(), BLProviderStateRealmProxyInterface, UserPreferences {
 
     fun getCountryKey(): String? = countryId
     fun getDisplayName(): String? = name
@@ -50,7 +50,7 @@ open class Country constructor(
         return id
     }
 
-    // Realm proxy interface io.realm.c4: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLProviderStateRealmProxyInterface: each member reads or writes the field it stands for.
     override fun a(): String? = id
     override fun b(value: Boolean) {
         isDirty = value

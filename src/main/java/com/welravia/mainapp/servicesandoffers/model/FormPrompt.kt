@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.NeedsSyncRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.i4
+import io.realm.BLServiceRequestFormProductRealmProxyInterface
 import java.util.Date
 import java.util.UUID
 
@@ -48,8 +48,8 @@ constructor(
     var text:                   String?                     = null,
     @SerializedName("ShowOnGrid")
     var showOnGrid:             Boolean                     = false
-) : UserPreferences, RealmObject(), i4 {
-    // Realm proxy interface io.realm.i4: each member reads or writes the field it stands for.
+) : UserPreferences, RealmObject(), BLServiceRequestFormProductRealmProxyInterface {
+    // Realm proxy interface io.realm.BLServiceRequestFormProductRealmProxyInterface: each member reads or writes the field it stands for.
     override fun a(): String? = id
     override fun f(value: String?) {
         id = value

@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.VisibleRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.i3
+import io.realm.BLDbGeographyWellKnownValueRealmProxyInterface
 import java.util.UUID
 
 /**
@@ -26,7 +26,7 @@ open class Geography(
     private var wellKnownText: String? = null,
     @SerializedName("WellKnownBinary")
     private var wellKnownBinary: String? = null
-) : RealmObject(), i3, UserPreferences {
+) : RealmObject(), BLDbGeographyWellKnownValueRealmProxyInterface, UserPreferences {
 
     /**
      * The getters are the only read access to the private geometry fields; all of them may be
@@ -50,7 +50,7 @@ open class Geography(
         wellKnownBinary = value
     }
 
-    // Realm proxy interface io.realm.i3: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLDbGeographyWellKnownValueRealmProxyInterface: each member reads or writes the field it stands for.
     override fun a(): String? = remoteId
     override fun f(value: String?) {
         remoteId = value

@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.PendingRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.o3
+import io.realm.BLOfferPropertyLinkRealmProxyInterface
 import java.util.Date
 import java.util.UUID
 
@@ -27,7 +27,7 @@ open class PropertyOfferLink(
         @SerializedName("DeactivatedDate") var deactivatedDate: Date? = null,
         @SerializedName("isApproved") var isApproved: Boolean = false
 
-) : RealmObject(), o3, UserPreferences {
+) : RealmObject(), BLOfferPropertyLinkRealmProxyInterface, UserPreferences {
 
     // Getters
     val deactivatedOn: Date?
@@ -47,7 +47,7 @@ open class PropertyOfferLink(
     val isApprovedValue: Boolean
         get() = isApproved
 
-    // Realm proxy interface io.realm.o3: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLOfferPropertyLinkRealmProxyInterface: each member reads or writes the field it stands for.
     override fun `realmGet$remoteId`(): String? = id
     override fun `realmSet$remoteId`(value: String?) {
         id = value

@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.LinkRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.s3
+import io.realm.BLPreferredVendorRealmProxyInterface
 import java.util.UUID
 
 /**
@@ -24,7 +24,7 @@ open class ProviderServiceLink(
         @SerializedName("IsActive") var isActive: Boolean = false,
         @SerializedName("ShowOnResidentPortal") var showOnResidentPortal: Boolean = false
 
-) : RealmObject(), s3, UserPreferences {
+) : RealmObject(), BLPreferredVendorRealmProxyInterface, UserPreferences {
 
     // support for interface
     override val refreshToken: String?
@@ -63,7 +63,7 @@ open class ProviderServiceLink(
         provider?.deleteFromRealm()
     }
 
-    // Realm proxy interface io.realm.s3: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLPreferredVendorRealmProxyInterface: each member reads or writes the field it stands for.
     override fun L7(value: Int?) {
         managementCompanyId = value
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.o4
+import io.realm.BLServiceRequestFormRealmProxyInterface
 import java.util.Date
 import java.util.UUID
 
@@ -33,7 +33,7 @@ open class Service2(
     @SerializedName("Name") var name: String? = null,
     @SerializedName("ProviderId") var providerId: String? = null,
     @SerializedName("ShortDescription") var descriptionShort: String? = null
-) : RealmObject(), o4, UserPreferences {
+) : RealmObject(), BLServiceRequestFormRealmProxyInterface, UserPreferences {
     /**
      * The UserPreferences members are mapped onto this model's own fields: accessToken reads
      * serviceId, isLoggedIn reads isActive, and username reads and writes localId.
@@ -71,7 +71,7 @@ open class Service2(
         provider?.deleteFromRealm()
     }
 
-    // Realm proxy interface io.realm.o4: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLServiceRequestFormRealmProxyInterface: each member reads or writes the field it stands for.
     override fun a(): String? = serviceId
     override fun f(value: String?) {
         serviceId = value

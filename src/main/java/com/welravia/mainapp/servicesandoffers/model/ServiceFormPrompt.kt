@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.g4
+import io.realm.BLServiceRequestFormDataRealmProxyInterface
 import java.util.UUID
 
 open class ServiceFormPrompt(
@@ -17,7 +17,7 @@ open class ServiceFormPrompt(
     @SerializedName("ChargeAmount") var chargeAmount: Double? = null,
     @Expose(serialize = false)
     @SerializedName("Prompt") var prompt: TypedFormPrompt? = null
-) : RealmObject(), g4, UserPreferences {
+) : RealmObject(), BLServiceRequestFormDataRealmProxyInterface, UserPreferences {
 
     /**
      * Reuses formData.id as localId so the persisted prompt keeps the form entry's identity; the
@@ -48,7 +48,7 @@ open class ServiceFormPrompt(
             localId = value
         }
 
-    // Realm proxy interface io.realm.g4: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLServiceRequestFormDataRealmProxyInterface: each member reads or writes the field it stands for.
     override fun e(): String = localId
     override fun g(): Boolean = isDirty
     override fun b(value: Boolean) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.q3
+import io.realm.BLOfferRealmProxyInterface
 import java.util.Date
 import java.util.UUID
 
@@ -108,7 +108,7 @@ open class ServiceOffer(
 
         @SerializedName("UrlDescription")
         open var urlDescription: String? = null)
-    : RealmObject(), q3, UserPreferences {
+    : RealmObject(), BLOfferRealmProxyInterface, UserPreferences {
 
     // These read accessors return the stored field as is, with no defaulting, so nullable fields
     // can come back null.
@@ -213,7 +213,7 @@ open class ServiceOffer(
         return url
     }
 
-    // Realm proxy interface io.realm.q3: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLOfferRealmProxyInterface: each member reads or writes the field it stands for.
     override fun I3(): String? = barcodeBackgroundColor
     override fun Y5(): String? = barcodeData
     override fun u6(): Int? = barcodeHeight

@@ -5,7 +5,7 @@ import com.welravia.mainapp.core.model.LocalRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.q4
+import io.realm.BLServiceRequestNoteRealmProxyInterface
 import io.sentry.event.EventBuilder
 import java.util.Date
 import java.util.UUID
@@ -44,7 +44,7 @@ open class ServiceRequestNote2(
     var textAlias: String? = null,
     @SerializedName("Type")
     var typeAlias: Int? = null
-) : RealmObject(), q4,
+) : RealmObject(), BLServiceRequestNoteRealmProxyInterface,
     UserPreferences,
     ErrorReporter {
     /**
@@ -176,7 +176,7 @@ open class ServiceRequestNote2(
 
     fun isSynced(): Boolean = isSynced
 
-    // Realm proxy interface io.realm.q4: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLServiceRequestNoteRealmProxyInterface: each member reads or writes the field it stands for.
     override fun a(): String? = noteId
     override fun f(value: String?) {
         noteId = value

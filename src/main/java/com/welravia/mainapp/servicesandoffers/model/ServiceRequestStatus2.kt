@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.LocalRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.u4
+import io.realm.BLServiceRequestStatusRealmProxyInterface
 import java.util.UUID
 
 /**
@@ -23,7 +23,7 @@ open class ServiceRequestStatus2(
     @Expose(serialize = false)
     var isDirty: Boolean = false,
     @SerializedName("StatusName")
-    private var statusName: String? = null) : RealmObject(), u4,
+    private var statusName: String? = null) : RealmObject(), BLServiceRequestStatusRealmProxyInterface,
     UserPreferences {
 
     /**
@@ -52,7 +52,7 @@ open class ServiceRequestStatus2(
 
     fun getStatusName(): String? = statusName
 
-    // Realm proxy interface io.realm.u4: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLServiceRequestStatusRealmProxyInterface: each member reads or writes the field it stands for.
     override fun a(): String? = statusId
     override fun b(value: Boolean) {
         isSynced = value

@@ -4,7 +4,7 @@ import com.welravia.mainapp.core.model.KeyedRecord as UserPreferences
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
-import io.realm.c5
+import io.realm.BLPhoneNumberOldRealmProxyInterface
 import java.util.UUID
 
 /**
@@ -47,7 +47,7 @@ open class UnitPhone (
     @SerializedName("Notes")
     var notes: String? = null
 
-    ): RealmObject(), c5, UserPreferences {
+    ): RealmObject(), BLPhoneNumberOldRealmProxyInterface, UserPreferences {
     /**
      * Builds a new local entry from an edited PhoneNumber: isNew is true, remoteId stays null, and
      * typeId is left unset while the type id goes into displayLabel.
@@ -149,7 +149,7 @@ open class UnitPhone (
         return notes
     }
 
-    // Realm proxy interface io.realm.c5: each member reads or writes the field it stands for.
+    // Realm proxy interface io.realm.BLPhoneNumberOldRealmProxyInterface: each member reads or writes the field it stands for.
     override fun e(): String = localId
     override fun c(value: String) {
         localId = value
