@@ -690,7 +690,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
       for (CalendarOccurrenceRecord occurrencesItem : occurrencesList) {
         Long cacheItemIndexoccurrences = cache.get(occurrencesItem);
         if (cacheItemIndexoccurrences == null) {
-          cacheItemIndexoccurrences = v1.tc(realm, occurrencesItem, cache);
+          cacheItemIndexoccurrences = BLOccurrenceOldRealmProxy.insert(realm, occurrencesItem, cache);
         }
         occurrencesOsList.h(cacheItemIndexoccurrences);
       }
@@ -763,7 +763,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
           for (CalendarOccurrenceRecord occurrencesItem : occurrencesList) {
             Long cacheItemIndexoccurrences = cache.get(occurrencesItem);
             if (cacheItemIndexoccurrences == null) {
-              cacheItemIndexoccurrences = v1.tc(realm, occurrencesItem, cache);
+              cacheItemIndexoccurrences = BLOccurrenceOldRealmProxy.insert(realm, occurrencesItem, cache);
             }
             occurrencesOsList.h(cacheItemIndexoccurrences);
           }
@@ -847,7 +847,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
         CalendarOccurrenceRecord occurrencesItem = occurrencesList.get(i);
         Long cacheItemIndexoccurrences = cache.get(occurrencesItem);
         if (cacheItemIndexoccurrences == null) {
-          cacheItemIndexoccurrences = v1.vc(realm, occurrencesItem, cache);
+          cacheItemIndexoccurrences = BLOccurrenceOldRealmProxy.insertOrUpdate(realm, occurrencesItem, cache);
         }
         occurrencesOsList.I(i, cacheItemIndexoccurrences);
       }
@@ -857,7 +857,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
         for (CalendarOccurrenceRecord occurrencesItem : occurrencesList) {
           Long cacheItemIndexoccurrences = cache.get(occurrencesItem);
           if (cacheItemIndexoccurrences == null) {
-            cacheItemIndexoccurrences = v1.vc(realm, occurrencesItem, cache);
+            cacheItemIndexoccurrences = BLOccurrenceOldRealmProxy.insertOrUpdate(realm, occurrencesItem, cache);
           }
           occurrencesOsList.h(cacheItemIndexoccurrences);
         }
@@ -945,7 +945,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
             CalendarOccurrenceRecord occurrencesItem = occurrencesList.get(i);
             Long cacheItemIndexoccurrences = cache.get(occurrencesItem);
             if (cacheItemIndexoccurrences == null) {
-              cacheItemIndexoccurrences = v1.vc(realm, occurrencesItem, cache);
+              cacheItemIndexoccurrences = BLOccurrenceOldRealmProxy.insertOrUpdate(realm, occurrencesItem, cache);
             }
             occurrencesOsList.I(i, cacheItemIndexoccurrences);
           }
@@ -955,7 +955,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
             for (CalendarOccurrenceRecord occurrencesItem : occurrencesList) {
               Long cacheItemIndexoccurrences = cache.get(occurrencesItem);
               if (cacheItemIndexoccurrences == null) {
-                cacheItemIndexoccurrences = v1.vc(realm, occurrencesItem, cache);
+                cacheItemIndexoccurrences = BLOccurrenceOldRealmProxy.insertOrUpdate(realm, occurrencesItem, cache);
               }
               occurrencesOsList.h(cacheItemIndexoccurrences);
             }
@@ -1012,7 +1012,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
       int nextDepth = currentDepth + 1;
       int size = managedOccurrencesList.size();
       for (int i = 0; i < size; i++) {
-        unmanagedOccurrencesList.add(v1.createDetachedCopy(managedOccurrencesList.get(i), nextDepth, maxDepth, cache));
+        unmanagedOccurrencesList.add(BLOccurrenceOldRealmProxy.createDetachedCopy(managedOccurrencesList.get(i), nextDepth, maxDepth, cache));
       }
     }
     unmanagedCopy.realmSet$isRsvpActive(realmSource.realmGet$isRsvpActive());

@@ -507,7 +507,7 @@ public void realmSet$isApproved(boolean value) {
         cache.put(newObject, realmObjectCopy);
 
         // Links are resolved after caching. A Property already copied in this pass is reused.
-        // Otherwise t3.lc copies it with the same update flag and cache.
+        // Otherwise PropertyRealmProxy.copyOrUpdate copies it with the same update flag and cache.
         com.welravia.mainapp.servicesandoffers.model.ServiceSettings propertyObj = realmObjectSource.getProperty();
         if (propertyObj == null) {
             realmObjectCopy.setProperty(null);
@@ -573,12 +573,12 @@ public void realmSet$isApproved(boolean value) {
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.realmGet$isCreated(), false);
 
         com.welravia.mainapp.servicesandoffers.model.ServiceSettings propertyObj = object.getProperty();
-        // A linked Property is inserted through t3.qc unless cache already has its row, so shared
+        // A linked Property is inserted through PropertyRealmProxy.insert unless cache already has its row, so shared
         // objects are inserted once per call.
         if (propertyObj != null) {
             Long cacheProperty = cache.get(propertyObj);
             if (cacheProperty == null) {
-                cacheProperty = t3.qc(realm, propertyObj, cache);
+                cacheProperty = PropertyRealmProxy.insert(realm, propertyObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.propertyIndex, rowIndex, cacheProperty, false);
         }
@@ -653,7 +653,7 @@ public void realmSet$isApproved(boolean value) {
             if (propertyObj != null) {
                 Long cacheProperty = cache.get(propertyObj);
                 if (cacheProperty == null) {
-                    cacheProperty = t3.qc(realm, propertyObj, cache);
+                    cacheProperty = PropertyRealmProxy.insert(realm, propertyObj, cache);
                 }
                 // Links here are set through table.J, while the single-object insert calls
                 // nativeSetLink directly. The arguments are the same.
@@ -720,9 +720,9 @@ public void realmSet$isApproved(boolean value) {
         if (propertyObj != null) {
             Long cacheProperty = cache.get(propertyObj);
             if (cacheProperty == null) {
-                // Nested objects go through t3.sc and BLOfferRealmProxy.Mc, the insertOrUpdate forms, so linked
+                // Nested objects go through PropertyRealmProxy.insertOrUpdate and BLOfferRealmProxy.Mc, the insertOrUpdate forms, so linked
                 // rows are also written over rather than left as they were.
-                cacheProperty = t3.sc(realm, propertyObj, cache);
+                cacheProperty = PropertyRealmProxy.insertOrUpdate(realm, propertyObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.propertyIndex, rowIndex, cacheProperty, false);
         } else {
@@ -803,7 +803,7 @@ public void realmSet$isApproved(boolean value) {
             if (propertyObj != null) {
                 Long cacheProperty = cache.get(propertyObj);
                 if (cacheProperty == null) {
-                    cacheProperty = t3.sc(realm, propertyObj, cache);
+                    cacheProperty = PropertyRealmProxy.insertOrUpdate(realm, propertyObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.propertyIndex, rowIndex, cacheProperty, false);
             } else {

@@ -223,7 +223,7 @@ public class BLOfferRealmProxy extends ServiceOffer
             if (bLProvider != null) {
                 newProxyInstance.V(bLProvider);
             } else {
-                newProxyInstance.V(z3.zc(realm, (z3.a) realm.N().f(BLProvider.class), provider, update, map, set));
+                newProxyInstance.V(BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.a) realm.N().f(BLProvider.class), provider, update, map, set));
             }
         }
         ServiceListing category = serviceOffer.U5();
@@ -363,7 +363,7 @@ public class BLOfferRealmProxy extends ServiceOffer
         serviceOffer2.Qa(serviceOffer.n8());
         // Linked objects are copied one level deeper and share the same cache, so an object linked
         // twice ends up as one copy.
-        serviceOffer2.V(z3.Bc(serviceOffer.P(), currentDepth + 1, maxDepth, map));
+        serviceOffer2.V(BLProviderRealmProxy.createDetachedCopy(serviceOffer.P(), currentDepth + 1, maxDepth, map));
         serviceOffer2.e4(BLOfferCategoryRealmProxy.jc(serviceOffer.U5(), currentDepth + 1, maxDepth, map));
 
         // At exactly maxDepth the list is set to null rather than empty, so a caller can tell "not
@@ -498,7 +498,7 @@ public class BLOfferRealmProxy extends ServiceOffer
             // provider is inserted, through the insert-only path.
             Long providerKey = map.get(provider);
             if (providerKey == null) {
-                providerKey = z3.Ec(realm, provider, map);
+                providerKey = BLProviderRealmProxy.insert(realm, provider, map);
             }
             Table.nativeSetLink(nativePtr, offerColumnInfo.k, rowKey, providerKey, false);
         }
@@ -659,7 +659,7 @@ public class BLOfferRealmProxy extends ServiceOffer
             if (provider != null) {
                 Long providerKey = map.get(provider);
                 if (providerKey == null) {
-                    providerKey = z3.Ec(realm, provider, map);
+                    providerKey = BLProviderRealmProxy.insert(realm, provider, map);
                 }
                 // Written through Table.J here rather than nativeSetLink as in Kc. Both receive
                 // the same column, row and target key.
@@ -809,12 +809,12 @@ public class BLOfferRealmProxy extends ServiceOffer
         } else {
             Table.nativeSetNull(nativePtr, offerColumnInfo.j, nativeFindFirstString, false);
         }
-        // z3.Gc is the provider's own upsert path; here the insert path's z3.Ec is not used.
+        // BLProviderRealmProxy.insertOrUpdate is the provider's own upsert path; here the insert path's BLProviderRealmProxy.insert is not used.
         BLProvider provider = serviceOffer.P();
         if (provider != null) {
             Long providerKey = map.get(provider);
             if (providerKey == null) {
-                providerKey = z3.Gc(realm, provider, map);
+                providerKey = BLProviderRealmProxy.insertOrUpdate(realm, provider, map);
             }
             Table.nativeSetLink(nativePtr, offerColumnInfo.k, nativeFindFirstString, providerKey, false);
         } else {
@@ -1032,7 +1032,7 @@ public class BLOfferRealmProxy extends ServiceOffer
                     if (provider != null) {
                         Long providerKey = map.get(provider);
                         if (providerKey == null) {
-                            providerKey = z3.Gc(realm, provider, map);
+                            providerKey = BLProviderRealmProxy.insertOrUpdate(realm, provider, map);
                         }
                         Table.nativeSetLink(nativePtr, offerColumnInfo.k, nativeFindFirstString, providerKey, false);
                     } else {
@@ -1256,7 +1256,7 @@ public class BLOfferRealmProxy extends ServiceOffer
             } else {
                 // A provider not yet seen is copied with update forced to true, so an existing
                 // provider row is updated rather than duplicated.
-                osObjectBuilder.u(offerColumnInfo.k, z3.zc(realm, (z3.a) realm.N().f(BLProvider.class), provider, true, map, set));
+                osObjectBuilder.u(offerColumnInfo.k, BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.a) realm.N().f(BLProvider.class), provider, true, map, set));
             }
         }
         ServiceListing category = serviceOffer2.U5();

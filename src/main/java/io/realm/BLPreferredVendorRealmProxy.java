@@ -437,7 +437,7 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
         unmanagedObject.h(realmObject.d());
 
         // Deep copy of provider
-        unmanagedObject.V(z3.Bc(realmObject.P(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.V(BLProviderRealmProxy.createDetachedCopy(realmObject.P(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.u(realmObject.t());
         unmanagedObject.L7(realmObject.a9());
         unmanagedObject.X(realmObject.O());
@@ -468,10 +468,10 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
             if (cachedproviderObj != null) {
                 builder.addObject(columnInfo.j, cachedproviderObj);
             } else {
-                z3.a providerobjColumnInfo = (z3.a) realm.getSchema().getColumnInfo(BLProvider.class);
+                BLProviderRealmProxy.a providerobjColumnInfo = (BLProviderRealmProxy.a) realm.getSchema().getColumnInfo(BLProvider.class);
                 // The provider is always copied in update mode here, so an existing provider row
                 // with the same key is overwritten rather than duplicated.
-                BLProvider providerItem = z3.zc(realm, providerobjColumnInfo, providerObj, true, cache, flags);
+                BLProvider providerItem = BLProviderRealmProxy.copyOrUpdate(realm, providerobjColumnInfo, providerObj, true, cache, flags);
                 builder.addObject(columnInfo.j, providerItem);
             }
         }
@@ -722,10 +722,10 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
             if (cachedproviderObj != null) {
                 realmObject.V(cachedproviderObj);
             } else {
-                z3.a providerobjColumnInfo = (z3.a) realm.getSchema().getColumnInfo(BLProvider.class);
+                BLProviderRealmProxy.a providerobjColumnInfo = (BLProviderRealmProxy.a) realm.getSchema().getColumnInfo(BLProvider.class);
                 // The caller's update flag is passed on, so the provider is copied or updated
                 // under the same rule as this object.
-                BLProvider providerItem = z3.zc(realm, providerobjColumnInfo, providerObj, update, cache, flags);
+                BLProvider providerItem = BLProviderRealmProxy.copyOrUpdate(realm, providerobjColumnInfo, providerObj, update, cache, flags);
                 realmObject.V(providerItem);
             }
         }
@@ -774,7 +774,7 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
             // A provider already inserted in this pass is linked by its cached row index.
             Long cachedProvider = cache.get(providerObj);
             if (cachedProvider == null) {
-                cachedProvider = z3.Ec(realm, providerObj, cache);
+                cachedProvider = BLProviderRealmProxy.insert(realm, providerObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cachedProvider, false);
         }
@@ -836,7 +836,7 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
                 if (providerObj != null) {
                     Long cachedProvider = cache.get(providerObj);
                     if (cachedProvider == null) {
-                        cachedProvider = z3.Ec(realm, providerObj, cache);
+                        cachedProvider = BLProviderRealmProxy.insert(realm, providerObj, cache);
                     }
                     // The link is set through the Table object here instead of the raw native
                     // call; both receive the same column, row and target index.
@@ -897,7 +897,7 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
         if (providerObj != null) {
             Long cachedProvider = cache.get(providerObj);
             if (cachedProvider == null) {
-                cachedProvider = z3.Gc(realm, providerObj, cache);
+                cachedProvider = BLProviderRealmProxy.insertOrUpdate(realm, providerObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cachedProvider, false);
         } else {
@@ -966,7 +966,7 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
                 if (providerObj != null) {
                     Long cachedProvider = cache.get(providerObj);
                     if (cachedProvider == null) {
-                        cachedProvider = z3.Gc(realm, providerObj, cache);
+                        cachedProvider = BLProviderRealmProxy.insertOrUpdate(realm, providerObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cachedProvider, false);
                 } else {

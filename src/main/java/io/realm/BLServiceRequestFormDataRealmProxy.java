@@ -429,7 +429,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
                 BLServiceRequestFormPromptRealmProxy.BLServiceRequestFormPromptColumnInfo blServiceRequestFormPromptColumnInfo = (BLServiceRequestFormPromptRealmProxy.BLServiceRequestFormPromptColumnInfo) realm.N().f(TypedFormPrompt.class);
                 // The prompt is copied with the same update flag and cache, so a prompt reached
                 // twice is copied once.
-                TypedFormPrompt copiedpromptObj = j4.vc(realm, blServiceRequestFormPromptColumnInfo, promptObj, update, cache, flags);
+                TypedFormPrompt copiedpromptObj = BLServiceRequestFormPromptRealmProxy.copyOrUpdate(realm, blServiceRequestFormPromptColumnInfo, promptObj, update, cache, flags);
                 realmObjectCopy.z9(copiedpromptObj);
             }
         }
@@ -486,11 +486,11 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
         }
 
         TypedFormPrompt promptObj = object.xb();
-        // Prompt rows are resolved through the same cache; j4.Ac inserts the ones not yet written.
+        // Prompt rows are resolved through the same cache; BLServiceRequestFormPromptRealmProxy.insert inserts the ones not yet written.
         if (promptObj != null) {
             Long cache_promptObj = cache.get(promptObj);
             if (cache_promptObj == null) {
-                cache_promptObj = j4.Ac(realm, promptObj, cache);
+                cache_promptObj = BLServiceRequestFormPromptRealmProxy.insert(realm, promptObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cache_promptObj, false);
         }
@@ -549,7 +549,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
                 if (promptObj != null) {
                     Long cache_promptObj = cache.get(promptObj);
                     if (cache_promptObj == null) {
-                        cache_promptObj = j4.Ac(realm, promptObj, cache);
+                        cache_promptObj = BLServiceRequestFormPromptRealmProxy.insert(realm, promptObj, cache);
                     }
                     table.J(columnInfo.m, rowIndex, cache_promptObj, false);
                 }
@@ -611,7 +611,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
         if (promptObj != null) {
             Long cache_promptObj = cache.get(promptObj);
             if (cache_promptObj == null) {
-                cache_promptObj = j4.Cc(realm, promptObj, cache);
+                cache_promptObj = BLServiceRequestFormPromptRealmProxy.insertOrUpdate(realm, promptObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cache_promptObj, false);
         } else {
@@ -677,7 +677,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
                 if (promptObj != null) {
                     Long cache_promptObj = cache.get(promptObj);
                     if (cache_promptObj == null) {
-                        cache_promptObj = j4.Cc(realm, promptObj, cache);
+                        cache_promptObj = BLServiceRequestFormPromptRealmProxy.insertOrUpdate(realm, promptObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cache_promptObj, false);
                 } else {
@@ -720,7 +720,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
         unmanagedObject.o0(realmObject.S());
 
         // Deep copy of prompt
-        unmanagedObject.z9(j4.xc(realmObject.xb(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.z9(BLServiceRequestFormPromptRealmProxy.createDetachedCopy(realmObject.xb(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -763,7 +763,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
                 BLServiceRequestFormPromptRealmProxy.BLServiceRequestFormPromptColumnInfo blServiceRequestFormPromptColumnInfo = (BLServiceRequestFormPromptRealmProxy.BLServiceRequestFormPromptColumnInfo) realm.N().f(TypedFormPrompt.class);
                 // Nested prompts are copied with update true; uc is only reached when the caller
                 // asked for update.
-                TypedFormPrompt copiedpromptObj = j4.vc(realm, blServiceRequestFormPromptColumnInfo, promptObj, true, cache, flags);
+                TypedFormPrompt copiedpromptObj = BLServiceRequestFormPromptRealmProxy.copyOrUpdate(realm, blServiceRequestFormPromptColumnInfo, promptObj, true, cache, flags);
                 builder.u(columnInfo.m, copiedpromptObj);
             }
         }

@@ -1100,7 +1100,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
             if (cacheprovider == null) {
                 // A provider not yet written in this call is written now, and its row index is
                 // taken for the link.
-                cacheprovider = z3.Gc(realm, provider, cache);
+                cacheprovider = BLProviderRealmProxy.insertOrUpdate(realm, provider, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cacheprovider, false);
         } else {
@@ -1120,7 +1120,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
                 ServiceApproval serviceApprovalItem = propertyLinksList.get(i);
                 Long cacheItemIndexServiceApproval = cache.get(serviceApprovalItem);
                 if (cacheItemIndexServiceApproval == null) {
-                    cacheItemIndexServiceApproval = d4.uc(realm, serviceApprovalItem, cache);
+                    cacheItemIndexServiceApproval = ServiceFormPropertyLinkProxy.insertOrUpdate(realm, serviceApprovalItem, cache);
                 }
                 osListpropertyLinks.I(i, cacheItemIndexServiceApproval);
             }
@@ -1131,7 +1131,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
                 for (ServiceApproval serviceApprovalItem : propertyLinksList) {
                     Long cacheItemIndexServiceApproval = cache.get(serviceApprovalItem);
                     if (cacheItemIndexServiceApproval == null) {
-                        cacheItemIndexServiceApproval = d4.uc(realm, serviceApprovalItem, cache);
+                        cacheItemIndexServiceApproval = ServiceFormPropertyLinkProxy.insertOrUpdate(realm, serviceApprovalItem, cache);
                     }
                     osListpropertyLinks.h(cacheItemIndexServiceApproval);
                 }
@@ -1171,7 +1171,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
                 TypedFormPrompt typedFormPromptItem = promptsList.get(i);
                 Long cacheItemIndexTypedFormPrompt = cache.get(typedFormPromptItem);
                 if (cacheItemIndexTypedFormPrompt == null) {
-                    cacheItemIndexTypedFormPrompt = j4.Cc(realm, typedFormPromptItem, cache);
+                    cacheItemIndexTypedFormPrompt = BLServiceRequestFormPromptRealmProxy.insertOrUpdate(realm, typedFormPromptItem, cache);
                 }
                 osListprompts.I(i, cacheItemIndexTypedFormPrompt);
             }
@@ -1181,7 +1181,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
                 for (TypedFormPrompt typedFormPromptItem : promptsList) {
                     Long cacheItemIndexTypedFormPrompt = cache.get(typedFormPromptItem);
                     if (cacheItemIndexTypedFormPrompt == null) {
-                        cacheItemIndexTypedFormPrompt = j4.Cc(realm, typedFormPromptItem, cache);
+                        cacheItemIndexTypedFormPrompt = BLServiceRequestFormPromptRealmProxy.insertOrUpdate(realm, typedFormPromptItem, cache);
                     }
                     osListprompts.h(cacheItemIndexTypedFormPrompt);
                 }
@@ -1323,7 +1323,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
             if (provider != null) {
                 Long cacheprovider = cache.get(provider);
                 if (cacheprovider == null) {
-                    cacheprovider = z3.Gc(realm, provider, cache);
+                    cacheprovider = BLProviderRealmProxy.insertOrUpdate(realm, provider, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cacheprovider, false);
             } else {
@@ -1338,7 +1338,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
                     ServiceApproval serviceApprovalItem = propertyLinksList.get(i);
                     Long cacheItemIndexServiceApproval = cache.get(serviceApprovalItem);
                     if (cacheItemIndexServiceApproval == null) {
-                        cacheItemIndexServiceApproval = d4.uc(realm, serviceApprovalItem, cache);
+                        cacheItemIndexServiceApproval = ServiceFormPropertyLinkProxy.insertOrUpdate(realm, serviceApprovalItem, cache);
                     }
                     osListpropertyLinks.I(i, cacheItemIndexServiceApproval);
                 }
@@ -1348,7 +1348,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
                     for (ServiceApproval serviceApprovalItem : propertyLinksList) {
                         Long cacheItemIndexServiceApproval = cache.get(serviceApprovalItem);
                         if (cacheItemIndexServiceApproval == null) {
-                            cacheItemIndexServiceApproval = d4.uc(realm, serviceApprovalItem, cache);
+                            cacheItemIndexServiceApproval = ServiceFormPropertyLinkProxy.insertOrUpdate(realm, serviceApprovalItem, cache);
                         }
                         osListpropertyLinks.h(cacheItemIndexServiceApproval);
                     }
@@ -1388,7 +1388,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
                     TypedFormPrompt typedFormPromptItem = promptsList.get(i);
                     Long cacheItemIndexTypedFormPrompt = cache.get(typedFormPromptItem);
                     if (cacheItemIndexTypedFormPrompt == null) {
-                        cacheItemIndexTypedFormPrompt = j4.Cc(realm, typedFormPromptItem, cache);
+                        cacheItemIndexTypedFormPrompt = BLServiceRequestFormPromptRealmProxy.insertOrUpdate(realm, typedFormPromptItem, cache);
                     }
                     osListprompts.I(i, cacheItemIndexTypedFormPrompt);
                 }
@@ -1398,7 +1398,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
                     for (TypedFormPrompt typedFormPromptItem : promptsList) {
                         Long cacheItemIndexTypedFormPrompt = cache.get(typedFormPromptItem);
                         if (cacheItemIndexTypedFormPrompt == null) {
-                            cacheItemIndexTypedFormPrompt = j4.Cc(realm, typedFormPromptItem, cache);
+                            cacheItemIndexTypedFormPrompt = BLServiceRequestFormPromptRealmProxy.insertOrUpdate(realm, typedFormPromptItem, cache);
                         }
                         osListprompts.h(cacheItemIndexTypedFormPrompt);
                     }
@@ -1566,7 +1566,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
         if (provider != null) {
             Long cacheprovider = cache.get(provider);
             if (cacheprovider == null) {
-                cacheprovider = z3.Ec(realm, provider, cache);
+                cacheprovider = BLProviderRealmProxy.insert(realm, provider, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cacheprovider, false);
         }
@@ -1579,7 +1579,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
             for (ServiceApproval serviceApprovalItem : propertyLinksList) {
                 Long cacheItemIndexServiceApproval = cache.get(serviceApprovalItem);
                 if (cacheItemIndexServiceApproval == null) {
-                    cacheItemIndexServiceApproval = d4.sc(realm, serviceApprovalItem, cache);
+                    cacheItemIndexServiceApproval = ServiceFormPropertyLinkProxy.insert(realm, serviceApprovalItem, cache);
                 }
                 osListpropertyLinks.h(cacheItemIndexServiceApproval);
             }
@@ -1603,7 +1603,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
             for (TypedFormPrompt typedFormPromptItem : promptsList) {
                 Long cacheItemIndexTypedFormPrompt = cache.get(typedFormPromptItem);
                 if (cacheItemIndexTypedFormPrompt == null) {
-                    cacheItemIndexTypedFormPrompt = j4.Ac(realm, typedFormPromptItem, cache);
+                    cacheItemIndexTypedFormPrompt = BLServiceRequestFormPromptRealmProxy.insert(realm, typedFormPromptItem, cache);
                 }
                 osListprompts.h(cacheItemIndexTypedFormPrompt);
             }
@@ -1706,7 +1706,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
             if (provider != null) {
                 Long cacheprovider = cache.get(provider);
                 if (cacheprovider == null) {
-                    cacheprovider = z3.Ec(realm, provider, cache);
+                    cacheprovider = BLProviderRealmProxy.insert(realm, provider, cache);
                 }
                 // Same link write as in yc, made through the Table object.
                 table.J(columnInfo.j, rowIndex, cacheprovider, false);
@@ -1718,7 +1718,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
                 for (ServiceApproval serviceApprovalItem : propertyLinksList) {
                     Long cacheItemIndexServiceApproval = cache.get(serviceApprovalItem);
                     if (cacheItemIndexServiceApproval == null) {
-                        cacheItemIndexServiceApproval = d4.sc(realm, serviceApprovalItem, cache);
+                        cacheItemIndexServiceApproval = ServiceFormPropertyLinkProxy.insert(realm, serviceApprovalItem, cache);
                     }
                     osListpropertyLinks.h(cacheItemIndexServiceApproval);
                 }
@@ -1742,7 +1742,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
                 for (TypedFormPrompt typedFormPromptItem : promptsList) {
                     Long cacheItemIndexTypedFormPrompt = cache.get(typedFormPromptItem);
                     if (cacheItemIndexTypedFormPrompt == null) {
-                        cacheItemIndexTypedFormPrompt = j4.Ac(realm, typedFormPromptItem, cache);
+                        cacheItemIndexTypedFormPrompt = BLServiceRequestFormPromptRealmProxy.insert(realm, typedFormPromptItem, cache);
                     }
                     osListprompts.h(cacheItemIndexTypedFormPrompt);
                 }
@@ -1843,7 +1843,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
         unmanagedObject.b(realmObject.g());
         unmanagedObject.h(realmObject.d());
         // Deep copy of provider
-        unmanagedObject.V(z3.Bc(realmObject.P(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.V(BLProviderRealmProxy.createDetachedCopy(realmObject.P(), currentDepth + 1, maxDepth, cache));
         // Deep copy of propertyLinks
         if (currentDepth == maxDepth) {
             unmanagedObject.Ib(null);
@@ -1854,7 +1854,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
             int nextDepth = currentDepth + 1;
             int size = managedpropertyLinksList.size();
             for (int i = 0; i < size; i++) {
-                ServiceApproval item = d4.pc(managedpropertyLinksList.get(i), nextDepth, maxDepth, cache);
+                ServiceApproval item = ServiceFormPropertyLinkProxy.createDetachedCopy(managedpropertyLinksList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpropertyLinksList.add(item);
             }
         }
@@ -1882,7 +1882,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
             int nextDepth = currentDepth + 1;
             int size = managedpromptsList.size();
             for (int i = 0; i < size; i++) {
-                TypedFormPrompt item = j4.xc(managedpromptsList.get(i), nextDepth, maxDepth, cache);
+                TypedFormPrompt item = BLServiceRequestFormPromptRealmProxy.createDetachedCopy(managedpromptsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpromptsList.add(item);
             }
         }
@@ -1937,7 +1937,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
             if (cacheprovider != null) {
                 builder.u(columnInfo.j, cacheprovider);
             } else {
-                builder.u(columnInfo.j, z3.zc(realm, (z3.a) realm.N().f(BLProvider.class), providerObj, true, cache, flags));
+                builder.u(columnInfo.j, BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.a) realm.N().f(BLProvider.class), providerObj, true, cache, flags));
             }
         }
 
@@ -2065,7 +2065,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
             if (cacheprovider == null) {
                 // The caller's update flag is passed on, so linked objects follow the same update
                 // rule as this one.
-                cacheprovider = z3.zc(realm, (z3.a) realm.N().f(BLProvider.class), providerObj, update, cache, flags);
+                cacheprovider = BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.a) realm.N().f(BLProvider.class), providerObj, update, cache, flags);
             }
         }
         // This runs even when providerObj is null, which leaves the link cleared.

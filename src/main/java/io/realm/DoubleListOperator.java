@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * List operator for a list of doubles; any Number is accepted and stored as a double.
  */
-final class DoubleListOperator extends l<Double> {
+final class DoubleListOperator extends ManagedListOperator<Double> {
     DoubleListOperator(BaseRealm baseRealm, OsList osList, Class<Double> cls) {
         super(baseRealm, osList, cls);
     }

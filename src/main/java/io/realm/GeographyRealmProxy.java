@@ -268,7 +268,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
         propertyLocation2.setVisible(propertyLocation.isVisible());
         // The linked Geography is copied one level deeper, so it becomes null once depth passes
         // maxDepth.
-        propertyLocation2.setGeography(GeographyWellKnownValueProxy.createDetachedCopy(propertyLocation.getGeography(), currentDepth + 1, maxDepth, map));
+        propertyLocation2.setGeography(BLDbGeographyWellKnownValueRealmProxy.lc(propertyLocation.getGeography(), currentDepth + 1, maxDepth, map));
         return propertyLocation2;
     }
 
@@ -521,7 +521,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
         if (geography != null) {
             Long geographyRowIndex = map.get(geography);
             if (geographyRowIndex == null) {
-                geographyRowIndex = Long.valueOf(GeographyWellKnownValueProxy.insertRow(realm, geography, map));
+                geographyRowIndex = Long.valueOf(BLDbGeographyWellKnownValueRealmProxy.oc(realm, geography, map));
             }
             Table.nativeSetLink(nativePtr, columnInfo.geographyIndex, createRowWithPrimaryKey, geographyRowIndex.longValue(), false);
         }
@@ -567,7 +567,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
                 if (geography != null) {
                     geographyRowIndex = map.get(geography);
                     if (geographyRowIndex == null) {
-                        geographyRowIndex = Long.valueOf(GeographyWellKnownValueProxy.insertRow(realm2, geography, map));
+                        geographyRowIndex = Long.valueOf(BLDbGeographyWellKnownValueRealmProxy.oc(realm2, geography, map));
                     }
                     table.J(columnInfo.geographyIndex, createRowWithPrimaryKey, geographyRowIndex.longValue(), false);
                 }
@@ -611,7 +611,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
         if (geography != null) {
             Long geographyRowIndex = map.get(geography);
             if (geographyRowIndex == null) {
-                geographyRowIndex = Long.valueOf(GeographyWellKnownValueProxy.insertOrUpdateRow(realm, geography, map));
+                geographyRowIndex = Long.valueOf(BLDbGeographyWellKnownValueRealmProxy.qc(realm, geography, map));
             }
             Table.nativeSetLink(nativePtr, columnInfo.geographyIndex, rowIndex, geographyRowIndex.longValue(), false);
         } else {
@@ -662,7 +662,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
                 if (geography != null) {
                     geographyRowIndex = map.get(geography);
                     if (geographyRowIndex == null) {
-                        geographyRowIndex = Long.valueOf(GeographyWellKnownValueProxy.insertOrUpdateRow(realm2, geography, map));
+                        geographyRowIndex = Long.valueOf(BLDbGeographyWellKnownValueRealmProxy.qc(realm2, geography, map));
                     }
                     Table.nativeSetLink(nativePtr, columnInfo.geographyIndex, rowIndex, geographyRowIndex.longValue(), false);
                 } else {

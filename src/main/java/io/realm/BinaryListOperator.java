@@ -5,8 +5,8 @@ import io.realm.internal.OsList;
 import java.util.Locale;
 
 // List operator for byte[] values.
-final class b extends l<byte[]> {
-    b(BaseRealm realm, OsList osList, Class<byte[]> clazz) {
+final class BinaryListOperator extends ManagedListOperator<byte[]> {
+    BinaryListOperator(BaseRealm realm, OsList osList, Class<byte[]> clazz) {
         super(realm, osList, clazz);
     }
 

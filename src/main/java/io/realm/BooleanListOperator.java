@@ -7,9 +7,9 @@ import java.util.Locale;
 /**
  * List operator for Boolean elements. Each call casts to Boolean and hands the value to b.
  */
-final class c extends ManagedListOperator<Boolean> {
+final class BooleanListOperator extends ManagedListOperator<Boolean> {
 
-    c(BaseRealm realm, OsList osList, Class<Boolean> cls) {
+    BooleanListOperator(BaseRealm realm, OsList osList, Class<Boolean> cls) {
         super(realm, osList, cls);
     }
 

@@ -7,9 +7,9 @@ import java.util.Locale;
 /**
  * List operator for managed lists of Float. Any Number is accepted and narrowed to float.
  */
-final class h_2 extends ManagedListOperator<Float> {
+final class FloatListOperator extends ManagedListOperator<Float> {
 
-    h_2(BaseRealm baseRealm, OsList osList, Class<Float> clazz) {
+    FloatListOperator(BaseRealm baseRealm, OsList osList, Class<Float> clazz) {
         super(baseRealm, osList, clazz);
     }
 
