@@ -25,7 +25,7 @@ import java.util.Set;
 public class AccessPointEntityRealmProxy extends AccessPointEntity
         implements RealmObjectProxy, AccessPointEntityRealmProxyInterface {
 
-    static final class a extends ColumnInfo {
+    static final class BLAccessPointColumnInfo extends ColumnInfo {
         long localIdIndex;
         long remoteIdIndex;
         long isCreatedIndex;
@@ -33,7 +33,7 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
         long nameIndex;
         long maxColumnIndex;
 
-        a(OsSchemaInfo schemaInfo) {
+        BLAccessPointColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BLAccessPoint");
             this.localIdIndex = a("localId", "localId", objectSchemaInfo);
@@ -46,8 +46,8 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+            final BLAccessPointColumnInfo src = (BLAccessPointColumnInfo) rawSrc;
+            final BLAccessPointColumnInfo dst = (BLAccessPointColumnInfo) rawDst;
             dst.localIdIndex = src.localIdIndex;
             dst.remoteIdIndex = src.remoteIdIndex;
             dst.isCreatedIndex = src.isCreatedIndex;
@@ -58,7 +58,7 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private a columnInfo;
+    private BLAccessPointColumnInfo columnInfo;
     private ProxyState<AccessPointEntity> proxyState;
 
     AccessPointEntityRealmProxy() {
@@ -71,7 +71,7 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.v.get();
-        this.columnInfo = (a) context.c();
+        this.columnInfo = (BLAccessPointColumnInfo) context.c();
         this.proxyState = new ProxyState<AccessPointEntity>(this);
         proxyState.p(context.e());
         proxyState.q(context.f());
@@ -209,11 +209,11 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
         return expectedObjectSchemaInfo;
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static BLAccessPointColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BLAccessPointColumnInfo(schemaInfo);
     }
 
-    public static AccessPointEntity copyOrUpdate(Realm realm, a columnInfo, AccessPointEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AccessPointEntity copyOrUpdate(Realm realm, BLAccessPointColumnInfo columnInfo, AccessPointEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).Q9().f();
             if (otherRealm.n != realm.n) {
@@ -246,7 +246,7 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static AccessPointEntity copy(Realm realm, a columnInfo, AccessPointEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AccessPointEntity copy(Realm realm, BLAccessPointColumnInfo columnInfo, AccessPointEntity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (AccessPointEntity) cachedRealmObject;
@@ -263,7 +263,7 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
         return realmObjectCopy;
     }
 
-    static AccessPointEntity update(Realm realm, a columnInfo, AccessPointEntity realmObject, AccessPointEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static AccessPointEntity update(Realm realm, BLAccessPointColumnInfo columnInfo, AccessPointEntity realmObject, AccessPointEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.E0(AccessPointEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
@@ -285,7 +285,7 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
 
     public static long insert(Realm realm, AccessPointEntity object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        AccessPointEntity managed = copyOrUpdate(realm, (a) realm.N().f(AccessPointEntity.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
+        AccessPointEntity managed = copyOrUpdate(realm, (BLAccessPointColumnInfo) realm.N().f(AccessPointEntity.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;
@@ -302,7 +302,7 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
 
     public static long insertOrUpdate(Realm realm, AccessPointEntity object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        AccessPointEntity managed = copyOrUpdate(realm, (a) realm.N().f(AccessPointEntity.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
+        AccessPointEntity managed = copyOrUpdate(realm, (BLAccessPointColumnInfo) realm.N().f(AccessPointEntity.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;

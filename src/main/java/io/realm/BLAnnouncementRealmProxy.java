@@ -25,7 +25,7 @@ import java.util.Set;
  */
 public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObjectProxy, BLAnnouncementRealmProxyInterface {
 
-    static final class a extends ColumnInfo {
+    static final class BLAnnouncementColumnInfo extends ColumnInfo {
         long localIdIndex;
         long remoteIdIndex;
         long isCreatedIndex;
@@ -36,7 +36,7 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
         long webHtmlIndex;
         long maxColumnIndex;
 
-        a(OsSchemaInfo schemaInfo) {
+        BLAnnouncementColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BLAnnouncement");
             this.localIdIndex = a("localId", "localId", objectSchemaInfo);
@@ -52,8 +52,8 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+            final BLAnnouncementColumnInfo src = (BLAnnouncementColumnInfo) rawSrc;
+            final BLAnnouncementColumnInfo dst = (BLAnnouncementColumnInfo) rawDst;
             dst.localIdIndex = src.localIdIndex;
             dst.remoteIdIndex = src.remoteIdIndex;
             dst.isCreatedIndex = src.isCreatedIndex;
@@ -67,7 +67,7 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private a columnInfo;
+    private BLAnnouncementColumnInfo columnInfo;
     private ProxyState<BLAnnouncement> proxyState;
 
     BLAnnouncementRealmProxy() {
@@ -80,7 +80,7 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.v.get();
-        this.columnInfo = (a) context.c();
+        this.columnInfo = (BLAnnouncementColumnInfo) context.c();
         this.proxyState = new ProxyState<BLAnnouncement>(this);
         proxyState.p(context.e());
         proxyState.q(context.f());
@@ -305,11 +305,11 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
         return expectedObjectSchemaInfo;
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static BLAnnouncementColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BLAnnouncementColumnInfo(schemaInfo);
     }
 
-    public static BLAnnouncement copyOrUpdate(Realm realm, a columnInfo, BLAnnouncement object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BLAnnouncement copyOrUpdate(Realm realm, BLAnnouncementColumnInfo columnInfo, BLAnnouncement object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).Q9().f();
             if (otherRealm.n != realm.n) {
@@ -342,7 +342,7 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static BLAnnouncement copy(Realm realm, a columnInfo, BLAnnouncement newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BLAnnouncement copy(Realm realm, BLAnnouncementColumnInfo columnInfo, BLAnnouncement newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BLAnnouncement) cachedRealmObject;
@@ -362,7 +362,7 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
         return realmObjectCopy;
     }
 
-    static BLAnnouncement update(Realm realm, a columnInfo, BLAnnouncement realmObject, BLAnnouncement newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static BLAnnouncement update(Realm realm, BLAnnouncementColumnInfo columnInfo, BLAnnouncement realmObject, BLAnnouncement newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.E0(BLAnnouncement.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
@@ -387,7 +387,7 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
 
     public static long insert(Realm realm, BLAnnouncement object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        BLAnnouncement managed = copyOrUpdate(realm, (a) realm.N().f(BLAnnouncement.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
+        BLAnnouncement managed = copyOrUpdate(realm, (BLAnnouncementColumnInfo) realm.N().f(BLAnnouncement.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;
@@ -404,7 +404,7 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
 
     public static long insertOrUpdate(Realm realm, BLAnnouncement object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        BLAnnouncement managed = copyOrUpdate(realm, (a) realm.N().f(BLAnnouncement.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
+        BLAnnouncement managed = copyOrUpdate(realm, (BLAnnouncementColumnInfo) realm.N().f(BLAnnouncement.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;

@@ -223,7 +223,7 @@ public class BLOfferRealmProxy extends ServiceOffer
             if (bLProvider != null) {
                 newProxyInstance.V(bLProvider);
             } else {
-                newProxyInstance.V(BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.a) realm.N().f(BLProvider.class), provider, update, map, set));
+                newProxyInstance.V(BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.BLProviderColumnInfo) realm.N().f(BLProvider.class), provider, update, map, set));
             }
         }
         ServiceListing category = serviceOffer.U5();
@@ -1256,7 +1256,7 @@ public class BLOfferRealmProxy extends ServiceOffer
             } else {
                 // A provider not yet seen is copied with update forced to true, so an existing
                 // provider row is updated rather than duplicated.
-                osObjectBuilder.u(offerColumnInfo.k, BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.a) realm.N().f(BLProvider.class), provider, true, map, set));
+                osObjectBuilder.u(offerColumnInfo.k, BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.BLProviderColumnInfo) realm.N().f(BLProvider.class), provider, true, map, set));
             }
         }
         ServiceListing category = serviceOffer2.U5();

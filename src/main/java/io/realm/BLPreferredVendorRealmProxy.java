@@ -468,7 +468,7 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
             if (cachedproviderObj != null) {
                 builder.addObject(columnInfo.j, cachedproviderObj);
             } else {
-                BLProviderRealmProxy.a providerobjColumnInfo = (BLProviderRealmProxy.a) realm.getSchema().getColumnInfo(BLProvider.class);
+                BLProviderRealmProxy.BLProviderColumnInfo providerobjColumnInfo = (BLProviderRealmProxy.BLProviderColumnInfo) realm.getSchema().getColumnInfo(BLProvider.class);
                 // The provider is always copied in update mode here, so an existing provider row
                 // with the same key is overwritten rather than duplicated.
                 BLProvider providerItem = BLProviderRealmProxy.copyOrUpdate(realm, providerobjColumnInfo, providerObj, true, cache, flags);
@@ -722,7 +722,7 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
             if (cachedproviderObj != null) {
                 realmObject.V(cachedproviderObj);
             } else {
-                BLProviderRealmProxy.a providerobjColumnInfo = (BLProviderRealmProxy.a) realm.getSchema().getColumnInfo(BLProvider.class);
+                BLProviderRealmProxy.BLProviderColumnInfo providerobjColumnInfo = (BLProviderRealmProxy.BLProviderColumnInfo) realm.getSchema().getColumnInfo(BLProvider.class);
                 // The caller's update flag is passed on, so the provider is copied or updated
                 // under the same rule as this object.
                 BLProvider providerItem = BLProviderRealmProxy.copyOrUpdate(realm, providerobjColumnInfo, providerObj, update, cache, flags);

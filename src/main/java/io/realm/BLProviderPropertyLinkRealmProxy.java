@@ -532,7 +532,7 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
             } else {
                 // true is passed, so linked objects are also updated by their own keys instead of
                 // being added as duplicates.
-                builder.u(columnInfo.providerColKey, BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.a) realm.N().f(BLProvider.class), linkedProvider, true, cache, flags));
+                builder.u(columnInfo.providerColKey, BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.BLProviderColumnInfo) realm.N().f(BLProvider.class), linkedProvider, true, cache, flags));
             }
         }
 
@@ -657,7 +657,7 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
             if (cache_provider != null) {
                 realmObjectCopy.realmSet$provider(cache_provider);
             } else {
-                realmObjectCopy.setProvider(BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.a) realm.N().f(BLProvider.class), provider, update, cache, flags));
+                realmObjectCopy.setProvider(BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.BLProviderColumnInfo) realm.N().f(BLProvider.class), provider, update, cache, flags));
             }
         }
 

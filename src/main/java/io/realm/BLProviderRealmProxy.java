@@ -30,7 +30,7 @@ import java.util.Set;
  */
 public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy, BLProviderRealmProxyInterface {
 
-    static final class a extends ColumnInfo {
+    static final class BLProviderColumnInfo extends ColumnInfo {
         long idIndex;
         long nameIndex;
         long categoryIdIndex;
@@ -57,7 +57,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
         long preferredVendorsIndex;
         long maxColumnIndex;
 
-        a(OsSchemaInfo schemaInfo) {
+        BLProviderColumnInfo(OsSchemaInfo schemaInfo) {
             super(24);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BLProvider");
             this.idIndex = a("remoteId", "remoteId", objectSchemaInfo);
@@ -89,8 +89,8 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+            final BLProviderColumnInfo src = (BLProviderColumnInfo) rawSrc;
+            final BLProviderColumnInfo dst = (BLProviderColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.nameIndex = src.nameIndex;
             dst.categoryIdIndex = src.categoryIdIndex;
@@ -120,7 +120,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private a columnInfo;
+    private BLProviderColumnInfo columnInfo;
     private ProxyState<BLProvider> proxyState;
     private RealmList<ServiceOffer2> propertiesRealmList;
     private RealmList<ProviderServiceLink> preferredVendorsRealmList;
@@ -135,7 +135,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.v.get();
-        this.columnInfo = (a) context.c();
+        this.columnInfo = (BLProviderColumnInfo) context.c();
         this.proxyState = new ProxyState<BLProvider>(this);
         proxyState.p(context.e());
         proxyState.q(context.f());
@@ -830,11 +830,11 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
         return expectedObjectSchemaInfo;
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static BLProviderColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BLProviderColumnInfo(schemaInfo);
     }
 
-    public static BLProvider copyOrUpdate(Realm realm, a columnInfo, BLProvider object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BLProvider copyOrUpdate(Realm realm, BLProviderColumnInfo columnInfo, BLProvider object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).Q9().f();
             if (otherRealm.n != realm.n) {
@@ -867,7 +867,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static BLProvider copy(Realm realm, a columnInfo, BLProvider newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BLProvider copy(Realm realm, BLProviderColumnInfo columnInfo, BLProvider newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BLProvider) cachedRealmObject;
@@ -907,7 +907,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
             realmObjectCopy.setCategory(null);
         } else {
             ServiceType2 cachedcategory = (ServiceType2) cache.get(categoryObj);
-            realmObjectCopy.setCategory(cachedcategory != null ? cachedcategory : ServiceType2RealmProxy.copyOrUpdate(realm, (ServiceType2RealmProxy.a) realm.N().f(ServiceType2.class), categoryObj, update, cache, flags));
+            realmObjectCopy.setCategory(cachedcategory != null ? cachedcategory : ServiceType2RealmProxy.copyOrUpdate(realm, (ServiceType2RealmProxy.BLProviderCategoryColumnInfo) realm.N().f(ServiceType2.class), categoryObj, update, cache, flags));
         }
         RealmList<ServiceOffer2> propertiesList = newObject.getProperties();
         if (propertiesList != null) {
@@ -937,7 +937,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
         return realmObjectCopy;
     }
 
-    static BLProvider update(Realm realm, a columnInfo, BLProvider realmObject, BLProvider newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static BLProvider update(Realm realm, BLProviderColumnInfo columnInfo, BLProvider realmObject, BLProvider newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.E0(BLProvider.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.idIndex, newObject.getId());
@@ -972,7 +972,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
             realmObject.setCategory(null);
         } else {
             ServiceType2 cachedcategory = (ServiceType2) cache.get(categoryObj);
-            realmObject.setCategory(cachedcategory != null ? cachedcategory : ServiceType2RealmProxy.copyOrUpdate(realm, (ServiceType2RealmProxy.a) realm.N().f(ServiceType2.class), categoryObj, true, cache, flags));
+            realmObject.setCategory(cachedcategory != null ? cachedcategory : ServiceType2RealmProxy.copyOrUpdate(realm, (ServiceType2RealmProxy.BLProviderCategoryColumnInfo) realm.N().f(ServiceType2.class), categoryObj, true, cache, flags));
         }
         RealmList<ServiceOffer2> propertiesList = newObject.getProperties();
         if (propertiesList != null) {
@@ -1012,7 +1012,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
 
     public static long insert(Realm realm, BLProvider object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        BLProvider managed = copyOrUpdate(realm, (a) realm.N().f(BLProvider.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
+        BLProvider managed = copyOrUpdate(realm, (BLProviderColumnInfo) realm.N().f(BLProvider.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;
@@ -1023,7 +1023,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
         while (objects.hasNext()) {
             BLProvider object = (BLProvider) objects.next();
             if (!cache.containsKey(object)) {
-                BLProvider managed = copyOrUpdate(realm, (a) realm.N().f(BLProvider.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
+                BLProvider managed = copyOrUpdate(realm, (BLProviderColumnInfo) realm.N().f(BLProvider.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
                 cache.put(object, ((RealmObjectProxy) managed).Q9().g().b());
             }
         }
@@ -1031,7 +1031,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
 
     public static long insertOrUpdate(Realm realm, BLProvider object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        BLProvider managed = copyOrUpdate(realm, (a) realm.N().f(BLProvider.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
+        BLProvider managed = copyOrUpdate(realm, (BLProviderColumnInfo) realm.N().f(BLProvider.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;

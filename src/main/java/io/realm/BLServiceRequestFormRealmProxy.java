@@ -1937,7 +1937,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
             if (cacheprovider != null) {
                 builder.u(columnInfo.j, cacheprovider);
             } else {
-                builder.u(columnInfo.j, BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.a) realm.N().f(BLProvider.class), providerObj, true, cache, flags));
+                builder.u(columnInfo.j, BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.BLProviderColumnInfo) realm.N().f(BLProvider.class), providerObj, true, cache, flags));
             }
         }
 
@@ -2065,7 +2065,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
             if (cacheprovider == null) {
                 // The caller's update flag is passed on, so linked objects follow the same update
                 // rule as this one.
-                cacheprovider = BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.a) realm.N().f(BLProvider.class), providerObj, update, cache, flags);
+                cacheprovider = BLProviderRealmProxy.copyOrUpdate(realm, (BLProviderRealmProxy.BLProviderColumnInfo) realm.N().f(BLProvider.class), providerObj, update, cache, flags);
             }
         }
         // This runs even when providerObj is null, which leaves the link cleared.

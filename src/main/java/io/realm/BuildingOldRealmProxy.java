@@ -2039,7 +2039,7 @@ public class BuildingOldRealmProxy extends Building2
             if (managementCompanyCache != null) {
                 builder.addObject(columnInfo.managementCompanyIndex, managementCompanyCache);
             } else {
-                builder.addObject(columnInfo.managementCompanyIndex, ManagementCompanyRealmProxy.copyOrUpdate(realm, (ManagementCompanyRealmProxy.a) realm.getSchema().getColumnInfo(ManagementCompanyRealm.class), managementCompanyObj, true, cache, flags));
+                builder.addObject(columnInfo.managementCompanyIndex, ManagementCompanyRealmProxy.copyOrUpdate(realm, (ManagementCompanyRealmProxy.BLManagementCompanyOldColumnInfo) realm.getSchema().getColumnInfo(ManagementCompanyRealm.class), managementCompanyObj, true, cache, flags));
             }
         }
 
@@ -2228,7 +2228,7 @@ public class BuildingOldRealmProxy extends Building2
             if (managementCompanyCache != null) {
                 realmObjectCopy.setManagementCompany(managementCompanyCache);
             } else {
-                realmObjectCopy.setManagementCompany(ManagementCompanyRealmProxy.copyOrUpdate(realm, (ManagementCompanyRealmProxy.a) realm.getSchema().getColumnInfo(ManagementCompanyRealm.class), managementCompanyObj, update, cache, flags));
+                realmObjectCopy.setManagementCompany(ManagementCompanyRealmProxy.copyOrUpdate(realm, (ManagementCompanyRealmProxy.BLManagementCompanyOldColumnInfo) realm.getSchema().getColumnInfo(ManagementCompanyRealm.class), managementCompanyObj, update, cache, flags));
             }
         }
 

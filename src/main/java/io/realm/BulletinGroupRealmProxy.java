@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjectProxy, BulletinGroupRealmProxyInterface {
 
-    static final class a extends ColumnInfo {
+    static final class BLBulletinBoardCategoryTypeOldColumnInfo extends ColumnInfo {
         long localIdIndex;
         long dirtyIndex;
         long managedIndex;
@@ -35,7 +35,7 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
         long sortOrderIndex;
         long maxColumnIndex;
 
-        a(OsSchemaInfo schemaInfo) {
+        BLBulletinBoardCategoryTypeOldColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BLBulletinBoardCategoryTypeOld");
             this.localIdIndex = a("localId", "localId", objectSchemaInfo);
@@ -51,8 +51,8 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+            final BLBulletinBoardCategoryTypeOldColumnInfo src = (BLBulletinBoardCategoryTypeOldColumnInfo) rawSrc;
+            final BLBulletinBoardCategoryTypeOldColumnInfo dst = (BLBulletinBoardCategoryTypeOldColumnInfo) rawDst;
             dst.localIdIndex = src.localIdIndex;
             dst.dirtyIndex = src.dirtyIndex;
             dst.managedIndex = src.managedIndex;
@@ -66,7 +66,7 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private a columnInfo;
+    private BLBulletinBoardCategoryTypeOldColumnInfo columnInfo;
     private ProxyState<BulletinGroup> proxyState;
 
     BulletinGroupRealmProxy() {
@@ -79,7 +79,7 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.v.get();
-        this.columnInfo = (a) context.c();
+        this.columnInfo = (BLBulletinBoardCategoryTypeOldColumnInfo) context.c();
         this.proxyState = new ProxyState<BulletinGroup>(this);
         proxyState.p(context.e());
         proxyState.q(context.f());
@@ -299,11 +299,11 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
         return expectedObjectSchemaInfo;
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static BLBulletinBoardCategoryTypeOldColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BLBulletinBoardCategoryTypeOldColumnInfo(schemaInfo);
     }
 
-    public static BulletinGroup copyOrUpdate(Realm realm, a columnInfo, BulletinGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BulletinGroup copyOrUpdate(Realm realm, BLBulletinBoardCategoryTypeOldColumnInfo columnInfo, BulletinGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).Q9().f();
             if (otherRealm.n != realm.n) {
@@ -336,7 +336,7 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static BulletinGroup copy(Realm realm, a columnInfo, BulletinGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BulletinGroup copy(Realm realm, BLBulletinBoardCategoryTypeOldColumnInfo columnInfo, BulletinGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BulletinGroup) cachedRealmObject;
@@ -356,7 +356,7 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
         return realmObjectCopy;
     }
 
-    static BulletinGroup update(Realm realm, a columnInfo, BulletinGroup realmObject, BulletinGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static BulletinGroup update(Realm realm, BLBulletinBoardCategoryTypeOldColumnInfo columnInfo, BulletinGroup realmObject, BulletinGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.E0(BulletinGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
@@ -381,7 +381,7 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
 
     public static long insert(Realm realm, BulletinGroup object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        BulletinGroup managed = copyOrUpdate(realm, (a) realm.N().f(BulletinGroup.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
+        BulletinGroup managed = copyOrUpdate(realm, (BLBulletinBoardCategoryTypeOldColumnInfo) realm.N().f(BulletinGroup.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;
@@ -398,7 +398,7 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
 
     public static long insertOrUpdate(Realm realm, BulletinGroup object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        BulletinGroup managed = copyOrUpdate(realm, (a) realm.N().f(BulletinGroup.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
+        BulletinGroup managed = copyOrUpdate(realm, (BLBulletinBoardCategoryTypeOldColumnInfo) realm.N().f(BulletinGroup.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;

@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implements RealmObjectProxy, ManagementCompanyRealmProxyInterface {
 
-    static final class a extends ColumnInfo {
+    static final class BLManagementCompanyOldColumnInfo extends ColumnInfo {
         long localIdIndex;
         long enabledIndex;
         long deletedIndex;
@@ -37,7 +37,7 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
         long zipCodeIndex;
         long maxColumnIndex;
 
-        a(OsSchemaInfo schemaInfo) {
+        BLManagementCompanyOldColumnInfo(OsSchemaInfo schemaInfo) {
             super(10);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BLManagementCompanyOld");
             this.localIdIndex = a("localId", "localId", objectSchemaInfo);
@@ -55,8 +55,8 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+            final BLManagementCompanyOldColumnInfo src = (BLManagementCompanyOldColumnInfo) rawSrc;
+            final BLManagementCompanyOldColumnInfo dst = (BLManagementCompanyOldColumnInfo) rawDst;
             dst.localIdIndex = src.localIdIndex;
             dst.enabledIndex = src.enabledIndex;
             dst.deletedIndex = src.deletedIndex;
@@ -72,7 +72,7 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private a columnInfo;
+    private BLManagementCompanyOldColumnInfo columnInfo;
     private ProxyState<ManagementCompanyRealm> proxyState;
 
     ManagementCompanyRealmProxy() {
@@ -85,7 +85,7 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.v.get();
-        this.columnInfo = (a) context.c();
+        this.columnInfo = (BLManagementCompanyOldColumnInfo) context.c();
         this.proxyState = new ProxyState<ManagementCompanyRealm>(this);
         proxyState.p(context.e());
         proxyState.q(context.f());
@@ -368,11 +368,11 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
         return expectedObjectSchemaInfo;
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static BLManagementCompanyOldColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BLManagementCompanyOldColumnInfo(schemaInfo);
     }
 
-    public static ManagementCompanyRealm copyOrUpdate(Realm realm, a columnInfo, ManagementCompanyRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ManagementCompanyRealm copyOrUpdate(Realm realm, BLManagementCompanyOldColumnInfo columnInfo, ManagementCompanyRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).Q9().f();
             if (otherRealm.n != realm.n) {
@@ -405,7 +405,7 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ManagementCompanyRealm copy(Realm realm, a columnInfo, ManagementCompanyRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ManagementCompanyRealm copy(Realm realm, BLManagementCompanyOldColumnInfo columnInfo, ManagementCompanyRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ManagementCompanyRealm) cachedRealmObject;
@@ -427,7 +427,7 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
         return realmObjectCopy;
     }
 
-    static ManagementCompanyRealm update(Realm realm, a columnInfo, ManagementCompanyRealm realmObject, ManagementCompanyRealm newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ManagementCompanyRealm update(Realm realm, BLManagementCompanyOldColumnInfo columnInfo, ManagementCompanyRealm realmObject, ManagementCompanyRealm newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.E0(ManagementCompanyRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
@@ -454,7 +454,7 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
 
     public static long insert(Realm realm, ManagementCompanyRealm object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        ManagementCompanyRealm managed = copyOrUpdate(realm, (a) realm.N().f(ManagementCompanyRealm.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
+        ManagementCompanyRealm managed = copyOrUpdate(realm, (BLManagementCompanyOldColumnInfo) realm.N().f(ManagementCompanyRealm.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;
@@ -471,7 +471,7 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
 
     public static long insertOrUpdate(Realm realm, ManagementCompanyRealm object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        ManagementCompanyRealm managed = copyOrUpdate(realm, (a) realm.N().f(ManagementCompanyRealm.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
+        ManagementCompanyRealm managed = copyOrUpdate(realm, (BLManagementCompanyOldColumnInfo) realm.N().f(ManagementCompanyRealm.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;

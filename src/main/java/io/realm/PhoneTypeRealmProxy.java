@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, PhoneTypeRealmProxyInterface {
 
-    static final class a extends ColumnInfo {
+    static final class BLPhoneNumberTypeOldColumnInfo extends ColumnInfo {
         long localIdIndex;
         long isDirtyIndex;
         long isNewIndex;
@@ -32,7 +32,7 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
         long labelIndex;
         long maxColumnIndex;
 
-        a(OsSchemaInfo schemaInfo) {
+        BLPhoneNumberTypeOldColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BLPhoneNumberTypeOld");
             this.localIdIndex = a("localId", "localId", objectSchemaInfo);
@@ -45,8 +45,8 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+            final BLPhoneNumberTypeOldColumnInfo src = (BLPhoneNumberTypeOldColumnInfo) rawSrc;
+            final BLPhoneNumberTypeOldColumnInfo dst = (BLPhoneNumberTypeOldColumnInfo) rawDst;
             dst.localIdIndex = src.localIdIndex;
             dst.isDirtyIndex = src.isDirtyIndex;
             dst.isNewIndex = src.isNewIndex;
@@ -57,7 +57,7 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private a columnInfo;
+    private BLPhoneNumberTypeOldColumnInfo columnInfo;
     private ProxyState<PhoneType> proxyState;
 
     PhoneTypeRealmProxy() {
@@ -70,7 +70,7 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.v.get();
-        this.columnInfo = (a) context.c();
+        this.columnInfo = (BLPhoneNumberTypeOldColumnInfo) context.c();
         this.proxyState = new ProxyState<PhoneType>(this);
         proxyState.p(context.e());
         proxyState.q(context.f());
@@ -208,11 +208,11 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
         return expectedObjectSchemaInfo;
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static BLPhoneNumberTypeOldColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BLPhoneNumberTypeOldColumnInfo(schemaInfo);
     }
 
-    public static PhoneType copyOrUpdate(Realm realm, a columnInfo, PhoneType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PhoneType copyOrUpdate(Realm realm, BLPhoneNumberTypeOldColumnInfo columnInfo, PhoneType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).Q9().f();
             if (otherRealm.n != realm.n) {
@@ -245,7 +245,7 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static PhoneType copy(Realm realm, a columnInfo, PhoneType newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PhoneType copy(Realm realm, BLPhoneNumberTypeOldColumnInfo columnInfo, PhoneType newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PhoneType) cachedRealmObject;
@@ -262,7 +262,7 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
         return realmObjectCopy;
     }
 
-    static PhoneType update(Realm realm, a columnInfo, PhoneType realmObject, PhoneType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static PhoneType update(Realm realm, BLPhoneNumberTypeOldColumnInfo columnInfo, PhoneType realmObject, PhoneType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.E0(PhoneType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
@@ -284,7 +284,7 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
 
     public static long insert(Realm realm, PhoneType object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        PhoneType managed = copyOrUpdate(realm, (a) realm.N().f(PhoneType.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
+        PhoneType managed = copyOrUpdate(realm, (BLPhoneNumberTypeOldColumnInfo) realm.N().f(PhoneType.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;
@@ -301,7 +301,7 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
 
     public static long insertOrUpdate(Realm realm, PhoneType object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        PhoneType managed = copyOrUpdate(realm, (a) realm.N().f(PhoneType.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
+        PhoneType managed = copyOrUpdate(realm, (BLPhoneNumberTypeOldColumnInfo) realm.N().f(PhoneType.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;

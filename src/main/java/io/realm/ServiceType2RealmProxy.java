@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectProxy, ServiceType2RealmProxyInterface {
 
-    static final class a extends ColumnInfo {
+    static final class BLProviderCategoryColumnInfo extends ColumnInfo {
         long idIndex;
         long localIdIndex;
         long isSyncedIndex;
@@ -32,7 +32,7 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
         long nameValueIndex;
         long maxColumnIndex;
 
-        a(OsSchemaInfo schemaInfo) {
+        BLProviderCategoryColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BLProviderCategory");
             this.idIndex = a("remoteId", "remoteId", objectSchemaInfo);
@@ -45,8 +45,8 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+            final BLProviderCategoryColumnInfo src = (BLProviderCategoryColumnInfo) rawSrc;
+            final BLProviderCategoryColumnInfo dst = (BLProviderCategoryColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.localIdIndex = src.localIdIndex;
             dst.isSyncedIndex = src.isSyncedIndex;
@@ -57,7 +57,7 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
     }
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-    private a columnInfo;
+    private BLProviderCategoryColumnInfo columnInfo;
     private ProxyState<ServiceType2> proxyState;
 
     ServiceType2RealmProxy() {
@@ -70,7 +70,7 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.v.get();
-        this.columnInfo = (a) context.c();
+        this.columnInfo = (BLProviderCategoryColumnInfo) context.c();
         this.proxyState = new ProxyState<ServiceType2>(this);
         proxyState.p(context.e());
         proxyState.q(context.f());
@@ -208,11 +208,11 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
         return expectedObjectSchemaInfo;
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static BLProviderCategoryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new BLProviderCategoryColumnInfo(schemaInfo);
     }
 
-    public static ServiceType2 copyOrUpdate(Realm realm, a columnInfo, ServiceType2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ServiceType2 copyOrUpdate(Realm realm, BLProviderCategoryColumnInfo columnInfo, ServiceType2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).Q9().f();
             if (otherRealm.n != realm.n) {
@@ -245,7 +245,7 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ServiceType2 copy(Realm realm, a columnInfo, ServiceType2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ServiceType2 copy(Realm realm, BLProviderCategoryColumnInfo columnInfo, ServiceType2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ServiceType2) cachedRealmObject;
@@ -262,7 +262,7 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
         return realmObjectCopy;
     }
 
-    static ServiceType2 update(Realm realm, a columnInfo, ServiceType2 realmObject, ServiceType2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ServiceType2 update(Realm realm, BLProviderCategoryColumnInfo columnInfo, ServiceType2 realmObject, ServiceType2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.E0(ServiceType2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.idIndex, newObject.getId());
@@ -284,7 +284,7 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
 
     public static long insert(Realm realm, ServiceType2 object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        ServiceType2 managed = copyOrUpdate(realm, (a) realm.N().f(ServiceType2.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
+        ServiceType2 managed = copyOrUpdate(realm, (BLProviderCategoryColumnInfo) realm.N().f(ServiceType2.class), object, false, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;
@@ -301,7 +301,7 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
 
     public static long insertOrUpdate(Realm realm, ServiceType2 object, Map<RealmModel, Long> cache) {
         Map<RealmModel, RealmObjectProxy> copies = new HashMap<RealmModel, RealmObjectProxy>();
-        ServiceType2 managed = copyOrUpdate(realm, (a) realm.N().f(ServiceType2.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
+        ServiceType2 managed = copyOrUpdate(realm, (BLProviderCategoryColumnInfo) realm.N().f(ServiceType2.class), object, true, copies, EnumSet.noneOf(ImportFlag.class));
         long rowIndex = ((RealmObjectProxy) managed).Q9().g().b();
         cache.put(object, rowIndex);
         return rowIndex;
