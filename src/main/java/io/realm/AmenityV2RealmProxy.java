@@ -249,7 +249,7 @@ public class AmenityV2RealmProxy extends Amenity
         cache.put(object, ((RealmObjectProxy)object).Q9().g().b());
         continue;
       }
-      String primaryKeyValue = ((Amenity) object).getLocalId();
+      String primaryKeyValue = object.getLocalId();
       long rowIndex = Table.NO_MATCH;
       if (primaryKeyValue != null) {
         rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -266,11 +266,11 @@ public class AmenityV2RealmProxy extends Amenity
       }
       Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, ((AccessPointAccessors) object).isUpdated(), false);
       Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((AccessPointAccessors) object).isCreated(), false);
-      String realmGet$name = ((Amenity) object).getName();
+      String realmGet$name = object.getName();
       if (realmGet$name != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$name, false);
       }
-      String realmGet$thumbnailImageUrl = ((Amenity) object).getThumbnailImageUrl();
+      String realmGet$thumbnailImageUrl = object.getThumbnailImageUrl();
       if (realmGet$thumbnailImageUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$thumbnailImageUrl, false);
       }
@@ -339,7 +339,7 @@ public class AmenityV2RealmProxy extends Amenity
         cache.put(object, ((RealmObjectProxy)object).Q9().g().b());
         continue;
       }
-      String primaryKeyValue = ((Amenity) object).getLocalId();
+      String primaryKeyValue = object.getLocalId();
       long rowIndex = Table.NO_MATCH;
       if (primaryKeyValue != null) {
         rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -356,13 +356,13 @@ public class AmenityV2RealmProxy extends Amenity
       }
       Table.nativeSetBoolean(tableNativePtr, columnInfo.h, rowIndex, ((AccessPointAccessors) object).isUpdated(), false);
       Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((AccessPointAccessors) object).isCreated(), false);
-      String realmGet$name = ((Amenity) object).getName();
+      String realmGet$name = object.getName();
       if (realmGet$name != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$name, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
       }
-      String realmGet$thumbnailImageUrl = ((Amenity) object).getThumbnailImageUrl();
+      String realmGet$thumbnailImageUrl = object.getThumbnailImageUrl();
       if (realmGet$thumbnailImageUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$thumbnailImageUrl, false);
       } else {

@@ -134,7 +134,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
     @Override
     public boolean isDeleted() {
         proxyState.f().d();
-        return (boolean) proxyState.g().j(columnInfo.isUpdatedIndex);
+        return proxyState.g().j(columnInfo.isUpdatedIndex);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
     @Override
     public boolean isSynced() {
         proxyState.f().d();
-        return (boolean) proxyState.g().j(columnInfo.isCreatedIndex);
+        return proxyState.g().j(columnInfo.isCreatedIndex);
     }
 
     @Override
@@ -595,18 +595,18 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.localIdIndex, ((ReservationActivity) newObject).getLocalId());
-        builder.A(columnInfo.remoteIdIndex, ((ReservationActivity) newObject).getId());
-        builder.b(columnInfo.isUpdatedIndex, ((ReservationActivity) newObject).isDeleted());
-        builder.b(columnInfo.isCreatedIndex, ((ReservationActivity) newObject).isSynced());
-        builder.A(columnInfo.typeIdIndex, ((ReservationActivity) newObject).getTypeId());
-        builder.A(columnInfo.reservationIdIndex, ((ReservationActivity) newObject).getReservationId());
-        builder.d(columnInfo.createdDateTimeIndex, ((ReservationActivity) newObject).getCreatedDateTime());
-        builder.o(columnInfo.submittedByIndex, ((ReservationActivity) newObject).getSubmittedBy());
-        builder.o(columnInfo.reservedForUserIdIndex, ((ReservationActivity) newObject).getReservedForUserId());
-        builder.A(columnInfo.typeDescriptionIndex, ((ReservationActivity) newObject).getTypeDescription());
-        builder.A(columnInfo.categoryTitleIndex, ((ReservationActivity) newObject).getCategoryTitle());
-        builder.A(columnInfo.categoryColorIndex, ((ReservationActivity) newObject).getCategoryColor());
+        builder.A(columnInfo.localIdIndex, newObject.getLocalId());
+        builder.A(columnInfo.remoteIdIndex, newObject.getId());
+        builder.b(columnInfo.isUpdatedIndex, newObject.isDeleted());
+        builder.b(columnInfo.isCreatedIndex, newObject.isSynced());
+        builder.A(columnInfo.typeIdIndex, newObject.getTypeId());
+        builder.A(columnInfo.reservationIdIndex, newObject.getReservationId());
+        builder.d(columnInfo.createdDateTimeIndex, newObject.getCreatedDateTime());
+        builder.o(columnInfo.submittedByIndex, newObject.getSubmittedBy());
+        builder.o(columnInfo.reservedForUserIdIndex, newObject.getReservedForUserId());
+        builder.A(columnInfo.typeDescriptionIndex, newObject.getTypeDescription());
+        builder.A(columnInfo.categoryTitleIndex, newObject.getCategoryTitle());
+        builder.A(columnInfo.categoryColorIndex, newObject.getCategoryColor());
 
         // Create the underlying object and cache it
         Row row = builder.D();
@@ -626,7 +626,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
         long tableNativePtr = table.getNativePtr();
         BLAmenityLogColumnInfo columnInfo = (BLAmenityLogColumnInfo) realm.N().f(ReservationActivity.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = ((ReservationActivity) object).getLocalId();
+        String primaryKeyValue = object.getLocalId();
         long rowIndex = -1L;
         // With a null localId the lookup is skipped and rowIndex stays -1, so a row is created
         // using the null key.
@@ -643,43 +643,43 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
         // The row index is cached before the fields are written, so the cache already holds it
         // while those writes run.
         cache.put(object, rowIndex);
-        String realmGet$id = ((ReservationActivity) object).getId();
+        String realmGet$id = object.getId();
         // Unlike insertOrUpdate, an empty field is skipped here instead of being written as null.
         // A field that is empty in the object therefore keeps whatever the row already holds.
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$id, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((ReservationActivity) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((ReservationActivity) object).isSynced(), false);
-        String realmGet$typeId = ((ReservationActivity) object).getTypeId();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isSynced(), false);
+        String realmGet$typeId = object.getTypeId();
         if (realmGet$typeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeIdIndex, rowIndex, realmGet$typeId, false);
         }
-        String realmGet$reservationId = ((ReservationActivity) object).getReservationId();
+        String realmGet$reservationId = object.getReservationId();
         if (realmGet$reservationId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.reservationIdIndex, rowIndex, realmGet$reservationId, false);
         }
-        java.util.Date realmGet$createdDateTime = ((ReservationActivity) object).getCreatedDateTime();
+        java.util.Date realmGet$createdDateTime = object.getCreatedDateTime();
         if (realmGet$createdDateTime != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdDateTimeIndex, rowIndex, realmGet$createdDateTime.getTime(), false);
         }
-        Number realmGet$submittedBy = ((ReservationActivity) object).getSubmittedBy();
+        Number realmGet$submittedBy = object.getSubmittedBy();
         if (realmGet$submittedBy != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.submittedByIndex, rowIndex, realmGet$submittedBy.longValue(), false);
         }
-        Number realmGet$reservedForUserId = ((ReservationActivity) object).getReservedForUserId();
+        Number realmGet$reservedForUserId = object.getReservedForUserId();
         if (realmGet$reservedForUserId != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.reservedForUserIdIndex, rowIndex, realmGet$reservedForUserId.longValue(), false);
         }
-        String realmGet$typeDescription = ((ReservationActivity) object).getTypeDescription();
+        String realmGet$typeDescription = object.getTypeDescription();
         if (realmGet$typeDescription != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeDescriptionIndex, rowIndex, realmGet$typeDescription, false);
         }
-        String realmGet$categoryTitle = ((ReservationActivity) object).getCategoryTitle();
+        String realmGet$categoryTitle = object.getCategoryTitle();
         if (realmGet$categoryTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryTitleIndex, rowIndex, realmGet$categoryTitle, false);
         }
-        String realmGet$categoryColor = ((ReservationActivity) object).getCategoryColor();
+        String realmGet$categoryColor = object.getCategoryColor();
         if (realmGet$categoryColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryColorIndex, rowIndex, realmGet$categoryColor, false);
         }
@@ -703,7 +703,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
                     cache.put(object, ((RealmObjectProxy)object).Q9().g().b());
                     continue;
                 }
-                String primaryKeyValue = ((ReservationActivity)object).getLocalId();
+                String primaryKeyValue = object.getLocalId();
                 long rowIndex = -1L;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -714,41 +714,41 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
                     Table.O(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$id = ((ReservationActivity)object).getId();
+                String realmGet$id = object.getId();
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$id, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((ReservationActivity)object).isDeleted(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((ReservationActivity)object).isSynced(), false);
-                String realmGet$typeId = ((ReservationActivity)object).getTypeId();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isDeleted(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isSynced(), false);
+                String realmGet$typeId = object.getTypeId();
                 if (realmGet$typeId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.typeIdIndex, rowIndex, realmGet$typeId, false);
                 }
-                String realmGet$reservationId = ((ReservationActivity)object).getReservationId();
+                String realmGet$reservationId = object.getReservationId();
                 if (realmGet$reservationId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.reservationIdIndex, rowIndex, realmGet$reservationId, false);
                 }
-                java.util.Date realmGet$createdDateTime = ((ReservationActivity)object).getCreatedDateTime();
+                java.util.Date realmGet$createdDateTime = object.getCreatedDateTime();
                 if (realmGet$createdDateTime != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdDateTimeIndex, rowIndex, realmGet$createdDateTime.getTime(), false);
                 }
-                Number realmGet$submittedBy = ((ReservationActivity)object).getSubmittedBy();
+                Number realmGet$submittedBy = object.getSubmittedBy();
                 if (realmGet$submittedBy != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.submittedByIndex, rowIndex, realmGet$submittedBy.longValue(), false);
                 }
-                Number realmGet$reservedForUserId = ((ReservationActivity)object).getReservedForUserId();
+                Number realmGet$reservedForUserId = object.getReservedForUserId();
                 if (realmGet$reservedForUserId != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.reservedForUserIdIndex, rowIndex, realmGet$reservedForUserId.longValue(), false);
                 }
-                String realmGet$typeDescription = ((ReservationActivity)object).getTypeDescription();
+                String realmGet$typeDescription = object.getTypeDescription();
                 if (realmGet$typeDescription != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.typeDescriptionIndex, rowIndex, realmGet$typeDescription, false);
                 }
-                String realmGet$categoryTitle = ((ReservationActivity)object).getCategoryTitle();
+                String realmGet$categoryTitle = object.getCategoryTitle();
                 if (realmGet$categoryTitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.categoryTitleIndex, rowIndex, realmGet$categoryTitle, false);
                 }
-                String realmGet$categoryColor = ((ReservationActivity)object).getCategoryColor();
+                String realmGet$categoryColor = object.getCategoryColor();
                 if (realmGet$categoryColor != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.categoryColorIndex, rowIndex, realmGet$categoryColor, false);
                 }
@@ -764,7 +764,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
         long tableNativePtr = table.getNativePtr();
         BLAmenityLogColumnInfo columnInfo = (BLAmenityLogColumnInfo) realm.N().f(ReservationActivity.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = ((ReservationActivity) object).getLocalId();
+        String primaryKeyValue = object.getLocalId();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -775,7 +775,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$id = ((ReservationActivity) object).getId();
+        String realmGet$id = object.getId();
         long columnIndex = columnInfo.remoteIdIndex;
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$id, false);
@@ -784,58 +784,58 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
             // matches the object exactly.
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((ReservationActivity) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((ReservationActivity) object).isSynced(), false);
-        String realmGet$typeId = ((ReservationActivity) object).getTypeId();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isSynced(), false);
+        String realmGet$typeId = object.getTypeId();
         columnIndex = columnInfo.typeIdIndex;
         if (realmGet$typeId != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$typeId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        String realmGet$reservationId = ((ReservationActivity) object).getReservationId();
+        String realmGet$reservationId = object.getReservationId();
         columnIndex = columnInfo.reservationIdIndex;
         if (realmGet$reservationId != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$reservationId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        java.util.Date realmGet$createdDateTime = ((ReservationActivity) object).getCreatedDateTime();
+        java.util.Date realmGet$createdDateTime = object.getCreatedDateTime();
         columnIndex = columnInfo.createdDateTimeIndex;
         if (realmGet$createdDateTime != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnIndex, rowIndex, realmGet$createdDateTime.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        Number realmGet$submittedBy = ((ReservationActivity) object).getSubmittedBy();
+        Number realmGet$submittedBy = object.getSubmittedBy();
         columnIndex = columnInfo.submittedByIndex;
         if (realmGet$submittedBy != null) {
             Table.nativeSetLong(tableNativePtr, columnIndex, rowIndex, realmGet$submittedBy.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        Number realmGet$reservedForUserId = ((ReservationActivity) object).getReservedForUserId();
+        Number realmGet$reservedForUserId = object.getReservedForUserId();
         columnIndex = columnInfo.reservedForUserIdIndex;
         if (realmGet$reservedForUserId != null) {
             Table.nativeSetLong(tableNativePtr, columnIndex, rowIndex, realmGet$reservedForUserId.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        String realmGet$typeDescription = ((ReservationActivity) object).getTypeDescription();
+        String realmGet$typeDescription = object.getTypeDescription();
         columnIndex = columnInfo.typeDescriptionIndex;
         if (realmGet$typeDescription != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$typeDescription, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        String realmGet$categoryTitle = ((ReservationActivity) object).getCategoryTitle();
+        String realmGet$categoryTitle = object.getCategoryTitle();
         columnIndex = columnInfo.categoryTitleIndex;
         if (realmGet$categoryTitle != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$categoryTitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
         }
-        String realmGet$categoryColor = ((ReservationActivity) object).getCategoryColor();
+        String realmGet$categoryColor = object.getCategoryColor();
         columnIndex = columnInfo.categoryColorIndex;
         if (realmGet$categoryColor != null) {
             Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$categoryColor, false);
@@ -860,7 +860,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
                     cache.put(object, ((RealmObjectProxy)object).Q9().g().b());
                     continue;
                 }
-                String primaryKeyValue = ((ReservationActivity)object).getLocalId();
+                String primaryKeyValue = object.getLocalId();
                 long rowIndex = -1L;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -871,65 +871,65 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$id = ((ReservationActivity)object).getId();
+                String realmGet$id = object.getId();
                 long columnIndex = columnInfo.remoteIdIndex;
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$id, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((ReservationActivity)object).isDeleted(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((ReservationActivity)object).isSynced(), false);
-                String realmGet$typeId = ((ReservationActivity)object).getTypeId();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isDeleted(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isSynced(), false);
+                String realmGet$typeId = object.getTypeId();
                 columnIndex = columnInfo.typeIdIndex;
                 if (realmGet$typeId != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$typeId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                String realmGet$reservationId = ((ReservationActivity)object).getReservationId();
+                String realmGet$reservationId = object.getReservationId();
                 columnIndex = columnInfo.reservationIdIndex;
                 if (realmGet$reservationId != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$reservationId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                java.util.Date realmGet$createdDateTime = ((ReservationActivity)object).getCreatedDateTime();
+                java.util.Date realmGet$createdDateTime = object.getCreatedDateTime();
                 columnIndex = columnInfo.createdDateTimeIndex;
                 if (realmGet$createdDateTime != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnIndex, rowIndex, realmGet$createdDateTime.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                Number realmGet$submittedBy = ((ReservationActivity)object).getSubmittedBy();
+                Number realmGet$submittedBy = object.getSubmittedBy();
                 columnIndex = columnInfo.submittedByIndex;
                 if (realmGet$submittedBy != null) {
                     Table.nativeSetLong(tableNativePtr, columnIndex, rowIndex, realmGet$submittedBy.longValue(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                Number realmGet$reservedForUserId = ((ReservationActivity)object).getReservedForUserId();
+                Number realmGet$reservedForUserId = object.getReservedForUserId();
                 columnIndex = columnInfo.reservedForUserIdIndex;
                 if (realmGet$reservedForUserId != null) {
                     Table.nativeSetLong(tableNativePtr, columnIndex, rowIndex, realmGet$reservedForUserId.longValue(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                String realmGet$typeDescription = ((ReservationActivity)object).getTypeDescription();
+                String realmGet$typeDescription = object.getTypeDescription();
                 columnIndex = columnInfo.typeDescriptionIndex;
                 if (realmGet$typeDescription != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$typeDescription, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                String realmGet$categoryTitle = ((ReservationActivity)object).getCategoryTitle();
+                String realmGet$categoryTitle = object.getCategoryTitle();
                 columnIndex = columnInfo.categoryTitleIndex;
                 if (realmGet$categoryTitle != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$categoryTitle, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                String realmGet$categoryColor = ((ReservationActivity)object).getCategoryColor();
+                String realmGet$categoryColor = object.getCategoryColor();
                 columnIndex = columnInfo.categoryColorIndex;
                 if (realmGet$categoryColor != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$categoryColor, false);
@@ -994,18 +994,18 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
                 cachedObject.a = currentDepth; // Keep the smaller depth in the cache data
             }
         }
-        ((ReservationActivity) unmanagedObject).setLocalId(((ReservationActivity)realmObject).getLocalId());
-        ((ReservationActivity) unmanagedObject).setId(((ReservationActivity)realmObject).getId());
-        ((ReservationActivity) unmanagedObject).setDeleted(((ReservationActivity)realmObject).isDeleted());
-        ((ReservationActivity) unmanagedObject).setSynced(((ReservationActivity)realmObject).isSynced());
-        ((ReservationActivity) unmanagedObject).setTypeId(((ReservationActivity)realmObject).getTypeId());
-        ((ReservationActivity) unmanagedObject).setReservationId(((ReservationActivity)realmObject).getReservationId());
-        ((ReservationActivity) unmanagedObject).setCreatedDateTime(((ReservationActivity)realmObject).getCreatedDateTime());
-        ((ReservationActivity) unmanagedObject).setSubmittedBy(((ReservationActivity)realmObject).getSubmittedBy());
-        ((ReservationActivity) unmanagedObject).setReservedForUserId(((ReservationActivity)realmObject).getReservedForUserId());
-        ((ReservationActivity) unmanagedObject).setTypeDescription(((ReservationActivity)realmObject).getTypeDescription());
-        ((ReservationActivity) unmanagedObject).setCategoryTitle(((ReservationActivity)realmObject).getCategoryTitle());
-        ((ReservationActivity) unmanagedObject).setCategoryColor(((ReservationActivity)realmObject).getCategoryColor());
+        unmanagedObject.setLocalId(realmObject.getLocalId());
+        unmanagedObject.setId(realmObject.getId());
+        unmanagedObject.setDeleted(realmObject.isDeleted());
+        unmanagedObject.setSynced(realmObject.isSynced());
+        unmanagedObject.setTypeId(realmObject.getTypeId());
+        unmanagedObject.setReservationId(realmObject.getReservationId());
+        unmanagedObject.setCreatedDateTime(realmObject.getCreatedDateTime());
+        unmanagedObject.setSubmittedBy(realmObject.getSubmittedBy());
+        unmanagedObject.setReservedForUserId(realmObject.getReservedForUserId());
+        unmanagedObject.setTypeDescription(realmObject.getTypeDescription());
+        unmanagedObject.setCategoryTitle(realmObject.getCategoryTitle());
+        unmanagedObject.setCategoryColor(realmObject.getCategoryColor());
         return unmanagedObject;
     }
 

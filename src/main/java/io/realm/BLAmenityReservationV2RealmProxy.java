@@ -815,7 +815,7 @@ public class BLAmenityReservationV2RealmProxy extends AmenityCalendarEvent
     long tableNativePtr = table.getNativePtr();
     BLAmenityReservationV2ColumnInfo columnInfo = (BLAmenityReservationV2ColumnInfo) realm.getSchema().getColumnInfo(AmenityCalendarEvent.class);
     long pkColumnIndex = columnInfo.localIdIndex;
-    String primaryKeyValue = ((AmenityCalendarEvent) object).getLocalId();
+    String primaryKeyValue = object.getLocalId();
     long rowIndex = Table.NO_MATCH;
     // A null primary key skips the lookup, so rowIndex stays NO_MATCH and a row is created with
     // that key.
@@ -832,7 +832,7 @@ public class BLAmenityReservationV2RealmProxy extends AmenityCalendarEvent
     // The row index is cached as soon as the row exists, so repeated references to this object
     // resolve to it.
     cache.put(object, rowIndex);
-    String realmGet$id = ((AmenityCalendarEvent) object).getId();
+    String realmGet$id = object.getId();
     // Null values are skipped because the fresh row already holds the column default.
     // insertOrUpdate writes nulls explicitly instead.
     if (realmGet$id != null) {
@@ -841,49 +841,49 @@ public class BLAmenityReservationV2RealmProxy extends AmenityCalendarEvent
     }
     // The isDeleted() value goes into the isUpdated column and isSynced() into the isCreated
     // column, matching the getters and setters above.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((AmenityCalendarEvent) object).isDeleted(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((AmenityCalendarEvent) object).isSynced(), false);
-    Integer realmGet$amenityId = ((AmenityCalendarEvent) object).getAmenityId();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isDeleted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isSynced(), false);
+    Integer realmGet$amenityId = object.getAmenityId();
     if (realmGet$amenityId != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.amenityIdIndex, rowIndex, realmGet$amenityId, false);
     }
-    String realmGet$amenityName = ((AmenityCalendarEvent) object).getAmenityName();
+    String realmGet$amenityName = object.getAmenityName();
     if (realmGet$amenityName != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.amenityNameIndex, rowIndex, realmGet$amenityName, false);
     }
-    String realmGet$thumbnailImageUrl = ((AmenityCalendarEvent) object).getThumbnailImageUrl();
+    String realmGet$thumbnailImageUrl = object.getThumbnailImageUrl();
     if (realmGet$thumbnailImageUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.amenityThumbnailUrlIndex, rowIndex, realmGet$thumbnailImageUrl, false);
     }
-    String realmGet$description = ((AmenityCalendarEvent) object).getDescription();
+    String realmGet$description = object.getDescription();
     if (realmGet$description != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
     }
-    java.util.Date realmGet$starts = ((AmenityCalendarEvent) object).getStarts();
+    java.util.Date realmGet$starts = object.getStarts();
     if (realmGet$starts != null) {
       // Dates are stored as epoch milliseconds from getTime(); for example, a Date one second
       // after the epoch stores 1000.
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.startDateIndex, rowIndex, realmGet$starts.getTime(), false);
     }
-    java.util.Date realmGet$ends = ((AmenityCalendarEvent) object).getEnds();
+    java.util.Date realmGet$ends = object.getEnds();
     if (realmGet$ends != null) {
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.endDateIndex, rowIndex, realmGet$ends.getTime(), false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllDayIndex, rowIndex, ((AmenityCalendarEvent) object).isAllDay(), false);
-    String realmGet$recurrenceState = ((AmenityCalendarEvent) object).getRecurrenceState();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllDayIndex, rowIndex, object.isAllDay(), false);
+    String realmGet$recurrenceState = object.getRecurrenceState();
     if (realmGet$recurrenceState != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.recurrenceStateIndex, rowIndex, realmGet$recurrenceState, false);
     }
-    Integer realmGet$statusId = ((AmenityCalendarEvent) object).getStatusId();
+    Integer realmGet$statusId = object.getStatusId();
     if (realmGet$statusId != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.statusIdIndex, rowIndex, realmGet$statusId, false);
     }
-    String realmGet$sourceBuildingName = ((AmenityCalendarEvent) object).getSourceBuildingName();
+    String realmGet$sourceBuildingName = object.getSourceBuildingName();
     if (realmGet$sourceBuildingName != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.sourceBuildingNameIndex, rowIndex, realmGet$sourceBuildingName, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSourceShareIndex, rowIndex, ((AmenityCalendarEvent) object).isSourceShare(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isTargetShareIndex, rowIndex, ((AmenityCalendarEvent) object).isTargetShare(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSourceShareIndex, rowIndex, object.isSourceShare(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isTargetShareIndex, rowIndex, object.isTargetShare(), false);
     return rowIndex;
   }
 
@@ -911,7 +911,7 @@ public class BLAmenityReservationV2RealmProxy extends AmenityCalendarEvent
             continue;
           }
         }
-        String primaryKeyValue = ((AmenityCalendarEvent) object).getLocalId();
+        String primaryKeyValue = object.getLocalId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
           rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -924,51 +924,51 @@ public class BLAmenityReservationV2RealmProxy extends AmenityCalendarEvent
           Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$id = ((AmenityCalendarEvent) object).getId();
+        String realmGet$id = object.getId();
         if (realmGet$id != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$id, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((AmenityCalendarEvent) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((AmenityCalendarEvent) object).isSynced(), false);
-        Integer realmGet$amenityId = ((AmenityCalendarEvent) object).getAmenityId();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isSynced(), false);
+        Integer realmGet$amenityId = object.getAmenityId();
         if (realmGet$amenityId != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.amenityIdIndex, rowIndex, realmGet$amenityId, false);
         }
-        String realmGet$amenityName = ((AmenityCalendarEvent) object).getAmenityName();
+        String realmGet$amenityName = object.getAmenityName();
         if (realmGet$amenityName != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.amenityNameIndex, rowIndex, realmGet$amenityName, false);
         }
-        String realmGet$thumbnailImageUrl = ((AmenityCalendarEvent) object).getThumbnailImageUrl();
+        String realmGet$thumbnailImageUrl = object.getThumbnailImageUrl();
         if (realmGet$thumbnailImageUrl != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.amenityThumbnailUrlIndex, rowIndex, realmGet$thumbnailImageUrl, false);
         }
-        String realmGet$description = ((AmenityCalendarEvent) object).getDescription();
+        String realmGet$description = object.getDescription();
         if (realmGet$description != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
-        java.util.Date realmGet$starts = ((AmenityCalendarEvent) object).getStarts();
+        java.util.Date realmGet$starts = object.getStarts();
         if (realmGet$starts != null) {
           Table.nativeSetTimestamp(tableNativePtr, columnInfo.startDateIndex, rowIndex, realmGet$starts.getTime(), false);
         }
-        java.util.Date realmGet$ends = ((AmenityCalendarEvent) object).getEnds();
+        java.util.Date realmGet$ends = object.getEnds();
         if (realmGet$ends != null) {
           Table.nativeSetTimestamp(tableNativePtr, columnInfo.endDateIndex, rowIndex, realmGet$ends.getTime(), false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllDayIndex, rowIndex, ((AmenityCalendarEvent) object).isAllDay(), false);
-        String realmGet$recurrenceState = ((AmenityCalendarEvent) object).getRecurrenceState();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllDayIndex, rowIndex, object.isAllDay(), false);
+        String realmGet$recurrenceState = object.getRecurrenceState();
         if (realmGet$recurrenceState != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.recurrenceStateIndex, rowIndex, realmGet$recurrenceState, false);
         }
-        Integer realmGet$statusId = ((AmenityCalendarEvent) object).getStatusId();
+        Integer realmGet$statusId = object.getStatusId();
         if (realmGet$statusId != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.statusIdIndex, rowIndex, realmGet$statusId, false);
         }
-        String realmGet$sourceBuildingName = ((AmenityCalendarEvent) object).getSourceBuildingName();
+        String realmGet$sourceBuildingName = object.getSourceBuildingName();
         if (realmGet$sourceBuildingName != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.sourceBuildingNameIndex, rowIndex, realmGet$sourceBuildingName, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSourceShareIndex, rowIndex, ((AmenityCalendarEvent) object).isSourceShare(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isTargetShareIndex, rowIndex, ((AmenityCalendarEvent) object).isTargetShare(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSourceShareIndex, rowIndex, object.isSourceShare(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isTargetShareIndex, rowIndex, object.isTargetShare(), false);
       }
     }
   }
@@ -984,7 +984,7 @@ public class BLAmenityReservationV2RealmProxy extends AmenityCalendarEvent
     long tableNativePtr = table.getNativePtr();
     BLAmenityReservationV2ColumnInfo columnInfo = (BLAmenityReservationV2ColumnInfo) realm.getSchema().getColumnInfo(AmenityCalendarEvent.class);
     long pkColumnIndex = columnInfo.localIdIndex;
-    String primaryKeyValue = ((AmenityCalendarEvent) object).getLocalId();
+    String primaryKeyValue = object.getLocalId();
     long rowIndex = Table.NO_MATCH;
     if (primaryKeyValue != null) {
       rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -995,72 +995,72 @@ public class BLAmenityReservationV2RealmProxy extends AmenityCalendarEvent
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-    String realmGet$id = ((AmenityCalendarEvent) object).getId();
+    String realmGet$id = object.getId();
     if (realmGet$id != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$id, false);
     } else {
       // Clears the stored value; the last argument false means this is not a default-value write.
       Table.nativeSetNull(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((AmenityCalendarEvent) object).isDeleted(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((AmenityCalendarEvent) object).isSynced(), false);
-    Integer realmGet$amenityId = ((AmenityCalendarEvent) object).getAmenityId();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isDeleted(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isSynced(), false);
+    Integer realmGet$amenityId = object.getAmenityId();
     if (realmGet$amenityId != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.amenityIdIndex, rowIndex, realmGet$amenityId, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.amenityIdIndex, rowIndex, false);
     }
-    String realmGet$amenityName = ((AmenityCalendarEvent) object).getAmenityName();
+    String realmGet$amenityName = object.getAmenityName();
     if (realmGet$amenityName != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.amenityNameIndex, rowIndex, realmGet$amenityName, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.amenityNameIndex, rowIndex, false);
     }
-    String realmGet$thumbnailImageUrl = ((AmenityCalendarEvent) object).getThumbnailImageUrl();
+    String realmGet$thumbnailImageUrl = object.getThumbnailImageUrl();
     if (realmGet$thumbnailImageUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.amenityThumbnailUrlIndex, rowIndex, realmGet$thumbnailImageUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.amenityThumbnailUrlIndex, rowIndex, false);
     }
-    String realmGet$description = ((AmenityCalendarEvent) object).getDescription();
+    String realmGet$description = object.getDescription();
     if (realmGet$description != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
     }
-    java.util.Date realmGet$starts = ((AmenityCalendarEvent) object).getStarts();
+    java.util.Date realmGet$starts = object.getStarts();
     if (realmGet$starts != null) {
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.startDateIndex, rowIndex, realmGet$starts.getTime(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.startDateIndex, rowIndex, false);
     }
-    java.util.Date realmGet$ends = ((AmenityCalendarEvent) object).getEnds();
+    java.util.Date realmGet$ends = object.getEnds();
     if (realmGet$ends != null) {
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.endDateIndex, rowIndex, realmGet$ends.getTime(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.endDateIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllDayIndex, rowIndex, ((AmenityCalendarEvent) object).isAllDay(), false);
-    String realmGet$recurrenceState = ((AmenityCalendarEvent) object).getRecurrenceState();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllDayIndex, rowIndex, object.isAllDay(), false);
+    String realmGet$recurrenceState = object.getRecurrenceState();
     if (realmGet$recurrenceState != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.recurrenceStateIndex, rowIndex, realmGet$recurrenceState, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.recurrenceStateIndex, rowIndex, false);
     }
-    Integer realmGet$statusId = ((AmenityCalendarEvent) object).getStatusId();
+    Integer realmGet$statusId = object.getStatusId();
     if (realmGet$statusId != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.statusIdIndex, rowIndex, realmGet$statusId, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.statusIdIndex, rowIndex, false);
     }
-    String realmGet$sourceBuildingName = ((AmenityCalendarEvent) object).getSourceBuildingName();
+    String realmGet$sourceBuildingName = object.getSourceBuildingName();
     if (realmGet$sourceBuildingName != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.sourceBuildingNameIndex, rowIndex, realmGet$sourceBuildingName, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.sourceBuildingNameIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSourceShareIndex, rowIndex, ((AmenityCalendarEvent) object).isSourceShare(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isTargetShareIndex, rowIndex, ((AmenityCalendarEvent) object).isTargetShare(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSourceShareIndex, rowIndex, object.isSourceShare(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isTargetShareIndex, rowIndex, object.isTargetShare(), false);
     return rowIndex;
   }
 
@@ -1082,7 +1082,7 @@ public class BLAmenityReservationV2RealmProxy extends AmenityCalendarEvent
             continue;
           }
         }
-        String primaryKeyValue = ((AmenityCalendarEvent) object).getLocalId();
+        String primaryKeyValue = object.getLocalId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
           rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -1093,71 +1093,71 @@ public class BLAmenityReservationV2RealmProxy extends AmenityCalendarEvent
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$id = ((AmenityCalendarEvent) object).getId();
+        String realmGet$id = object.getId();
         if (realmGet$id != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$id, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((AmenityCalendarEvent) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((AmenityCalendarEvent) object).isSynced(), false);
-        Integer realmGet$amenityId = ((AmenityCalendarEvent) object).getAmenityId();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isSynced(), false);
+        Integer realmGet$amenityId = object.getAmenityId();
         if (realmGet$amenityId != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.amenityIdIndex, rowIndex, realmGet$amenityId, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.amenityIdIndex, rowIndex, false);
         }
-        String realmGet$amenityName = ((AmenityCalendarEvent) object).getAmenityName();
+        String realmGet$amenityName = object.getAmenityName();
         if (realmGet$amenityName != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.amenityNameIndex, rowIndex, realmGet$amenityName, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.amenityNameIndex, rowIndex, false);
         }
-        String realmGet$thumbnailImageUrl = ((AmenityCalendarEvent) object).getThumbnailImageUrl();
+        String realmGet$thumbnailImageUrl = object.getThumbnailImageUrl();
         if (realmGet$thumbnailImageUrl != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.amenityThumbnailUrlIndex, rowIndex, realmGet$thumbnailImageUrl, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.amenityThumbnailUrlIndex, rowIndex, false);
         }
-        String realmGet$description = ((AmenityCalendarEvent) object).getDescription();
+        String realmGet$description = object.getDescription();
         if (realmGet$description != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        java.util.Date realmGet$starts = ((AmenityCalendarEvent) object).getStarts();
+        java.util.Date realmGet$starts = object.getStarts();
         if (realmGet$starts != null) {
           Table.nativeSetTimestamp(tableNativePtr, columnInfo.startDateIndex, rowIndex, realmGet$starts.getTime(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.startDateIndex, rowIndex, false);
         }
-        java.util.Date realmGet$ends = ((AmenityCalendarEvent) object).getEnds();
+        java.util.Date realmGet$ends = object.getEnds();
         if (realmGet$ends != null) {
           Table.nativeSetTimestamp(tableNativePtr, columnInfo.endDateIndex, rowIndex, realmGet$ends.getTime(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.endDateIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllDayIndex, rowIndex, ((AmenityCalendarEvent) object).isAllDay(), false);
-        String realmGet$recurrenceState = ((AmenityCalendarEvent) object).getRecurrenceState();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllDayIndex, rowIndex, object.isAllDay(), false);
+        String realmGet$recurrenceState = object.getRecurrenceState();
         if (realmGet$recurrenceState != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.recurrenceStateIndex, rowIndex, realmGet$recurrenceState, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.recurrenceStateIndex, rowIndex, false);
         }
-        Integer realmGet$statusId = ((AmenityCalendarEvent) object).getStatusId();
+        Integer realmGet$statusId = object.getStatusId();
         if (realmGet$statusId != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.statusIdIndex, rowIndex, realmGet$statusId, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.statusIdIndex, rowIndex, false);
         }
-        String realmGet$sourceBuildingName = ((AmenityCalendarEvent) object).getSourceBuildingName();
+        String realmGet$sourceBuildingName = object.getSourceBuildingName();
         if (realmGet$sourceBuildingName != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.sourceBuildingNameIndex, rowIndex, realmGet$sourceBuildingName, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.sourceBuildingNameIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSourceShareIndex, rowIndex, ((AmenityCalendarEvent) object).isSourceShare(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isTargetShareIndex, rowIndex, ((AmenityCalendarEvent) object).isTargetShare(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSourceShareIndex, rowIndex, object.isSourceShare(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isTargetShareIndex, rowIndex, object.isTargetShare(), false);
       }
     }
   }

@@ -105,7 +105,7 @@ public class BLBetaFlagRealmProxy extends BLBetaFlag implements RealmObjectProxy
     @Override
     public boolean isEnabled() {
         proxyState.f().d();
-        return (boolean) proxyState.g().j(columnInfo.enabledIndex);
+        return proxyState.g().j(columnInfo.enabledIndex);
     }
 
     @Override

@@ -147,7 +147,7 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
   @Override
   public boolean realmGet$isUpdated() {
     proxyState.f().d();
-    return (boolean) proxyState.g().j(columnInfo.isUpdatedIndex);
+    return proxyState.g().j(columnInfo.isUpdatedIndex);
   }
 
   @Override
@@ -164,14 +164,14 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
     } else {
       // The Realm check d() runs before the row write on the normal path.
       proxyState.f().d();
-      proxyState.g().g(columnInfo.isUpdatedIndex, (boolean) value);
+      proxyState.g().g(columnInfo.isUpdatedIndex, value);
     }
   }
 
   @Override
   public boolean realmGet$isCreated() {
     proxyState.f().d();
-    return (boolean) proxyState.g().j(columnInfo.isCreatedIndex);
+    return proxyState.g().j(columnInfo.isCreatedIndex);
   }
 
   @Override
@@ -183,7 +183,7 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
       proxyState.g().f().F(columnInfo.isCreatedIndex, proxyState.g().b(), value, true);
     } else {
       proxyState.f().d();
-      proxyState.g().g(columnInfo.isCreatedIndex, (boolean) value);
+      proxyState.g().g(columnInfo.isCreatedIndex, value);
     }
   }
 
@@ -389,7 +389,7 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
   @Override
   public boolean realmGet$isApproved() {
     proxyState.f().d();
-    return (boolean) proxyState.g().j(columnInfo.isApprovedIndex);
+    return proxyState.g().j(columnInfo.isApprovedIndex);
   }
 
   @Override
@@ -401,14 +401,14 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
       proxyState.g().f().F(columnInfo.isApprovedIndex, proxyState.g().b(), value, true);
     } else {
       proxyState.f().d();
-      proxyState.g().g(columnInfo.isApprovedIndex, (boolean) value);
+      proxyState.g().g(columnInfo.isApprovedIndex, value);
     }
   }
 
   @Override
   public boolean realmGet$isDeleted() {
     proxyState.f().d();
-    return (boolean) proxyState.g().j(columnInfo.isDeletedIndex);
+    return proxyState.g().j(columnInfo.isDeletedIndex);
   }
 
   @Override
@@ -420,14 +420,14 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
       proxyState.g().f().F(columnInfo.isDeletedIndex, proxyState.g().b(), value, true);
     } else {
       proxyState.f().d();
-      proxyState.g().g(columnInfo.isDeletedIndex, (boolean) value);
+      proxyState.g().g(columnInfo.isDeletedIndex, value);
     }
   }
 
   @Override
   public boolean realmGet$isMyPost() {
     proxyState.f().d();
-    return (boolean) proxyState.g().j(columnInfo.isMyPostIndex);
+    return proxyState.g().j(columnInfo.isMyPostIndex);
   }
 
   @Override
@@ -439,7 +439,7 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
       proxyState.g().f().F(columnInfo.isMyPostIndex, proxyState.g().b(), value, true);
     } else {
       proxyState.f().d();
-      proxyState.g().g(columnInfo.isMyPostIndex, (boolean) value);
+      proxyState.g().g(columnInfo.isMyPostIndex, value);
     }
   }
 

@@ -750,7 +750,7 @@ public class BLDeviceRegistrationRealmProxy extends DeviceRegistrationRealm impl
                 Table.O(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$remoteId = ((DeviceRegistrationRealm) object).getServerId();
+            String realmGet$remoteId = object.getServerId();
             if (realmGet$remoteId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$remoteId, false);
             }

@@ -120,7 +120,7 @@ public class BLFrontDeskInstructionOldRealmProxy extends FrontDeskInstructionRec
                 long pkColumnIndex = columnInfo.localIdIndex;
                 // The lookup casts to BLFrontDeskInstructionOldRealmProxyInterface and reads localId, the primary key; if no row has that
                 // key, the update path is dropped and a fresh copy is made.
-                long rowIndex = table.i(pkColumnIndex, ((FrontDeskInstructionRecord) object).getLocalId());
+                long rowIndex = table.i(pkColumnIndex, object.getLocalId());
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
@@ -233,7 +233,7 @@ public class BLFrontDeskInstructionOldRealmProxy extends FrontDeskInstructionRec
         long tableNativePtr = table.getNativePtr();
         BLFrontDeskInstructionOldRealmProxy.BLFrontDeskInstructionOldColumnInfo columnInfo = (BLFrontDeskInstructionOldRealmProxy.BLFrontDeskInstructionOldColumnInfo) realm.getSchema().getColumnInfo(FrontDeskInstructionRecord.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = ((FrontDeskInstructionRecord) object).getLocalId();
+        String primaryKeyValue = object.getLocalId();
         long rowIndex = Table.NO_MATCH;
         // A null key skips the lookup, so createRowWithPrimaryKey is tried with null and fails
         // against the required key column rather than matching a row.
@@ -336,7 +336,7 @@ public class BLFrontDeskInstructionOldRealmProxy extends FrontDeskInstructionRec
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                String primaryKeyValue = ((FrontDeskInstructionRecord) object).getLocalId();
+                String primaryKeyValue = object.getLocalId();
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
@@ -425,7 +425,7 @@ public class BLFrontDeskInstructionOldRealmProxy extends FrontDeskInstructionRec
         long tableNativePtr = table.getNativePtr();
         BLFrontDeskInstructionOldRealmProxy.BLFrontDeskInstructionOldColumnInfo columnInfo = (BLFrontDeskInstructionOldRealmProxy.BLFrontDeskInstructionOldColumnInfo) realm.getSchema().getColumnInfo(FrontDeskInstructionRecord.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = ((FrontDeskInstructionRecord) object).getLocalId();
+        String primaryKeyValue = object.getLocalId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -538,7 +538,7 @@ public class BLFrontDeskInstructionOldRealmProxy extends FrontDeskInstructionRec
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                String primaryKeyValue = ((FrontDeskInstructionRecord) object).getLocalId();
+                String primaryKeyValue = object.getLocalId();
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
@@ -651,7 +651,7 @@ public class BLFrontDeskInstructionOldRealmProxy extends FrontDeskInstructionRec
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.localIdIndex, ((FrontDeskInstructionRecord) newObject).getLocalId());
+        builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.b(columnInfo.isUpdatedIndex, ((BLFrontDeskInstructionOldRealmProxyInterface) newObject).getIsUpdated());
         builder.b(columnInfo.isCreatedIndex, ((BLFrontDeskInstructionOldRealmProxyInterface) newObject).getIsCreated());
         builder.A(columnInfo.remoteIdIndex, ((BLFrontDeskInstructionOldRealmProxyInterface) newObject).getRemoteId());
@@ -964,7 +964,7 @@ public class BLFrontDeskInstructionOldRealmProxy extends FrontDeskInstructionRec
     @Override
     public boolean getIsCreated() {
         proxyState.f().checkIfValid();
-        return (boolean) proxyState.g().getBoolean(columnInfo.isCreatedIndex);
+        return proxyState.g().getBoolean(columnInfo.isCreatedIndex);
     }
 
     @Override
@@ -1043,7 +1043,7 @@ public class BLFrontDeskInstructionOldRealmProxy extends FrontDeskInstructionRec
     @Override
     public boolean getIsUpdated() {
         proxyState.f().checkIfValid();
-        return (boolean) proxyState.g().getBoolean(columnInfo.isUpdatedIndex);
+        return proxyState.g().getBoolean(columnInfo.isUpdatedIndex);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
         // Each getter checks the realm first, so a closed realm or the wrong thread fails here
         // rather than at the native read.
         A.f().d();
-        return (java.lang.String) A.g().F(z.f);
+        return A.g().F(z.f);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
     @Override
     public boolean g() {
         A.f().d();
-        return (boolean) A.g().j(z.g);
+        return A.g().j(z.g);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
     @Override
     public boolean d() {
         A.f().d();
-        return (boolean) A.g().j(z.h);
+        return A.g().j(z.h);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
     @Override
     public String a() {
         A.f().d();
-        return (java.lang.String) A.g().F(z.i);
+        return A.g().F(z.i);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
     @Override
     public String Z9() {
         A.f().d();
-        return (java.lang.String) A.g().F(z.j);
+        return A.g().F(z.j);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
     @Override
     public boolean Ia() {
         A.f().d();
-        return (boolean) A.g().j(z.k);
+        return A.g().j(z.k);
     }
 
     @Override
@@ -272,7 +272,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
     @Override
     public String j() {
         A.f().d();
-        return (java.lang.String) A.g().F(z.l);
+        return A.g().F(z.l);
     }
 
     @Override
@@ -300,7 +300,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
     @Override
     public String I7() {
         A.f().d();
-        return (java.lang.String) A.g().F(z.m);
+        return A.g().F(z.m);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
     @Override
     public String j0() {
         A.f().d();
-        return (java.lang.String) A.g().F(z.n);
+        return A.g().F(z.n);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
     @Override
     public String h2() {
         A.f().d();
-        return (java.lang.String) A.g().F(z.o);
+        return A.g().F(z.o);
     }
 
     @Override
@@ -384,7 +384,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
     @Override
     public String P0() {
         A.f().d();
-        return (java.lang.String) A.g().F(z.p);
+        return A.g().F(z.p);
     }
 
     @Override

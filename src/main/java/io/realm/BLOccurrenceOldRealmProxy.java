@@ -158,7 +158,7 @@ public class BLOccurrenceOldRealmProxy extends CalendarOccurrenceRecord
         if (proxyState.g().s(columnInfo.startDateColKey)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().r(columnInfo.startDateColKey);
+        return proxyState.g().r(columnInfo.startDateColKey);
     }
 
     @Override
@@ -189,7 +189,7 @@ public class BLOccurrenceOldRealmProxy extends CalendarOccurrenceRecord
         if (proxyState.g().s(columnInfo.endDateColKey)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().r(columnInfo.endDateColKey);
+        return proxyState.g().r(columnInfo.endDateColKey);
     }
 
     @Override

@@ -642,14 +642,14 @@ public void realmSet$isApproved(boolean value) {
                 Table.O(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$remoteId = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getId();
+            String realmGet$remoteId = object.getId();
             if (realmGet$remoteId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$remoteId, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).isPending(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).isHidden(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isPending(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isHidden(), false);
 
-            com.welravia.mainapp.servicesandoffers.model.ServiceSettings propertyObj = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getProperty();
+            com.welravia.mainapp.servicesandoffers.model.ServiceSettings propertyObj = object.getProperty();
             if (propertyObj != null) {
                 Long cacheProperty = cache.get(propertyObj);
                 if (cacheProperty == null) {
@@ -660,7 +660,7 @@ public void realmSet$isApproved(boolean value) {
                 table.J(columnInfo.propertyIndex, rowIndex, cacheProperty, false);
             }
 
-            com.welravia.mainapp.servicesandoffers.model.ServiceOffer offerObj = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getOffer();
+            com.welravia.mainapp.servicesandoffers.model.ServiceOffer offerObj = object.getOffer();
             if (offerObj != null) {
                 Long cacheOffer = cache.get(offerObj);
                 if (cacheOffer == null) {
@@ -668,19 +668,19 @@ public void realmSet$isApproved(boolean value) {
                 }
                 table.J(columnInfo.offerIndex, rowIndex, cacheOffer, false);
             }
-            String realmGet$offerId = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getOfferId();
+            String realmGet$offerId = object.getOfferId();
             if (realmGet$offerId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.offerIdIndex, rowIndex, realmGet$offerId, false);
             }
-            String realmGet$propertyId = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getPropertyId();
+            String realmGet$propertyId = object.getPropertyId();
             if (realmGet$propertyId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.propertyIdIndex, rowIndex, realmGet$propertyId, false);
             }
-            java.util.Date realmGet$deactivateDate = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getDeactivatedDate();
+            java.util.Date realmGet$deactivateDate = object.getDeactivatedDate();
             if (realmGet$deactivateDate != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.deactivateDateIndex, rowIndex, realmGet$deactivateDate.getTime(), false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).isApproved(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, object.isApproved(), false);
         }
     }
 
@@ -790,16 +790,16 @@ public void realmSet$isApproved(boolean value) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$remoteId = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getId();
+            String realmGet$remoteId = object.getId();
             if (realmGet$remoteId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$remoteId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).isPending(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).isHidden(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isPending(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isHidden(), false);
 
-            com.welravia.mainapp.servicesandoffers.model.ServiceSettings propertyObj = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink) object).getProperty();
+            com.welravia.mainapp.servicesandoffers.model.ServiceSettings propertyObj = object.getProperty();
             if (propertyObj != null) {
                 Long cacheProperty = cache.get(propertyObj);
                 if (cacheProperty == null) {
@@ -810,7 +810,7 @@ public void realmSet$isApproved(boolean value) {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.propertyIndex, rowIndex);
             }
 
-            com.welravia.mainapp.servicesandoffers.model.ServiceOffer offerObj = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getOffer();
+            com.welravia.mainapp.servicesandoffers.model.ServiceOffer offerObj = object.getOffer();
             if (offerObj != null) {
                 Long cacheOffer = cache.get(offerObj);
                 if (cacheOffer == null) {
@@ -820,25 +820,25 @@ public void realmSet$isApproved(boolean value) {
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.offerIndex, rowIndex);
             }
-            String realmGet$offerId = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getOfferId();
+            String realmGet$offerId = object.getOfferId();
             if (realmGet$offerId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.offerIdIndex, rowIndex, realmGet$offerId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.offerIdIndex, rowIndex, false);
             }
-            String realmGet$propertyId = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getPropertyId();
+            String realmGet$propertyId = object.getPropertyId();
             if (realmGet$propertyId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.propertyIdIndex, rowIndex, realmGet$propertyId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.propertyIdIndex, rowIndex, false);
             }
-            java.util.Date realmGet$deactivateDate = ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).getDeactivatedDate();
+            java.util.Date realmGet$deactivateDate = object.getDeactivatedDate();
             if (realmGet$deactivateDate != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.deactivateDateIndex, rowIndex, realmGet$deactivateDate.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.deactivateDateIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink)object).isApproved(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, object.isApproved(), false);
         }
     }
 

@@ -201,7 +201,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         if (value == null) {
             A.g().x(z.l);
         } else {
-            A.g().d(z.l, (String) value);
+            A.g().d(z.l, value);
         }
     }
 
@@ -231,7 +231,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         if (value == null) {
             A.g().x(z.m);
         } else {
-            A.g().d(z.m, (String) value);
+            A.g().d(z.m, value);
         }
     }
 
@@ -261,7 +261,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         if (value == null) {
             A.g().x(z.n);
         } else {
-            A.g().d(z.n, (String) value);
+            A.g().d(z.n, value);
         }
     }
 
@@ -291,7 +291,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         if (value == null) {
             A.g().x(z.o);
         } else {
-            A.g().d(z.o, (String) value);
+            A.g().d(z.o, value);
         }
     }
 
@@ -321,7 +321,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         if (value == null) {
             A.g().x(z.p);
         } else {
-            A.g().d(z.p, (String) value);
+            A.g().d(z.p, value);
         }
     }
 
@@ -351,7 +351,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         if (value == null) {
             A.g().x(z.q);
         } else {
-            A.g().d(z.q, (String) value);
+            A.g().d(z.q, value);
         }
     }
 
@@ -374,7 +374,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         }
 
         A.f().d();
-        A.g().g(z.g, (boolean) value);
+        A.g().g(z.g, value);
     }
 
     @Override
@@ -396,7 +396,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         }
 
         A.f().d();
-        A.g().g(z.h, (boolean) value);
+        A.g().g(z.h, value);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         if (value == null) {
             A.g().x(z.i);
         } else {
-            A.g().d(z.i, (String) value);
+            A.g().d(z.i, value);
         }
     }
 
@@ -455,7 +455,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         if (value == null) {
             A.g().x(z.j);
         } else {
-            A.g().d(z.j, (String) value);
+            A.g().d(z.j, value);
         }
     }
 
@@ -478,7 +478,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         }
 
         A.f().d();
-        A.g().g(z.k, (boolean) value);
+        A.g().g(z.k, value);
     }
 
     /**

@@ -176,7 +176,7 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
     @Override
     public boolean g() {
         y.getRealm$realm().checkIfValid();
-        return (boolean) y.getRow$realm().getBoolean(x.h);
+        return y.getRow$realm().getBoolean(x.h);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
     @Override
     public boolean d() {
         y.getRealm$realm().checkIfValid();
-        return (boolean) y.getRow$realm().getBoolean(x.i);
+        return y.getRow$realm().getBoolean(x.i);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
     @Override
     public boolean n() {
         y.getRealm$realm().checkIfValid();
-        return (boolean) y.getRow$realm().getBoolean(x.n);
+        return y.getRow$realm().getBoolean(x.n);
     }
 
     @Override
@@ -386,7 +386,7 @@ public class BLPreferredVendorRealmProxy extends ProviderServiceLink
     @Override
     public boolean Q3() {
         y.getRealm$realm().checkIfValid();
-        return (boolean) y.getRow$realm().getBoolean(x.o);
+        return y.getRow$realm().getBoolean(x.o);
     }
 
     @Override

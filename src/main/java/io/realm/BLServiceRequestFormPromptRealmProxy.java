@@ -629,7 +629,7 @@ public class BLServiceRequestFormPromptRealmProxy extends TypedFormPrompt
         this.proxyState.getRealm$realm().checkIfValid();
         // A link, not a value. A null link reads as null. Otherwise the target row is wrapped as a
         // PromptType2 from the same Realm, using the row index stored in the link.
-        return this.proxyState.getRow$realm().isNullLink(this.columnInfo.typeIndex) ? null : (PromptType2)this.proxyState.getRealm$realm().get(PromptType2.class, this.proxyState.getRow$realm().getLink(this.columnInfo.typeIndex), false, Collections.<String>emptyList());
+        return this.proxyState.getRow$realm().isNullLink(this.columnInfo.typeIndex) ? null : this.proxyState.getRealm$realm().get(PromptType2.class, this.proxyState.getRow$realm().getLink(this.columnInfo.typeIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -644,7 +644,7 @@ public class BLServiceRequestFormPromptRealmProxy extends TypedFormPrompt
                     // only point at a row that exists there. The cast assumes the owning Realm is
                     // a Realm instance.
                     if (type != null && !RealmObject.isManaged(type)) {
-                        type = (PromptType2)((Realm)this.proxyState.getRealm$realm()).copyToRealm(type);
+                        type = ((Realm)this.proxyState.getRealm$realm()).copyToRealm(type);
                     }
                     row = this.proxyState.getRow$realm();
                     if (type == null) {

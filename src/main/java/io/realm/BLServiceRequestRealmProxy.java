@@ -206,7 +206,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
         proxyState.f().d();
         // isUpdated and isCreated are required booleans with no null branch, unlike the nullable
         // Boolean fields below.
-        return (boolean) proxyState.g().j(columnInfo.isUpdatedColumn);
+        return proxyState.g().j(columnInfo.isUpdatedColumn);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
     @Override
     public boolean realmGet$isCreated() {
         proxyState.f().d();
-        return (boolean) proxyState.g().j(columnInfo.isCreatedColumn);
+        return proxyState.g().j(columnInfo.isCreatedColumn);
     }
 
     @Override
@@ -412,7 +412,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
         if (proxyState.g().s(columnInfo.cancelledDateColumn)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().r(columnInfo.cancelledDateColumn);
+        return proxyState.g().r(columnInfo.cancelledDateColumn);
     }
 
     @Override
@@ -444,7 +444,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
         if (proxyState.g().s(columnInfo.completedDateColumn)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().r(columnInfo.completedDateColumn);
+        return proxyState.g().r(columnInfo.completedDateColumn);
     }
 
     @Override
@@ -563,7 +563,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
         if (proxyState.g().s(columnInfo.createDateColumn)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().r(columnInfo.createDateColumn);
+        return proxyState.g().r(columnInfo.createDateColumn);
     }
 
     @Override
@@ -655,7 +655,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
         }
         // isUrgent and the two waiting flags are nullable Booleans: a stored null reads as null,
         // not false.
-        return (boolean) proxyState.g().j(columnInfo.isUrgentColumn);
+        return proxyState.g().j(columnInfo.isUrgentColumn);
     }
 
     @Override
@@ -687,7 +687,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
         if (proxyState.g().s(columnInfo.isWaitingForProviderColumn)) {
             return null;
         }
-        return (boolean) proxyState.g().j(columnInfo.isWaitingForProviderColumn);
+        return proxyState.g().j(columnInfo.isWaitingForProviderColumn);
     }
 
     @Override
@@ -719,7 +719,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
         if (proxyState.g().s(columnInfo.isWaitingForResidentColumn)) {
             return null;
         }
-        return (boolean) proxyState.g().j(columnInfo.isWaitingForResidentColumn);
+        return proxyState.g().j(columnInfo.isWaitingForResidentColumn);
     }
 
     @Override

@@ -1361,7 +1361,7 @@ public class BuildingOldRealmProxy extends Building2
                     cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((Building2) object).getLocalId();
+                String primaryKeyValue = object.getLocalId();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
@@ -1376,49 +1376,49 @@ public class BuildingOldRealmProxy extends Building2
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.getSynced(), false);
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.getDeleted(), false);
 
-                String realmGet$id = ((Building2) object).getId();
+                String realmGet$id = object.getId();
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$id, false);
                 }
 
-                String realmGet$displayName = ((Building2) object).getAddress();
+                String realmGet$displayName = object.getAddress();
                 if (realmGet$displayName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$displayName, false);
                 }
 
-                String realmGet$title = ((Building2) object).getCity();
+                String realmGet$title = object.getCity();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, realmGet$title, false);
                 }
 
-                String realmGet$ownerName = ((Building2) object).getCountry();
+                String realmGet$ownerName = object.getCountry();
                 if (realmGet$ownerName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.countryIndex, rowIndex, realmGet$ownerName, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, rowIndex, ((Building2) object).getAllowedToChangeStatus(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, rowIndex, ((Building2) object).getAllowedToSubmit(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isBulletinBoardModuleActiveIndex, rowIndex, ((Building2) object).getBulletinBoardActive(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isDoorModuleActiveIndex, rowIndex, ((Building2) object).getDoorModuleActive(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, rowIndex, ((Building2) object).getMaintConfirmationLineActive(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestResidentPhoneRequiredIndex, rowIndex, ((Building2) object).getResidentPhoneRequired(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestUrgencyFieldActiveIndex, rowIndex, ((Building2) object).getMaintUrgencyActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, rowIndex, object.getAllowedToChangeStatus(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, rowIndex, object.getAllowedToSubmit(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isBulletinBoardModuleActiveIndex, rowIndex, object.getBulletinBoardActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isDoorModuleActiveIndex, rowIndex, object.getDoorModuleActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, rowIndex, object.getMaintConfirmationLineActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestResidentPhoneRequiredIndex, rowIndex, object.getResidentPhoneRequired(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestUrgencyFieldActiveIndex, rowIndex, object.getMaintUrgencyActive(), false);
 
-                String realmGet$city = ((Building2) object).getLatitude();
+                String realmGet$city = object.getLatitude();
                 if (realmGet$city != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.latitudeIndex, rowIndex, realmGet$city, false);
                 }
 
-                String realmGet$address = ((Building2) object).getLongitude();
+                String realmGet$address = object.getLongitude();
                 if (realmGet$address != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.longitudeIndex, rowIndex, realmGet$address, false);
                 }
 
-                String realmGet$status = ((Building2) object).getMaintConfirmationText();
+                String realmGet$status = object.getMaintConfirmationText();
                 if (realmGet$status != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.maintRequestConfirmationMessageLineTextIndex, rowIndex, realmGet$status, false);
                 }
 
-                ManagementCompanyRealm realmGet$building = ((Building2) object).getManagementCompany();
+                ManagementCompanyRealm realmGet$building = object.getManagementCompany();
                 if (realmGet$building != null) {
                     Long cacheBuilding = cache.get(realmGet$building);
                     if (cacheBuilding == null) {
@@ -1427,22 +1427,22 @@ public class BuildingOldRealmProxy extends Building2
                     table.setLink(columnInfo.managementCompanyIndex, rowIndex, cacheBuilding, false);
                 }
 
-                String realmGet$photoUrl = ((Building2) object).getName();
+                String realmGet$photoUrl = object.getName();
                 if (realmGet$photoUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$photoUrl, false);
                 }
 
-                Number realmGet$zipCode = ((Building2) object).getPte();
+                Number realmGet$zipCode = object.getPte();
                 if (realmGet$zipCode != null) {
                     Table.nativeSetLong(tableNativePtr, columnInfo.pteIndex, rowIndex, realmGet$zipCode.longValue(), false);
                 }
 
-                String realmGet$state = ((Building2) object).getPhoneNumber();
+                String realmGet$state = object.getPhoneNumber();
                 if (realmGet$state != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.phoneNumberIndex, rowIndex, realmGet$state, false);
                 }
 
-                PhotoRecord realmGet$thumbnailUrl = ((Building2) object).getPhoto();
+                PhotoRecord realmGet$thumbnailUrl = object.getPhoto();
                 if (realmGet$thumbnailUrl != null) {
                     Long cachephoto = cache.get(realmGet$thumbnailUrl);
                     if (cachephoto == null) {
@@ -1451,19 +1451,19 @@ public class BuildingOldRealmProxy extends Building2
                     table.setLink(columnInfo.photoIndex, rowIndex, cachephoto, false);
                 }
 
-                String realmGet$thumbnailData = ((Building2) object).getState();
+                String realmGet$thumbnailData = object.getState();
                 if (realmGet$thumbnailData != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$thumbnailData, false);
                 }
 
-                String realmGet$building2 = ((Building2) object).getZipCode();
+                String realmGet$building2 = object.getZipCode();
                 if (realmGet$building2 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.zipCodeIndex, rowIndex, realmGet$building2, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResidentsToAddRepairRequestPhotosIndex, rowIndex, ((Building2) object).getAllowAddPhotos(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, rowIndex, ((Building2) object).getAllowDeletePhotos(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResidentsToAddRepairRequestPhotosIndex, rowIndex, object.getAllowAddPhotos(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, rowIndex, object.getAllowDeletePhotos(), false);
 
-                RealmList<ModuleRecord> realmGet$mobileModules = ((Building2) object).getMobileModules();
+                RealmList<ModuleRecord> realmGet$mobileModules = object.getMobileModules();
                 if (realmGet$mobileModules != null) {
                     OsList osList = new OsList(table.getCheckedRow(rowIndex), columnInfo.mobileModulesIndex);
                     for (ModuleRecord moduleRecordsItem : realmGet$mobileModules) {
@@ -1475,20 +1475,20 @@ public class BuildingOldRealmProxy extends Building2
                     }
                 }
 
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, ((Building2) object).getUpdatingContactAllowed(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, object.getUpdatingContactAllowed(), false);
 
-                String realmGet$externalId = ((Building2) object).getCurrencyCode();
+                String realmGet$externalId = object.getCurrencyCode();
                 if (realmGet$externalId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.currencyCodeIndex, rowIndex, realmGet$externalId, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.useInternationalPhoneFormatIndex, rowIndex, ((Building2) object).getUseInternationalPhone(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.useInternationalPhoneFormatIndex, rowIndex, object.getUseInternationalPhone(), false);
 
-                String realmGet$phone = ((Building2) object).getTimeZoneCode();
+                String realmGet$phone = object.getTimeZoneCode();
                 if (realmGet$phone != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.timeZoneIndex, rowIndex, realmGet$phone, false);
                 }
 
-                String realmGet$email = ((Building2) object).getResidentPostingDisclaimer();
+                String realmGet$email = object.getResidentPostingDisclaimer();
                 if (realmGet$email != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.postingDisclaimerTextIndex, rowIndex, realmGet$email, false);
                 }
@@ -1725,7 +1725,7 @@ public class BuildingOldRealmProxy extends Building2
                     cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((Building2) object).getLocalId();
+                String primaryKeyValue = object.getLocalId();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
@@ -1734,10 +1734,10 @@ public class BuildingOldRealmProxy extends Building2
                     rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((Building2) object).getSynced(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((Building2) object).getDeleted(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.getSynced(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.getDeleted(), false);
 
-                String realmGet$id = ((Building2) object).getId();
+                String realmGet$id = object.getId();
                 long columnIndex = columnInfo.remoteIdIndex;
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$id, false);
@@ -1745,7 +1745,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$displayName = ((Building2) object).getAddress();
+                String realmGet$displayName = object.getAddress();
                 columnIndex = columnInfo.addressIndex;
                 if (realmGet$displayName != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$displayName, false);
@@ -1753,7 +1753,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$title = ((Building2) object).getCity();
+                String realmGet$title = object.getCity();
                 columnIndex = columnInfo.cityIndex;
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$title, false);
@@ -1761,22 +1761,22 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$ownerName = ((Building2) object).getCountry();
+                String realmGet$ownerName = object.getCountry();
                 columnIndex = columnInfo.countryIndex;
                 if (realmGet$ownerName != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$ownerName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, rowIndex, ((Building2) object).getAllowedToChangeStatus(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, rowIndex, ((Building2) object).getAllowedToSubmit(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isBulletinBoardModuleActiveIndex, rowIndex, ((Building2) object).getBulletinBoardActive(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isDoorModuleActiveIndex, rowIndex, ((Building2) object).getDoorModuleActive(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, rowIndex, ((Building2) object).getMaintConfirmationLineActive(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestResidentPhoneRequiredIndex, rowIndex, ((Building2) object).getResidentPhoneRequired(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestUrgencyFieldActiveIndex, rowIndex, ((Building2) object).getMaintUrgencyActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, rowIndex, object.getAllowedToChangeStatus(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, rowIndex, object.getAllowedToSubmit(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isBulletinBoardModuleActiveIndex, rowIndex, object.getBulletinBoardActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isDoorModuleActiveIndex, rowIndex, object.getDoorModuleActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, rowIndex, object.getMaintConfirmationLineActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestResidentPhoneRequiredIndex, rowIndex, object.getResidentPhoneRequired(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMaintRequestUrgencyFieldActiveIndex, rowIndex, object.getMaintUrgencyActive(), false);
 
-                String realmGet$city = ((Building2) object).getLatitude();
+                String realmGet$city = object.getLatitude();
                 columnIndex = columnInfo.latitudeIndex;
                 if (realmGet$city != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$city, false);
@@ -1784,7 +1784,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$address = ((Building2) object).getLongitude();
+                String realmGet$address = object.getLongitude();
                 columnIndex = columnInfo.longitudeIndex;
                 if (realmGet$address != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$address, false);
@@ -1792,7 +1792,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$status = ((Building2) object).getMaintConfirmationText();
+                String realmGet$status = object.getMaintConfirmationText();
                 columnIndex = columnInfo.maintRequestConfirmationMessageLineTextIndex;
                 if (realmGet$status != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$status, false);
@@ -1800,7 +1800,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                ManagementCompanyRealm realmGet$building = ((Building2) object).getManagementCompany();
+                ManagementCompanyRealm realmGet$building = object.getManagementCompany();
                 if (realmGet$building != null) {
                     Long cacheBuilding = cache.get(realmGet$building);
                     if (cacheBuilding == null) {
@@ -1811,7 +1811,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.managementCompanyIndex, rowIndex);
                 }
 
-                String realmGet$photoUrl = ((Building2) object).getName();
+                String realmGet$photoUrl = object.getName();
                 columnIndex = columnInfo.nameIndex;
                 if (realmGet$photoUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$photoUrl, false);
@@ -1819,7 +1819,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                Number realmGet$zipCode = ((Building2) object).getPte();
+                Number realmGet$zipCode = object.getPte();
                 columnIndex = columnInfo.pteIndex;
                 if (realmGet$zipCode != null) {
                     Table.nativeSetLong(tableNativePtr, columnIndex, rowIndex, realmGet$zipCode.longValue(), false);
@@ -1827,7 +1827,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$state = ((Building2) object).getPhoneNumber();
+                String realmGet$state = object.getPhoneNumber();
                 columnIndex = columnInfo.phoneNumberIndex;
                 if (realmGet$state != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$state, false);
@@ -1835,7 +1835,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                PhotoRecord realmGet$thumbnailUrl = ((Building2) object).getPhoto();
+                PhotoRecord realmGet$thumbnailUrl = object.getPhoto();
                 if (realmGet$thumbnailUrl != null) {
                     Long cachephoto = cache.get(realmGet$thumbnailUrl);
                     if (cachephoto == null) {
@@ -1846,7 +1846,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.photoIndex, rowIndex);
                 }
 
-                String realmGet$thumbnailData = ((Building2) object).getState();
+                String realmGet$thumbnailData = object.getState();
                 columnIndex = columnInfo.stateIndex;
                 if (realmGet$thumbnailData != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$thumbnailData, false);
@@ -1854,18 +1854,18 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$building2 = ((Building2) object).getZipCode();
+                String realmGet$building2 = object.getZipCode();
                 columnIndex = columnInfo.zipCodeIndex;
                 if (realmGet$building2 != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$building2, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr,columnInfo.allowResidentsToAddRepairRequestPhotosIndex, rowIndex, ((Building2) object).getAllowAddPhotos(), false);
-                Table.nativeSetBoolean(tableNativePtr,columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, rowIndex, ((Building2) object).getAllowDeletePhotos(), false);
+                Table.nativeSetBoolean(tableNativePtr,columnInfo.allowResidentsToAddRepairRequestPhotosIndex, rowIndex, object.getAllowAddPhotos(), false);
+                Table.nativeSetBoolean(tableNativePtr,columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, rowIndex, object.getAllowDeletePhotos(), false);
 
                 OsList osList = new OsList(table.getCheckedRow(rowIndex), columnInfo.mobileModulesIndex);
-                RealmList<ModuleRecord> realmGet$mobileModules = ((Building2) object).getMobileModules();
+                RealmList<ModuleRecord> realmGet$mobileModules = object.getMobileModules();
                 if (realmGet$mobileModules != null && realmGet$mobileModules.size() == osList.size()) {
                     int objectCount = realmGet$mobileModules.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -1889,18 +1889,18 @@ public class BuildingOldRealmProxy extends Building2
                     }
                 }
 
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, ((Building2) object).getUpdatingContactAllowed(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatingContactInfoAllowedIndex, rowIndex, object.getUpdatingContactAllowed(), false);
 
-                String realmGet$externalId = ((Building2) object).getCurrencyCode();
+                String realmGet$externalId = object.getCurrencyCode();
                 columnIndex = columnInfo.currencyCodeIndex;
                 if (realmGet$externalId != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$externalId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.useInternationalPhoneFormatIndex, rowIndex, ((Building2) object).getUseInternationalPhone(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.useInternationalPhoneFormatIndex, rowIndex, object.getUseInternationalPhone(), false);
 
-                String realmGet$phone = ((Building2) object).getTimeZoneCode();
+                String realmGet$phone = object.getTimeZoneCode();
                 columnIndex = columnInfo.timeZoneIndex;
                 if (realmGet$phone != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$phone, false);
@@ -1908,7 +1908,7 @@ public class BuildingOldRealmProxy extends Building2
                     Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
                 }
 
-                String realmGet$email = ((Building2) object).getResidentPostingDisclaimer();
+                String realmGet$email = object.getResidentPostingDisclaimer();
                 columnIndex = columnInfo.postingDisclaimerTextIndex;
                 if (realmGet$email != null) {
                     Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, realmGet$email, false);
@@ -1942,8 +1942,8 @@ public class BuildingOldRealmProxy extends Building2
             unmanagedObject = new Building2();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        com.welravia.mainapp.buildings.model.Building2 unmanagedCopy = (Building2) unmanagedObject;
-        com.welravia.mainapp.buildings.model.Building2 realmSource = (Building2) realmObject;
+        com.welravia.mainapp.buildings.model.Building2 unmanagedCopy = unmanagedObject;
+        com.welravia.mainapp.buildings.model.Building2 realmSource = realmObject;
         // Each column is copied through the accessors of the model field that stands for it.
         unmanagedCopy.setLocalId(realmSource.getLocalId());
         unmanagedCopy.setSynced(realmSource.getSynced());
@@ -2012,7 +2012,7 @@ public class BuildingOldRealmProxy extends Building2
         // The builder needs maxColumnIndexValue to size its buffer, so it must come from the same
         // schema as the column indices added below.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        com.welravia.mainapp.buildings.model.Building2 realmObjectSource = (Building2) newObject;
+        com.welravia.mainapp.buildings.model.Building2 realmObjectSource = newObject;
         builder.addString(columnInfo.localIdIndex, realmObjectSource.getLocalId());
         builder.addBoolean(columnInfo.isUpdatedIndex, realmObjectSource.getSynced());
         builder.addBoolean(columnInfo.isCreatedIndex, realmObjectSource.getDeleted());
@@ -2140,7 +2140,7 @@ public class BuildingOldRealmProxy extends Building2
             if (canUpdate) {
                 Table table = realm.getTable(Building2.class);
                 long pkColumnIndex = columnInfo.localIdIndex;
-                String value = ((Building2) object).getLocalId();
+                String value = object.getLocalId();
                 // The key is the localId column. A null key is passed straight to findFirstString.
                 long rowIndex = table.findFirstString(pkColumnIndex, value);
                 if (rowIndex != Table.NO_MATCH) {
@@ -2182,35 +2182,35 @@ public class BuildingOldRealmProxy extends Building2
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.localIdIndex, ((Building2) newObject).getLocalId());
-        builder.addBoolean(columnInfo.isUpdatedIndex, ((Building2) newObject).getSynced());
-        builder.addBoolean(columnInfo.isCreatedIndex, ((Building2) newObject).getDeleted());
-        builder.addString(columnInfo.remoteIdIndex, ((Building2) newObject).getId());
-        builder.addString(columnInfo.addressIndex, ((Building2) newObject).getAddress());
-        builder.addString(columnInfo.cityIndex, ((Building2) newObject).getCity());
-        builder.addString(columnInfo.countryIndex, ((Building2) newObject).getCountry());
-        builder.addBoolean(columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, ((Building2) newObject).getAllowedToChangeStatus());
-        builder.addBoolean(columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, ((Building2) newObject).getAllowedToSubmit());
-        builder.addBoolean(columnInfo.isBulletinBoardModuleActiveIndex, ((Building2) newObject).getBulletinBoardActive());
-        builder.addBoolean(columnInfo.isDoorModuleActiveIndex, ((Building2) newObject).getDoorModuleActive());
-        builder.addBoolean(columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, ((Building2) newObject).getMaintConfirmationLineActive());
-        builder.addBoolean(columnInfo.isMaintRequestResidentPhoneRequiredIndex, ((Building2) newObject).getResidentPhoneRequired());
-        builder.addBoolean(columnInfo.isMaintRequestUrgencyFieldActiveIndex, ((Building2) newObject).getMaintUrgencyActive());
-        builder.addString(columnInfo.latitudeIndex, ((Building2) newObject).getLatitude());
-        builder.addString(columnInfo.longitudeIndex, ((Building2) newObject).getLongitude());
-        builder.addString(columnInfo.maintRequestConfirmationMessageLineTextIndex, ((Building2) newObject).getMaintConfirmationText());
-        builder.addString(columnInfo.nameIndex, ((Building2) newObject).getName());
-        builder.addInteger(columnInfo.pteIndex, ((Building2) newObject).getPte());
-        builder.addString(columnInfo.phoneNumberIndex, ((Building2) newObject).getPhoneNumber());
-        builder.addString(columnInfo.stateIndex, ((Building2) newObject).getState());
-        builder.addString(columnInfo.zipCodeIndex, ((Building2) newObject).getZipCode());
-        builder.addBoolean(columnInfo.allowResidentsToAddRepairRequestPhotosIndex, ((Building2) newObject).getAllowAddPhotos());
-        builder.addBoolean(columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, ((Building2) newObject).getAllowDeletePhotos());
-        builder.addBoolean(columnInfo.isUpdatingContactInfoAllowedIndex, ((Building2) newObject).getUpdatingContactAllowed());
-        builder.addString(columnInfo.currencyCodeIndex, ((Building2) newObject).getCurrencyCode());
-        builder.addBoolean(columnInfo.useInternationalPhoneFormatIndex, ((Building2) newObject).getUseInternationalPhone());
-        builder.addString(columnInfo.timeZoneIndex, ((Building2) newObject).getTimeZoneCode());
-        builder.addString(columnInfo.postingDisclaimerTextIndex, ((Building2) newObject).getResidentPostingDisclaimer());
+        builder.addString(columnInfo.localIdIndex, newObject.getLocalId());
+        builder.addBoolean(columnInfo.isUpdatedIndex, newObject.getSynced());
+        builder.addBoolean(columnInfo.isCreatedIndex, newObject.getDeleted());
+        builder.addString(columnInfo.remoteIdIndex, newObject.getId());
+        builder.addString(columnInfo.addressIndex, newObject.getAddress());
+        builder.addString(columnInfo.cityIndex, newObject.getCity());
+        builder.addString(columnInfo.countryIndex, newObject.getCountry());
+        builder.addBoolean(columnInfo.isAllowedToChangeMaintenanceRequestStatusIndex, newObject.getAllowedToChangeStatus());
+        builder.addBoolean(columnInfo.isAllowedToSubmitMaintenanceRequestsIndex, newObject.getAllowedToSubmit());
+        builder.addBoolean(columnInfo.isBulletinBoardModuleActiveIndex, newObject.getBulletinBoardActive());
+        builder.addBoolean(columnInfo.isDoorModuleActiveIndex, newObject.getDoorModuleActive());
+        builder.addBoolean(columnInfo.isMaintRequestConfirmationMessageLineActiveIndex, newObject.getMaintConfirmationLineActive());
+        builder.addBoolean(columnInfo.isMaintRequestResidentPhoneRequiredIndex, newObject.getResidentPhoneRequired());
+        builder.addBoolean(columnInfo.isMaintRequestUrgencyFieldActiveIndex, newObject.getMaintUrgencyActive());
+        builder.addString(columnInfo.latitudeIndex, newObject.getLatitude());
+        builder.addString(columnInfo.longitudeIndex, newObject.getLongitude());
+        builder.addString(columnInfo.maintRequestConfirmationMessageLineTextIndex, newObject.getMaintConfirmationText());
+        builder.addString(columnInfo.nameIndex, newObject.getName());
+        builder.addInteger(columnInfo.pteIndex, newObject.getPte());
+        builder.addString(columnInfo.phoneNumberIndex, newObject.getPhoneNumber());
+        builder.addString(columnInfo.stateIndex, newObject.getState());
+        builder.addString(columnInfo.zipCodeIndex, newObject.getZipCode());
+        builder.addBoolean(columnInfo.allowResidentsToAddRepairRequestPhotosIndex, newObject.getAllowAddPhotos());
+        builder.addBoolean(columnInfo.allowResidentsToDeleteRepairRequestPhotosIndex, newObject.getAllowDeletePhotos());
+        builder.addBoolean(columnInfo.isUpdatingContactInfoAllowedIndex, newObject.getUpdatingContactAllowed());
+        builder.addString(columnInfo.currencyCodeIndex, newObject.getCurrencyCode());
+        builder.addBoolean(columnInfo.useInternationalPhoneFormatIndex, newObject.getUseInternationalPhone());
+        builder.addString(columnInfo.timeZoneIndex, newObject.getTimeZoneCode());
+        builder.addString(columnInfo.postingDisclaimerTextIndex, newObject.getResidentPostingDisclaimer());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         Row row = builder.createNewObject();
@@ -2218,7 +2218,7 @@ public class BuildingOldRealmProxy extends Building2
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
-        ManagementCompanyRealm managementCompanyObj = ((Building2) newObject).getManagementCompany();
+        ManagementCompanyRealm managementCompanyObj = newObject.getManagementCompany();
         if (managementCompanyObj == null) {
             // On a freshly created row this runs with construction finished. It therefore goes
             // through the managed branch of the setter and nulls the link directly.
@@ -2232,7 +2232,7 @@ public class BuildingOldRealmProxy extends Building2
             }
         }
 
-        PhotoRecord ownerObj = ((Building2) newObject).getPhoto();
+        PhotoRecord ownerObj = newObject.getPhoto();
         if (ownerObj == null) {
             realmObjectCopy.setPhoto(null);
         } else {
@@ -2244,7 +2244,7 @@ public class BuildingOldRealmProxy extends Building2
             }
         }
 
-        RealmList<ModuleRecord> mobileModulesList = ((Building2) newObject).getMobileModules();
+        RealmList<ModuleRecord> mobileModulesList = newObject.getMobileModules();
         if (mobileModulesList != null) {
             RealmList<ModuleRecord> mobileModulesRealmList = realmObjectCopy.getMobileModules();
             // Clears the new row's list before adding, so the result holds exactly the source

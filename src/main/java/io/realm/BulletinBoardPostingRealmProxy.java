@@ -1189,7 +1189,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         long tableNativePtr = table.getNativePtr();
         BulletinBoardPostingColumnInfo columnInfo = (BulletinBoardPostingColumnInfo) realm.N().f(BulletinBoardPostingRealm.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = ((BulletinBoardPostingRealm) object).getLocalId();
+        String primaryKeyValue = object.getLocalId();
         long rowIndex = -1L;
         // With a null localId no lookup is made, and a new row is always created with the null
         // key.
@@ -1213,7 +1213,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         if (realmGet$remoteIdIndex != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$remoteIdIndex, false);
         }
-        String realmGet$guid = ((BulletinBoardPostingRealm) object).getGuid();
+        String realmGet$guid = object.getGuid();
         if (realmGet$guid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.guidIndex, rowIndex, realmGet$guid, false);
         }
@@ -1222,7 +1222,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             Table.nativeSetString(tableNativePtr, columnInfo.categoryLocalIdIndex, rowIndex, realmGet$categoryLocalId, false);
         }
 
-        RealmList<BulletinPost> commentsList = ((BulletinBoardPostingRealm) object).getComments();
+        RealmList<BulletinPost> commentsList = object.getComments();
         if (commentsList != null) {
             // Items are only appended here. insert does not clear a list that is already there.
             OsList commentsOsList = new OsList(table.u(rowIndex), columnInfo.commentsIndex);
@@ -1235,24 +1235,24 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             }
         }
 
-        Date realmGet$approveDate = ((BulletinBoardPostingRealm) object).getApproveDate();
+        Date realmGet$approveDate = object.getApproveDate();
         if (realmGet$approveDate != null) {
             // Dates are stored as the milliseconds returned by getTime.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.approveDateIndex, rowIndex, realmGet$approveDate.getTime(), false);
         }
-        String realmGet$categoryId = ((BulletinBoardPostingRealm) object).getCategoryId();
+        String realmGet$categoryId = object.getCategoryId();
         if (realmGet$categoryId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryIdIndex, rowIndex, realmGet$categoryId, false);
         }
-        Date realmGet$expireDate = ((BulletinBoardPostingRealm) object).getExpireDate();
+        Date realmGet$expireDate = object.getExpireDate();
         if (realmGet$expireDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.expireDateIndex, rowIndex, realmGet$expireDate.getTime(), false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((BulletinBoardPostingRealm) object).isApproved(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((BulletinBoardPostingRealm) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyPostIndex, rowIndex, ((BulletinBoardPostingRealm) object).isMyPost(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, object.isApproved(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, object.isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyPostIndex, rowIndex, object.isMyPost(), false);
 
-        RealmList<PhotoRecord> photosList = ((BulletinBoardPostingRealm) object).getPhotos();
+        RealmList<PhotoRecord> photosList = object.getPhotos();
         if (photosList != null) {
             OsList photosOsList = new OsList(table.u(rowIndex), columnInfo.photosIndex);
             for (PhotoRecord photosItem : photosList) {
@@ -1264,36 +1264,36 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             }
         }
 
-        Date realmGet$postDate = ((BulletinBoardPostingRealm) object).getPostDate();
+        Date realmGet$postDate = object.getPostDate();
         if (realmGet$postDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.postDateIndex, rowIndex, realmGet$postDate.getTime(), false);
         }
-        String realmGet$posterName = ((BulletinBoardPostingRealm) object).getPosterName();
+        String realmGet$posterName = object.getPosterName();
         if (realmGet$posterName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.posterNameIndex, rowIndex, realmGet$posterName, false);
         }
-        String realmGet$price = ((BulletinBoardPostingRealm) object).getPrice();
+        String realmGet$price = object.getPrice();
         if (realmGet$price != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.priceIndex, rowIndex, realmGet$price, false);
         }
-        String realmGet$relatedWebLink = ((BulletinBoardPostingRealm) object).getRelatedWebLink();
+        String realmGet$relatedWebLink = object.getRelatedWebLink();
         if (realmGet$relatedWebLink != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.relatedWebLinkIndex, rowIndex, realmGet$relatedWebLink, false);
         }
-        String realmGet$replyEmail = ((BulletinBoardPostingRealm) object).getReplyEmail();
+        String realmGet$replyEmail = object.getReplyEmail();
         if (realmGet$replyEmail != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.replyEmailIndex, rowIndex, realmGet$replyEmail, false);
         }
-        String realmGet$subject = ((BulletinBoardPostingRealm) object).getSubject();
+        String realmGet$subject = object.getSubject();
         if (realmGet$subject != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subjectIndex, rowIndex, realmGet$subject, false);
         }
-        String realmGet$text = ((BulletinBoardPostingRealm) object).getText();
+        String realmGet$text = object.getText();
         if (realmGet$text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToNotificationsIndex, rowIndex, ((BulletinBoardPostingRealm) object).isSubscribedToNotifications(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnitNumberVisibleIndex, rowIndex, ((BulletinBoardPostingRealm) object).isUnitNumberVisible(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToNotificationsIndex, rowIndex, object.isSubscribedToNotifications(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnitNumberVisibleIndex, rowIndex, object.isUnitNumberVisible(), false);
         return rowIndex;
     }
 
@@ -1423,7 +1423,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         long tableNativePtr = table.getNativePtr();
         BulletinBoardPostingColumnInfo columnInfo = (BulletinBoardPostingColumnInfo) realm.N().f(BulletinBoardPostingRealm.class);
         long pkColumnIndex = columnInfo.localIdIndex;
-        String primaryKeyValue = ((BulletinBoardPostingRealm) object).getLocalId();
+        String primaryKeyValue = object.getLocalId();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -1444,7 +1444,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             // stored column. insert leaves such a column unchanged.
             Table.nativeSetNull(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, false);
         }
-        String realmGet$guid = ((BulletinBoardPostingRealm) object).getGuid();
+        String realmGet$guid = object.getGuid();
         if (realmGet$guid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.guidIndex, rowIndex, realmGet$guid, false);
         } else {
@@ -1460,7 +1460,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         // The list column is read before comparing sizes, so a same-length update changes items in
         // place and a different length rebuilds the list.
         OsList commentsOsList = new OsList(table.u(rowIndex), columnInfo.commentsIndex);
-        RealmList<BulletinPost> commentsList = ((BulletinBoardPostingRealm) object).getComments();
+        RealmList<BulletinPost> commentsList = object.getComments();
         if (commentsList != null && commentsList.size() == commentsOsList.K()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list
             // can be wrong if the input and target list are backed by the same row.
@@ -1487,30 +1487,30 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             }
         }
 
-        Date realmGet$approveDate = ((BulletinBoardPostingRealm) object).getApproveDate();
+        Date realmGet$approveDate = object.getApproveDate();
         if (realmGet$approveDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.approveDateIndex, rowIndex, realmGet$approveDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.approveDateIndex, rowIndex, false);
         }
-        String realmGet$categoryId = ((BulletinBoardPostingRealm) object).getCategoryId();
+        String realmGet$categoryId = object.getCategoryId();
         if (realmGet$categoryId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.categoryIdIndex, rowIndex, realmGet$categoryId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.categoryIdIndex, rowIndex, false);
         }
-        Date realmGet$expireDate = ((BulletinBoardPostingRealm) object).getExpireDate();
+        Date realmGet$expireDate = object.getExpireDate();
         if (realmGet$expireDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.expireDateIndex, rowIndex, realmGet$expireDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.expireDateIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, ((BulletinBoardPostingRealm) object).isApproved(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, ((BulletinBoardPostingRealm) object).isDeleted(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyPostIndex, rowIndex, ((BulletinBoardPostingRealm) object).isMyPost(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isApprovedIndex, rowIndex, object.isApproved(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDeletedIndex, rowIndex, object.isDeleted(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyPostIndex, rowIndex, object.isMyPost(), false);
 
         OsList photosOsList = new OsList(table.u(rowIndex), columnInfo.photosIndex);
-        RealmList<PhotoRecord> photosList = ((BulletinBoardPostingRealm) object).getPhotos();
+        RealmList<PhotoRecord> photosList = object.getPhotos();
         if (photosList != null && photosList.size() == photosOsList.K()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list
             // can be wrong if the input and target list are backed by the same row.
@@ -1536,50 +1536,50 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             }
         }
 
-        Date realmGet$postDate = ((BulletinBoardPostingRealm) object).getPostDate();
+        Date realmGet$postDate = object.getPostDate();
         if (realmGet$postDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.postDateIndex, rowIndex, realmGet$postDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.postDateIndex, rowIndex, false);
         }
-        String realmGet$posterName = ((BulletinBoardPostingRealm) object).getPosterName();
+        String realmGet$posterName = object.getPosterName();
         if (realmGet$posterName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.posterNameIndex, rowIndex, realmGet$posterName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.posterNameIndex, rowIndex, false);
         }
-        String realmGet$price = ((BulletinBoardPostingRealm) object).getPrice();
+        String realmGet$price = object.getPrice();
         if (realmGet$price != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.priceIndex, rowIndex, realmGet$price, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.priceIndex, rowIndex, false);
         }
-        String realmGet$relatedWebLink = ((BulletinBoardPostingRealm) object).getRelatedWebLink();
+        String realmGet$relatedWebLink = object.getRelatedWebLink();
         if (realmGet$relatedWebLink != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.relatedWebLinkIndex, rowIndex, realmGet$relatedWebLink, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.relatedWebLinkIndex, rowIndex, false);
         }
-        String realmGet$replyEmail = ((BulletinBoardPostingRealm) object).getReplyEmail();
+        String realmGet$replyEmail = object.getReplyEmail();
         if (realmGet$replyEmail != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.replyEmailIndex, rowIndex, realmGet$replyEmail, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.replyEmailIndex, rowIndex, false);
         }
-        String realmGet$subject = ((BulletinBoardPostingRealm) object).getSubject();
+        String realmGet$subject = object.getSubject();
         if (realmGet$subject != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.subjectIndex, rowIndex, realmGet$subject, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.subjectIndex, rowIndex, false);
         }
-        String realmGet$text = ((BulletinBoardPostingRealm) object).getText();
+        String realmGet$text = object.getText();
         if (realmGet$text != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textIndex, rowIndex, realmGet$text, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.textIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToNotificationsIndex, rowIndex, ((BulletinBoardPostingRealm) object).isSubscribedToNotifications(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnitNumberVisibleIndex, rowIndex, ((BulletinBoardPostingRealm) object).isUnitNumberVisible(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubscribedToNotificationsIndex, rowIndex, object.isSubscribedToNotifications(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUnitNumberVisibleIndex, rowIndex, object.isUnitNumberVisible(), false);
         return rowIndex;
     }
 
@@ -1866,7 +1866,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             long pkColumnIndex = columnInfo.localIdIndex;
             // The row is looked up by the object's localId. If no row is found, canUpdate becomes
             // false, so update falls back to a plain copy.
-            long rowIndex = table.i(pkColumnIndex, ((BulletinBoardPostingRealm) object).getLocalId());
+            long rowIndex = table.i(pkColumnIndex, object.getLocalId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {

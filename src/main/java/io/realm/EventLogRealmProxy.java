@@ -210,7 +210,7 @@ public class EventLogRealmProxy extends EventLog
             // list untouched.
             authorizationsRealmList.clear();
             for (int i = 0; i < authorizationsList.size(); i++) {
-                EventAuthorization authorizationsItem = (EventAuthorization) authorizationsList.get(i);
+                EventAuthorization authorizationsItem = authorizationsList.get(i);
                 EventAuthorization cacheauthorizations = (EventAuthorization) cache.get(authorizationsItem);
                 if (cacheauthorizations != null) {
                     authorizationsRealmList.add(cacheauthorizations);
@@ -246,7 +246,7 @@ public class EventLogRealmProxy extends EventLog
         BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
         // The cache maps source objects to their copies. A hit here also stops cycles between
         // linked objects during one copy pass.
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EventLog) cachedRealmObject;
         }
@@ -356,7 +356,7 @@ public class EventLogRealmProxy extends EventLog
             // Each item is copied one level deeper than this object, and the same cache is shared,
             // so an item that appears twice becomes one shared unmanaged instance.
             for (int i = 0; i < managedauthorizationsList.size(); i++) {
-                unmanagedauthorizationsList.add(EventLogAuthorizationRealmProxy.createDetachedCopy((EventAuthorization) managedauthorizationsList.get(i), nextDepth, maxDepth, cache));
+                unmanagedauthorizationsList.add(EventLogAuthorizationRealmProxy.createDetachedCopy(managedauthorizationsList.get(i), nextDepth, maxDepth, cache));
             }
         }
         return unmanagedObject2;
@@ -505,7 +505,7 @@ public class EventLogRealmProxy extends EventLog
         }
         EventType2 typeObj = object.getTypeCopy();
         if (typeObj != null) {
-            Long l = (Long) cache.get(typeObj);
+            Long l = cache.get(typeObj);
             if (l == null) {
                 l = Long.valueOf(EventLogTypeRealmProxy.insert(realm, typeObj, cache));
             }
@@ -513,7 +513,7 @@ public class EventLogRealmProxy extends EventLog
         }
         EventLocation locationObj = object.getLocation();
         if (locationObj != null) {
-            Long l2 = (Long) cache.get(locationObj);
+            Long l2 = cache.get(locationObj);
             if (l2 == null) {
                 l2 = Long.valueOf(EventLogLocationRealmProxy.insert(realm, locationObj, cache));
             }
@@ -527,7 +527,7 @@ public class EventLogRealmProxy extends EventLog
             Iterator it = authorizationsList.iterator();
             while (it.hasNext()) {
                 EventAuthorization eventAuthorizationsItem = (EventAuthorization) it.next();
-                Long cacheItemIndexauthorizations = (Long) cache.get(eventAuthorizationsItem);
+                Long cacheItemIndexauthorizations = cache.get(eventAuthorizationsItem);
                 if (cacheItemIndexauthorizations == null) {
                     cacheItemIndexauthorizations = Long.valueOf(EventLogAuthorizationRealmProxy.insert(realm, eventAuthorizationsItem, cache));
                 }
@@ -634,7 +634,7 @@ public class EventLogRealmProxy extends EventLog
                     }
                     EventType2 typeObj = object.getTypeCopy();
                     if (typeObj != null) {
-                        Long l = (Long) cache.get(typeObj);
+                        Long l = cache.get(typeObj);
                         if (l == null) {
                             l = Long.valueOf(EventLogTypeRealmProxy.insert(realm, typeObj, cache));
                         }
@@ -644,7 +644,7 @@ public class EventLogRealmProxy extends EventLog
                     }
                     EventLocation locationObj = object.getLocation();
                     if (locationObj != null) {
-                        Long l2 = (Long) cache.get(locationObj);
+                        Long l2 = cache.get(locationObj);
                         if (l2 == null) {
                             l2 = Long.valueOf(EventLogLocationRealmProxy.insert(realm, locationObj, cache));
                         }
@@ -656,7 +656,7 @@ public class EventLogRealmProxy extends EventLog
                         Iterator it = authorizationsList.iterator();
                         while (it.hasNext()) {
                             EventAuthorization eventAuthorizationsItem = (EventAuthorization) it.next();
-                            Long cacheItemIndexauthorizations = (Long) cache.get(eventAuthorizationsItem);
+                            Long cacheItemIndexauthorizations = cache.get(eventAuthorizationsItem);
                             if (cacheItemIndexauthorizations == null) {
                                 cacheItemIndexauthorizations = Long.valueOf(EventLogAuthorizationRealmProxy.insert(realm, eventAuthorizationsItem, cache));
                             }
@@ -805,7 +805,7 @@ public class EventLogRealmProxy extends EventLog
         }
         EventType2 typeObj = object.getTypeCopy();
         if (typeObj != null) {
-            Long l = (Long) cache.get(typeObj);
+            Long l = cache.get(typeObj);
             if (l == null) {
                 // Linked objects go through insertOrUpdate too, so an existing type row with the
                 // same key is updated, not duplicated.
@@ -818,7 +818,7 @@ public class EventLogRealmProxy extends EventLog
         }
         EventLocation locationObj = object.getLocation();
         if (locationObj != null) {
-            Long l2 = (Long) cache.get(locationObj);
+            Long l2 = cache.get(locationObj);
             if (l2 == null) {
                 l2 = Long.valueOf(EventLogLocationRealmProxy.insertOrUpdate(realm, locationObj, cache));
             }
@@ -837,7 +837,7 @@ public class EventLogRealmProxy extends EventLog
                 Iterator it = authorizationsList.iterator();
                 while (it.hasNext()) {
                     EventAuthorization eventAuthorizationsItem = (EventAuthorization) it.next();
-                    Long cacheItemIndexauthorizations = (Long) cache.get(eventAuthorizationsItem);
+                    Long cacheItemIndexauthorizations = cache.get(eventAuthorizationsItem);
                     if (cacheItemIndexauthorizations == null) {
                         cacheItemIndexauthorizations = Long.valueOf(EventLogAuthorizationRealmProxy.insertOrUpdate(realm, eventAuthorizationsItem, cache));
                     }
@@ -849,8 +849,8 @@ public class EventLogRealmProxy extends EventLog
             // list keeps its length and takes the new order.
             int objects = authorizationsList.size();
             for (int i = 0; i < objects; i++) {
-                EventAuthorization eventAuthorizationsItem2 = (EventAuthorization) authorizationsList.get(i);
-                Long cacheItemIndexauthorizations2 = (Long) cache.get(eventAuthorizationsItem2);
+                EventAuthorization eventAuthorizationsItem2 = authorizationsList.get(i);
+                Long cacheItemIndexauthorizations2 = cache.get(eventAuthorizationsItem2);
                 if (cacheItemIndexauthorizations2 == null) {
                     cacheItemIndexauthorizations2 = Long.valueOf(EventLogAuthorizationRealmProxy.insertOrUpdate(realm, eventAuthorizationsItem2, cache));
                 }
@@ -1002,7 +1002,7 @@ public class EventLogRealmProxy extends EventLog
                     }
                     EventType2 typeObj = object.getTypeCopy();
                     if (typeObj != null) {
-                        Long l = (Long) cache.get(typeObj);
+                        Long l = cache.get(typeObj);
                         if (l == null) {
                             l = Long.valueOf(EventLogTypeRealmProxy.insertOrUpdate(realm, typeObj, cache));
                         }
@@ -1012,7 +1012,7 @@ public class EventLogRealmProxy extends EventLog
                     }
                     EventLocation locationObj = object.getLocation();
                     if (locationObj != null) {
-                        Long l2 = (Long) cache.get(locationObj);
+                        Long l2 = cache.get(locationObj);
                         if (l2 == null) {
                             l2 = Long.valueOf(EventLogLocationRealmProxy.insertOrUpdate(realm, locationObj, cache));
                         }
@@ -1027,8 +1027,8 @@ public class EventLogRealmProxy extends EventLog
                     if (authorizationsList != null && authorizationsList.size() == authorizationsOsList2.K()) {
                         int authorizationsCount = authorizationsList.size();
                         for (int i = 0; i < authorizationsCount; i++) {
-                            EventAuthorization eventAuthorizationsItem = (EventAuthorization) authorizationsList.get(i);
-                            Long cacheItemIndexauthorizations = (Long) cache.get(eventAuthorizationsItem);
+                            EventAuthorization eventAuthorizationsItem = authorizationsList.get(i);
+                            Long cacheItemIndexauthorizations = cache.get(eventAuthorizationsItem);
                             if (cacheItemIndexauthorizations == null) {
                                 cacheItemIndexauthorizations = Long.valueOf(EventLogAuthorizationRealmProxy.insertOrUpdate(realm, eventAuthorizationsItem, cache));
                             }
@@ -1042,7 +1042,7 @@ public class EventLogRealmProxy extends EventLog
                             Iterator it = authorizationsList.iterator();
                             while (it.hasNext()) {
                                 EventAuthorization eventAuthorizationsItem2 = (EventAuthorization) it.next();
-                                Long cacheItemIndexauthorizations2 = (Long) cache.get(eventAuthorizationsItem2);
+                                Long cacheItemIndexauthorizations2 = cache.get(eventAuthorizationsItem2);
                                 if (cacheItemIndexauthorizations2 == null) {
                                     cacheItemIndexauthorizations2 = Long.valueOf(EventLogAuthorizationRealmProxy.insertOrUpdate(realm, eventAuthorizationsItem2, cache));
                                 }
@@ -1122,7 +1122,7 @@ public class EventLogRealmProxy extends EventLog
         if (authorizationsList != null) {
             RealmList<EventAuthorization> authorizationsRealmList = new RealmList();
             for (int i = 0; i < authorizationsList.size(); i++) {
-                EventAuthorization authorizationsItem = (EventAuthorization) authorizationsList.get(i);
+                EventAuthorization authorizationsItem = authorizationsList.get(i);
                 EventAuthorization cacheauthorizations = (EventAuthorization) cache.get(authorizationsItem);
                 if (cacheauthorizations != null) {
                     authorizationsRealmList.add(cacheauthorizations);
@@ -1175,7 +1175,7 @@ public class EventLogRealmProxy extends EventLog
                 // An object that fails RealmObject.ac is passed through l0 on this Realm before it
                 // is linked, so the stored link points at a row of this Realm.
                 if (location != null && !RealmObject.ac(location)) {
-                    location = (EventLocation) ((Realm) this.proxyState.f()).l0(location);
+                    location = ((Realm) this.proxyState.f()).l0(location);
                 }
                 Row row = this.proxyState.g();
                 if (location == null) {
@@ -1345,7 +1345,7 @@ public class EventLogRealmProxy extends EventLog
         }
         // Each call builds a new object for the linked row, so two calls may return different
         // instances for the same row.
-        return (EventType2) this.proxyState.f().D(EventType2.class, this.proxyState.g().C(this.columnInfo.typeIndex), false, Collections.emptyList());
+        return this.proxyState.f().D(EventType2.class, this.proxyState.g().C(this.columnInfo.typeIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -1576,7 +1576,7 @@ public class EventLogRealmProxy extends EventLog
                 // returns without writing.
                 if (!this.proxyState.e().contains("type")) {
                     if (type != null && !RealmObject.ac(type)) {
-                        type = (EventType2) ((Realm) this.proxyState.f()).l0(type);
+                        type = ((Realm) this.proxyState.f()).l0(type);
                     }
                     Row row = this.proxyState.g();
                     if (type == null) {
@@ -1625,7 +1625,7 @@ public class EventLogRealmProxy extends EventLog
         if (this.proxyState.g().w(this.columnInfo.locationIndex)) {
             return null;
         }
-        return (EventLocation) this.proxyState.f().D(EventLocation.class, this.proxyState.g().C(this.columnInfo.locationIndex), false, Collections.emptyList());
+        return this.proxyState.f().D(EventLocation.class, this.proxyState.g().C(this.columnInfo.locationIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -1690,7 +1690,7 @@ public class EventLogRealmProxy extends EventLog
                         if (item == null || RealmObject.ac(item)) {
                             authorizations.add(item);
                         } else {
-                            authorizations.add((EventAuthorization) realm.l0(item));
+                            authorizations.add(realm.l0(item));
                         }
                     }
                 }
@@ -1705,7 +1705,7 @@ public class EventLogRealmProxy extends EventLog
         if (authorizations != null && authorizations.size() == authorizationsOsList.K()) {
             int objects = authorizations.size();
             for (int i = 0; i < objects; i++) {
-                EventAuthorization linkedObject = (EventAuthorization) authorizations.get(i);
+                EventAuthorization linkedObject = authorizations.get(i);
                 // Each linked item must pass this call before its row index is read. The row index
                 // read from the item is what the list stores.
                 this.proxyState.c(linkedObject);
@@ -1715,7 +1715,7 @@ public class EventLogRealmProxy extends EventLog
             authorizationsOsList.A();
             int objects2 = authorizations.size();
             for (int i2 = 0; i2 < objects2; i2++) {
-                EventAuthorization linkedObject2 = (EventAuthorization) authorizations.get(i2);
+                EventAuthorization linkedObject2 = authorizations.get(i2);
                 this.proxyState.c(linkedObject2);
                 authorizationsOsList.h(((RealmObjectProxy) linkedObject2).Q9().g().b());
             }

@@ -120,7 +120,7 @@ public class OccupancyRealmProxy extends Unit2
     builder.addString(columnInfo.physicalUnitIdIndex,newObject.getPhysicalUnitId());
     builder.addString(columnInfo.fullNameIndex,newObject.getFullName());
     builder.addBoolean(columnInfo.isManagementUnitIndex,newObject.isManagementUnit());
-    OccupancyRealmProxy realmObjectCopy = (OccupancyRealmProxy) createProxyFromRow(realm, builder.D());
+    OccupancyRealmProxy realmObjectCopy = createProxyFromRow(realm, builder.D());
     // Cached before returning so later references to newObject in this copy resolve to the same
     // proxy.
     cache.put(newObject, realmObjectCopy);
@@ -262,7 +262,7 @@ public class OccupancyRealmProxy extends Unit2
     long tableNativePtr = table.getNativePtr();
     OccupancyColumnInfo columnInfo = (OccupancyColumnInfo) realm.N().f(Unit2.class);
     long pkColumnIndex = columnInfo.localIdIndex;
-    String primaryKeyValue = ((Unit2)object).getLocalId();
+    String primaryKeyValue = object.getLocalId();
     // A null localId skips the lookup and goes straight to creating a row with a null key.
     long pkColumnValue = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue) : -1;
     long rowIndex = pkColumnValue;
@@ -274,32 +274,32 @@ public class OccupancyRealmProxy extends Unit2
     }
     // Recorded before the fields are written so the caller's cache maps this object to its row.
     cache.put(object, rowIndex);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((Unit2)object).isSelected(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((Unit2)object).isPending(), false);
-    String realmGet$remoteId = ((Unit2)object).getId();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isSelected(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isPending(), false);
+    String realmGet$remoteId = object.getId();
     // Null strings are simply not written here, so the column keeps whatever the row already
     // holds. insertOrUpdate writes an explicit null instead.
     if (realmGet$remoteId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.remoteIdIndex, rowIndex, realmGet$remoteId, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubUnitIndex, rowIndex, ((Unit2)object).isSubUnit(), false);
-    String realmGet$label = ((Unit2)object).getLabel();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubUnitIndex, rowIndex, object.isSubUnit(), false);
+    String realmGet$label = object.getLabel();
     if (realmGet$label != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.labelIndex, rowIndex, realmGet$label, false);
     }
-    String realmGet$number = ((Unit2)object).getNumber();
+    String realmGet$number = object.getNumber();
     if (realmGet$number != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.numberIndex, rowIndex, realmGet$number, false);
     }
-    String realmGet$physicalUnitId = ((Unit2)object).getPhysicalUnitId();
+    String realmGet$physicalUnitId = object.getPhysicalUnitId();
     if (realmGet$physicalUnitId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.physicalUnitIdIndex, rowIndex, realmGet$physicalUnitId, false);
     }
-    String realmGet$fullName = ((Unit2)object).getFullName();
+    String realmGet$fullName = object.getFullName();
     if (realmGet$fullName != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.fullNameIndex, rowIndex, realmGet$fullName, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isManagementUnitIndex, rowIndex, ((Unit2)object).isManagementUnit(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isManagementUnitIndex, rowIndex, object.isManagementUnit(), false);
     return rowIndex;
   }
 
@@ -378,7 +378,7 @@ public class OccupancyRealmProxy extends Unit2
     long tableNativePtr = table.getNativePtr();
     OccupancyColumnInfo columnInfo = (OccupancyColumnInfo) realm.N().f(Unit2.class);
     long pkColumnIndex = columnInfo.localIdIndex;
-    String primaryKeyValue = ((Unit2)object).getLocalId();
+    String primaryKeyValue = object.getLocalId();
     long pkColumnValue = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue) : -1;
     long rowIndex = pkColumnValue;
     // No else branch: finding an existing key is the normal update case here.
@@ -386,45 +386,45 @@ public class OccupancyRealmProxy extends Unit2
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((Unit2)object).isSelected(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((Unit2)object).isPending(), false);
-    String realmGet$remoteId = ((Unit2)object).getId();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isSelected(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isPending(), false);
+    String realmGet$remoteId = object.getId();
     long remoteIdIndex = columnInfo.remoteIdIndex;
     if (realmGet$remoteId != null) {
       Table.nativeSetString(tableNativePtr, remoteIdIndex, rowIndex, realmGet$remoteId, false);
     } else {
       Table.nativeSetNull(tableNativePtr, remoteIdIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubUnitIndex, rowIndex, ((Unit2)object).isSubUnit(), false);
-    String realmGet$label = ((Unit2)object).getLabel();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubUnitIndex, rowIndex, object.isSubUnit(), false);
+    String realmGet$label = object.getLabel();
     long labelIndex = columnInfo.labelIndex;
     if (realmGet$label != null) {
       Table.nativeSetString(tableNativePtr, labelIndex, rowIndex, realmGet$label, false);
     } else {
       Table.nativeSetNull(tableNativePtr, labelIndex, rowIndex, false);
     }
-    String realmGet$number = ((Unit2)object).getNumber();
+    String realmGet$number = object.getNumber();
     long numberIndex = columnInfo.numberIndex;
     if (realmGet$number != null) {
       Table.nativeSetString(tableNativePtr, numberIndex, rowIndex, realmGet$number, false);
     } else {
       Table.nativeSetNull(tableNativePtr, numberIndex, rowIndex, false);
     }
-    String realmGet$physicalUnitId = ((Unit2)object).getPhysicalUnitId();
+    String realmGet$physicalUnitId = object.getPhysicalUnitId();
     long physicalUnitIdIndex = columnInfo.physicalUnitIdIndex;
     if (realmGet$physicalUnitId != null) {
       Table.nativeSetString(tableNativePtr, physicalUnitIdIndex, rowIndex, realmGet$physicalUnitId, false);
     } else {
       Table.nativeSetNull(tableNativePtr, physicalUnitIdIndex, rowIndex, false);
     }
-    String realmGet$fullName = ((Unit2)object).getFullName();
+    String realmGet$fullName = object.getFullName();
     long fullNameIndex = columnInfo.fullNameIndex;
     if (realmGet$fullName != null) {
       Table.nativeSetString(tableNativePtr, fullNameIndex, rowIndex, realmGet$fullName, false);
     } else {
       Table.nativeSetNull(tableNativePtr, fullNameIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.isManagementUnitIndex, rowIndex, ((Unit2)object).isManagementUnit(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.isManagementUnitIndex, rowIndex, object.isManagementUnit(), false);
     return rowIndex;
   }
 
@@ -449,52 +449,52 @@ public class OccupancyRealmProxy extends Unit2
             continue;
           }
         }
-        String primaryKeyValue = ((Unit2) object).getLocalId();
+        String primaryKeyValue = object.getLocalId();
         long pkColumnValue = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue) : -1;
         long rowIndex = pkColumnValue;
         if (rowIndex == -1) {
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, ((Unit2)object).isSelected(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, ((Unit2)object).isPending(), false);
-        String realmGet$remoteId = ((Unit2)object).getId();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isUpdatedIndex, rowIndex, object.isSelected(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCreatedIndex, rowIndex, object.isPending(), false);
+        String realmGet$remoteId = object.getId();
         long remoteIdIndex = columnInfo.remoteIdIndex;
         if (realmGet$remoteId != null) {
           Table.nativeSetString(tableNativePtr, remoteIdIndex, rowIndex, realmGet$remoteId, false);
         } else {
           Table.nativeSetNull(tableNativePtr, remoteIdIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubUnitIndex, rowIndex, ((Unit2)object).isSubUnit(), false);
-        String realmGet$label = ((Unit2) object).getLabel();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSubUnitIndex, rowIndex, object.isSubUnit(), false);
+        String realmGet$label = object.getLabel();
         long labelIndex = columnInfo.labelIndex;
         if (realmGet$label != null) {
           Table.nativeSetString(tableNativePtr, labelIndex, rowIndex, realmGet$label, false);
         } else {
           Table.nativeSetNull(tableNativePtr, labelIndex, rowIndex, false);
         }
-        String realmGet$number = ((Unit2) object).getNumber();
+        String realmGet$number = object.getNumber();
         long numberIndex = columnInfo.numberIndex;
         if (realmGet$number != null) {
           Table.nativeSetString(tableNativePtr, numberIndex, rowIndex, realmGet$number, false);
         } else {
           Table.nativeSetNull(tableNativePtr, numberIndex, rowIndex, false);
         }
-        String realmGet$physicalUnitId = ((Unit2) object).getPhysicalUnitId();
+        String realmGet$physicalUnitId = object.getPhysicalUnitId();
         long physicalUnitIdIndex = columnInfo.physicalUnitIdIndex;
         if (realmGet$physicalUnitId != null) {
           Table.nativeSetString(tableNativePtr, physicalUnitIdIndex, rowIndex, realmGet$physicalUnitId, false);
         } else {
           Table.nativeSetNull(tableNativePtr, physicalUnitIdIndex, rowIndex, false);
         }
-        String realmGet$fullName = ((Unit2) object).getFullName();
+        String realmGet$fullName = object.getFullName();
         long fullNameIndex = columnInfo.fullNameIndex;
         if (realmGet$fullName != null) {
           Table.nativeSetString(tableNativePtr, fullNameIndex, rowIndex, realmGet$fullName, false);
         } else {
           Table.nativeSetNull(tableNativePtr, fullNameIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isManagementUnitIndex, rowIndex, ((Unit2)object).isManagementUnit(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isManagementUnitIndex, rowIndex, object.isManagementUnit(), false);
       }
     }
   }

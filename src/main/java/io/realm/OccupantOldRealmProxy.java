@@ -137,7 +137,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
             return;
         }
 
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (OccupantOldRealmProxy.UnitUserColumnInfo)context.getColumnInfo();
         this.proxyState = new ProxyState(this);
         this.proxyState.setRealm$realm(context.getRealm());
@@ -297,14 +297,14 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
             } else {
                 // The Integer is unboxed and widened to long. A null value takes the separate null
                 // branch, so unboxing here cannot throw.
-                row.getTable().K(this.columnInfo.authorityIndex, row.getIndex(), (long)(Integer)value, true);
+                row.getTable().K(this.columnInfo.authorityIndex, row.getIndex(), (long)value, true);
             }
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().setNull(this.columnInfo.authorityIndex);
             } else {
-                this.proxyState.getRow$realm().setLong(this.columnInfo.authorityIndex, (long)(Integer)value);
+                this.proxyState.getRow$realm().setLong(this.columnInfo.authorityIndex, (long)value);
             }
         }
     }
@@ -799,9 +799,9 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                 i = 0;
 
                 for(int originalSize = original.size(); i < originalSize; ++i) {
-                    UnitPhone item = (UnitPhone)original.get(i);
+                    UnitPhone item = original.get(i);
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (UnitPhone) realm.copyToRealm(item);
+                        item = realm.copyToRealm(item);
                     }
 
                     value.add(item);
@@ -1000,7 +1000,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                 listPhoneNumbersCopy.clear();
 
                 for(int i = 0; i < listPhoneNumbers.size(); ++i) {
-                    UnitPhone item = (UnitPhone)listPhoneNumbers.get(i);
+                    UnitPhone item = listPhoneNumbers.get(i);
                     UnitPhone cachePhoneNumbers = (UnitPhone)cache.get(item);
                     if (cachePhoneNumbers != null) {
                         listPhoneNumbersCopy.add(cachePhoneNumbers);
@@ -1030,8 +1030,8 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (UnitUser)cachedRealmObject;
         } else {
@@ -1184,12 +1184,12 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
             RealmList listPhoneNumbersCopy = new RealmList();
 
             for(int i = 0; i < listPhoneNumbers.size(); ++i) {
-                UnitPhone item = (UnitPhone)listPhoneNumbers.get(i);
+                UnitPhone item = listPhoneNumbers.get(i);
                 UnitPhone cachePhoneNumbers = (UnitPhone)cache.get(item);
                 if (cachePhoneNumbers != null) {
                     listPhoneNumbersCopy.add(cachePhoneNumbers);
                 } else {
-                    listPhoneNumbersCopy.add(BLPhoneNumberOldRealmProxy.zc(realm, (BLPhoneNumberOldRealmProxy.BLPhoneNumberOldColumnInfo)realm.getSchema().getColumnInfo(UnitPhone.class), (UnitPhone)listPhoneNumbers.get(i), true, cache, flags));
+                    listPhoneNumbersCopy.add(BLPhoneNumberOldRealmProxy.zc(realm, (BLPhoneNumberOldRealmProxy.BLPhoneNumberOldColumnInfo)realm.getSchema().getColumnInfo(UnitPhone.class), listPhoneNumbers.get(i), true, cache, flags));
                 }
             }
 
@@ -1206,7 +1206,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
     }
 
     private static OccupantOldRealmProxy createFromRow(BaseRealm realm, Row objectRow) {
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The same construction pattern as in copyOrUpdate applies here: the context must hold the
         // realm, row and column info before the constructor runs, and it is cleared afterwards so
         // it is not reused.
@@ -1345,7 +1345,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
             PhotoRecord photoObj = unitUser.getPhoto();
             Long cachephoto;
             if (photoObj != null) {
-                cachephoto = (Long)cache.get(photoObj);
+                cachephoto = cache.get(photoObj);
                 if (cachephoto == null) {
                     // A photo not seen yet in this batch is inserted first, so the link can refer
                     // to its row index.
@@ -1390,7 +1390,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
 
                 while(phoneNumbersIterator.hasNext()) {
                     UnitPhone phoneNumbersItem = (UnitPhone)phoneNumbersIterator.next();
-                    Long cachephoneNumbers = (Long)cache.get(phoneNumbersItem);
+                    Long cachephoneNumbers = cache.get(phoneNumbersItem);
                     if (cachephoneNumbers == null) {
                         cachephoneNumbers = PhoneNumberOldRealmProxy.insert(realm, phoneNumbersItem, cache);
                     }
@@ -1507,7 +1507,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                             PhotoRecord photoObj = unitUserObj.getPhoto();
                             Long cachephoto;
                             if (photoObj != null) {
-                                cachephoto = (Long)cache.get(photoObj);
+                                cachephoto = cache.get(photoObj);
                                 if (cachephoto == null) {
                                     cachephoto = PhotoOldRealmProxy.insert(realm, photoObj, cache);
                                 }
@@ -1548,7 +1548,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
 
                                 while(phoneNumbersIterator.hasNext()) {
                                     UnitPhone phoneNumbersItem = (UnitPhone)phoneNumbersIterator.next();
-                                    Long cachephoneNumbers = (Long)cache.get(phoneNumbersItem);
+                                    Long cachephoneNumbers = cache.get(phoneNumbersItem);
                                     if (cachephoneNumbers == null) {
                                         cachephoneNumbers = PhoneNumberOldRealmProxy.insert(realm, phoneNumbersItem, cache);
                                     }
@@ -1679,7 +1679,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
             PhotoRecord photoObj = occupant.getPhoto();
             Long cachePhoto;
             if (photoObj != null) {
-                cachePhoto = (Long)cache.get(photoObj);
+                cachePhoto = cache.get(photoObj);
                 if (cachePhoto == null) {
                     cachePhoto = PhotoOldRealmProxy.insertOrUpdate(realm, photoObj, cache);
                 }
@@ -1735,8 +1735,8 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                 itemCount = phoneNumbersList.size();
 
                 for(int i = 0; i < itemCount; ++i) {
-                    UnitPhone phoneNumbersItem = (UnitPhone)phoneNumbersList.get(i);
-                    Long cachephoneNumbers = (Long)cache.get(phoneNumbersItem);
+                    UnitPhone phoneNumbersItem = phoneNumbersList.get(i);
+                    Long cachephoneNumbers = cache.get(phoneNumbersItem);
                     if (cachephoneNumbers == null) {
                         cachephoneNumbers = PhoneNumberOldRealmProxy.insertOrUpdate(realm, phoneNumbersItem, cache);
                     }
@@ -1749,8 +1749,8 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                     itemCount = phoneNumbersList.size();
 
                     for(int i = 0; i < itemCount; ++i) {
-                        UnitPhone phoneNumbersItem = (UnitPhone)phoneNumbersList.get(i);
-                        Long cachephoneNumbers = (Long)cache.get(phoneNumbersItem);
+                        UnitPhone phoneNumbersItem = phoneNumbersList.get(i);
+                        Long cachephoneNumbers = cache.get(phoneNumbersItem);
                         if (cachephoneNumbers == null) {
                             cachephoneNumbers = PhoneNumberOldRealmProxy.insertOrUpdate(realm, phoneNumbersItem, cache);
                         }
@@ -1887,7 +1887,7 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                             PhotoRecord photoObj = unitUserObj.getPhoto();
                             Long cachePhoto;
                             if (photoObj != null) {
-                                cachePhoto = (Long)cache.get(photoObj);
+                                cachePhoto = cache.get(photoObj);
                                 if (cachePhoto == null) {
                                     cachePhoto = PhotoOldRealmProxy.insertOrUpdate(realm, photoObj, cache);
                                 }
@@ -1940,8 +1940,8 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                                 phoneNumbersCount = phoneNumbersList.size();
 
                                 for(int i = 0; i < phoneNumbersCount; ++i) {
-                                    UnitPhone phoneNumbersItem = (UnitPhone)phoneNumbersList.get(i);
-                                    Long cachephoneNumbers = (Long)cache.get(phoneNumbersItem);
+                                    UnitPhone phoneNumbersItem = phoneNumbersList.get(i);
+                                    Long cachephoneNumbers = cache.get(phoneNumbersItem);
                                     if (cachephoneNumbers == null) {
                                         cachephoneNumbers = PhoneNumberOldRealmProxy.insertOrUpdate(realm, phoneNumbersItem, cache);
                                     }
@@ -1954,8 +1954,8 @@ public class OccupantOldRealmProxy extends UnitUser implements RealmObjectProxy,
                                     phoneNumbersCount = phoneNumbersList.size();
 
                                     for(int i = 0; i < phoneNumbersCount; ++i) {
-                                        UnitPhone phoneNumbersItem = (UnitPhone)phoneNumbersList.get(i);
-                                        Long cachephoneNumbers = (Long)cache.get(phoneNumbersItem);
+                                        UnitPhone phoneNumbersItem = phoneNumbersList.get(i);
+                                        Long cachephoneNumbers = cache.get(phoneNumbersItem);
                                         if (cachephoneNumbers == null) {
                                             cachephoneNumbers = PhoneNumberOldRealmProxy.insertOrUpdate(realm, phoneNumbersItem, cache);
                                         }
