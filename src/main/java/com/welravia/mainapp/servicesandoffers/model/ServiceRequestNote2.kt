@@ -169,7 +169,7 @@ open class ServiceRequestNote2(
 
     // Forwards to the linked occupant profile's Realm object, if there is one
     fun refreshOccupantProfile() {
-        occupantProfile?.Wb()
+        occupantProfile?.deleteFromRealm()
     }
 
     fun getNoteId(): String? = noteId
