@@ -228,7 +228,7 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
             return (AccessPointEntity) cachedRealmObject;
         }
         if (update) {
-            Table table = realm.E0(AccessPointEntity.class);
+            Table table = realm.getTable(AccessPointEntity.class);
             long rowIndex = table.i(columnInfo.localIdIndex, object.getLocalId());
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
@@ -251,7 +251,7 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
         if (cachedRealmObject != null) {
             return (AccessPointEntity) cachedRealmObject;
         }
-        Table table = realm.E0(AccessPointEntity.class);
+        Table table = realm.getTable(AccessPointEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.A(columnInfo.remoteIdIndex, newObject.getRemoteId());
@@ -264,7 +264,7 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
     }
 
     static AccessPointEntity update(Realm realm, BLAccessPointColumnInfo columnInfo, AccessPointEntity realmObject, AccessPointEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(AccessPointEntity.class);
+        Table table = realm.getTable(AccessPointEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.A(columnInfo.remoteIdIndex, newObject.getRemoteId());
@@ -343,7 +343,7 @@ public class AccessPointEntityRealmProxy extends AccessPointEntity
 
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLAccessPoint = proxy[");

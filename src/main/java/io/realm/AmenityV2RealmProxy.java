@@ -71,7 +71,7 @@ public class AmenityV2RealmProxy extends Amenity
       Amenity realmObject = null;
       boolean canUpdate = update;
       if (canUpdate) {
-        Table table = realm.E0(Amenity.class);
+        Table table = realm.getTable(Amenity.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = table.i(pkColumnIndex, object.getLocalId());
         // No row with this localId, so the call falls through to copy() even though update was
@@ -107,7 +107,7 @@ public class AmenityV2RealmProxy extends Amenity
     if (cachedRealmObject != null) {
       return (Amenity) cachedRealmObject;
     } else {
-      Table table = realm.E0(Amenity.class);
+      Table table = realm.getTable(Amenity.class);
       // Values are queued column by column and written as one row only at builder.D().
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
       builder.A(columnInfo.f, newObject.getLocalId());
@@ -189,7 +189,7 @@ public class AmenityV2RealmProxy extends Amenity
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).Q9().g().b();
     }
-    Table table = realm.E0(Amenity.class);
+    Table table = realm.getTable(Amenity.class);
     long tableNativePtr = table.getNativePtr();
     AmenityV2ColumnInfo columnInfo = (AmenityV2ColumnInfo) realm.N().f(Amenity.class);
     long pkColumnIndex = columnInfo.f;
@@ -233,7 +233,7 @@ public class AmenityV2RealmProxy extends Amenity
    */
   public static void insertRows(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.E0(Amenity.class);
+    Table table = realm.getTable(Amenity.class);
     long tableNativePtr = table.getNativePtr();
     AmenityV2ColumnInfo columnInfo = (AmenityV2ColumnInfo) realm.N().f(Amenity.class);
     long pkColumnIndex = columnInfo.f;
@@ -285,7 +285,7 @@ public class AmenityV2RealmProxy extends Amenity
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).Q9().g().b();
     }
-    Table table = realm.E0(Amenity.class);
+    Table table = realm.getTable(Amenity.class);
     long tableNativePtr = table.getNativePtr();
     AmenityV2ColumnInfo columnInfo = (AmenityV2ColumnInfo) realm.N().f(Amenity.class);
     long pkColumnIndex = columnInfo.f;
@@ -325,7 +325,7 @@ public class AmenityV2RealmProxy extends Amenity
 
   public static void insertOrUpdateRows(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.E0(Amenity.class);
+    Table table = realm.getTable(Amenity.class);
     long tableNativePtr = table.getNativePtr();
     AmenityV2ColumnInfo columnInfo = (AmenityV2ColumnInfo) realm.N().f(Amenity.class);
     long pkColumnIndex = columnInfo.f;
@@ -600,7 +600,7 @@ public class AmenityV2RealmProxy extends Amenity
    * realmObject, not a new proxy.
    */
   static Amenity update(Realm realm, AmenityV2ColumnInfo columnInfo, Amenity realmObject, Amenity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.E0(Amenity.class);
+    Table table = realm.getTable(Amenity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
     builder.A(columnInfo.f, newObject.getLocalId());
     builder.A(columnInfo.g, newObject.getRemoteId());
@@ -615,7 +615,7 @@ public class AmenityV2RealmProxy extends Amenity
   @Override
   public String toString() {
     // When cc is false, a placeholder is returned and no column is read.
-    if (!RealmObject.cc(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("BLAmenityV2 = proxy[");

@@ -425,7 +425,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
     public String toString() {
         // An object for which RealmObject.cc returns false is printed as "Invalid object", and
         // none of its field getters are called.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLAmenityLog = proxy[");
@@ -556,7 +556,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
             // through copy() even if an update was asked for.
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.E0(ReservationActivity.class);
+                Table table = realm.getTable(ReservationActivity.class);
                 long pkColumnIndex = columnInfo.localIdIndex;
                 String value = ((ReservationActivity) object).getLocalId();
                 long rowIndex = table.i(pkColumnIndex, value);
@@ -589,7 +589,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
             return (ReservationActivity) cachedRealmObject;
         }
 
-        Table table = realm.E0(ReservationActivity.class);
+        Table table = realm.getTable(ReservationActivity.class);
         // maxColumnIndexValue sizes the builder. It comes from the column info, not from the 12
         // declared fields.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -622,7 +622,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(ReservationActivity.class);
+        Table table = realm.getTable(ReservationActivity.class);
         long tableNativePtr = table.getNativePtr();
         BLAmenityLogColumnInfo columnInfo = (BLAmenityLogColumnInfo) realm.N().f(ReservationActivity.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -687,7 +687,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.E0(ReservationActivity.class);
+        Table table = realm.getTable(ReservationActivity.class);
         long tableNativePtr = table.getNativePtr();
         BLAmenityLogColumnInfo columnInfo = (BLAmenityLogColumnInfo) realm.N().f(ReservationActivity.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -760,7 +760,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(ReservationActivity.class);
+        Table table = realm.getTable(ReservationActivity.class);
         long tableNativePtr = table.getNativePtr();
         BLAmenityLogColumnInfo columnInfo = (BLAmenityLogColumnInfo) realm.N().f(ReservationActivity.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -846,7 +846,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.E0(ReservationActivity.class);
+        Table table = realm.getTable(ReservationActivity.class);
         long tableNativePtr = table.getNativePtr();
         BLAmenityLogColumnInfo columnInfo = (BLAmenityLogColumnInfo) realm.N().f(ReservationActivity.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -948,7 +948,7 @@ public class BLAmenityLogRealmProxy extends ReservationActivity implements Realm
     public static ReservationActivity update(Realm realm, BLAmenityLogColumnInfo columnInfo, ReservationActivity realmObject, ReservationActivity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // update() writes every field through the builder, localId included, and then G() applies
         // them to the row. The managed object passed in is returned unchanged as a reference.
-        Table table = realm.E0(ReservationActivity.class);
+        Table table = realm.getTable(ReservationActivity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields

@@ -286,13 +286,13 @@ public class BLAmenityRealmProxy extends com.welravia.mainapp.amenity.model.BLAm
             }
             // Items for which RealmObject.ac is false are passed through realm.l0 before linking.
             // Null items are kept as they are.
-            if (value != null && !value.w()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) w.f();
                 final RealmList<AmenityAvailability> original = value;
                 value = new RealmList<>();
                 for (AmenityAvailability item : original) {
-                    if (item != null && !RealmObject.ac(item)) {
-                        item = realm.l0(item);
+                    if (item != null && !RealmObject.isManaged(item)) {
+                        item = realm.copyToRealm(item);
                     }
                     value.add(item);
                 }
@@ -361,7 +361,7 @@ public class BLAmenityRealmProxy extends com.welravia.mainapp.amenity.model.BLAm
         if (cachedRealmObject != null) {
             return (BLAmenity) cachedRealmObject;
         }
-        Table table = realm.E0(BLAmenity.class);
+        Table table = realm.getTable(BLAmenity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, newObject.e());
         builder.A(columnInfo.g, newObject.a());
@@ -421,7 +421,7 @@ public class BLAmenityRealmProxy extends com.welravia.mainapp.amenity.model.BLAm
         boolean canUpdate;
         // The key is looked up only when update is set. Without it, lc always builds a new row.
         if (update) {
-            Table table = realm.E0(BLAmenity.class);
+            Table table = realm.getTable(BLAmenity.class);
             long objKey = table.i(columnInfo.f, object.e());
             // -1 means no row has this localId, so the object is inserted instead.
             if (objKey == -1L) {
@@ -464,7 +464,7 @@ public class BLAmenityRealmProxy extends com.welravia.mainapp.amenity.model.BLAm
                 return proxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(BLAmenity.class);
+        Table table = realm.getTable(BLAmenity.class);
         long tableNativePtr = table.getNativePtr();
         BLAmenityColumnInfo columnInfo = (BLAmenityColumnInfo) realm.N().f(BLAmenity.class);
         long primaryKeyColumnKey = columnInfo.f;
@@ -521,7 +521,7 @@ public class BLAmenityRealmProxy extends com.welravia.mainapp.amenity.model.BLAm
      * key.
      */
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(BLAmenity.class);
+        Table table = realm.getTable(BLAmenity.class);
         long tableNativePtr = table.getNativePtr();
         BLAmenityColumnInfo columnInfo = (BLAmenityColumnInfo) realm.N().f(BLAmenity.class);
         long primaryKeyColumnKey = columnInfo.f;
@@ -588,7 +588,7 @@ public class BLAmenityRealmProxy extends com.welravia.mainapp.amenity.model.BLAm
                 return proxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(BLAmenity.class);
+        Table table = realm.getTable(BLAmenity.class);
         long tableNativePtr = table.getNativePtr();
         BLAmenityColumnInfo columnInfo = (BLAmenityColumnInfo) realm.N().f(BLAmenity.class);
         long primaryKeyColumnKey = columnInfo.f;
@@ -657,7 +657,7 @@ public class BLAmenityRealmProxy extends com.welravia.mainapp.amenity.model.BLAm
      * Batch form of tc, with the same skipping rules as sc.
      */
     public static void uc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(BLAmenity.class);
+        Table table = realm.getTable(BLAmenity.class);
         long tableNativePtr = table.getNativePtr();
         BLAmenityColumnInfo columnInfo = (BLAmenityColumnInfo) realm.N().f(BLAmenity.class);
         long primaryKeyColumnKey = columnInfo.f;
@@ -795,7 +795,7 @@ public class BLAmenityRealmProxy extends com.welravia.mainapp.amenity.model.BLAm
     // Overwrites the existing row with the values of newObject.
     static BLAmenity wc(Realm realm, BLAmenityColumnInfo columnInfo, BLAmenity realmObject, BLAmenity newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(BLAmenity.class);
+        Table table = realm.getTable(BLAmenity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, newObject.e());
         builder.A(columnInfo.g, newObject.a());
@@ -827,7 +827,7 @@ public class BLAmenityRealmProxy extends com.welravia.mainapp.amenity.model.BLAm
     @Override
     public String toString() {
         // When RealmObject.cc is false, a fixed text is returned and no field is read.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLAmenity = proxy[");

@@ -394,15 +394,15 @@ public class BLAmenityReservationRealmProxy extends AmenityReservation
                 return;
             }
             // unmanaged items are copied into the Realm first
-            if (value != null && !value.w()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) z.f();
                 final RealmList<ReservationActivity> original = value;
                 value = new RealmList<ReservationActivity>();
                 for (ReservationActivity item : original) {
-                    if (item == null || RealmObject.ac(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.l0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -478,7 +478,7 @@ public class BLAmenityReservationRealmProxy extends AmenityReservation
         if (cachedRealmObject != null) {
             return (AmenityReservation) cachedRealmObject;
         }
-        Table table = realm.E0(AmenityReservation.class);
+        Table table = realm.getTable(AmenityReservation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, newObject.e());
         builder.A(columnInfo.g, newObject.a());
@@ -542,7 +542,7 @@ public class BLAmenityReservationRealmProxy extends AmenityReservation
         // Update mode looks up an existing row by localId. A miss (-1) falls back to a plain
         // create through oc; a hit wraps that row in a new proxy and overwrites it with zc.
         if (canUpdate) {
-            Table table = realm.E0(AmenityReservation.class);
+            Table table = realm.getTable(AmenityReservation.class);
             long rowIndex = table.i(columnInfo.f, object.e());
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -591,7 +591,7 @@ public class BLAmenityReservationRealmProxy extends AmenityReservation
                 && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(AmenityReservation.class);
+        Table table = realm.getTable(AmenityReservation.class);
         long tableNativePtr = table.getNativePtr();
         BLAmenityReservationRealmProxy.BLAmenityReservationColumnInfo columnInfo = (BLAmenityReservationRealmProxy.BLAmenityReservationColumnInfo) realm.N().f(AmenityReservation.class);
         long pkColumnIndex = columnInfo.f;
@@ -669,7 +669,7 @@ public class BLAmenityReservationRealmProxy extends AmenityReservation
      * in the iterator, or that was reached as a log item, is inserted only once.
      */
     public static void vc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(AmenityReservation.class);
+        Table table = realm.getTable(AmenityReservation.class);
         long tableNativePtr = table.getNativePtr();
         BLAmenityReservationRealmProxy.BLAmenityReservationColumnInfo columnInfo = (BLAmenityReservationRealmProxy.BLAmenityReservationColumnInfo) realm.N().f(AmenityReservation.class);
         long pkColumnIndex = columnInfo.f;
@@ -752,7 +752,7 @@ public class BLAmenityReservationRealmProxy extends AmenityReservation
                 && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(AmenityReservation.class);
+        Table table = realm.getTable(AmenityReservation.class);
         long tableNativePtr = table.getNativePtr();
         BLAmenityReservationRealmProxy.BLAmenityReservationColumnInfo columnInfo = (BLAmenityReservationRealmProxy.BLAmenityReservationColumnInfo) realm.N().f(AmenityReservation.class);
         long pkColumnIndex = columnInfo.f;
@@ -847,7 +847,7 @@ public class BLAmenityReservationRealmProxy extends AmenityReservation
      * Batch form of wc that uses the same cache-skip rule as vc.
      */
     public static void xc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(AmenityReservation.class);
+        Table table = realm.getTable(AmenityReservation.class);
         long tableNativePtr = table.getNativePtr();
         BLAmenityReservationRealmProxy.BLAmenityReservationColumnInfo columnInfo = (BLAmenityReservationRealmProxy.BLAmenityReservationColumnInfo) realm.N().f(AmenityReservation.class);
         long pkColumnIndex = columnInfo.f;
@@ -998,7 +998,7 @@ public class BLAmenityReservationRealmProxy extends AmenityReservation
      * call. A null activity log is written as an empty list, so the stored log is always replaced.
      */
     static AmenityReservation zc(Realm realm, BLAmenityReservationRealmProxy.BLAmenityReservationColumnInfo columnInfo, AmenityReservation realmObject, AmenityReservation newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(AmenityReservation.class);
+        Table table = realm.getTable(AmenityReservation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, newObject.e());
         builder.A(columnInfo.g, newObject.a());
@@ -1043,7 +1043,7 @@ public class BLAmenityReservationRealmProxy extends AmenityReservation
     public String toString() {
         // An invalid proxy is reported without reading any field, since every getter would first
         // check the realm.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLAmenityReservation = proxy[");

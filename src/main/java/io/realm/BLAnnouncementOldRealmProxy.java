@@ -41,7 +41,7 @@ public class BLAnnouncementOldRealmProxy extends BulletinBoardPosting
         if (cachedRealmObject != null) {
             return (BulletinBoardPosting) cachedRealmObject;
         }
-        Table table = realm.E0(BulletinBoardPosting.class);
+        Table table = realm.getTable(BulletinBoardPosting.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
@@ -96,7 +96,7 @@ public class BLAnnouncementOldRealmProxy extends BulletinBoardPosting
         BLAnnouncementOldRealmProxy realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(BulletinBoardPosting.class);
+            Table table = realm.getTable(BulletinBoardPosting.class);
             long pkColumnIndex = columnInfo.f;
             // The row is looked up by the localId value in column f.
             long rowIndex = table.i(pkColumnIndex, ((BLAnnouncementOldRealmProxyInterface) realmObject).e());
@@ -170,7 +170,7 @@ public class BLAnnouncementOldRealmProxy extends BulletinBoardPosting
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(BulletinBoardPosting.class);
+        Table table = realm.getTable(BulletinBoardPosting.class);
         long tableNativePtr = table.getNativePtr();
         BLAnnouncementOldRealmProxy.BLAnnouncementOldColumnInfo columnInfo = (BLAnnouncementOldRealmProxy.BLAnnouncementOldColumnInfo) realm.N().f(BulletinBoardPosting.class);
         long pkColumnIndex = columnInfo.f;
@@ -210,7 +210,7 @@ public class BLAnnouncementOldRealmProxy extends BulletinBoardPosting
     }
 
     public static void oc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(BulletinBoardPosting.class);
+        Table table = realm.getTable(BulletinBoardPosting.class);
         long tableNativePtr = table.getNativePtr();
         BLAnnouncementOldRealmProxy.BLAnnouncementOldColumnInfo columnInfo = (BLAnnouncementOldRealmProxy.BLAnnouncementOldColumnInfo) realm.N().f(BulletinBoardPosting.class);
         long pkColumnIndex = columnInfo.f;
@@ -262,7 +262,7 @@ public class BLAnnouncementOldRealmProxy extends BulletinBoardPosting
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(BulletinBoardPosting.class);
+        Table table = realm.getTable(BulletinBoardPosting.class);
         long tableNativePtr = table.getNativePtr();
         BLAnnouncementOldRealmProxy.BLAnnouncementOldColumnInfo columnInfo = (BLAnnouncementOldRealmProxy.BLAnnouncementOldColumnInfo) realm.N().f(BulletinBoardPosting.class);
         long pkColumnIndex = columnInfo.f;
@@ -304,7 +304,7 @@ public class BLAnnouncementOldRealmProxy extends BulletinBoardPosting
     }
 
     public static void qc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(BulletinBoardPosting.class);
+        Table table = realm.getTable(BulletinBoardPosting.class);
         long tableNativePtr = table.getNativePtr();
         BLAnnouncementOldRealmProxy.BLAnnouncementOldColumnInfo columnInfo = (BLAnnouncementOldRealmProxy.BLAnnouncementOldColumnInfo) realm.N().f(BulletinBoardPosting.class);
         long pkColumnIndex = columnInfo.f;
@@ -368,7 +368,7 @@ public class BLAnnouncementOldRealmProxy extends BulletinBoardPosting
      * realmObject. That same realmObject is returned.
      */
     static BulletinBoardPosting sc(Realm realm, BLAnnouncementOldRealmProxy.BLAnnouncementOldColumnInfo columnInfo, BulletinBoardPosting realmObject, BulletinBoardPosting newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(BulletinBoardPosting.class);
+        Table table = realm.getTable(BulletinBoardPosting.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
 
@@ -591,7 +591,7 @@ public class BLAnnouncementOldRealmProxy extends BulletinBoardPosting
 
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder();

@@ -324,7 +324,7 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
             return (BLAnnouncement) cachedRealmObject;
         }
         if (update) {
-            Table table = realm.E0(BLAnnouncement.class);
+            Table table = realm.getTable(BLAnnouncement.class);
             long rowIndex = table.i(columnInfo.localIdIndex, object.getLocalId());
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
@@ -347,7 +347,7 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
         if (cachedRealmObject != null) {
             return (BLAnnouncement) cachedRealmObject;
         }
-        Table table = realm.E0(BLAnnouncement.class);
+        Table table = realm.getTable(BLAnnouncement.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.A(columnInfo.remoteIdIndex, newObject.getRemoteId());
@@ -363,7 +363,7 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
     }
 
     static BLAnnouncement update(Realm realm, BLAnnouncementColumnInfo columnInfo, BLAnnouncement realmObject, BLAnnouncement newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(BLAnnouncement.class);
+        Table table = realm.getTable(BLAnnouncement.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.A(columnInfo.remoteIdIndex, newObject.getRemoteId());
@@ -448,7 +448,7 @@ public class BLAnnouncementRealmProxy extends BLAnnouncement implements RealmObj
 
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLAnnouncement = proxy[");

@@ -422,8 +422,8 @@ public class BLAuthorizedBuildingOldRealmProxy extends AuthorizedBuildingEntity
       }
       // An unmanaged photo is first copied into this Realm, because a link can only point to a row
       // in the same Realm.
-      if (value != null && !RealmObject.ac(value)) {
-        value = ((Realm) H.f()).l0(value);
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = ((Realm) H.f()).copyToRealm(value);
       }
 
       final Row row = H.g();
@@ -500,8 +500,8 @@ public class BLAuthorizedBuildingOldRealmProxy extends AuthorizedBuildingEntity
       if (H.e().contains("statistics")) {
         return;
       }
-      if (value != null && !RealmObject.ac(value)) {
-        value = ((Realm) H.f()).l0(value);
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = ((Realm) H.f()).copyToRealm(value);
       }
 
       final Row row = H.g();
@@ -804,7 +804,7 @@ public class BLAuthorizedBuildingOldRealmProxy extends AuthorizedBuildingEntity
   static AuthorizedBuildingEntity Gc(Realm realm, BLAuthorizedBuildingOldRealmProxy.BLAuthorizedBuildingOldColumnInfo columnInfo, AuthorizedBuildingEntity realmObject, AuthorizedBuildingEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Every field, links included, is put into the builder and applied in one step at G(). The
     // same row is then overwritten and returned as the proxy found in wc.
-    final OsObjectBuilder builder = new OsObjectBuilder(realm.E0(AuthorizedBuildingEntity.class), columnInfo.e, flags);
+    final OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(AuthorizedBuildingEntity.class), columnInfo.e, flags);
 
     builder.A(columnInfo.f, newObject.a());
     builder.A(columnInfo.g, newObject.e());
@@ -866,7 +866,7 @@ public class BLAuthorizedBuildingOldRealmProxy extends AuthorizedBuildingEntity
 
     // Only scalar columns go into the builder. Links are set after the row exists, because the
     // linked rows may themselves point back to this object.
-    OsObjectBuilder builder = new OsObjectBuilder(realm.E0(AuthorizedBuildingEntity.class), columnInfo.e, flags);
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(AuthorizedBuildingEntity.class), columnInfo.e, flags);
     builder.A(columnInfo.f, newObject.a());
     builder.A(columnInfo.g, newObject.e());
     builder.b(columnInfo.h, newObject.g());
@@ -941,7 +941,7 @@ public class BLAuthorizedBuildingOldRealmProxy extends AuthorizedBuildingEntity
     // With update on, an existing row that has the same localId is reused. Without a match the
     // call falls back to creating a row.
     if (canUpdate) {
-      Table table = realm.E0(AuthorizedBuildingEntity.class);
+      Table table = realm.getTable(AuthorizedBuildingEntity.class);
       long pkColumnIndex = columnInfo.g;
       long rowIndex = table.i(pkColumnIndex, object.e());
       if (rowIndex != -1L) {
@@ -992,7 +992,7 @@ public class BLAuthorizedBuildingOldRealmProxy extends AuthorizedBuildingEntity
         return existingVal.Q9().g().b();
       }
     }
-    Table table = realm.E0(AuthorizedBuildingEntity.class);
+    Table table = realm.getTable(AuthorizedBuildingEntity.class);
     long tableNativePtr = table.getNativePtr();
     BLAuthorizedBuildingOldRealmProxy.BLAuthorizedBuildingOldColumnInfo columnInfo = (BLAuthorizedBuildingOldRealmProxy.BLAuthorizedBuildingOldColumnInfo) realm.N().f(AuthorizedBuildingEntity.class);
     long pkColumnIndex = columnInfo.g;
@@ -1086,7 +1086,7 @@ public class BLAuthorizedBuildingOldRealmProxy extends AuthorizedBuildingEntity
    * object in the iterator.
    */
   public static void Cc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.E0(AuthorizedBuildingEntity.class);
+    Table table = realm.getTable(AuthorizedBuildingEntity.class);
     long tableNativePtr = table.getNativePtr();
     BLAuthorizedBuildingOldRealmProxy.BLAuthorizedBuildingOldColumnInfo columnInfo = (BLAuthorizedBuildingOldRealmProxy.BLAuthorizedBuildingOldColumnInfo) realm.N().f(AuthorizedBuildingEntity.class);
     long pkColumnIndex = columnInfo.g;
@@ -1198,7 +1198,7 @@ public class BLAuthorizedBuildingOldRealmProxy extends AuthorizedBuildingEntity
         return existingVal.Q9().g().b();
       }
     }
-    Table table = realm.E0(AuthorizedBuildingEntity.class);
+    Table table = realm.getTable(AuthorizedBuildingEntity.class);
     long tableNativePtr = table.getNativePtr();
     BLAuthorizedBuildingOldRealmProxy.BLAuthorizedBuildingOldColumnInfo columnInfo = (BLAuthorizedBuildingOldRealmProxy.BLAuthorizedBuildingOldColumnInfo) realm.N().f(AuthorizedBuildingEntity.class);
     long pkColumnIndex = columnInfo.g;
@@ -1320,7 +1320,7 @@ public class BLAuthorizedBuildingOldRealmProxy extends AuthorizedBuildingEntity
    * columns.
    */
   public static void Ec(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.E0(AuthorizedBuildingEntity.class);
+    Table table = realm.getTable(AuthorizedBuildingEntity.class);
     long tableNativePtr = table.getNativePtr();
     BLAuthorizedBuildingOldRealmProxy.BLAuthorizedBuildingOldColumnInfo columnInfo = (BLAuthorizedBuildingOldRealmProxy.BLAuthorizedBuildingOldColumnInfo) realm.N().f(AuthorizedBuildingEntity.class);
     long pkColumnIndex = columnInfo.g;
@@ -1491,7 +1491,7 @@ public class BLAuthorizedBuildingOldRealmProxy extends AuthorizedBuildingEntity
   @Override
   public String toString() {
     // An invalid object cannot be read, so a fixed text is returned instead of its fields.
-    if (!RealmObject.cc(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("BLAuthorizedBuildingOld = proxy[");

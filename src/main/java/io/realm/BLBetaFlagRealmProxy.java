@@ -178,7 +178,7 @@ public class BLBetaFlagRealmProxy extends BLBetaFlag implements RealmObjectProxy
         // when update was asked for.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(BLBetaFlag.class);
+            Table table = realm.getTable(BLBetaFlag.class);
             long pkColumnIndex = columnInfo.betaIdIndex;
             long rowIndex = table.h(pkColumnIndex, object.getBetaId());
             if (rowIndex == -1L) {
@@ -209,7 +209,7 @@ public class BLBetaFlagRealmProxy extends BLBetaFlag implements RealmObjectProxy
             return (BLBetaFlag) cachedRealmObject;
         }
 
-        Table table = realm.E0(BLBetaFlag.class);
+        Table table = realm.getTable(BLBetaFlag.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
@@ -233,7 +233,7 @@ public class BLBetaFlagRealmProxy extends BLBetaFlag implements RealmObjectProxy
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(BLBetaFlag.class);
+        Table table = realm.getTable(BLBetaFlag.class);
         long tableNativePtr = table.getNativePtr();
         BLBetaFlagColumnInfo columnInfo = (BLBetaFlagColumnInfo) realm.N().f(BLBetaFlag.class);
         long pkColumnIndex = columnInfo.betaIdIndex;
@@ -261,7 +261,7 @@ public class BLBetaFlagRealmProxy extends BLBetaFlag implements RealmObjectProxy
      * Objects already in the cache are skipped, so duplicates in the iterator are written once.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(BLBetaFlag.class);
+        Table table = realm.getTable(BLBetaFlag.class);
         long tableNativePtr = table.getNativePtr();
         BLBetaFlagColumnInfo columnInfo = (BLBetaFlagColumnInfo) realm.N().f(BLBetaFlag.class);
         long pkColumnIndex = columnInfo.betaIdIndex;
@@ -297,7 +297,7 @@ public class BLBetaFlagRealmProxy extends BLBetaFlag implements RealmObjectProxy
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(BLBetaFlag.class);
+        Table table = realm.getTable(BLBetaFlag.class);
         long tableNativePtr = table.getNativePtr();
         BLBetaFlagColumnInfo columnInfo = (BLBetaFlagColumnInfo) realm.N().f(BLBetaFlag.class);
         long pkColumnIndex = columnInfo.betaIdIndex;
@@ -316,7 +316,7 @@ public class BLBetaFlagRealmProxy extends BLBetaFlag implements RealmObjectProxy
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(BLBetaFlag.class);
+        Table table = realm.getTable(BLBetaFlag.class);
         long tableNativePtr = table.getNativePtr();
         BLBetaFlagColumnInfo columnInfo = (BLBetaFlagColumnInfo) realm.N().f(BLBetaFlag.class);
         long pkColumnIndex = columnInfo.betaIdIndex;
@@ -387,7 +387,7 @@ public class BLBetaFlagRealmProxy extends BLBetaFlag implements RealmObjectProxy
      * Writes the new values into the row of realmObject and returns that same managed object.
      */
     static BLBetaFlag update(Realm realm, BLBetaFlagColumnInfo columnInfo, BLBetaFlag realmObject, BLBetaFlag newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(BLBetaFlag.class);
+        Table table = realm.getTable(BLBetaFlag.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
@@ -401,7 +401,7 @@ public class BLBetaFlagRealmProxy extends BLBetaFlag implements RealmObjectProxy
     @Override
     public String toString() {
         // An invalid or deleted object prints as "Invalid object" instead of reading its row.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLBetaFlag = proxy[");

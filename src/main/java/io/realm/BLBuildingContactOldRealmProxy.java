@@ -126,7 +126,7 @@ public class BLBuildingContactOldRealmProxy extends BuildingContact implements R
         if (cachedProxy != null) {
             return (BuildingContact) cachedProxy;
         }
-        Table table = realm.E0(BuildingContact.class);
+        Table table = realm.getTable(BuildingContact.class);
         // The builder is sized by maxColumnKey, so it can hold a value for any column key this
         // table uses.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnKey, set);
@@ -201,7 +201,7 @@ public class BLBuildingContactOldRealmProxy extends BuildingContact implements R
         BLBuildingContactOldRealmProxy existingProxy = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.E0(BuildingContact.class);
+            Table table = realm.getTable(BuildingContact.class);
             // The existing row is found by the primary key localId. -1 means no row holds this
             // key, and the object is then created through copy below.
             long rowKey = table.i(columnInfo.localIdColKey, buildingContact.e());
@@ -337,7 +337,7 @@ public class BLBuildingContactOldRealmProxy extends BuildingContact implements R
                 return proxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(BuildingContact.class);
+        Table table = realm.getTable(BuildingContact.class);
         long nativePtr = table.getNativePtr();
         BLBuildingContactOldRealmProxy.BLBuildingContactOldColumnInfo columnInfo = (BLBuildingContactOldRealmProxy.BLBuildingContactOldColumnInfo) realm.N().f(BuildingContact.class);
         long pkColumnKey = columnInfo.localIdColKey;
@@ -434,7 +434,7 @@ public class BLBuildingContactOldRealmProxy extends BuildingContact implements R
                 return proxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(BuildingContact.class);
+        Table table = realm.getTable(BuildingContact.class);
         long nativePtr = table.getNativePtr();
         BLBuildingContactOldRealmProxy.BLBuildingContactOldColumnInfo columnInfo = (BLBuildingContactOldRealmProxy.BLBuildingContactOldColumnInfo) realm.N().f(BuildingContact.class);
         long pkColumnKey = columnInfo.localIdColKey;
@@ -560,7 +560,7 @@ public class BLBuildingContactOldRealmProxy extends BuildingContact implements R
      * handle and one set of column keys.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.E0(BuildingContact.class);
+        Table table = realm.getTable(BuildingContact.class);
         long nativePtr = table.getNativePtr();
         BLBuildingContactOldRealmProxy.BLBuildingContactOldColumnInfo columnInfo = (BLBuildingContactOldRealmProxy.BLBuildingContactOldColumnInfo) realm.N().f(BuildingContact.class);
         long pkColumnKey = columnInfo.localIdColKey;
@@ -655,7 +655,7 @@ public class BLBuildingContactOldRealmProxy extends BuildingContact implements R
      * Bulk form of insertOrUpdate. Every column of each reached row is rewritten, nulls included.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.E0(BuildingContact.class);
+        Table table = realm.getTable(BuildingContact.class);
         long nativePtr = table.getNativePtr();
         BLBuildingContactOldRealmProxy.BLBuildingContactOldColumnInfo columnInfo = (BLBuildingContactOldRealmProxy.BLBuildingContactOldColumnInfo) realm.N().f(BuildingContact.class);
         long pkColumnKey = columnInfo.localIdColKey;
@@ -788,7 +788,7 @@ public class BLBuildingContactOldRealmProxy extends BuildingContact implements R
      * returns realmObject itself rather than a new proxy.
      */
     static BuildingContact updateObject(Realm realm, BLBuildingContactOldRealmProxy.BLBuildingContactOldColumnInfo columnInfo, BuildingContact realmObject, BuildingContact newObject, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        Table table = realm.E0(BuildingContact.class);
+        Table table = realm.getTable(BuildingContact.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnKey, set);
         osObjectBuilder.A(columnInfo.localIdColKey, newObject.e());
         osObjectBuilder.b(columnInfo.isUpdatedColKey, Boolean.valueOf(newObject.g()));
@@ -954,7 +954,7 @@ public class BLBuildingContactOldRealmProxy extends BuildingContact implements R
             // A photo for which RealmObject.isManaged is false is first passed through l0 on this realm, and the
             // link then points at the returned object.
             if (photoRecord != null && !RealmObject.isManaged(photoRecord)) {
-                photoRecord = ((Realm) this.proxyState.f()).l0(photoRecord);
+                photoRecord = ((Realm) this.proxyState.f()).copyToRealm(photoRecord);
             }
             Row row = this.proxyState.g();
             if (photoRecord == null) {

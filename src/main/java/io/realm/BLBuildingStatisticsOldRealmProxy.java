@@ -334,7 +334,7 @@ public class BLBuildingStatisticsOldRealmProxy extends BuildingCounts
    */
   static BuildingCounts update(Realm realm, BLBuildingStatisticsOldRealmProxy.BLBuildingStatisticsOldColumnInfo columnInfo, BuildingCounts realmObject,
     BuildingCounts newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.E0(BuildingCounts.class);
+    Table table = realm.getTable(BuildingCounts.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     builder.A(columnInfo.remoteIdColumn, newObject.a());
@@ -355,7 +355,7 @@ public class BLBuildingStatisticsOldRealmProxy extends BuildingCounts
   @Override
   public String toString() {
     // A deleted or closed object prints a placeholder instead of failing on a row read.
-    if (!RealmObject.cc(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("BLBuildingStatisticsOld = proxy[");
@@ -472,7 +472,7 @@ public class BLBuildingStatisticsOldRealmProxy extends BuildingCounts
       && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).Q9().g().b();
     }
-    Table table = realm.E0(BuildingCounts.class);
+    Table table = realm.getTable(BuildingCounts.class);
     long tableNativePtr = table.getNativePtr();
     BLBuildingStatisticsOldRealmProxy.BLBuildingStatisticsOldColumnInfo columnInfo = (BLBuildingStatisticsOldRealmProxy.BLBuildingStatisticsOldColumnInfo) realm.N().f(BuildingCounts.class);
     long pkColumnKey = columnInfo.localIdColumn;
@@ -525,7 +525,7 @@ public class BLBuildingStatisticsOldRealmProxy extends BuildingCounts
    * realm, only get their row index recorded.
    */
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.E0(BuildingCounts.class);
+    Table table = realm.getTable(BuildingCounts.class);
     long tableNativePtr = table.getNativePtr();
     BLBuildingStatisticsOldRealmProxy.BLBuildingStatisticsOldColumnInfo columnInfo = (BLBuildingStatisticsOldRealmProxy.BLBuildingStatisticsOldColumnInfo) realm.N().f(BuildingCounts.class);
     long pkColumnKey = columnInfo.localIdColumn;
@@ -588,7 +588,7 @@ public class BLBuildingStatisticsOldRealmProxy extends BuildingCounts
       && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).Q9().g().b();
     }
-    Table table = realm.E0(BuildingCounts.class);
+    Table table = realm.getTable(BuildingCounts.class);
     long tableNativePtr = table.getNativePtr();
     BLBuildingStatisticsOldRealmProxy.BLBuildingStatisticsOldColumnInfo columnInfo = (BLBuildingStatisticsOldRealmProxy.BLBuildingStatisticsOldColumnInfo) realm.N().f(BuildingCounts.class);
     long pkColumnKey = columnInfo.localIdColumn;
@@ -641,7 +641,7 @@ public class BLBuildingStatisticsOldRealmProxy extends BuildingCounts
    */
   public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects,
     Map<RealmModel, Long> cache) {
-    Table table = realm.E0(BuildingCounts.class);
+    Table table = realm.getTable(BuildingCounts.class);
     long tableNativePtr = table.getNativePtr();
     BLBuildingStatisticsOldRealmProxy.BLBuildingStatisticsOldColumnInfo columnInfo = (BLBuildingStatisticsOldRealmProxy.BLBuildingStatisticsOldColumnInfo) realm.N().f(BuildingCounts.class);
     long pkColumnKey = columnInfo.localIdColumn;
@@ -732,7 +732,7 @@ public class BLBuildingStatisticsOldRealmProxy extends BuildingCounts
     BuildingCounts realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.E0(BuildingCounts.class);
+      Table table = realm.getTable(BuildingCounts.class);
       long pkColumnKey = columnInfo.localIdColumn;
       String value = object.e();
       // If update is set and no row has this key, canUpdate drops back to false and a normal copy
@@ -769,7 +769,7 @@ public class BLBuildingStatisticsOldRealmProxy extends BuildingCounts
       return (BuildingCounts) cachedRealmObject;
     }
 
-    Table table = realm.E0(BuildingCounts.class);
+    Table table = realm.getTable(BuildingCounts.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     builder.A(columnInfo.remoteIdColumn, newObject.a());

@@ -622,7 +622,7 @@ public class BLBulletinBoardCategoryOldRealmProxy extends BulletinBoard
         // such row exists, it falls back to inserting a new row through rc.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(BulletinBoard.class);
+            Table table = realm.getTable(BulletinBoard.class);
             long rowIndex = table.i(columnInfo.f, ((BLBulletinBoardCategoryOldRealmProxyInterface) object).e());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -655,7 +655,7 @@ public class BLBulletinBoardCategoryOldRealmProxy extends BulletinBoard
             return (BulletinBoard) cachedRealmObject;
         }
 
-        Table table = realm.E0(BulletinBoard.class);
+        Table table = realm.getTable(BulletinBoard.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, ((BLBulletinBoardCategoryOldRealmProxyInterface) newObject).e());
         builder.b(columnInfo.g, ((BLBulletinBoardCategoryOldRealmProxyInterface) newObject).g());
@@ -689,7 +689,7 @@ public class BLBulletinBoardCategoryOldRealmProxy extends BulletinBoard
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().g().b();
         }
-        Table table = realm.E0(BulletinBoard.class);
+        Table table = realm.getTable(BulletinBoard.class);
         long tableNativePtr = table.getNativePtr();
         BLBulletinBoardCategoryOldColumnInfo columnInfo = (BLBulletinBoardCategoryOldColumnInfo) realm.N().f(BulletinBoard.class);
         long primaryKeyColumnIndex = columnInfo.f;
@@ -762,7 +762,7 @@ public class BLBulletinBoardCategoryOldRealmProxy extends BulletinBoard
      * written only once.
      */
     public static void yc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(BulletinBoard.class);
+        Table table = realm.getTable(BulletinBoard.class);
         long tableNativePtr = table.getNativePtr();
         BLBulletinBoardCategoryOldColumnInfo columnInfo = (BLBulletinBoardCategoryOldColumnInfo) realm.N().f(BulletinBoard.class);
         long primaryKeyColumnIndex = columnInfo.f;
@@ -843,7 +843,7 @@ public class BLBulletinBoardCategoryOldRealmProxy extends BulletinBoard
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().g().b();
         }
-        Table table = realm.E0(BulletinBoard.class);
+        Table table = realm.getTable(BulletinBoard.class);
         long tableNativePtr = table.getNativePtr();
         BLBulletinBoardCategoryOldColumnInfo columnInfo = (BLBulletinBoardCategoryOldColumnInfo) realm.N().f(BulletinBoard.class);
         long primaryKeyColumnIndex = columnInfo.f;
@@ -928,7 +928,7 @@ public class BLBulletinBoardCategoryOldRealmProxy extends BulletinBoard
      * are skipped.
      */
     public static void Ac(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(BulletinBoard.class);
+        Table table = realm.getTable(BulletinBoard.class);
         long tableNativePtr = table.getNativePtr();
         BLBulletinBoardCategoryOldColumnInfo columnInfo = (BLBulletinBoardCategoryOldColumnInfo) realm.N().f(BulletinBoard.class);
         long primaryKeyColumnIndex = columnInfo.f;
@@ -1068,7 +1068,7 @@ public class BLBulletinBoardCategoryOldRealmProxy extends BulletinBoard
      * that realmObject already points to, so that same proxy is returned.
      */
     static BulletinBoard Cc(Realm realm, BLBulletinBoardCategoryOldColumnInfo columnInfo, BulletinBoard realmObject, BulletinBoard newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(BulletinBoard.class);
+        Table table = realm.getTable(BulletinBoard.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, ((BLBulletinBoardCategoryOldRealmProxyInterface) newObject).e());
         builder.b(columnInfo.g, ((BLBulletinBoardCategoryOldRealmProxyInterface) newObject).g());

@@ -709,7 +709,7 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
     // this localId, the call falls back to copy.
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.E0(BulletinPost.class);
+      Table table = realm.getTable(BulletinPost.class);
       // A lookup result of -1 means no row holds the key.
       long rowIndex = table.i(columnInfo.localIdIndex, object.realmGet$localId());
       if (rowIndex == -1L) {
@@ -748,7 +748,7 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
       return (BulletinPost) cachedRealmObject;
     }
 
-    Table table = realm.E0(BulletinPost.class);
+    Table table = realm.getTable(BulletinPost.class);
     // maxColumnIndexValue sizes the builder. It comes from the live schema in the constructor of
     // a, not from the field count.
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -791,7 +791,7 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).Q9().g().b();
     }
-    Table table = realm.E0(BulletinPost.class);
+    Table table = realm.getTable(BulletinPost.class);
     long tableNativePtr = table.getNativePtr();
     BLBulletinBoardCommentOldColumnInfo columnInfo = (BLBulletinBoardCommentOldColumnInfo) realm.N().f(BulletinPost.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -884,7 +884,7 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
    * whole iterator.
    */
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-    Table table = realm.E0(BulletinPost.class);
+    Table table = realm.getTable(BulletinPost.class);
     long tableNativePtr = table.getNativePtr();
     BLBulletinBoardCommentOldColumnInfo columnInfo = (BLBulletinBoardCommentOldColumnInfo) realm.N().f(BulletinPost.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -987,7 +987,7 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).Q9().g().b();
     }
-    Table table = realm.E0(BulletinPost.class);
+    Table table = realm.getTable(BulletinPost.class);
     long tableNativePtr = table.getNativePtr();
     BLBulletinBoardCommentOldColumnInfo columnInfo = (BLBulletinBoardCommentOldColumnInfo) realm.N().f(BulletinPost.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -1099,7 +1099,7 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
    */
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel,Long> cache) {
-    Table table = realm.E0(BulletinPost.class);
+    Table table = realm.getTable(BulletinPost.class);
     long tableNativePtr = table.getNativePtr();
     BLBulletinBoardCommentOldColumnInfo columnInfo = (BLBulletinBoardCommentOldColumnInfo) realm.N().f(BulletinPost.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -1289,7 +1289,7 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
    */
   static BulletinPost update(Realm realm, BLBulletinBoardCommentOldColumnInfo columnInfo, BulletinPost realmObject, BulletinPost newObject,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.E0(BulletinPost.class);
+    Table table = realm.getTable(BulletinPost.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
     builder.A(columnInfo.localIdIndex, newObject.realmGet$localId());
     builder.b(columnInfo.isUpdatedIndex, newObject.realmGet$isUpdated());
@@ -1319,7 +1319,7 @@ public class BLBulletinBoardCommentOldRealmProxy extends BulletinPost
   @Override
   public String toString() {
     // A deleted or detached object prints "Invalid object" instead of its fields.
-    if (!RealmObject.cc(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("BLBulletinBoardCommentOld = proxy[");

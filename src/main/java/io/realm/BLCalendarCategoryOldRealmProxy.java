@@ -42,7 +42,7 @@ public class BLCalendarCategoryOldRealmProxy extends CalendarCategory
             return (CalendarCategory) existingRealmObject;
         }
 
-        Table table = realm.E0(CalendarCategory.class);
+        Table table = realm.getTable(CalendarCategory.class);
         // Every field, including localId, goes into the builder before the row is created by D(),
         // so the row never exists half-filled.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -91,7 +91,7 @@ public class BLCalendarCategoryOldRealmProxy extends CalendarCategory
 
         CalendarCategory realmObject = null;
         if (update) {
-            Table table = realm.E0(CalendarCategory.class);
+            Table table = realm.getTable(CalendarCategory.class);
             // Looks up an existing row by localId (columnInfo.f). If no row matches, update is
             // turned off and the call falls through to copy, which creates a new row.
             long pkColumnLong = table.i(columnInfo.f, ((BLCalendarCategoryOldRealmProxyInterface) object).e());
@@ -169,7 +169,7 @@ public class BLCalendarCategoryOldRealmProxy extends CalendarCategory
     }
 
     static CalendarCategory update(Realm realm, BLCalendarCategoryOldRealmProxy.BLCalendarCategoryOldColumnInfo columnInfo, CalendarCategory realmObject, CalendarCategory newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(CalendarCategory.class);
+        Table table = realm.getTable(CalendarCategory.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, ((BLCalendarCategoryOldRealmProxyInterface) newObject).e());
         builder.b(columnInfo.g, ((BLCalendarCategoryOldRealmProxyInterface) newObject).g());
@@ -209,7 +209,7 @@ public class BLCalendarCategoryOldRealmProxy extends CalendarCategory
                 && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(CalendarCategory.class);
+        Table table = realm.getTable(CalendarCategory.class);
         long tableNativePtr = table.getNativePtr();
         BLCalendarCategoryOldRealmProxy.BLCalendarCategoryOldColumnInfo columnInfo = (BLCalendarCategoryOldRealmProxy.BLCalendarCategoryOldColumnInfo) realm.N().f(CalendarCategory.class);
         long primaryKeyColumnIndex = columnInfo.f;
@@ -257,7 +257,7 @@ public class BLCalendarCategoryOldRealmProxy extends CalendarCategory
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(CalendarCategory.class);
+        Table table = realm.getTable(CalendarCategory.class);
         long tableNativePtr = table.getNativePtr();
         BLCalendarCategoryOldRealmProxy.BLCalendarCategoryOldColumnInfo columnInfo = (BLCalendarCategoryOldRealmProxy.BLCalendarCategoryOldColumnInfo) realm.N().f(CalendarCategory.class);
         long primaryKeyColumnIndex = columnInfo.f;
@@ -319,7 +319,7 @@ public class BLCalendarCategoryOldRealmProxy extends CalendarCategory
                 && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(CalendarCategory.class);
+        Table table = realm.getTable(CalendarCategory.class);
         long tableNativePtr = table.getNativePtr();
         BLCalendarCategoryOldRealmProxy.BLCalendarCategoryOldColumnInfo columnInfo = (BLCalendarCategoryOldRealmProxy.BLCalendarCategoryOldColumnInfo) realm.N().f(CalendarCategory.class);
         long primaryKeyColumnIndex = columnInfo.f;
@@ -375,7 +375,7 @@ public class BLCalendarCategoryOldRealmProxy extends CalendarCategory
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(CalendarCategory.class);
+        Table table = realm.getTable(CalendarCategory.class);
         long tableNativePtr = table.getNativePtr();
         BLCalendarCategoryOldRealmProxy.BLCalendarCategoryOldColumnInfo columnInfo = (BLCalendarCategoryOldRealmProxy.BLCalendarCategoryOldColumnInfo) realm.N().f(CalendarCategory.class);
         long primaryKeyColumnIndex = columnInfo.f;

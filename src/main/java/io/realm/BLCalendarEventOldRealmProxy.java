@@ -430,15 +430,15 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
       }
       // Unmanaged items are copied into this realm before linking, because the link list can only
       // hold row keys of managed objects; null and already managed items pass through unchanged.
-      if (value != null && !value.w()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.f();
         RealmList<CalendarOccurrenceRecord> original = value;
         value = new RealmList<CalendarOccurrenceRecord>();
         for (CalendarOccurrenceRecord item : original) {
-          if (item == null || RealmObject.ac(item)) {
+          if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.l0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -555,7 +555,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
     // Update applies only when a row with the same localId exists; if none is found the object is
     // copied as a new row instead.
     if (canUpdate) {
-      Table table = realm.E0(CalendarEvent.class);
+      Table table = realm.getTable(CalendarEvent.class);
       long pkColumnIndex = columnInfo.localIdIndex;
       long rowIndex = table.i(pkColumnIndex, ((BLCalendarEventOldRealmProxyInterface) object).realmGet$localId());
       if (rowIndex == -1L) {
@@ -582,7 +582,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
       return (CalendarEvent) cachedRealmObject;
     }
 
-    Table table = realm.E0(CalendarEvent.class);
+    Table table = realm.getTable(CalendarEvent.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     // Add all non-"object reference" fields
@@ -636,7 +636,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).Q9().g().b();
     }
-    Table table = realm.E0(CalendarEvent.class);
+    Table table = realm.getTable(CalendarEvent.class);
     long tableNativePtr = table.getNativePtr();
     BLCalendarEventOldColumnInfo columnInfo = (BLCalendarEventOldColumnInfo) realm.N().f(CalendarEvent.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -704,7 +704,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
    * is written only once.
    */
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-    Table table = realm.E0(CalendarEvent.class);
+    Table table = realm.getTable(CalendarEvent.class);
     long tableNativePtr = table.getNativePtr();
     BLCalendarEventOldColumnInfo columnInfo = (BLCalendarEventOldColumnInfo) realm.N().f(CalendarEvent.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -781,7 +781,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).Q9().g().b();
     }
-    Table table = realm.E0(CalendarEvent.class);
+    Table table = realm.getTable(CalendarEvent.class);
     long tableNativePtr = table.getNativePtr();
     BLCalendarEventOldColumnInfo columnInfo = (BLCalendarEventOldColumnInfo) realm.N().f(CalendarEvent.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -873,7 +873,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
    * are skipped.
    */
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-    Table table = realm.E0(CalendarEvent.class);
+    Table table = realm.getTable(CalendarEvent.class);
     long tableNativePtr = table.getNativePtr();
     BLCalendarEventOldColumnInfo columnInfo = (BLCalendarEventOldColumnInfo) realm.N().f(CalendarEvent.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -1036,7 +1036,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
    * becomes an empty one, and list items are copied with update set to true.
    */
   public static CalendarEvent update(Realm realm, BLCalendarEventOldColumnInfo columnInfo, CalendarEvent realmObject, CalendarEvent newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.E0(CalendarEvent.class);
+    Table table = realm.getTable(CalendarEvent.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     // Add all non-"object reference" fields
@@ -1086,7 +1086,7 @@ public class BLCalendarEventOldRealmProxy extends CalendarEvent
   @Override
   public String toString() {
     // A deleted or closed object prints as "Invalid object" rather than failing on a field read.
-    if (!RealmObject.cc(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("BLCalendarEventOld = proxy[");

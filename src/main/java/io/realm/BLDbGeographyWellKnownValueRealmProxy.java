@@ -340,7 +340,7 @@ public class BLDbGeographyWellKnownValueRealmProxy extends Geography
         if (cachedRealmObject != null) {
             return (Geography) cachedRealmObject;
         }
-        Table table = realm.E0(Geography.class);
+        Table table = realm.getTable(Geography.class);
         // The builder writes all values and creates the row in one step in builder.D(), so no
         // half-filled row is ever visible.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -381,7 +381,7 @@ public class BLDbGeographyWellKnownValueRealmProxy extends Geography
         BLDbGeographyWellKnownValueRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.E0(Geography.class);
+            Table table = realm.getTable(Geography.class);
             // With update set, it looks up an existing row by localId. If none is found (-1), it
             // falls through and inserts a new one.
             long rowIndex = table.i(columnInfo.g, object.e());
@@ -420,7 +420,7 @@ public class BLDbGeographyWellKnownValueRealmProxy extends Geography
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(Geography.class);
+        Table table = realm.getTable(Geography.class);
         long tableNativePtr = table.getNativePtr();
         BLDbGeographyWellKnownValueColumnInfo columnInfo = (BLDbGeographyWellKnownValueColumnInfo) realm.N().f(Geography.class);
         long pkColumnIndex = columnInfo.g;
@@ -468,7 +468,7 @@ public class BLDbGeographyWellKnownValueRealmProxy extends Geography
      * are recorded by their existing row index.
      */
     public static void pc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(Geography.class);
+        Table table = realm.getTable(Geography.class);
         long tableNativePtr = table.getNativePtr();
         BLDbGeographyWellKnownValueColumnInfo columnInfo = (BLDbGeographyWellKnownValueColumnInfo) realm.N().f(Geography.class);
         long pkColumnIndex = columnInfo.g;
@@ -522,7 +522,7 @@ public class BLDbGeographyWellKnownValueRealmProxy extends Geography
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(Geography.class);
+        Table table = realm.getTable(Geography.class);
         long tableNativePtr = table.getNativePtr();
         BLDbGeographyWellKnownValueColumnInfo columnInfo = (BLDbGeographyWellKnownValueColumnInfo) realm.N().f(Geography.class);
         long pkColumnIndex = columnInfo.g;
@@ -568,7 +568,7 @@ public class BLDbGeographyWellKnownValueRealmProxy extends Geography
      * Batch form of qc, with the same rule of writing an explicit null to clear a field.
      */
     public static void rc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(Geography.class);
+        Table table = realm.getTable(Geography.class);
         long tableNativePtr = table.getNativePtr();
         BLDbGeographyWellKnownValueColumnInfo columnInfo = (BLDbGeographyWellKnownValueColumnInfo) realm.N().f(Geography.class);
         long pkColumnIndex = columnInfo.g;
@@ -667,7 +667,7 @@ public class BLDbGeographyWellKnownValueRealmProxy extends Geography
      * primary key given to the builder, and G() applies the update.
      */
     static Geography tc(Realm realm, BLDbGeographyWellKnownValueColumnInfo columnInfo, Geography realmObject, Geography newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(Geography.class);
+        Table table = realm.getTable(Geography.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, newObject.a());
         builder.A(columnInfo.g, newObject.e());
@@ -684,7 +684,7 @@ public class BLDbGeographyWellKnownValueRealmProxy extends Geography
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An unmanaged or deleted object cannot be read, so a fixed marker is printed instead.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLDbGeographyWellKnownValue = proxy[");

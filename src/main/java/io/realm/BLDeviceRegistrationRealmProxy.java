@@ -571,7 +571,7 @@ public class BLDeviceRegistrationRealmProxy extends DeviceRegistrationRealm impl
         DeviceRegistrationRealm realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(DeviceRegistrationRealm.class);
+            Table table = realm.getTable(DeviceRegistrationRealm.class);
             // Looks up the existing row by primary key. No match falls back to copy, even though
             // update was requested.
             final long rowIndex = table.i(columnInfo.localIdIndex, object.getLocalId());
@@ -609,7 +609,7 @@ public class BLDeviceRegistrationRealmProxy extends DeviceRegistrationRealm impl
             return (DeviceRegistrationRealm) cachedRealmObject;
         }
 
-        final Table table = realm.E0(DeviceRegistrationRealm.class);
+        final Table table = realm.getTable(DeviceRegistrationRealm.class);
         // maxColumnIndex comes from the object schema and sizes the builder for this table.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.remoteIdIndex, newObject.getServerId());
@@ -645,7 +645,7 @@ public class BLDeviceRegistrationRealmProxy extends DeviceRegistrationRealm impl
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().g().b();
         }
-        Table table = realm.E0(DeviceRegistrationRealm.class);
+        Table table = realm.getTable(DeviceRegistrationRealm.class);
         long tableNativePtr = table.getNativePtr();
         DeviceRegistrationRealmColumnInfo columnInfo = (DeviceRegistrationRealmColumnInfo) realm.N().f(DeviceRegistrationRealm.class);
         long pkColumnKey = columnInfo.localIdIndex;
@@ -722,7 +722,7 @@ public class BLDeviceRegistrationRealmProxy extends DeviceRegistrationRealm impl
      * Objects already in the cache are skipped, so duplicates in the iterator are written once.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(DeviceRegistrationRealm.class);
+        Table table = realm.getTable(DeviceRegistrationRealm.class);
         long tableNativePtr = table.getNativePtr();
         DeviceRegistrationRealmColumnInfo columnInfo = (DeviceRegistrationRealmColumnInfo) realm.N().f(DeviceRegistrationRealm.class);
         long pkColumnKey = columnInfo.localIdIndex;
@@ -803,7 +803,7 @@ public class BLDeviceRegistrationRealmProxy extends DeviceRegistrationRealm impl
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().g().b();
         }
-        Table table = realm.E0(DeviceRegistrationRealm.class);
+        Table table = realm.getTable(DeviceRegistrationRealm.class);
         long tableNativePtr = table.getNativePtr();
         DeviceRegistrationRealmColumnInfo columnInfo = (DeviceRegistrationRealmColumnInfo) realm.N().f(DeviceRegistrationRealm.class);
         long pkColumnKey = columnInfo.localIdIndex;
@@ -897,7 +897,7 @@ public class BLDeviceRegistrationRealmProxy extends DeviceRegistrationRealm impl
      * Nullable columns get explicit nulls so reused rows are fully overwritten.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(DeviceRegistrationRealm.class);
+        Table table = realm.getTable(DeviceRegistrationRealm.class);
         long tableNativePtr = table.getNativePtr();
         DeviceRegistrationRealmColumnInfo columnInfo = (DeviceRegistrationRealmColumnInfo) realm.N().f(DeviceRegistrationRealm.class);
         long pkColumnKey = columnInfo.localIdIndex;
@@ -1042,7 +1042,7 @@ public class BLDeviceRegistrationRealmProxy extends DeviceRegistrationRealm impl
      * the key does not change.
      */
     static DeviceRegistrationRealm update(Realm realm, DeviceRegistrationRealmColumnInfo columnInfo, DeviceRegistrationRealm realmObject, DeviceRegistrationRealm newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(DeviceRegistrationRealm.class);
+        Table table = realm.getTable(DeviceRegistrationRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.remoteIdIndex, newObject.getServerId());
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
@@ -1070,7 +1070,7 @@ public class BLDeviceRegistrationRealmProxy extends DeviceRegistrationRealm impl
     @Override
     public String toString() {
         // An invalid object yields a fixed text without reading any column.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLDeviceRegistration = proxy[");

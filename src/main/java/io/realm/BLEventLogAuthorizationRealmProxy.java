@@ -92,7 +92,7 @@ public class BLEventLogAuthorizationRealmProxy extends EventAuthorization
      * written is the same value that was used to find the row.
      */
     static EventAuthorization update(Realm realm, BLEventLogAuthorizationColumnInfo eventLogAuthorizationColumnInfo, EventAuthorization eventAuthorization, EventAuthorization eventAuthorization2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.E0(EventAuthorization.class), eventLogAuthorizationColumnInfo.maxColumnIndexValue, set);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(EventAuthorization.class), eventLogAuthorizationColumnInfo.maxColumnIndexValue, set);
         osObjectBuilder.A(eventLogAuthorizationColumnInfo.localIdIndex, eventAuthorization2.getLocalId());
         osObjectBuilder.A(eventLogAuthorizationColumnInfo.remoteIdIndex, eventAuthorization2.getId());
         osObjectBuilder.b(eventLogAuthorizationColumnInfo.isUpdatedIndex, Boolean.valueOf(eventAuthorization2.isDirty()));
@@ -422,7 +422,7 @@ public class BLEventLogAuthorizationRealmProxy extends EventAuthorization
         BLEventLogAuthorizationRealmProxy eventAuthorization3 = null;
         boolean canUpdate;
         if (updateExisting) {
-            Table table = realm.E0(EventAuthorization.class);
+            Table table = realm.getTable(EventAuthorization.class);
             // Lookup by the primary key localId; -1 means no row holds that key yet.
             long rowIndex = table.i(eventLogAuthorizationColumnInfo.localIdIndex, eventAuthorization.getLocalId());
             if (rowIndex == -1) {
@@ -461,7 +461,7 @@ public class BLEventLogAuthorizationRealmProxy extends EventAuthorization
         if (realmObjectProxy != null) {
             return (EventAuthorization) realmObjectProxy;
         }
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.E0(EventAuthorization.class), eventLogAuthorizationColumnInfo.maxColumnIndexValue, set);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(EventAuthorization.class), eventLogAuthorizationColumnInfo.maxColumnIndexValue, set);
         osObjectBuilder.A(eventLogAuthorizationColumnInfo.localIdIndex, eventAuthorization.getLocalId());
         osObjectBuilder.A(eventLogAuthorizationColumnInfo.remoteIdIndex, eventAuthorization.getId());
         osObjectBuilder.b(eventLogAuthorizationColumnInfo.isUpdatedIndex, Boolean.valueOf(eventAuthorization.isDirty()));
@@ -487,7 +487,7 @@ public class BLEventLogAuthorizationRealmProxy extends EventAuthorization
                 return realmObjectProxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(EventAuthorization.class);
+        Table table = realm.getTable(EventAuthorization.class);
         long nativePtr = table.getNativePtr();
         BLEventLogAuthorizationColumnInfo columnInfo = (BLEventLogAuthorizationColumnInfo) realm.N().f(EventAuthorization.class);
         long primaryKeyColumn = columnInfo.localIdIndex;
@@ -534,7 +534,7 @@ public class BLEventLogAuthorizationRealmProxy extends EventAuthorization
      * whole iterator.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> map) {
-        Table table = realm.E0(EventAuthorization.class);
+        Table table = realm.getTable(EventAuthorization.class);
         long nativePtr = table.getNativePtr();
         BLEventLogAuthorizationColumnInfo columnInfo = (BLEventLogAuthorizationColumnInfo) realm.N().f(EventAuthorization.class);
         long primaryKeyColumn = columnInfo.localIdIndex;
@@ -599,7 +599,7 @@ public class BLEventLogAuthorizationRealmProxy extends EventAuthorization
                 return realmObjectProxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(EventAuthorization.class);
+        Table table = realm.getTable(EventAuthorization.class);
         long nativePtr = table.getNativePtr();
         BLEventLogAuthorizationColumnInfo columnInfo = (BLEventLogAuthorizationColumnInfo) realm.N().f(EventAuthorization.class);
         long primaryKeyColumn = columnInfo.localIdIndex;
@@ -655,7 +655,7 @@ public class BLEventLogAuthorizationRealmProxy extends EventAuthorization
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> map) {
-        Table table = realm.E0(EventAuthorization.class);
+        Table table = realm.getTable(EventAuthorization.class);
         long nativePtr = table.getNativePtr();
         BLEventLogAuthorizationColumnInfo columnInfo = (BLEventLogAuthorizationColumnInfo) realm.N().f(EventAuthorization.class);
         long primaryKeyColumn = columnInfo.localIdIndex;
@@ -765,7 +765,7 @@ public class BLEventLogAuthorizationRealmProxy extends EventAuthorization
     @Override
     public String toString() {
         // Fields are read only after the cc check passes; otherwise a fixed text is returned.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder();

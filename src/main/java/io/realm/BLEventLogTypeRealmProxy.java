@@ -137,7 +137,7 @@ public class BLEventLogTypeRealmProxy extends EventType2 implements RealmObjectP
      * proxy kc found, not a new one.
      */
     static EventType2 uc(Realm realm, BLEventLogTypeRealmProxy.BLEventLogTypeColumnInfo columnInfo, EventType2 realmObject, EventType2 newObject, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.E0(EventType2.class), columnInfo.e, set);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(EventType2.class), columnInfo.e, set);
         // localId is passed too, so the builder can match the existing row by primary key.
         osObjectBuilder.A(columnInfo.f, newObject.e());
         osObjectBuilder.A(columnInfo.g, newObject.a());
@@ -935,7 +935,7 @@ public class BLEventLogTypeRealmProxy extends EventType2 implements RealmObjectP
         if (cachedProxy != null) {
             return (EventType2) cachedProxy;
         }
-        Table table = realm.E0(EventType2.class);
+        Table table = realm.getTable(EventType2.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.e, set);
         osObjectBuilder.A(columnInfo.f, newObject.e());
         osObjectBuilder.A(columnInfo.g, newObject.a());
@@ -995,7 +995,7 @@ public class BLEventLogTypeRealmProxy extends EventType2 implements RealmObjectP
         boolean updateExisting = update;
         if (update) {
             // reuse the row that already holds this primary key, if any
-            Table table = realm.E0(EventType2.class);
+            Table table = realm.getTable(EventType2.class);
             // Looks up the row whose primary key equals localId. -1 means no such row.
             long i = table.i(columnInfo.f, eventType.e());
             if (i == -1) {
@@ -1038,7 +1038,7 @@ public class BLEventLogTypeRealmProxy extends EventType2 implements RealmObjectP
                 return realmObjectProxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(EventType2.class);
+        Table table = realm.getTable(EventType2.class);
         long nativePtr = table.getNativePtr();
         BLEventLogTypeRealmProxy.BLEventLogTypeColumnInfo columnInfo = (BLEventLogTypeRealmProxy.BLEventLogTypeColumnInfo) realm.N().f(EventType2.class);
         long primaryKeyColumn = columnInfo.f;
@@ -1122,7 +1122,7 @@ public class BLEventLogTypeRealmProxy extends EventType2 implements RealmObjectP
      * row. A proxy of this file maps to its own row key and is not inserted.
      */
     public static void qc(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> map) {
-        Table table = realm.E0(EventType2.class);
+        Table table = realm.getTable(EventType2.class);
         long nativePtr = table.getNativePtr();
         BLEventLogTypeRealmProxy.BLEventLogTypeColumnInfo columnInfo = (BLEventLogTypeRealmProxy.BLEventLogTypeColumnInfo) realm.N().f(EventType2.class);
         long primaryKeyColumn = columnInfo.f;
@@ -1216,7 +1216,7 @@ public class BLEventLogTypeRealmProxy extends EventType2 implements RealmObjectP
                 return realmObjectProxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(EventType2.class);
+        Table table = realm.getTable(EventType2.class);
         long nativePtr = table.getNativePtr();
         BLEventLogTypeRealmProxy.BLEventLogTypeColumnInfo columnInfo = (BLEventLogTypeRealmProxy.BLEventLogTypeColumnInfo) realm.N().f(EventType2.class);
         long primaryKeyColumn = columnInfo.f;
@@ -1318,7 +1318,7 @@ public class BLEventLogTypeRealmProxy extends EventType2 implements RealmObjectP
      * and sets null fields to null.
      */
     public static void sc(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> map) {
-        Table table = realm.E0(EventType2.class);
+        Table table = realm.getTable(EventType2.class);
         long nativePtr = table.getNativePtr();
         BLEventLogTypeRealmProxy.BLEventLogTypeColumnInfo columnInfo = (BLEventLogTypeRealmProxy.BLEventLogTypeColumnInfo) realm.N().f(EventType2.class);
         long primaryKeyColumn = columnInfo.f;

@@ -745,7 +745,7 @@ public class BLFrontDeskInstructionTypeOldRealmProxy extends WaiverTypeRecord
         WaiverTypeRecord realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(WaiverTypeRecord.class);
+            Table table = realm.getTable(WaiverTypeRecord.class);
             // Searches by localId so an update lands on the existing row; with no match the call
             // falls through to a plain insert.
             long rowIndex = table.i(columnInfo.f, object.e());
@@ -780,7 +780,7 @@ public class BLFrontDeskInstructionTypeOldRealmProxy extends WaiverTypeRecord
             return (WaiverTypeRecord) cachedRealmObject;
         }
 
-        Table table = realm.E0(WaiverTypeRecord.class);
+        Table table = realm.getTable(WaiverTypeRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // localId is set first among the builder values; as the primary key it fixes which row the
         // builder creates.
@@ -819,7 +819,7 @@ public class BLFrontDeskInstructionTypeOldRealmProxy extends WaiverTypeRecord
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(WaiverTypeRecord.class);
+        Table table = realm.getTable(WaiverTypeRecord.class);
         long tableNativePtr = table.getNativePtr();
         BLFrontDeskInstructionTypeOldRealmProxy.BLFrontDeskInstructionTypeOldColumnInfo columnInfo = (BLFrontDeskInstructionTypeOldRealmProxy.BLFrontDeskInstructionTypeOldColumnInfo) realm.N().f(WaiverTypeRecord.class);
         long pkColumnIndex = columnInfo.f;
@@ -918,7 +918,7 @@ public class BLFrontDeskInstructionTypeOldRealmProxy extends WaiverTypeRecord
      * iterator, and objects already in the cache are skipped so repeats are not inserted twice.
      */
     public static void Dc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(WaiverTypeRecord.class);
+        Table table = realm.getTable(WaiverTypeRecord.class);
         long tableNativePtr = table.getNativePtr();
         BLFrontDeskInstructionTypeOldRealmProxy.BLFrontDeskInstructionTypeOldColumnInfo columnInfo = (BLFrontDeskInstructionTypeOldRealmProxy.BLFrontDeskInstructionTypeOldColumnInfo) realm.N().f(WaiverTypeRecord.class);
         long pkColumnIndex = columnInfo.f;
@@ -1021,7 +1021,7 @@ public class BLFrontDeskInstructionTypeOldRealmProxy extends WaiverTypeRecord
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(WaiverTypeRecord.class);
+        Table table = realm.getTable(WaiverTypeRecord.class);
         long tableNativePtr = table.getNativePtr();
         BLFrontDeskInstructionTypeOldRealmProxy.BLFrontDeskInstructionTypeOldColumnInfo columnInfo = (BLFrontDeskInstructionTypeOldRealmProxy.BLFrontDeskInstructionTypeOldColumnInfo) realm.N().f(WaiverTypeRecord.class);
         long pkColumnIndex = columnInfo.f;
@@ -1144,7 +1144,7 @@ public class BLFrontDeskInstructionTypeOldRealmProxy extends WaiverTypeRecord
      * handled.
      */
     public static void Fc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(WaiverTypeRecord.class);
+        Table table = realm.getTable(WaiverTypeRecord.class);
         long tableNativePtr = table.getNativePtr();
         BLFrontDeskInstructionTypeOldRealmProxy.BLFrontDeskInstructionTypeOldColumnInfo columnInfo = (BLFrontDeskInstructionTypeOldRealmProxy.BLFrontDeskInstructionTypeOldColumnInfo) realm.N().f(WaiverTypeRecord.class);
         long pkColumnIndex = columnInfo.f;
@@ -1324,7 +1324,7 @@ public class BLFrontDeskInstructionTypeOldRealmProxy extends WaiverTypeRecord
      * returns the proxy that was already bound to that row.
      */
     static WaiverTypeRecord Hc(Realm realm, BLFrontDeskInstructionTypeOldRealmProxy.BLFrontDeskInstructionTypeOldColumnInfo columnInfo, WaiverTypeRecord realmObject, WaiverTypeRecord newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(WaiverTypeRecord.class);
+        Table table = realm.getTable(WaiverTypeRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, newObject.e());
         builder.b(columnInfo.g, newObject.g());
@@ -1396,7 +1396,7 @@ public class BLFrontDeskInstructionTypeOldRealmProxy extends WaiverTypeRecord
     public String toString() {
         // A deleted or closed object would fail on any field read, so it prints a fixed marker
         // instead.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLFrontDeskInstructionTypeOld = proxy[");

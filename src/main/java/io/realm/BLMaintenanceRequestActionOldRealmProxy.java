@@ -118,7 +118,7 @@ public class BLMaintenanceRequestActionOldRealmProxy extends RequestAction imple
         if (realmObjectProxy != null) {
             return (RequestAction) realmObjectProxy;
         }
-        Table table = realm.E0(RequestAction.class);
+        Table table = realm.getTable(RequestAction.class);
         // The builder gathers all column values and creates the row in one step at D(). The
         // primary key must be in it, because the row is created with it.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.e, set);
@@ -199,7 +199,7 @@ public class BLMaintenanceRequestActionOldRealmProxy extends RequestAction imple
         // With update on, an existing row matching localId is reused and overwritten through Oc.
         // Without update, or when no row matches, a new row is created through Dc.
         if (update) {
-            Table table = realm.E0(RequestAction.class);
+            Table table = realm.getTable(RequestAction.class);
             long rowKey = table.i(columnInfo.f, requestAction.e());
             // -1 means no row has this primary key, so the call falls back to creating a new row.
             if (rowKey != -1) {
@@ -283,7 +283,7 @@ public class BLMaintenanceRequestActionOldRealmProxy extends RequestAction imple
             // copy branch below.
             return ((RealmObjectProxy) requestAction).Q9().g().b();
         }
-        Table table = realm.E0(RequestAction.class);
+        Table table = realm.getTable(RequestAction.class);
         long nativePtr = table.getNativePtr();
         BLMaintenanceRequestActionOldColumnInfo columnInfo = (BLMaintenanceRequestActionOldColumnInfo) realm.N().f(RequestAction.class);
         long primaryKeyColumn = columnInfo.f;
@@ -360,7 +360,7 @@ public class BLMaintenanceRequestActionOldRealmProxy extends RequestAction imple
     }
 
     public static void Kc(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.E0(RequestAction.class);
+        Table table = realm.getTable(RequestAction.class);
         long nativePtr = table.getNativePtr();
         BLMaintenanceRequestActionOldColumnInfo columnInfo = (BLMaintenanceRequestActionOldColumnInfo) realm.N().f(RequestAction.class);
         long primaryKeyColumn = columnInfo.f;
@@ -443,7 +443,7 @@ public class BLMaintenanceRequestActionOldRealmProxy extends RequestAction imple
         if ((requestAction instanceof RealmObjectProxy) && ((RealmObjectProxy) requestAction).Q9().f() != null && ((RealmObjectProxy) requestAction).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) requestAction).Q9().g().b();
         }
-        Table table = realm.E0(RequestAction.class);
+        Table table = realm.getTable(RequestAction.class);
         long nativePtr = table.getNativePtr();
         BLMaintenanceRequestActionOldColumnInfo columnInfo = (BLMaintenanceRequestActionOldColumnInfo) realm.N().f(RequestAction.class);
         long primaryKeyColumn = columnInfo.f;
@@ -551,7 +551,7 @@ public class BLMaintenanceRequestActionOldRealmProxy extends RequestAction imple
 
     public static void Mc(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         long rowKey;
-        Table table = realm.E0(RequestAction.class);
+        Table table = realm.getTable(RequestAction.class);
         long nativePtr = table.getNativePtr();
         BLMaintenanceRequestActionOldColumnInfo columnInfo = (BLMaintenanceRequestActionOldColumnInfo) realm.N().f(RequestAction.class);
         long primaryKeyColumn = columnInfo.f;
@@ -677,7 +677,7 @@ public class BLMaintenanceRequestActionOldRealmProxy extends RequestAction imple
     }
 
     static RequestAction Oc(Realm realm, BLMaintenanceRequestActionOldColumnInfo columnInfo, RequestAction existing, RequestAction source, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        Table table = realm.E0(RequestAction.class);
+        Table table = realm.getTable(RequestAction.class);
         // Same column writes as Dc, but G() applies them to the existing row that shares the
         // localId, instead of creating a new one.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.e, set);
@@ -1105,7 +1105,7 @@ public class BLMaintenanceRequestActionOldRealmProxy extends RequestAction imple
     public String toString() {
         // A deleted or closed object is printed as "Invalid object" instead of reading columns
         // that are no longer valid.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder();

@@ -505,7 +505,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
         MaintenanceRequestCategory realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(MaintenanceRequestCategory.class);
+            Table table = realm.getTable(MaintenanceRequestCategory.class);
             long pkColumnIndex = columnInfo.f;
             // With update set, looks up an existing row by localId. If none is found the path
             // falls back to creating a new row.
@@ -541,7 +541,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
             return (MaintenanceRequestCategory) cachedRealmObject;
         }
 
-        Table table = realm.E0(MaintenanceRequestCategory.class);
+        Table table = realm.getTable(MaintenanceRequestCategory.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, ((BLMaintenanceRequestCategoryOldRealmProxyInterface) newObject).e());
         builder.b(columnInfo.g, ((BLMaintenanceRequestCategoryOldRealmProxyInterface) newObject).g());
@@ -584,7 +584,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(MaintenanceRequestCategory.class);
+        Table table = realm.getTable(MaintenanceRequestCategory.class);
         long tableNativePtr = table.getNativePtr();
         BLMaintenanceRequestCategoryOldColumnInfo columnInfo = (BLMaintenanceRequestCategoryOldColumnInfo) realm.N().f(MaintenanceRequestCategory.class);
         long pkColumnIndex = columnInfo.f;
@@ -648,7 +648,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
      * is written only once.
      */
     public static void vc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(MaintenanceRequestCategory.class);
+        Table table = realm.getTable(MaintenanceRequestCategory.class);
         long tableNativePtr = table.getNativePtr();
         BLMaintenanceRequestCategoryOldColumnInfo columnInfo = (BLMaintenanceRequestCategoryOldColumnInfo) realm.N().f(MaintenanceRequestCategory.class);
         long pkColumnIndex = columnInfo.f;
@@ -718,7 +718,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(MaintenanceRequestCategory.class);
+        Table table = realm.getTable(MaintenanceRequestCategory.class);
         long tableNativePtr = table.getNativePtr();
         BLMaintenanceRequestCategoryOldColumnInfo columnInfo = (BLMaintenanceRequestCategoryOldColumnInfo) realm.N().f(MaintenanceRequestCategory.class);
         long pkColumnIndex = columnInfo.f;
@@ -789,7 +789,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
      * Batch form of wc() with the same skip rules as vc().
      */
     public static void xc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(MaintenanceRequestCategory.class);
+        Table table = realm.getTable(MaintenanceRequestCategory.class);
         long tableNativePtr = table.getNativePtr();
         BLMaintenanceRequestCategoryOldColumnInfo columnInfo = (BLMaintenanceRequestCategoryOldColumnInfo) realm.N().f(MaintenanceRequestCategory.class);
         long pkColumnIndex = columnInfo.f;
@@ -907,7 +907,7 @@ public class BLMaintenanceRequestCategoryOldRealmProxy extends MaintenanceReques
      * and returns the proxy that pc() cached for that row.
      */
     static MaintenanceRequestCategory zc(Realm realm, BLMaintenanceRequestCategoryOldColumnInfo columnInfo, MaintenanceRequestCategory realmObject, MaintenanceRequestCategory newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(MaintenanceRequestCategory.class);
+        Table table = realm.getTable(MaintenanceRequestCategory.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, ((BLMaintenanceRequestCategoryOldRealmProxyInterface) newObject).e());
         builder.b(columnInfo.g, ((BLMaintenanceRequestCategoryOldRealmProxyInterface) newObject).g());

@@ -130,7 +130,7 @@ public class BLMaintenanceRequestOldRealmProxy extends MaintenanceRequest
         if (cachedRealmObject != null) {
             return (MaintenanceRequest) cachedRealmObject;
         }
-        Table table = realm.E0(MaintenanceRequest.class);
+        Table table = realm.getTable(MaintenanceRequest.class);
         // The builder must be sized by maxColumnIndexValue so that every column index fits.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.A(columnInfo.localIdIndex, newObject.e());
@@ -210,7 +210,7 @@ public class BLMaintenanceRequestOldRealmProxy extends MaintenanceRequest
         BLMaintenanceRequestOldRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.E0(MaintenanceRequest.class);
+            Table table = realm.getTable(MaintenanceRequest.class);
             // localId is the primary key, so this lookup decides between updating an existing row
             // and creating a new one.
             long rowIndex = table.i(columnInfo.localIdIndex, object.e());
@@ -370,7 +370,7 @@ public class BLMaintenanceRequestOldRealmProxy extends MaintenanceRequest
                 return proxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(MaintenanceRequest.class);
+        Table table = realm.getTable(MaintenanceRequest.class);
         long tableNativePtr = table.getNativePtr();
         BLMaintenanceRequestOldColumnInfo columnInfo = (BLMaintenanceRequestOldColumnInfo) realm.N().f(MaintenanceRequest.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -469,7 +469,7 @@ public class BLMaintenanceRequestOldRealmProxy extends MaintenanceRequest
      * key throws partway through, and rows already written stay written.
      */
     public static void Sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(MaintenanceRequest.class);
+        Table table = realm.getTable(MaintenanceRequest.class);
         long tableNativePtr = table.getNativePtr();
         BLMaintenanceRequestOldColumnInfo columnInfo = (BLMaintenanceRequestOldColumnInfo) realm.N().f(MaintenanceRequest.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -586,7 +586,7 @@ public class BLMaintenanceRequestOldRealmProxy extends MaintenanceRequest
                 return proxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(MaintenanceRequest.class);
+        Table table = realm.getTable(MaintenanceRequest.class);
         long tableNativePtr = table.getNativePtr();
         BLMaintenanceRequestOldColumnInfo columnInfo = (BLMaintenanceRequestOldColumnInfo) realm.N().f(MaintenanceRequest.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -736,7 +736,7 @@ public class BLMaintenanceRequestOldRealmProxy extends MaintenanceRequest
      * row by key and overwrites every field.
      */
     public static void Uc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(MaintenanceRequest.class);
+        Table table = realm.getTable(MaintenanceRequest.class);
         long tableNativePtr = table.getNativePtr();
         BLMaintenanceRequestOldColumnInfo columnInfo = (BLMaintenanceRequestOldColumnInfo) realm.N().f(MaintenanceRequest.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -902,7 +902,7 @@ public class BLMaintenanceRequestOldRealmProxy extends MaintenanceRequest
      * and a rebuilt attachment list.
      */
     static MaintenanceRequest Wc(Realm realm, BLMaintenanceRequestOldColumnInfo columnInfo, MaintenanceRequest realmObject, MaintenanceRequest newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(MaintenanceRequest.class);
+        Table table = realm.getTable(MaintenanceRequest.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.A(columnInfo.localIdIndex, newObject.e());
         builder.b(columnInfo.isUpdatedIndex, newObject.g());
@@ -1162,15 +1162,15 @@ public class BLMaintenanceRequestOldRealmProxy extends MaintenanceRequest
             // Only a list that fails w() is rebuilt. Items that are null or pass RealmObject.ac
             // are kept as they are, and every other item goes through realm.l0 first, so the links
             // below point at rows.
-            if (value != null && !value.w()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 final RealmList<RequestAttachment> original = value;
                 value = new RealmList<RequestAttachment>();
                 for (RequestAttachment item : original) {
-                    if (item == null || RealmObject.ac(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.l0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1544,7 +1544,7 @@ public class BLMaintenanceRequestOldRealmProxy extends MaintenanceRequest
      */
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLMaintenanceRequestOld = proxy[");

@@ -219,7 +219,7 @@ public class BLOccupantProfileRealmProxy extends RemoteOccupantProfile implement
             return (RemoteOccupantProfile) cachedRealmObject;
         }
         if (update) {
-            Table table = realm.E0(RemoteOccupantProfile.class);
+            Table table = realm.getTable(RemoteOccupantProfile.class);
             long rowIndex = table.i(columnInfo.localIdIndex, object.getLocalId());
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
@@ -242,7 +242,7 @@ public class BLOccupantProfileRealmProxy extends RemoteOccupantProfile implement
         if (cachedRealmObject != null) {
             return (RemoteOccupantProfile) cachedRealmObject;
         }
-        Table table = realm.E0(RemoteOccupantProfile.class);
+        Table table = realm.getTable(RemoteOccupantProfile.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.remoteIdIndex, newObject.getRemoteId());
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
@@ -255,7 +255,7 @@ public class BLOccupantProfileRealmProxy extends RemoteOccupantProfile implement
     }
 
     static RemoteOccupantProfile update(Realm realm, BLOccupantProfileColumnInfo columnInfo, RemoteOccupantProfile realmObject, RemoteOccupantProfile newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(RemoteOccupantProfile.class);
+        Table table = realm.getTable(RemoteOccupantProfile.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.remoteIdIndex, newObject.getRemoteId());
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
@@ -334,7 +334,7 @@ public class BLOccupantProfileRealmProxy extends RemoteOccupantProfile implement
 
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLOccupantProfile = proxy[");

@@ -282,7 +282,7 @@ public class BLOccurrenceOldRealmProxy extends CalendarOccurrenceRecord
         CalendarOccurrenceRecord realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(CalendarOccurrenceRecord.class);
+            Table table = realm.getTable(CalendarOccurrenceRecord.class);
             // -1 means no row has this localId. The call then falls back to copy(), which creates
             // a new row.
             long pkColumnIndex = table.i(columnInfo.localIdColKey, object.getLocalId());
@@ -316,7 +316,7 @@ public class BLOccurrenceOldRealmProxy extends CalendarOccurrenceRecord
             return (CalendarOccurrenceRecord) cachedRealmObject;
         }
 
-        Table table = realm.E0(CalendarOccurrenceRecord.class);
+        Table table = realm.getTable(CalendarOccurrenceRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.A(columnInfo.localIdColKey, newObject.getLocalId());
         builder.b(columnInfo.isUpdatedColKey, newObject.isCancelled());
@@ -342,7 +342,7 @@ public class BLOccurrenceOldRealmProxy extends CalendarOccurrenceRecord
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(CalendarOccurrenceRecord.class);
+        Table table = realm.getTable(CalendarOccurrenceRecord.class);
         long tableNativePtr = table.getNativePtr();
         BLOccurrenceOldColumnInfo columnInfo = (BLOccurrenceOldColumnInfo) realm.N().f(CalendarOccurrenceRecord.class);
         long pkColumnIndex = columnInfo.localIdColKey;
@@ -388,7 +388,7 @@ public class BLOccurrenceOldRealmProxy extends CalendarOccurrenceRecord
      * are written only once.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.E0(CalendarOccurrenceRecord.class);
+        Table table = realm.getTable(CalendarOccurrenceRecord.class);
         long tableNativePtr = table.getNativePtr();
         BLOccurrenceOldColumnInfo columnInfo = (BLOccurrenceOldColumnInfo) realm.N().f(CalendarOccurrenceRecord.class);
         long pkColumnIndex = columnInfo.localIdColKey;
@@ -440,7 +440,7 @@ public class BLOccurrenceOldRealmProxy extends CalendarOccurrenceRecord
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(CalendarOccurrenceRecord.class);
+        Table table = realm.getTable(CalendarOccurrenceRecord.class);
         long tableNativePtr = table.getNativePtr();
         BLOccurrenceOldColumnInfo columnInfo = (BLOccurrenceOldColumnInfo) realm.N().f(CalendarOccurrenceRecord.class);
         long pkColumnIndex = columnInfo.localIdColKey;
@@ -489,7 +489,7 @@ public class BLOccurrenceOldRealmProxy extends CalendarOccurrenceRecord
      * skipping of duplicates.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.E0(CalendarOccurrenceRecord.class);
+        Table table = realm.getTable(CalendarOccurrenceRecord.class);
         long tableNativePtr = table.getNativePtr();
         BLOccurrenceOldColumnInfo columnInfo = (BLOccurrenceOldColumnInfo) realm.N().f(CalendarOccurrenceRecord.class);
         long pkColumnIndex = columnInfo.localIdColKey;
@@ -593,7 +593,7 @@ public class BLOccurrenceOldRealmProxy extends CalendarOccurrenceRecord
      * It returns the proxy that copyOrUpdate already bound to that row.
      */
     static CalendarOccurrenceRecord update(Realm realm, BLOccurrenceOldColumnInfo columnInfo, CalendarOccurrenceRecord realmObject, CalendarOccurrenceRecord newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(CalendarOccurrenceRecord.class);
+        Table table = realm.getTable(CalendarOccurrenceRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.A(columnInfo.localIdColKey, newObject.getLocalId());
         builder.b(columnInfo.isUpdatedColKey, newObject.isCancelled());
@@ -610,7 +610,7 @@ public class BLOccurrenceOldRealmProxy extends CalendarOccurrenceRecord
     @Override
     public String toString() {
         // Fields are not read from an object that fails this check.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLOccurrenceOld = proxy[");

@@ -227,7 +227,7 @@ public class BLOfferCategoryRealmProxy extends ServiceListing implements RealmOb
             return (ServiceListing) cachedRealmObject;
         }
         if (update) {
-            Table table = realm.E0(ServiceListing.class);
+            Table table = realm.getTable(ServiceListing.class);
             long rowIndex = table.i(columnInfo.localIdIndex, object.getLocalId());
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
@@ -250,7 +250,7 @@ public class BLOfferCategoryRealmProxy extends ServiceListing implements RealmOb
         if (cachedRealmObject != null) {
             return (ServiceListing) cachedRealmObject;
         }
-        Table table = realm.E0(ServiceListing.class);
+        Table table = realm.getTable(ServiceListing.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.idIndex, newObject.getId());
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
@@ -263,7 +263,7 @@ public class BLOfferCategoryRealmProxy extends ServiceListing implements RealmOb
     }
 
     static ServiceListing update(Realm realm, BLOfferCategoryColumnInfo columnInfo, ServiceListing realmObject, ServiceListing newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(ServiceListing.class);
+        Table table = realm.getTable(ServiceListing.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.idIndex, newObject.getId());
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
@@ -342,7 +342,7 @@ public class BLOfferCategoryRealmProxy extends ServiceListing implements RealmOb
 
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLOfferCategory = proxy[");

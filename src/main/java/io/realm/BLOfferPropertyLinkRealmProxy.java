@@ -235,9 +235,9 @@ public void setProperty(com.welravia.mainapp.servicesandoffers.model.ServiceSett
             // Realm. The link is then written to the row that l0 returns, not to the caller's
             // original object.
             if (value != null) {
-                final boolean isManaged = RealmObject.ac(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.f()).l0(value);
+                    value = ((Realm) proxyState.f()).copyToRealm(value);
                 }
             }
 
@@ -284,9 +284,9 @@ public void setOffer(com.welravia.mainapp.servicesandoffers.model.ServiceOffer v
                 return;
             }
             if (value != null) {
-                final boolean isManaged = RealmObject.ac(value);
+                final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = ((Realm) proxyState.f()).l0(value);
+                    value = ((Realm) proxyState.f()).copyToRealm(value);
                 }
             }
 
@@ -451,7 +451,7 @@ public void realmSet$isApproved(boolean value) {
         // With update set, the row is looked up by localId. When no row matches, canUpdate falls
         // back to false and a new row is copied in.
         if (canUpdate) {
-            Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
+            Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
             long pkColumnIndex = columnInfo.localIdIndex;
             String value = object.realmGet$localId();
             long rowIndex = table.i(pkColumnIndex, value);
@@ -488,7 +488,7 @@ public void realmSet$isApproved(boolean value) {
 
         com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink realmObjectSource = newObject;
 
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // localId goes in with the other columns so the new row is created with its primary key.
@@ -544,7 +544,7 @@ public void realmSet$isApproved(boolean value) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long tableNativePtr = table.getNativePtr();
         BLOfferPropertyLinkColumnInfo columnInfo = (BLOfferPropertyLinkColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long pkColumnKey = columnInfo.localIdIndex;
@@ -614,7 +614,7 @@ public void realmSet$isApproved(boolean value) {
      * whole iterator. The steps per object match the single-object insert.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long tableNativePtr = table.getNativePtr();
         BLOfferPropertyLinkColumnInfo columnInfo = (BLOfferPropertyLinkColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long pkColumnKey = columnInfo.localIdIndex;
@@ -692,7 +692,7 @@ public void realmSet$isApproved(boolean value) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long tableNativePtr = table.getNativePtr();
         BLOfferPropertyLinkColumnInfo columnInfo = (BLOfferPropertyLinkColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long pkColumnKey = columnInfo.localIdIndex;
@@ -768,7 +768,7 @@ public void realmSet$isApproved(boolean value) {
      * same way as the single-object form.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long tableNativePtr = table.getNativePtr();
         BLOfferPropertyLinkColumnInfo columnInfo = (BLOfferPropertyLinkColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         long pkColumnKey = columnInfo.localIdIndex;
@@ -898,7 +898,7 @@ public void realmSet$isApproved(boolean value) {
      * as well instead of being duplicated.
      */
     static com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink update(Realm realm, BLOfferPropertyLinkColumnInfo columnInfo, com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink realmObject, com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table realmObjectTable = realm.E0(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
+        Table realmObjectTable = realm.getTable(com.welravia.mainapp.servicesandoffers.model.PropertyOfferLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(realmObjectTable, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" columns
@@ -1039,7 +1039,7 @@ public void realmSet$isApproved(boolean value) {
     @Override
     public String toString() {
         // An object that RealmObject.cc rejects prints "Invalid object" before any getter runs.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLOfferPropertyLink = proxy[");

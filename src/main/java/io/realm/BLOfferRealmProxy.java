@@ -177,7 +177,7 @@ public class BLOfferRealmProxy extends ServiceOffer
         if (realmObjectProxy != null) {
             return (ServiceOffer) realmObjectProxy;
         }
-        Table table = realm.E0(ServiceOffer.class);
+        Table table = realm.getTable(ServiceOffer.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, offerColumnInfo.e, set);
         osObjectBuilder.A(offerColumnInfo.f, serviceOffer.a());
         osObjectBuilder.A(offerColumnInfo.g, serviceOffer.e());
@@ -290,7 +290,7 @@ public class BLOfferRealmProxy extends ServiceOffer
         }
        BLOfferRealmProxy offerRealmProxy = null;
        if(update) {
-           Table table = realm.E0(ServiceOffer.class);
+           Table table = realm.getTable(ServiceOffer.class);
            // Looks the row up by localId. The value -1 means no row holds this localId yet, and
            // the offer falls back to being created as new.
            long rowKey = table.i(offerColumnInfo.g, serviceOffer.e());
@@ -461,7 +461,7 @@ public class BLOfferRealmProxy extends ServiceOffer
         if ((serviceOffer instanceof RealmObjectProxy) && ((RealmObjectProxy) serviceOffer).Q9().f() != null && ((RealmObjectProxy) serviceOffer).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) serviceOffer).Q9().g().b();
         }
-        Table table = realm.E0(ServiceOffer.class);
+        Table table = realm.getTable(ServiceOffer.class);
         long nativePtr = table.getNativePtr();
         BLOfferColumnInfo offerColumnInfo = (BLOfferColumnInfo) realm.N().f(ServiceOffer.class);
         long pkColumnKey = offerColumnInfo.g;
@@ -619,7 +619,7 @@ public class BLOfferRealmProxy extends ServiceOffer
 
     // Inserts every offer of the iterator that is not yet in the cache.
     public static void Lc(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.E0(ServiceOffer.class);
+        Table table = realm.getTable(ServiceOffer.class);
         long nativePtr = table.getNativePtr();
         BLOfferColumnInfo offerColumnInfo = (BLOfferColumnInfo) realm.N().f(ServiceOffer.class);
         long pkColumnKey = offerColumnInfo.g;
@@ -780,7 +780,7 @@ public class BLOfferRealmProxy extends ServiceOffer
         if ((serviceOffer instanceof RealmObjectProxy) && ((RealmObjectProxy) serviceOffer).Q9().f() != null && ((RealmObjectProxy) serviceOffer).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) serviceOffer).Q9().g().b();
         }
-        Table table = realm.E0(ServiceOffer.class);
+        Table table = realm.getTable(ServiceOffer.class);
         long nativePtr = table.getNativePtr();
         BLOfferColumnInfo offerColumnInfo = (BLOfferColumnInfo) realm.N().f(ServiceOffer.class);
         long pkColumnKey = offerColumnInfo.g;
@@ -995,7 +995,7 @@ public class BLOfferRealmProxy extends ServiceOffer
 
     // Inserts or updates every offer of the iterator that is not yet in the cache.
     public static void Nc(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.E0(ServiceOffer.class);
+        Table table = realm.getTable(ServiceOffer.class);
         long nativePtr = table.getNativePtr();
         BLOfferColumnInfo offerColumnInfo = (BLOfferColumnInfo) realm.N().f(ServiceOffer.class);
         long pkColumnKey = offerColumnInfo.g;
@@ -1238,7 +1238,7 @@ public class BLOfferRealmProxy extends ServiceOffer
         Map<RealmModel,RealmObjectProxy> map,
         Set<ImportFlag> set) {
 
-        Table table = realm.E0(ServiceOffer.class);
+        Table table = realm.getTable(ServiceOffer.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, offerColumnInfo.e, set);
         osObjectBuilder.A(offerColumnInfo.f, serviceOffer2.a());
         osObjectBuilder.A(offerColumnInfo.g, serviceOffer2.e());
@@ -1739,8 +1739,8 @@ public class BLOfferRealmProxy extends ServiceOffer
             if (this.T.d() && !this.T.e().contains("offerCategory")) {
                 // An unmanaged category is first copied into this realm, since a link can only
                 // target a row.
-                if (category != null && !RealmObject.ac(category)) {
-                    category = ((Realm) this.T.f()).l0(category);
+                if (category != null && !RealmObject.isManaged(category)) {
+                    category = ((Realm) this.T.f()).copyToRealm(category);
                 }
                 Row row = this.T.g();
                 if (category == null) {
@@ -2129,8 +2129,8 @@ public class BLOfferRealmProxy extends ServiceOffer
             // Skipped when "provider" is in the T.e() set. Otherwise an unmanaged provider is
             // copied into the realm before linking.
             if (this.T.d() && !this.T.e().contains("provider")) {
-                if (!(provider == null || RealmObject.ac(provider))) {
-                    provider = ((Realm) this.T.f()).l0(provider);
+                if (!(provider == null || RealmObject.isManaged(provider))) {
+                    provider = ((Realm) this.T.f()).copyToRealm(provider);
                 }
                 Row row = this.T.g();
                 if (provider == null) {
@@ -2210,16 +2210,16 @@ public class BLOfferRealmProxy extends ServiceOffer
             // entries are copied into the realm first, while null and managed entries pass through
             // as they are.
             if (this.T.d() && !this.T.e().contains("properties")) {
-                if (!(realmList == null || realmList.w())) {
+                if (!(realmList == null || realmList.isManaged())) {
                     Realm realm = (Realm) this.T.f();
                     RealmList<PropertyOfferLink> realmList2 = new RealmList<>();
                     Iterator<PropertyOfferLink> it = realmList.iterator();
                     while (it.hasNext()) {
                         PropertyOfferLink next = it.next();
-                        if (next == null || RealmObject.ac(next)) {
+                        if (next == null || RealmObject.isManaged(next)) {
                             realmList2.add(next);
                         } else {
-                            realmList2.add(realm.l0(next));
+                            realmList2.add(realm.copyToRealm(next));
                         }
                     }
                     realmList = realmList2;
@@ -2375,7 +2375,7 @@ public class BLOfferRealmProxy extends ServiceOffer
     @Override
     public String toString() {
         // A deleted or closed object prints a fixed text instead of reading columns.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
 

@@ -254,7 +254,7 @@ public class BLOperationalHourRealmProxy extends AmenityAvailability implements 
         if (cachedRealmObject != null) {
             return (AmenityAvailability) cachedRealmObject;
         }
-        Table table = realm.E0(AmenityAvailability.class);
+        Table table = realm.getTable(AmenityAvailability.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.amenityIdIndex, newObject.getAmenityId());
         builder.A(columnInfo.dayOfWeekIndex, newObject.getDayOfWeek());
@@ -267,7 +267,7 @@ public class BLOperationalHourRealmProxy extends AmenityAvailability implements 
     }
 
     static AmenityAvailability update(Realm realm, BLOperationalHourColumnInfo columnInfo, AmenityAvailability realmObject, AmenityAvailability newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(AmenityAvailability.class);
+        Table table = realm.getTable(AmenityAvailability.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.amenityIdIndex, newObject.getAmenityId());
         builder.A(columnInfo.dayOfWeekIndex, newObject.getDayOfWeek());
@@ -346,7 +346,7 @@ public class BLOperationalHourRealmProxy extends AmenityAvailability implements 
 
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLOperationalHour = proxy[");

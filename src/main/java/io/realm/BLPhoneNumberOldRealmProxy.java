@@ -491,7 +491,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
+        Table table = realm.getTable(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long tableNativePtr = table.getNativePtr();
         BLPhoneNumberOldColumnInfo columnInfo = (BLPhoneNumberOldColumnInfo) realm.N().f(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long pkColumnIndex = columnInfo.f;
@@ -558,7 +558,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
      * skipped, so one that appears twice in the iterator is written only once.
      */
     public static void Fc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
+        Table table = realm.getTable(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long tableNativePtr = table.getNativePtr();
         BLPhoneNumberOldColumnInfo columnInfo = (BLPhoneNumberOldColumnInfo) realm.N().f(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long pkColumnIndex = columnInfo.f;
@@ -633,7 +633,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
+        Table table = realm.getTable(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long tableNativePtr = table.getNativePtr();
         BLPhoneNumberOldColumnInfo columnInfo = (BLPhoneNumberOldColumnInfo) realm.N().f(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long pkColumnIndex = columnInfo.f;
@@ -707,7 +707,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
      * overwrite old values.
      */
     public static void Hc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
+        Table table = realm.getTable(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long tableNativePtr = table.getNativePtr();
         BLPhoneNumberOldColumnInfo columnInfo = (BLPhoneNumberOldColumnInfo) realm.N().f(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         long pkColumnIndex = columnInfo.f;
@@ -829,7 +829,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
      * proxy passed in as realmObject, not newObject.
      */
     static com.welravia.mainapp.unitlookup.model.UnitPhone Jc(Realm realm, BLPhoneNumberOldColumnInfo columnInfo, com.welravia.mainapp.unitlookup.model.UnitPhone realmObject, com.welravia.mainapp.unitlookup.model.UnitPhone newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
+        Table table = realm.getTable(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // The primary key is passed in along with the other fields. Because it matches the row
         // that was found, the update keeps the same row.
@@ -882,7 +882,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         Object realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
+            Table table = realm.getTable(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
             long pkColumnIndex = columnInfo.f;
             // table.i looks the object up by localId. When nothing matches, the call falls through
             // to yc and a new row is created.
@@ -919,7 +919,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
         if (cachedRealmObject != null) {
             return (com.welravia.mainapp.unitlookup.model.UnitPhone) cachedRealmObject;
         }
-        Table table = realm.E0(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
+        Table table = realm.getTable(com.welravia.mainapp.unitlookup.model.UnitPhone.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         // Add all non-"object reference" fields
         builder.addString(columnInfo.f, ((BLPhoneNumberOldRealmProxyInterface) newObject).e());
@@ -957,7 +957,7 @@ public class BLPhoneNumberOldRealmProxy extends com.welravia.mainapp.unitlookup.
     public String toString() {
         // An object that RealmObject.cc rejects is not read. No field getter runs, so no getter
         // checks happen here.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLPhoneNumberOld = proxy[");

@@ -395,7 +395,7 @@ public class BLPhotoOldRealmProxy extends PhotoRecord
         BLPhotoOldRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(PhotoRecord.class);
+            Table table = realm.getTable(PhotoRecord.class);
             long pkColumnIndex = columnInfo.localIdIndex;
             long rowIndex = table.i(pkColumnIndex, ((BLPhotoOldRealmProxyInterface) object).realmGet$localId());
             // When there is no row for this localId, the update request falls back to copy, which
@@ -429,7 +429,7 @@ public class BLPhotoOldRealmProxy extends PhotoRecord
 
         BLPhotoOldRealmProxyInterface realmObjectSource = (BLPhotoOldRealmProxyInterface) newObject;
 
-        Table table = realm.E0(PhotoRecord.class);
+        Table table = realm.getTable(PhotoRecord.class);
         // The builder is sized with maxColumnIndex from the schema, not with the count of seven
         // columns.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -451,7 +451,7 @@ public class BLPhotoOldRealmProxy extends PhotoRecord
 
     static PhotoRecord update(Realm realm, BLPhotoOldRealmProxy.BLPhotoOldColumnInfo columnInfo, PhotoRecord realmObject, PhotoRecord newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         BLPhotoOldRealmProxyInterface realmObjectSource = (BLPhotoOldRealmProxyInterface) newObject;
-        Table table = realm.E0(PhotoRecord.class);
+        Table table = realm.getTable(PhotoRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         builder.A(columnInfo.localIdIndex, realmObjectSource.realmGet$localId());
@@ -521,7 +521,7 @@ public class BLPhotoOldRealmProxy extends PhotoRecord
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().g().b();
         }
-        Table table = realm.E0(PhotoRecord.class);
+        Table table = realm.getTable(PhotoRecord.class);
         long tableNativePtr = table.getNativePtr();
         BLPhotoOldColumnInfo columnInfo = (BLPhotoOldColumnInfo) realm.N().f(PhotoRecord.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -561,7 +561,7 @@ public class BLPhotoOldRealmProxy extends PhotoRecord
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(PhotoRecord.class);
+        Table table = realm.getTable(PhotoRecord.class);
         long tableNativePtr = table.getNativePtr();
         BLPhotoOldColumnInfo columnInfo = (BLPhotoOldColumnInfo) realm.N().f(PhotoRecord.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -610,7 +610,7 @@ public class BLPhotoOldRealmProxy extends PhotoRecord
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().g().b();
         }
-        Table table = realm.E0(PhotoRecord.class);
+        Table table = realm.getTable(PhotoRecord.class);
         long tableNativePtr = table.getNativePtr();
         BLPhotoOldColumnInfo columnInfo = (BLPhotoOldColumnInfo) realm.N().f(PhotoRecord.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -652,7 +652,7 @@ public class BLPhotoOldRealmProxy extends PhotoRecord
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(PhotoRecord.class);
+        Table table = realm.getTable(PhotoRecord.class);
         long tableNativePtr = table.getNativePtr();
         BLPhotoOldColumnInfo columnInfo = (BLPhotoOldColumnInfo) realm.N().f(PhotoRecord.class);
         long pkColumnIndex = columnInfo.localIdIndex;

@@ -233,8 +233,8 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
                 return;
             }
             BLProvider linked_provider = value;
-            if (value != null && !RealmObject.ac(value)) {
-                linked_provider = ((Realm) (proxyState.f())).l0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                linked_provider = ((Realm) (proxyState.f())).copyToRealm(value);
             }
             final Row row = proxyState.g();
             // Null clears the link instead of writing a key.
@@ -303,8 +303,8 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
                 return;
             }
             com.welravia.mainapp.servicesandoffers.model.ServiceSettings linked_property = value;
-            if (value != null && !RealmObject.ac(value)) {
-                linked_property = ((Realm) (proxyState.f())).l0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                linked_property = ((Realm) (proxyState.f())).copyToRealm(value);
             }
             final Row row = proxyState.g();
             if (linked_property == null) {
@@ -412,7 +412,7 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
     public String toString() {
         // A deleted or closed object is not read at all; the fixed text is returned so the getters
         // below are not called on it.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // The two links print only as present or "null". Their fields are not walked, so cycles
@@ -513,7 +513,7 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
      * runs. The same realmObject is returned; its proxy reads the row, so it shows the new values.
      */
     static com.welravia.mainapp.servicesandoffers.model.ServiceOffer2 update(Realm realm, BLProviderPropertyLinkColumnInfo columnInfo, com.welravia.mainapp.servicesandoffers.model.ServiceOffer2 realmObject, com.welravia.mainapp.servicesandoffers.model.ServiceOffer2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
+        final Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.remoteIdColKey, newObject.realmGet$remoteId());
         builder.A(columnInfo.localIdColKey, newObject.realmGet$localId());
@@ -594,7 +594,7 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
         com.welravia.mainapp.servicesandoffers.model.ServiceOffer2 realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
+            Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
             long pkColumnKey = columnInfo.localIdColKey;
             long rowIndex = table.i(pkColumnKey, ((BLProviderPropertyLinkRealmProxyInterface) object).realmGet$localId());
             // If no row has this key, the work falls back to copy; the update flag is still passed
@@ -627,7 +627,7 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
             return (com.welravia.mainapp.servicesandoffers.model.ServiceOffer2) cachedRealmObject;
         }
 
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
         // Scalar fields, including the primary key, go into the builder first, because the row is
         // created from them all at once in builder.D().
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -688,7 +688,7 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
                 && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
         long tableNativePtr = table.getNativePtr();
         BLProviderPropertyLinkColumnInfo columnInfo = (BLProviderPropertyLinkColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
         long pkColumnKey = columnInfo.localIdColKey;
@@ -748,7 +748,7 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
      * all objects.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
         long tableNativePtr = table.getNativePtr();
         BLProviderPropertyLinkColumnInfo columnInfo = (BLProviderPropertyLinkColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
         long pkColumnKey = columnInfo.localIdColKey;
@@ -825,7 +825,7 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
                 && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
         long tableNativePtr = table.getNativePtr();
         BLProviderPropertyLinkColumnInfo columnInfo = (BLProviderPropertyLinkColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
         long pkColumnKey = columnInfo.localIdColKey;
@@ -888,7 +888,7 @@ public class BLProviderPropertyLinkRealmProxy extends com.welravia.mainapp.servi
      * recorded; every other object is written in full, nulls included.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
         long tableNativePtr = table.getNativePtr();
         BLProviderPropertyLinkColumnInfo columnInfo = (BLProviderPropertyLinkColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.ServiceOffer2.class);
         long pkColumnKey = columnInfo.localIdColKey;

@@ -645,8 +645,8 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
             if (!proxyState.d() || proxyState.e().contains("location")) {
                 return;
             }
-            if (value != null && !RealmObject.ac(value)) {
-                value = ((Realm) proxyState.f()).l0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.f()).copyToRealm(value);
             }
             final Row row = proxyState.g();
             if (value == null) {
@@ -681,8 +681,8 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
             if (!proxyState.d() || proxyState.e().contains("category")) {
                 return;
             }
-            if (value != null && !RealmObject.ac(value)) {
-                value = ((Realm) proxyState.f()).l0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.f()).copyToRealm(value);
             }
             final Row row = proxyState.g();
             if (value == null) {
@@ -744,8 +744,8 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
             if (!proxyState.d() || proxyState.e().contains("state")) {
                 return;
             }
-            if (value != null && !RealmObject.ac(value)) {
-                value = ((Realm) proxyState.f()).l0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.f()).copyToRealm(value);
             }
             final Row row = proxyState.g();
             if (value == null) {
@@ -849,7 +849,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
             return (BLProvider) cachedRealmObject;
         }
         if (update) {
-            Table table = realm.E0(BLProvider.class);
+            Table table = realm.getTable(BLProvider.class);
             long rowIndex = table.i(columnInfo.localIdIndex, object.getLocalId());
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
@@ -872,7 +872,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
         if (cachedRealmObject != null) {
             return (BLProvider) cachedRealmObject;
         }
-        Table table = realm.E0(BLProvider.class);
+        Table table = realm.getTable(BLProvider.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.idIndex, newObject.getId());
         builder.A(columnInfo.nameIndex, newObject.getName());
@@ -938,7 +938,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
     }
 
     static BLProvider update(Realm realm, BLProviderColumnInfo columnInfo, BLProvider realmObject, BLProvider newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(BLProvider.class);
+        Table table = realm.getTable(BLProvider.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.idIndex, newObject.getId());
         builder.A(columnInfo.nameIndex, newObject.getName());
@@ -1109,7 +1109,7 @@ public class BLProviderRealmProxy extends BLProvider implements RealmObjectProxy
 
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLProvider = proxy[");

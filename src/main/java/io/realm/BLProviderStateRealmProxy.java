@@ -82,7 +82,7 @@ public class BLProviderStateRealmProxy extends Country
             return (Country) cachedRealmObject;
         }
 
-        Table table = realm.E0(Country.class);
+        Table table = realm.getTable(Country.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
@@ -128,7 +128,7 @@ public class BLProviderStateRealmProxy extends Country
             BLProviderStateRealmProxy realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.E0(Country.class);
+                Table table = realm.getTable(Country.class);
                 long pkColumnIndex = columnInfo.localIdIndex;
                 // The lookup is by localId, the primary key. A result of -1 means no row, and the
                 // code falls back to a plain copy.
@@ -214,7 +214,7 @@ public class BLProviderStateRealmProxy extends Country
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(Country.class);
+        Table table = realm.getTable(Country.class);
         long tableNativePtr = table.getNativePtr();
         BLProviderStateColumnInfo columnInfo = (BLProviderStateColumnInfo) realm.N().f(Country.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -253,7 +253,7 @@ public class BLProviderStateRealmProxy extends Country
      * the cache are skipped, so duplicates in the iterator are written only once.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.E0(Country.class);
+        Table table = realm.getTable(Country.class);
         long tableNativePtr = table.getNativePtr();
         BLProviderStateColumnInfo columnInfo = (BLProviderStateColumnInfo) realm.N().f(Country.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -300,7 +300,7 @@ public class BLProviderStateRealmProxy extends Country
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(Country.class);
+        Table table = realm.getTable(Country.class);
         long tableNativePtr = table.getNativePtr();
         BLProviderStateColumnInfo columnInfo = (BLProviderStateColumnInfo) realm.N().f(Country.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -339,7 +339,7 @@ public class BLProviderStateRealmProxy extends Country
      * Batch form of insertOrUpdate with the same null handling. Cached objects are skipped.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.E0(Country.class);
+        Table table = realm.getTable(Country.class);
         long tableNativePtr = table.getNativePtr();
         BLProviderStateColumnInfo columnInfo = (BLProviderStateColumnInfo) realm.N().f(Country.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -398,7 +398,7 @@ public class BLProviderStateRealmProxy extends Country
      * value. realmObject is returned unchanged as the proxy of the updated row.
      */
     static Country update(Realm realm, BLProviderStateColumnInfo columnInfo, Country realmObject, Country newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(Country.class);
+        Table table = realm.getTable(Country.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         
         // Add all non-"object reference" fields
@@ -581,7 +581,7 @@ public class BLProviderStateRealmProxy extends Country
     @Override
     public String toString() {
         // An object for which cc returns false is never read, so the getters are not called on it.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLProviderState = proxy[");

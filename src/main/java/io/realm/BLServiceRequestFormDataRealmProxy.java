@@ -292,8 +292,8 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
             // The link is stored by row key, read through a cast to RealmObjectProxy. A value that
             // fails RealmObject.ac is therefore first passed to l0 of the Realm to get a managed
             // copy.
-            if (value != null && !RealmObject.ac(value)) {
-                value = ((Realm) w.f()).l0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) w.f()).copyToRealm(value);
             }
             final Row row = w.g();
             if (value == null) {
@@ -364,7 +364,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
         // With update set, an existing row with the same localId is wrapped and overwritten by uc.
         // If none exists, the call falls through to a plain insert in jc.
         if (canUpdate) {
-            final Table table = realm.E0(ServiceFormPrompt.class);
+            final Table table = realm.getTable(ServiceFormPrompt.class);
             final Table pkTable = table;
             long pkColumnIndex =  columnInfo.g;
             String value = object.e();
@@ -399,7 +399,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
             return (ServiceFormPrompt) cachedRealmObject;
         }
 
-        final Table table = realm.E0(ServiceFormPrompt.class);
+        final Table table = realm.getTable(ServiceFormPrompt.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
@@ -445,7 +445,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(ServiceFormPrompt.class);
+        Table table = realm.getTable(ServiceFormPrompt.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestFormDataColumnInfo columnInfo = (BLServiceRequestFormDataColumnInfo) realm.N().f(ServiceFormPrompt.class);
         long pkColumnIndex = columnInfo.g;
@@ -502,7 +502,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
      * is written once.
      */
     public static void qc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(ServiceFormPrompt.class);
+        Table table = realm.getTable(ServiceFormPrompt.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestFormDataColumnInfo columnInfo = (BLServiceRequestFormDataColumnInfo) realm.N().f(ServiceFormPrompt.class);
         long pkColumnIndex = columnInfo.g;
@@ -565,7 +565,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).Q9().f() != null && ((RealmObjectProxy)object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).Q9().g().b();
         }
-        Table table = realm.E0(ServiceFormPrompt.class);
+        Table table = realm.getTable(ServiceFormPrompt.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestFormDataColumnInfo columnInfo = (BLServiceRequestFormDataColumnInfo) realm.N().f(ServiceFormPrompt.class);
         long pkColumnIndex = columnInfo.g;
@@ -625,7 +625,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
      * Bulk form of rc. Objects already in cache are skipped, so each is written once.
      */
     public static void sc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(ServiceFormPrompt.class);
+        Table table = realm.getTable(ServiceFormPrompt.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestFormDataColumnInfo columnInfo = (BLServiceRequestFormDataColumnInfo) realm.N().f(ServiceFormPrompt.class);
         long pkColumnIndex =  columnInfo.g;
@@ -741,7 +741,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
      * realmObject. localId is passed too; it matches, since kc found the row by it.
      */
     static ServiceFormPrompt uc(Realm realm, BLServiceRequestFormDataColumnInfo columnInfo, ServiceFormPrompt realmObject, ServiceFormPrompt newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(ServiceFormPrompt.class);
+        Table table = realm.getTable(ServiceFormPrompt.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, newObject.a());
         builder.A(columnInfo.g, newObject.e());
@@ -775,7 +775,7 @@ public class BLServiceRequestFormDataRealmProxy extends ServiceFormPrompt
     @Override
     public String toString() {
         // Returns "Invalid object" when RealmObject.cc fails, without reading any field.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLServiceRequestFormData = proxy[");

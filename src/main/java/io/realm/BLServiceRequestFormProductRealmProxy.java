@@ -652,7 +652,7 @@ public class BLServiceRequestFormProductRealmProxy extends com.welravia.mainapp.
         // existing row is only reused when its "localId" matches.
         if (update) {
             // Update only when a row with the same primary key already exists
-            Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
+            Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
             // A result of -1 means no row holds this key; that value leads to a fresh row being
             // built in sc.
             long rowIndex = table.i(columnInfo.g, object.e());
@@ -697,7 +697,7 @@ public class BLServiceRequestFormProductRealmProxy extends com.welravia.mainapp.
             return (com.welravia.mainapp.servicesandoffers.model.FormPrompt) cachedRealmObject;
         }
 
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         // columnInfo.e is the table's column key set that the builder writes against.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
@@ -739,7 +739,7 @@ public class BLServiceRequestFormProductRealmProxy extends com.welravia.mainapp.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestFormProductRealmProxy.BLServiceRequestFormProductColumnInfo columnInfo = (BLServiceRequestFormProductRealmProxy.BLServiceRequestFormProductColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long primaryKeyColumnIndex = columnInfo.g;
@@ -818,7 +818,7 @@ public class BLServiceRequestFormProductRealmProxy extends com.welravia.mainapp.
      * looked up once for the whole loop.
      */
     public static void zc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestFormProductRealmProxy.BLServiceRequestFormProductColumnInfo columnInfo = (BLServiceRequestFormProductRealmProxy.BLServiceRequestFormProductColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long primaryKeyColumnIndex = columnInfo.g;
@@ -906,7 +906,7 @@ public class BLServiceRequestFormProductRealmProxy extends com.welravia.mainapp.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestFormProductRealmProxy.BLServiceRequestFormProductColumnInfo columnInfo = (BLServiceRequestFormProductRealmProxy.BLServiceRequestFormProductColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long primaryKeyColumnIndex = columnInfo.g;
@@ -1001,7 +1001,7 @@ public class BLServiceRequestFormProductRealmProxy extends com.welravia.mainapp.
      * cleared on rows that are reused.
      */
     public static void Bc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestFormProductRealmProxy.BLServiceRequestFormProductColumnInfo columnInfo = (BLServiceRequestFormProductRealmProxy.BLServiceRequestFormProductColumnInfo) realm.N().f(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         long primaryKeyColumnIndex = columnInfo.g;
@@ -1148,7 +1148,7 @@ public class BLServiceRequestFormProductRealmProxy extends com.welravia.mainapp.
      * returns realmObject.
      */
     static com.welravia.mainapp.servicesandoffers.model.FormPrompt Dc(Realm realm, BLServiceRequestFormProductRealmProxy.BLServiceRequestFormProductColumnInfo columnInfo, com.welravia.mainapp.servicesandoffers.model.FormPrompt realmObject, com.welravia.mainapp.servicesandoffers.model.FormPrompt newObject, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
+        Table table = realm.getTable(com.welravia.mainapp.servicesandoffers.model.FormPrompt.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields

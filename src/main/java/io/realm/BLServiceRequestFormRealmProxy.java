@@ -254,8 +254,8 @@ public class BLServiceRequestFormRealmProxy extends Service2
         }
         // A provider that is not managed is first copied into this instance with l0, because the
         // link must point at a row.
-        if (value != null && !RealmObject.ac(value)) {
-            value = ((Realm) H.f()).l0(value);
+        if (value != null && !RealmObject.isManaged(value)) {
+            value = ((Realm) H.f()).copyToRealm(value);
         }
         Row row = H.g();
         if (value == null) {
@@ -316,14 +316,14 @@ public class BLServiceRequestFormRealmProxy extends Service2
         }
         // Unmanaged items are copied into the instance with l0 before their rows are linked. Null
         // items and managed items are passed through as they are.
-        if (value != null && !value.w()) {
+        if (value != null && !value.isManaged()) {
             Realm realm = (Realm) H.f();
             RealmList<ServiceApproval> __realmlist = new RealmList<ServiceApproval>();
             for (ServiceApproval item : value) {
-                if (item == null || RealmObject.ac(item)) {
+                if (item == null || RealmObject.isManaged(item)) {
                     __realmlist.add(item);
                 } else {
-                    __realmlist.add(realm.l0(item));
+                    __realmlist.add(realm.copyToRealm(item));
                 }
             }
             value = __realmlist;
@@ -395,14 +395,14 @@ public class BLServiceRequestFormRealmProxy extends Service2
         if (H.e().contains("requests")) {
             return;
         }
-        if (value != null && !value.w()) {
+        if (value != null && !value.isManaged()) {
             Realm realm = (Realm) H.f();
             RealmList<ServiceRequestRealmObject> __realmlist = new RealmList<ServiceRequestRealmObject>();
             for (ServiceRequestRealmObject item : value) {
-                if (item == null || RealmObject.ac(item)) {
+                if (item == null || RealmObject.isManaged(item)) {
                     __realmlist.add(item);
                 } else {
-                    __realmlist.add(realm.l0(item));
+                    __realmlist.add(realm.copyToRealm(item));
                 }
             }
             value = __realmlist;
@@ -474,14 +474,14 @@ public class BLServiceRequestFormRealmProxy extends Service2
         if (H.e().contains("prompts")) {
             return;
         }
-        if (value != null && !value.w()) {
+        if (value != null && !value.isManaged()) {
             Realm realm = (Realm) H.f();
             RealmList<TypedFormPrompt> __realmlist = new RealmList<TypedFormPrompt>();
             for (TypedFormPrompt item : value) {
-                if (item == null || RealmObject.ac(item)) {
+                if (item == null || RealmObject.isManaged(item)) {
                     __realmlist.add(item);
                 } else {
-                    __realmlist.add(realm.l0(item));
+                    __realmlist.add(realm.copyToRealm(item));
                 }
             }
             value = __realmlist;
@@ -553,14 +553,14 @@ public class BLServiceRequestFormRealmProxy extends Service2
         if (H.e().contains("products")) {
             return;
         }
-        if (value != null && !value.w()) {
+        if (value != null && !value.isManaged()) {
             Realm realm = (Realm) H.f();
             RealmList<FormPrompt> __realmlist = new RealmList<FormPrompt>();
             for (FormPrompt item : value) {
-                if (item == null || RealmObject.ac(item)) {
+                if (item == null || RealmObject.isManaged(item)) {
                     __realmlist.add(item);
                 } else {
-                    __realmlist.add(realm.l0(item));
+                    __realmlist.add(realm.copyToRealm(item));
                 }
             }
             value = __realmlist;
@@ -890,7 +890,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
     @Override
     public String toString() {
         // A deleted or closed object prints a fixed text, because reading its fields would fail.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLServiceRequestForm = proxy[");
@@ -1065,7 +1065,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
                 && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(Service2.class);
+        Table table = realm.getTable(Service2.class);
         long tableNativePtr = table.getNativePtr();
         // Column keys come from this instance's schema, matching the table that is written.
         BLServiceRequestFormRealmProxy.BLServiceRequestFormColumnInfo columnInfo = (BLServiceRequestFormRealmProxy.BLServiceRequestFormColumnInfo) realm.N().f(Service2.class);
@@ -1281,7 +1281,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
     public static void Bc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table, pointer and column keys are fetched once and reused for every object of the
         // iterator.
-        Table table = realm.E0(Service2.class);
+        Table table = realm.getTable(Service2.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestFormRealmProxy.BLServiceRequestFormColumnInfo columnInfo = (BLServiceRequestFormRealmProxy.BLServiceRequestFormColumnInfo) realm.N().f(Service2.class);
         long pkColumnIndex = columnInfo.g;
@@ -1536,7 +1536,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
                 && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(Service2.class);
+        Table table = realm.getTable(Service2.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestFormRealmProxy.BLServiceRequestFormColumnInfo columnInfo = (BLServiceRequestFormRealmProxy.BLServiceRequestFormColumnInfo) realm.N().f(Service2.class);
         long pkColumnIndex = columnInfo.g;
@@ -1666,7 +1666,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
 
     // Same as yc for every object of the iterator that is not yet in the cache.
     public static void zc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(Service2.class);
+        Table table = realm.getTable(Service2.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestFormRealmProxy.BLServiceRequestFormColumnInfo columnInfo = (BLServiceRequestFormRealmProxy.BLServiceRequestFormColumnInfo) realm.N().f(Service2.class);
         long pkColumnIndex = columnInfo.g;
@@ -1916,7 +1916,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
 
     // Overwrites the row of realmObject with the values of newObject.
     static Service2 Dc(Realm realm, BLServiceRequestFormRealmProxy.BLServiceRequestFormColumnInfo columnInfo, Service2 realmObject, Service2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(Service2.class);
+        Table table = realm.getTable(Service2.class);
         // The builder is sized by columnInfo.e, the highest column key, and applies the import
         // flags when it writes.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -2035,7 +2035,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
         if (cachedRealmObject != null) {
             return (Service2) cachedRealmObject;
         }
-        Table table = realm.E0(Service2.class);
+        Table table = realm.getTable(Service2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, newObject.a());
         builder.A(columnInfo.g, newObject.e());
@@ -2162,7 +2162,7 @@ public class BLServiceRequestFormRealmProxy extends Service2
         BLServiceRequestFormRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(Service2.class);
+            Table table = realm.getTable(Service2.class);
             long pkColumnIndex = columnInfo.g;
             // -1 means no row with this key; the object is then created fresh even though update
             // was asked for.

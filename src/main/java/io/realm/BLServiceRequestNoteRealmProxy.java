@@ -258,8 +258,8 @@ public class BLServiceRequestNoteRealmProxy extends ServiceRequestNote2 implemen
             }
             // An unmanaged profile is first copied into this realm so the link can point at a real
             // row; only a Realm instance is assumed here, so the cast fails for other realm kinds.
-            if (value != null && !RealmObject.ac(value)) {
-                value = ((Realm) B.f()).l0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) B.f()).copyToRealm(value);
             }
             Row row = B.g();
             if (value == null) {
@@ -542,7 +542,7 @@ public class BLServiceRequestNoteRealmProxy extends ServiceRequestNote2 implemen
         ServiceRequestNote2 realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(ServiceRequestNote2.class);
+            Table table = realm.getTable(ServiceRequestNote2.class);
             long pkColumnKey = columnInfo.g;
             // table.i returns -1 when no row has this key, which falls back to an insert.
             long rowIndex = table.i(pkColumnKey, object.e());
@@ -572,7 +572,7 @@ public class BLServiceRequestNoteRealmProxy extends ServiceRequestNote2 implemen
             return (ServiceRequestNote2) cachedRealmObject;
         }
 
-        Table table = realm.E0(ServiceRequestNote2.class);
+        Table table = realm.getTable(ServiceRequestNote2.class);
         // Scalar fields are gathered in the builder and written together by builder.D(); the link
         // is set afterwards because the row must exist before it can be linked to.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -620,7 +620,7 @@ public class BLServiceRequestNoteRealmProxy extends ServiceRequestNote2 implemen
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(ServiceRequestNote2.class);
+        Table table = realm.getTable(ServiceRequestNote2.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestNoteColumnInfo columnInfo = (BLServiceRequestNoteColumnInfo) realm.N().f(ServiceRequestNote2.class);
         long pkColumnKey = columnInfo.g;
@@ -695,7 +695,7 @@ public class BLServiceRequestNoteRealmProxy extends ServiceRequestNote2 implemen
      * inserted once; a duplicate key against existing rows still throws.
      */
     public static void Hc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(ServiceRequestNote2.class);
+        Table table = realm.getTable(ServiceRequestNote2.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestNoteColumnInfo columnInfo = (BLServiceRequestNoteColumnInfo) realm.N().f(ServiceRequestNote2.class);
         long pkColumnKey = columnInfo.g;
@@ -775,7 +775,7 @@ public class BLServiceRequestNoteRealmProxy extends ServiceRequestNote2 implemen
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(ServiceRequestNote2.class);
+        Table table = realm.getTable(ServiceRequestNote2.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestNoteColumnInfo columnInfo = (BLServiceRequestNoteColumnInfo) realm.N().f(ServiceRequestNote2.class);
         long pkColumnKey = columnInfo.g;
@@ -857,7 +857,7 @@ public class BLServiceRequestNoteRealmProxy extends ServiceRequestNote2 implemen
      * Bulk form of Ic, with the same skip of cached and already managed objects.
      */
     public static void Jc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(ServiceRequestNote2.class);
+        Table table = realm.getTable(ServiceRequestNote2.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestNoteColumnInfo columnInfo = (BLServiceRequestNoteColumnInfo) realm.N().f(ServiceRequestNote2.class);
         long pkColumnKey = columnInfo.g;
@@ -1000,7 +1000,7 @@ public class BLServiceRequestNoteRealmProxy extends ServiceRequestNote2 implemen
      * realmObject already points at.
      */
     static ServiceRequestNote2 Lc(Realm realm, BLServiceRequestNoteColumnInfo columnInfo, ServiceRequestNote2 realmObject, ServiceRequestNote2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(ServiceRequestNote2.class);
+        Table table = realm.getTable(ServiceRequestNote2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, newObject.a());
         builder.A(columnInfo.g, newObject.e());
@@ -1037,7 +1037,7 @@ public class BLServiceRequestNoteRealmProxy extends ServiceRequestNote2 implemen
     public String toString() {
         // A deleted or closed object is reported as invalid instead of reading from a row that no
         // longer exists.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLServiceRequestNote = proxy[");

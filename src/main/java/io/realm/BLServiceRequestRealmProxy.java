@@ -298,8 +298,8 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
             }
             // An unmanaged value is first copied into this Realm, since a link can only point at a
             // managed row.
-            if (value != null && !(RealmObject.ac(value))) {
-                value = ((Realm) proxyState.f()).l0(value);
+            if (value != null && !(RealmObject.isManaged(value))) {
+                value = ((Realm) proxyState.f()).copyToRealm(value);
             }
 
             final Row row = proxyState.g();
@@ -340,8 +340,8 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
             if (proxyState.e().contains("form")) {
                 return;
             }
-            if (value != null && !(RealmObject.ac(value))) {
-                value = ((Realm) proxyState.f()).l0(value);
+            if (value != null && !(RealmObject.isManaged(value))) {
+                value = ((Realm) proxyState.f()).copyToRealm(value);
             }
 
             final Row row = proxyState.g();
@@ -381,8 +381,8 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
             if (proxyState.e().contains("userCreated")) {
                 return;
             }
-            if (value != null && !(RealmObject.ac(value))) {
-                value = ((Realm) proxyState.f()).l0(value);
+            if (value != null && !(RealmObject.isManaged(value))) {
+                value = ((Realm) proxyState.f()).copyToRealm(value);
             }
 
             final Row row = proxyState.g();
@@ -888,15 +888,15 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
             }
             // Unmanaged items are copied into this Realm one by one; null items and items already
             // managed are kept as they are.
-            if (value != null && !value.w()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 final RealmList<ServiceFormPrompt> original = value;
                 value = new RealmList<ServiceFormPrompt>();
                 for (ServiceFormPrompt item : original) {
-                    if (item == null || RealmObject.ac(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.l0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -946,15 +946,15 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
             if (proxyState.e().contains("notes")) {
                 return;
             }
-            if (value != null && !value.w()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.f();
                 final RealmList<ServiceRequestNote2> original = value;
                 value = new RealmList<ServiceRequestNote2>();
                 for (ServiceRequestNote2 item : original) {
-                    if (item == null || RealmObject.ac(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.l0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -1061,7 +1061,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
         // returns -1 the flag drops to false and a fresh copy is made instead.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(ServiceRequestRealmObject.class);
+            Table table = realm.getTable(ServiceRequestRealmObject.class);
             long pkColumnIndex = columnInfo.localIdColumn;
             long rowIndex = table.i(pkColumnIndex, object.realmGet$localId());
             if (rowIndex != -1L) {
@@ -1094,7 +1094,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
             return (ServiceRequestRealmObject) cachedRealmObject;
         }
 
-        Table table = realm.E0(ServiceRequestRealmObject.class);
+        Table table = realm.getTable(ServiceRequestRealmObject.class);
         // The builder is sized by maxColumnIndexValue, so it must be created from column info that
         // matches the current table schema.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -1206,7 +1206,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
                 && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(ServiceRequestRealmObject.class);
+        Table table = realm.getTable(ServiceRequestRealmObject.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestColumnInfo columnInfo = (BLServiceRequestColumnInfo) realm.N().f(ServiceRequestRealmObject.class);
         long pkColumnIndex = columnInfo.localIdColumn;
@@ -1356,7 +1356,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
      * Batch form of insert; the cache is shared across objects and their links.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(ServiceRequestRealmObject.class);
+        Table table = realm.getTable(ServiceRequestRealmObject.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestColumnInfo columnInfo = (BLServiceRequestColumnInfo) realm.N().f(ServiceRequestRealmObject.class);
         long pkColumnIndex = columnInfo.localIdColumn;
@@ -1525,7 +1525,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
                 && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(ServiceRequestRealmObject.class);
+        Table table = realm.getTable(ServiceRequestRealmObject.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestColumnInfo columnInfo = (BLServiceRequestColumnInfo) realm.N().f(ServiceRequestRealmObject.class);
         long pkColumnIndex = columnInfo.localIdColumn;
@@ -1741,7 +1741,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(ServiceRequestRealmObject.class);
+        Table table = realm.getTable(ServiceRequestRealmObject.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestColumnInfo columnInfo = (BLServiceRequestColumnInfo) realm.N().f(ServiceRequestRealmObject.class);
         long pkColumnIndex = columnInfo.localIdColumn;
@@ -2041,7 +2041,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
      * empty.
      */
     static ServiceRequestRealmObject update(Realm realm, BLServiceRequestColumnInfo columnInfo, ServiceRequestRealmObject realmObject, ServiceRequestRealmObject newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(ServiceRequestRealmObject.class);
+        Table table = realm.getTable(ServiceRequestRealmObject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.A(columnInfo.remoteIdColumn, newObject.realmGet$remoteId());
         builder.A(columnInfo.localIdColumn, newObject.realmGet$localId());
@@ -2150,7 +2150,7 @@ public class BLServiceRequestRealmProxy extends ServiceRequestRealmObject
     @Override
     public String toString() {
         // An object that is no longer valid prints a fixed text instead of reading its row.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLServiceRequest = proxy[");

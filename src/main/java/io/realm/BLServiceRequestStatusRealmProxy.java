@@ -260,7 +260,7 @@ public class BLServiceRequestStatusRealmProxy extends ServiceRequestStatus2
         ServiceRequestStatus2 realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(ServiceRequestStatus2.class);
+            Table table = realm.getTable(ServiceRequestStatus2.class);
             long pkColumnIndex = columnInfo.g;
             long rowIndex = table.i(pkColumnIndex, object.e());
             // No row holds this primary key, so the call falls back to creating a new row even
@@ -293,7 +293,7 @@ public class BLServiceRequestStatusRealmProxy extends ServiceRequestStatus2
             return (ServiceRequestStatus2) cachedRealmObject;
         }
 
-        Table table = realm.E0(ServiceRequestStatus2.class);
+        Table table = realm.getTable(ServiceRequestStatus2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
         // Add all non-"object reference" fields
@@ -343,7 +343,7 @@ public class BLServiceRequestStatusRealmProxy extends ServiceRequestStatus2
      * newObject, then returns the proxy already bound to that row.
      */
     static ServiceRequestStatus2 sc(Realm realm, BLServiceRequestStatusColumnInfo columnInfo, ServiceRequestStatus2 realmObject, ServiceRequestStatus2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(ServiceRequestStatus2.class);
+        Table table = realm.getTable(ServiceRequestStatus2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.A(columnInfo.f, newObject.a());
         builder.A(columnInfo.g, newObject.e());
@@ -362,7 +362,7 @@ public class BLServiceRequestStatusRealmProxy extends ServiceRequestStatus2
 
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLServiceRequestStatus = proxy[");
@@ -436,7 +436,7 @@ public class BLServiceRequestStatusRealmProxy extends ServiceRequestStatus2
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(ServiceRequestStatus2.class);
+        Table table = realm.getTable(ServiceRequestStatus2.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestStatusColumnInfo columnInfo = (BLServiceRequestStatusColumnInfo) realm.N().f(ServiceRequestStatus2.class);
         long pkColumnIndex = columnInfo.g;
@@ -471,7 +471,7 @@ public class BLServiceRequestStatusRealmProxy extends ServiceRequestStatus2
      * iterator is written only once.
      */
     public static void oc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(ServiceRequestStatus2.class);
+        Table table = realm.getTable(ServiceRequestStatus2.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestStatusColumnInfo columnInfo = (BLServiceRequestStatusColumnInfo) realm.N().f(ServiceRequestStatus2.class);
         long pkColumnIndex = columnInfo.g;
@@ -517,7 +517,7 @@ public class BLServiceRequestStatusRealmProxy extends ServiceRequestStatus2
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(ServiceRequestStatus2.class);
+        Table table = realm.getTable(ServiceRequestStatus2.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestStatusColumnInfo columnInfo = (BLServiceRequestStatusColumnInfo) realm.N().f(ServiceRequestStatus2.class);
         long pkColumnIndex = columnInfo.g;
@@ -551,7 +551,7 @@ public class BLServiceRequestStatusRealmProxy extends ServiceRequestStatus2
      * Batch version of pc(), with the same cache-based skipping of objects already written.
      */
     public static void qc(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(ServiceRequestStatus2.class);
+        Table table = realm.getTable(ServiceRequestStatus2.class);
         long tableNativePtr = table.getNativePtr();
         BLServiceRequestStatusColumnInfo columnInfo = (BLServiceRequestStatusColumnInfo) realm.N().f(ServiceRequestStatus2.class);
         long pkColumnIndex = columnInfo.g;

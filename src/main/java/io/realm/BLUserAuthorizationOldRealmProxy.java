@@ -318,14 +318,14 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
         return;
       }
       // An unmanaged list gets its unmanaged items copied into the Realm first
-      if (value != null && !value.w()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.f();
         RealmList<AuthorizedBuildingEntity> original = value;
         value = new RealmList<AuthorizedBuildingEntity>();
         for (AuthorizedBuildingEntity item : original) {
           AuthorizedBuildingEntity copiedItem = item;
-          if (item != null && !RealmObject.ac(item)) {
-            copiedItem = realm.l0(item);
+          if (item != null && !RealmObject.isManaged(item)) {
+            copiedItem = realm.copyToRealm(item);
           }
           value.add(copiedItem);
         }
@@ -480,7 +480,7 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
     BLUserAuthorizationOldRealmProxy realmObjectCopy = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.E0(UserAccount.class);
+      Table table = realm.getTable(UserAccount.class);
       // Look up an existing row by its primary key
       long rowKey = table.i(columnInfo.localIdColumn, object.getLocalId());
       // No row with this localId exists, so the object is copied as a new row, even when update
@@ -526,7 +526,7 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
       return (UserAccount) cachedRealmObject;
     }
 
-    Table table = realm.E0(UserAccount.class);
+    Table table = realm.getTable(UserAccount.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaKey, flags);
     builder.A(columnInfo.remoteIdColumn, newObject.getParentBuildingId());
     builder.A(columnInfo.localIdColumn, newObject.getLocalId());
@@ -570,7 +570,7 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
         return proxy.Q9().g().b();
       }
     }
-    Table table = realm.E0(UserAccount.class);
+    Table table = realm.getTable(UserAccount.class);
     long tableNativePtr = table.getNativePtr();
     BLUserAuthorizationOldColumnInfo columnInfo = (BLUserAuthorizationOldColumnInfo) realm.N().f(UserAccount.class);
     long pkColumn = columnInfo.localIdColumn;
@@ -625,7 +625,7 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
    * iterator yields it twice.
    */
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.E0(UserAccount.class);
+    Table table = realm.getTable(UserAccount.class);
     long tableNativePtr = table.getNativePtr();
     BLUserAuthorizationOldColumnInfo columnInfo = (BLUserAuthorizationOldColumnInfo) realm.N().f(UserAccount.class);
     long pkColumn = columnInfo.localIdColumn;
@@ -692,7 +692,7 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
         return proxy.Q9().g().b();
       }
     }
-    Table table = realm.E0(UserAccount.class);
+    Table table = realm.getTable(UserAccount.class);
     long tableNativePtr = table.getNativePtr();
     BLUserAuthorizationOldColumnInfo columnInfo = (BLUserAuthorizationOldColumnInfo) realm.N().f(UserAccount.class);
     long pkColumn = columnInfo.localIdColumn;
@@ -768,7 +768,7 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
    * that is not already in the cache.
    */
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.E0(UserAccount.class);
+    Table table = realm.getTable(UserAccount.class);
     long tableNativePtr = table.getNativePtr();
     BLUserAuthorizationOldColumnInfo columnInfo = (BLUserAuthorizationOldColumnInfo) realm.N().f(UserAccount.class);
     long pkColumn = columnInfo.localIdColumn;
@@ -859,7 +859,7 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
   static UserAccount update(Realm realm, BLUserAuthorizationOldColumnInfo columnInfo, UserAccount realmObject,
       UserAccount newObject, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
-    final Table table = realm.E0(UserAccount.class);
+    final Table table = realm.getTable(UserAccount.class);
     final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaKey, flags);
 
     builder.A(columnInfo.remoteIdColumn, newObject.getParentBuildingId());
@@ -898,7 +898,7 @@ public class BLUserAuthorizationOldRealmProxy extends UserAccount
   @Override
   public String toString() {
     // An object that fails the cc() check prints a fixed marker without reading any field.
-    if (!RealmObject.cc(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("BLUserAuthorizationOld = proxy[");

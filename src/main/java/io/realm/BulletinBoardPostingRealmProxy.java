@@ -332,17 +332,17 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             if (proxyState.e().contains("comments")) {
                 return;
             }
-            if (value != null && !value.w()) {
+            if (value != null && !value.isManaged()) {
 
                 Realm realm = (Realm) proxyState.f();
                 RealmList<BulletinPost> managedCommentsList = new RealmList<BulletinPost>();
                 for (BulletinPost commentsItem : value) {
                     // Null items and items for which RealmObject.ac is true are kept as they are.
                     // Only the remaining items go through realm.l0 before they are linked.
-                    if (commentsItem == null || RealmObject.ac(commentsItem)) {
+                    if (commentsItem == null || RealmObject.isManaged(commentsItem)) {
                         managedCommentsList.add(commentsItem);
                     } else {
-                        managedCommentsList.add(realm.l0(commentsItem));
+                        managedCommentsList.add(realm.copyToRealm(commentsItem));
                     }
                 }
 
@@ -555,15 +555,15 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             if (proxyState.e().contains("photos")) {
                 return;
             }
-            if (value != null && !value.w()) {
+            if (value != null && !value.isManaged()) {
 
                 Realm realm = (Realm) proxyState.f();
                 RealmList<PhotoRecord> managedPhotosList = new RealmList<PhotoRecord>();
                 for (PhotoRecord photosItem : value) {
-                    if (photosItem == null || RealmObject.ac(photosItem)) {
+                    if (photosItem == null || RealmObject.isManaged(photosItem)) {
                         managedPhotosList.add(photosItem);
                     } else {
-                        managedPhotosList.add(realm.l0(photosItem));
+                        managedPhotosList.add(realm.copyToRealm(photosItem));
                     }
                 }
 
@@ -840,7 +840,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
     @Override
     public String toString() {
         // An object failing RealmObject.cc gets the fixed text, and no getter runs on it.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLBulletinBoardPostingOld = proxy[");
@@ -1109,7 +1109,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
     static BulletinBoardPostingRealm update(Realm realm, BulletinBoardPostingColumnInfo columnInfo, BulletinBoardPostingRealm realmObject, BulletinBoardPostingRealm newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Rewrites every column of the existing row from newObject. Nothing is merged with the old
         // values.
-        Table table = realm.E0(BulletinBoardPostingRealm.class);
+        Table table = realm.getTable(BulletinBoardPostingRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.b(columnInfo.isUpdatedIndex, newObject.isUpdated());
@@ -1185,7 +1185,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(BulletinBoardPostingRealm.class);
+        Table table = realm.getTable(BulletinBoardPostingRealm.class);
         long tableNativePtr = table.getNativePtr();
         BulletinBoardPostingColumnInfo columnInfo = (BulletinBoardPostingColumnInfo) realm.N().f(BulletinBoardPostingRealm.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -1298,7 +1298,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(BulletinBoardPostingRealm.class);
+        Table table = realm.getTable(BulletinBoardPostingRealm.class);
         long tableNativePtr = table.getNativePtr();
         BulletinBoardPostingColumnInfo columnInfo = (BulletinBoardPostingColumnInfo) realm.N().f(BulletinBoardPostingRealm.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -1419,7 +1419,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(BulletinBoardPostingRealm.class);
+        Table table = realm.getTable(BulletinBoardPostingRealm.class);
         long tableNativePtr = table.getNativePtr();
         BulletinBoardPostingColumnInfo columnInfo = (BulletinBoardPostingColumnInfo) realm.N().f(BulletinBoardPostingRealm.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -1584,7 +1584,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(BulletinBoardPostingRealm.class);
+        Table table = realm.getTable(BulletinBoardPostingRealm.class);
         long tableNativePtr = table.getNativePtr();
         BulletinBoardPostingColumnInfo columnInfo = (BulletinBoardPostingColumnInfo) realm.N().f(BulletinBoardPostingRealm.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -1771,7 +1771,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
             return (BulletinBoardPostingRealm) cachedRealmObject;
         }
 
-        Table table = realm.E0(BulletinBoardPostingRealm.class);
+        Table table = realm.getTable(BulletinBoardPostingRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.A(columnInfo.localIdIndex, ((BulletinBoardPostingRealm) newObject).getLocalId());
         builder.b(columnInfo.isUpdatedIndex, ((BulletinBoardPostingRealmProxyInterface) newObject).isUpdated());
@@ -1862,7 +1862,7 @@ public class BulletinBoardPostingRealmProxy extends BulletinBoardPostingRealm
         BulletinBoardPostingRealm realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(BulletinBoardPostingRealm.class);
+            Table table = realm.getTable(BulletinBoardPostingRealm.class);
             long pkColumnIndex = columnInfo.localIdIndex;
             // The row is looked up by the object's localId. If no row is found, canUpdate becomes
             // false, so update falls back to a plain copy.

@@ -318,7 +318,7 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
             return (BulletinGroup) cachedRealmObject;
         }
         if (update) {
-            Table table = realm.E0(BulletinGroup.class);
+            Table table = realm.getTable(BulletinGroup.class);
             long rowIndex = table.i(columnInfo.localIdIndex, object.getLocalId());
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
@@ -341,7 +341,7 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
         if (cachedRealmObject != null) {
             return (BulletinGroup) cachedRealmObject;
         }
-        Table table = realm.E0(BulletinGroup.class);
+        Table table = realm.getTable(BulletinGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.b(columnInfo.dirtyIndex, newObject.getDirty());
@@ -357,7 +357,7 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
     }
 
     static BulletinGroup update(Realm realm, BLBulletinBoardCategoryTypeOldColumnInfo columnInfo, BulletinGroup realmObject, BulletinGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(BulletinGroup.class);
+        Table table = realm.getTable(BulletinGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.b(columnInfo.dirtyIndex, newObject.getDirty());
@@ -442,7 +442,7 @@ public class BulletinGroupRealmProxy extends BulletinGroup implements RealmObjec
 
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLBulletinBoardCategoryTypeOld = proxy[");

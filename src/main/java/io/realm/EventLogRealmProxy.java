@@ -148,7 +148,7 @@ public class EventLogRealmProxy extends EventLog
         if (cachedRealmObject != null) {
             return (EventLog) cachedRealmObject;
         }
-        Table table = realm.E0(EventLog.class);
+        Table table = realm.getTable(EventLog.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.indicesMap, flags);
         // Getter names differ from column names here: getId fills remoteId, isDirty fills
         // isUpdated and isSynced fills isCreated. Keep these pairs matched when renaming anything.
@@ -255,7 +255,7 @@ public class EventLogRealmProxy extends EventLog
         // An update is possible only when the caller asked for it and a row with this localId
         // already exists; otherwise a new object is copied in.
         if (canUpdate) {
-            Table table = realm.E0(EventLog.class);
+            Table table = realm.getTable(EventLog.class);
             long pkColumnIndex = columnInfo.localIdIndex;
             long rowIndex = table.i(pkColumnIndex, object.getLocalId());
             // A lookup result of -1 means no row matched, so the call falls back to a plain copy
@@ -414,7 +414,7 @@ public class EventLogRealmProxy extends EventLog
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(EventLog.class);
+        Table table = realm.getTable(EventLog.class);
         long tableNativePtr = table.getNativePtr();
         EventLogColumnInfo columnInfo = (EventLogColumnInfo) realm.N().f(EventLog.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -542,7 +542,7 @@ public class EventLogRealmProxy extends EventLog
      * across all objects so links between them are written once.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(EventLog.class);
+        Table table = realm.getTable(EventLog.class);
         long tableNativePtr = table.getNativePtr();
         EventLogColumnInfo columnInfo = (EventLogColumnInfo) realm.N().f(EventLog.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -676,7 +676,7 @@ public class EventLogRealmProxy extends EventLog
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).Q9().f() != null && ((RealmObjectProxy) object).Q9().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).Q9().g().b();
         }
-        Table table = realm.E0(EventLog.class);
+        Table table = realm.getTable(EventLog.class);
         long tableNativePtr = table.getNativePtr();
         EventLogColumnInfo columnInfo = (EventLogColumnInfo) realm.N().f(EventLog.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -864,7 +864,7 @@ public class EventLogRealmProxy extends EventLog
      * This is the batch form of insertOrUpdate. Objects already in the cache are skipped.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(EventLog.class);
+        Table table = realm.getTable(EventLog.class);
         long tableNativePtr = table.getNativePtr();
         EventLogColumnInfo columnInfo = (EventLogColumnInfo) realm.N().f(EventLog.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -1072,7 +1072,7 @@ public class EventLogRealmProxy extends EventLog
      * replacing the list and clearing links that are null.
      */
     static EventLog update(Realm realm, EventLogColumnInfo columnInfo, EventLog realmObject, EventLog newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(EventLog.class);
+        Table table = realm.getTable(EventLog.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.indicesMap, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.A(columnInfo.remoteIdIndex, newObject.getId());
@@ -1174,8 +1174,8 @@ public class EventLogRealmProxy extends EventLog
             if (this.proxyState.d() && !this.proxyState.e().contains("location")) {
                 // An object that fails RealmObject.ac is passed through l0 on this Realm before it
                 // is linked, so the stored link points at a row of this Realm.
-                if (location != null && !RealmObject.ac(location)) {
-                    location = ((Realm) this.proxyState.f()).l0(location);
+                if (location != null && !RealmObject.isManaged(location)) {
+                    location = ((Realm) this.proxyState.f()).copyToRealm(location);
                 }
                 Row row = this.proxyState.g();
                 if (location == null) {
@@ -1575,8 +1575,8 @@ public class EventLogRealmProxy extends EventLog
                 // The same rule applies as for location: when "type" is in the e() set, the call
                 // returns without writing.
                 if (!this.proxyState.e().contains("type")) {
-                    if (type != null && !RealmObject.ac(type)) {
-                        type = ((Realm) this.proxyState.f()).l0(type);
+                    if (type != null && !RealmObject.isManaged(type)) {
+                        type = ((Realm) this.proxyState.f()).copyToRealm(type);
                     }
                     Row row = this.proxyState.g();
                     if (type == null) {
@@ -1680,17 +1680,17 @@ public class EventLogRealmProxy extends EventLog
                 // On this path a list that fails the w() check is rebuilt item by item. Items that
                 // fail RealmObject.ac are passed through l0 on this Realm, and null items are kept
                 // as they are.
-                if (authorizations != null && !authorizations.w()) {
+                if (authorizations != null && !authorizations.isManaged()) {
                     Realm realm = (Realm) this.proxyState.f();
                     RealmList<EventAuthorization> oldList = authorizations;
                     authorizations = new RealmList();
                     Iterator it = oldList.iterator();
                     while (it.hasNext()) {
                         EventAuthorization item = (EventAuthorization) it.next();
-                        if (item == null || RealmObject.ac(item)) {
+                        if (item == null || RealmObject.isManaged(item)) {
                             authorizations.add(item);
                         } else {
-                            authorizations.add(realm.l0(item));
+                            authorizations.add(realm.copyToRealm(item));
                         }
                     }
                 }
@@ -1791,7 +1791,7 @@ public class EventLogRealmProxy extends EventLog
         String str3 = "null";
         // An object that fails RealmObject.cc prints as "Invalid object", and none of its fields
         // are read.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         stringBuilder = new StringBuilder();

@@ -158,7 +158,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
             // appears to be the set of fields to exclude.
             if (this.proxyState.d() && !this.proxyState.e().contains("geography")) {
                 if (!(geography == null || RealmObject.isManaged(geography))) {
-                    geography = ((Realm) this.proxyState.f()).l0(geography);
+                    geography = ((Realm) this.proxyState.f()).copyToRealm(geography);
                 }
                 Row row = this.proxyState.g();
                 if (geography == null) {
@@ -397,7 +397,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
         GeographyRealmProxy propertyLocation2;
         boolean canUpdate;
         if (update) {
-            Table table = realm.E0(PropertyLocation.class);
+            Table table = realm.getTable(PropertyLocation.class);
             long rowIndex = table.i(columnInfo.localIdIndex, propertyLocation.getLocalId());
             // -1 means no row has this primary key, so the code falls back to inserting a new row.
             if (rowIndex != -1) {
@@ -434,7 +434,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
         if (realmObjectProxy != null) {
             return (PropertyLocation) realmObjectProxy;
         }
-        Table table = realm.E0(PropertyLocation.class);
+        Table table = realm.getTable(PropertyLocation.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, set);
         osObjectBuilder.A(columnInfo.remoteIdIndex, propertyLocation.getRemoteId());
         osObjectBuilder.A(columnInfo.localIdIndex, propertyLocation.getLocalId());
@@ -464,7 +464,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
      * with G().
      */
     public static PropertyLocation updateFields(Realm realm, GeographyColumnInfo columnInfo, PropertyLocation propertyLocation, PropertyLocation propertyLocation2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        Table table = realm.E0(PropertyLocation.class);
+        Table table = realm.getTable(PropertyLocation.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, set);
         osObjectBuilder.A(columnInfo.remoteIdIndex, propertyLocation2.getRemoteId());
         osObjectBuilder.A(columnInfo.localIdIndex, propertyLocation2.getLocalId());
@@ -496,7 +496,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
                 return realmObjectProxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(PropertyLocation.class);
+        Table table = realm.getTable(PropertyLocation.class);
         long nativePtr = table.getNativePtr();
         GeographyColumnInfo columnInfo = (GeographyColumnInfo) realm.N().f(PropertyLocation.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -534,7 +534,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         Realm realm2 = realm;
-        Table table = realm2.E0(PropertyLocation.class);
+        Table table = realm2.getTable(PropertyLocation.class);
         long nativePtr = table.getNativePtr();
         GeographyColumnInfo columnInfo = (GeographyColumnInfo) realm2.N().f(PropertyLocation.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -586,7 +586,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
                 return realmObjectProxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(PropertyLocation.class);
+        Table table = realm.getTable(PropertyLocation.class);
         long nativePtr = table.getNativePtr();
         GeographyColumnInfo columnInfo = (GeographyColumnInfo) realm.N().f(PropertyLocation.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -627,7 +627,7 @@ public class GeographyRealmProxy extends PropertyLocation implements RealmObject
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         Realm realm2 = realm;
-        Table table = realm2.E0(PropertyLocation.class);
+        Table table = realm2.getTable(PropertyLocation.class);
         long nativePtr = table.getNativePtr();
         GeographyColumnInfo columnInfo = (GeographyColumnInfo) realm2.N().f(PropertyLocation.class);
         long pkColumnIndex = columnInfo.localIdIndex;

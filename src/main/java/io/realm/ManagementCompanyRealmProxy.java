@@ -387,7 +387,7 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
             return (ManagementCompanyRealm) cachedRealmObject;
         }
         if (update) {
-            Table table = realm.E0(ManagementCompanyRealm.class);
+            Table table = realm.getTable(ManagementCompanyRealm.class);
             long rowIndex = table.i(columnInfo.localIdIndex, object.getLocalId());
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
@@ -410,7 +410,7 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
         if (cachedRealmObject != null) {
             return (ManagementCompanyRealm) cachedRealmObject;
         }
-        Table table = realm.E0(ManagementCompanyRealm.class);
+        Table table = realm.getTable(ManagementCompanyRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.b(columnInfo.enabledIndex, newObject.getEnabled());
@@ -428,7 +428,7 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
     }
 
     static ManagementCompanyRealm update(Realm realm, BLManagementCompanyOldColumnInfo columnInfo, ManagementCompanyRealm realmObject, ManagementCompanyRealm newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(ManagementCompanyRealm.class);
+        Table table = realm.getTable(ManagementCompanyRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.b(columnInfo.enabledIndex, newObject.getEnabled());
@@ -517,7 +517,7 @@ public class ManagementCompanyRealmProxy extends ManagementCompanyRealm implemen
 
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLManagementCompanyOld = proxy[");

@@ -79,7 +79,7 @@ public class ModuleOldRealmProxy extends ModuleRecord
         // Writes all eight values from source onto the row bound to existing, including the
         // primary key, which is the same value that was used to find the row. Returns existing
         // itself, not a new object.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.E0(ModuleRecord.class), moduleColumnInfo.maxColumnIndexValue, set);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(ModuleRecord.class), moduleColumnInfo.maxColumnIndexValue, set);
         builder.A(moduleColumnInfo.localIdColumn, source.getLocalId());
         builder.b(moduleColumnInfo.isUpdatedColumn, Boolean.valueOf(source.isEnabled()));
         builder.b(moduleColumnInfo.isCreatedColumn, Boolean.valueOf(source.isArchived()));
@@ -383,7 +383,7 @@ public class ModuleOldRealmProxy extends ModuleRecord
         ModuleOldRealmProxy existingProxy = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.E0(ModuleRecord.class);
+            Table table = realm.getTable(ModuleRecord.class);
             // Looks up the row by primary key, where -1 means no match. The object is then
             // inserted through copy instead of updated.
             long rowKey = table.i(moduleColumnInfo.localIdColumn, moduleRecord.getLocalId());
@@ -419,7 +419,7 @@ public class ModuleOldRealmProxy extends ModuleRecord
         if (realmObjectProxy != null) {
             return (ModuleRecord) realmObjectProxy;
         }
-        OsObjectBuilder builder = new OsObjectBuilder(realm.E0(ModuleRecord.class), moduleColumnInfo.maxColumnIndexValue, set);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(ModuleRecord.class), moduleColumnInfo.maxColumnIndexValue, set);
         builder.A(moduleColumnInfo.localIdColumn, moduleRecord.getLocalId());
         builder.b(moduleColumnInfo.isUpdatedColumn, Boolean.valueOf(moduleRecord.isEnabled()));
         builder.b(moduleColumnInfo.isCreatedColumn, Boolean.valueOf(moduleRecord.isArchived()));
@@ -454,7 +454,7 @@ public class ModuleOldRealmProxy extends ModuleRecord
                 return realmObjectProxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(ModuleRecord.class);
+        Table table = realm.getTable(ModuleRecord.class);
         long nativePtr = table.getNativePtr();
         ModuleColumnInfo moduleColumnInfo = (ModuleColumnInfo) realm.N().f(ModuleRecord.class);
         long primaryKeyColumn = moduleColumnInfo.localIdColumn;
@@ -498,7 +498,7 @@ public class ModuleOldRealmProxy extends ModuleRecord
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.E0(ModuleRecord.class);
+        Table table = realm.getTable(ModuleRecord.class);
         long nativePtr = table.getNativePtr();
         ModuleColumnInfo moduleColumnInfo = (ModuleColumnInfo) realm.N().f(ModuleRecord.class);
         long primaryKeyColumn = moduleColumnInfo.localIdColumn;
@@ -555,7 +555,7 @@ public class ModuleOldRealmProxy extends ModuleRecord
                 return realmObjectProxy.Q9().g().b();
             }
         }
-        Table table = realm.E0(ModuleRecord.class);
+        Table table = realm.getTable(ModuleRecord.class);
         long nativePtr = table.getNativePtr();
         ModuleColumnInfo moduleColumnInfo = (ModuleColumnInfo) realm.N().f(ModuleRecord.class);
         long primaryKeyColumn = moduleColumnInfo.localIdColumn;
@@ -608,7 +608,7 @@ public class ModuleOldRealmProxy extends ModuleRecord
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.E0(ModuleRecord.class);
+        Table table = realm.getTable(ModuleRecord.class);
         long nativePtr = table.getNativePtr();
         ModuleColumnInfo moduleColumnInfo = (ModuleColumnInfo) realm.N().f(ModuleRecord.class);
         long primaryKeyColumn = moduleColumnInfo.localIdColumn;
@@ -704,7 +704,7 @@ public class ModuleOldRealmProxy extends ModuleRecord
     public String toString() {
         // Field labels use the column names, so isEnabled prints as isUpdated and isArchived as
         // isCreated. Null strings and a null sortOrder print as "null".
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("BLModuleOld = proxy[");

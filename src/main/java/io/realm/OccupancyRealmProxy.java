@@ -108,7 +108,7 @@ public class OccupancyRealmProxy extends Unit2
     if(cachedRealmObject != null) {
       return (Unit2)cachedRealmObject;
     }
-    Table table = realm.E0(Unit2.class);
+    Table table = realm.getTable(Unit2.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
     builder.addString(columnInfo.localIdIndex,newObject.getLocalId());
     builder.addBoolean(columnInfo.isUpdatedIndex,newObject.isSelected());
@@ -161,7 +161,7 @@ public class OccupancyRealmProxy extends Unit2
     // Updating needs an existing row with this localId. If none is found, canUpdate becomes false
     // and the call falls through to copy.
     if(canUpdate) {
-      Table table = realm.E0(Unit2.class);
+      Table table = realm.getTable(Unit2.class);
       long pkColumnIndex = table.findFirstString(columnInfo.localIdIndex, object.getLocalId());
       if(pkColumnIndex == -1L) {
         canUpdate = false;
@@ -258,7 +258,7 @@ public class OccupancyRealmProxy extends Unit2
         return aObject.Q9().g().b();
       }
     }
-    Table table = realm.E0(Unit2.class);
+    Table table = realm.getTable(Unit2.class);
     long tableNativePtr = table.getNativePtr();
     OccupancyColumnInfo columnInfo = (OccupancyColumnInfo) realm.N().f(Unit2.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -309,7 +309,7 @@ public class OccupancyRealmProxy extends Unit2
    */
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.E0(Unit2.class);
+    Table table = realm.getTable(Unit2.class);
     long tableNativePtr = table.getNativePtr();
     OccupancyColumnInfo columnInfo = (OccupancyColumnInfo) realm.N().f(Unit2.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -374,7 +374,7 @@ public class OccupancyRealmProxy extends Unit2
         return aObject.Q9().g().b();
       }
     }
-    Table table = realm.E0(Unit2.class);
+    Table table = realm.getTable(Unit2.class);
     long tableNativePtr = table.getNativePtr();
     OccupancyColumnInfo columnInfo = (OccupancyColumnInfo) realm.N().f(Unit2.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -434,7 +434,7 @@ public class OccupancyRealmProxy extends Unit2
    */
   public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.E0(Unit2.class);
+    Table table = realm.getTable(Unit2.class);
     long tableNativePtr = table.getNativePtr();
     OccupancyColumnInfo columnInfo = (OccupancyColumnInfo) realm.N().f(Unit2.class);
     long pkColumnIndex = columnInfo.localIdIndex;
@@ -517,7 +517,7 @@ public class OccupancyRealmProxy extends Unit2
   static Unit2 updateUnmanagedObject(Realm realm, OccupancyColumnInfo columnInfo,
       Unit2 realmObject, Unit2 newObject, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
-    Table table = realm.E0(Unit2.class);
+    Table table = realm.getTable(Unit2.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
     builder.addString(columnInfo.localIdIndex,newObject.getLocalId());
     builder.addBoolean(columnInfo.isUpdatedIndex,newObject.isSelected());
@@ -798,7 +798,7 @@ public class OccupancyRealmProxy extends Unit2
   @Override
   public String toString() {
     // An invalid proxy prints a placeholder rather than reading its row.
-    if (!RealmObject.cc(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("BLOccupancyOld = proxy[");

@@ -227,7 +227,7 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
             return (PhoneType) cachedRealmObject;
         }
         if (update) {
-            Table table = realm.E0(PhoneType.class);
+            Table table = realm.getTable(PhoneType.class);
             long rowIndex = table.i(columnInfo.localIdIndex, object.getLocalId());
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
@@ -250,7 +250,7 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
         if (cachedRealmObject != null) {
             return (PhoneType) cachedRealmObject;
         }
-        Table table = realm.E0(PhoneType.class);
+        Table table = realm.getTable(PhoneType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.b(columnInfo.isDirtyIndex, newObject.isDirty());
@@ -263,7 +263,7 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
     }
 
     static PhoneType update(Realm realm, BLPhoneNumberTypeOldColumnInfo columnInfo, PhoneType realmObject, PhoneType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(PhoneType.class);
+        Table table = realm.getTable(PhoneType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
         builder.b(columnInfo.isDirtyIndex, newObject.isDirty());
@@ -342,7 +342,7 @@ public class PhoneTypeRealmProxy extends PhoneType implements RealmObjectProxy, 
 
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLPhoneNumberTypeOld = proxy[");

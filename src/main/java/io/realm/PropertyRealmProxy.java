@@ -47,7 +47,7 @@ public class PropertyRealmProxy extends ServiceSettings
 
         // All scalar fields, including the localId key, go into the builder, so the row is created
         // with its values in one step.
-        Table table = realm.E0(ServiceSettings.class);
+        Table table = realm.getTable(ServiceSettings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.A(columnInfo.remoteIdIndex, newObject.realmGet$remoteId());
         builder.A(columnInfo.localIdIndex, newObject.realmGet$localId());
@@ -128,7 +128,7 @@ public class PropertyRealmProxy extends ServiceSettings
             // matches, canUpdate drops to false and the object is copied as new.
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.E0(ServiceSettings.class);
+                Table table = realm.getTable(ServiceSettings.class);
                 long pkColumnIndex = columnInfo.localIdIndex;
                 String value = ((PropertyRealmProxyInterface) object).realmGet$localId();
                 long rowIndex = table.i(pkColumnIndex, value);
@@ -240,7 +240,7 @@ public class PropertyRealmProxy extends ServiceSettings
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().g().b();
         }
-        Table table = realm.E0(ServiceSettings.class);
+        Table table = realm.getTable(ServiceSettings.class);
         long tableNativePtr = table.getNativePtr();
         PropertyColumnInfo columnInfo = (PropertyColumnInfo) realm.N().f(ServiceSettings.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -303,7 +303,7 @@ public class PropertyRealmProxy extends ServiceSettings
      * index.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(ServiceSettings.class);
+        Table table = realm.getTable(ServiceSettings.class);
         long tableNativePtr = table.getNativePtr();
         PropertyColumnInfo columnInfo = (PropertyColumnInfo) realm.N().f(ServiceSettings.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -370,7 +370,7 @@ public class PropertyRealmProxy extends ServiceSettings
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().g().b();
         }
-        Table table = realm.E0(ServiceSettings.class);
+        Table table = realm.getTable(ServiceSettings.class);
         long tableNativePtr = table.getNativePtr();
         PropertyColumnInfo columnInfo = (PropertyColumnInfo) realm.N().f(ServiceSettings.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -446,7 +446,7 @@ public class PropertyRealmProxy extends ServiceSettings
      * Batch form of insertOrUpdate(), with the same skip rules as insertList().
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(ServiceSettings.class);
+        Table table = realm.getTable(ServiceSettings.class);
         long tableNativePtr = table.getNativePtr();
         PropertyColumnInfo columnInfo = (PropertyColumnInfo) realm.N().f(ServiceSettings.class);
         long pkColumnIndex = columnInfo.localIdIndex;
@@ -539,7 +539,7 @@ public class PropertyRealmProxy extends ServiceSettings
      * realmObject. Nested objects are always copied with update set to true.
      */
     static ServiceSettings update(Realm realm, PropertyColumnInfo columnInfo, ServiceSettings realmObject, ServiceSettings newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(ServiceSettings.class);
+        Table table = realm.getTable(ServiceSettings.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         builder.A(columnInfo.remoteIdIndex, newObject.realmGet$remoteId());
@@ -623,17 +623,17 @@ public class PropertyRealmProxy extends ServiceSettings
                 return;
             }
             // unmanaged items are copied into the Realm before linking
-            if (value != null && !value.w()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.f();
                 RealmList<ProviderServiceLink> original = value;
                 value = new RealmList<ProviderServiceLink>();
                 for (ProviderServiceLink item : original) {
                     // Null items and items that are already managed are kept as they are; only
                     // unmanaged items are copied with realm.l0.
-                    if (item == null || RealmObject.ac(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.l0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -776,9 +776,9 @@ public class PropertyRealmProxy extends ServiceSettings
             }
             // An unmanaged location is copied into this Realm first, because a link can only point
             // at a row.
-            if (value != null && !RealmObject.ac(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) this.proxyState.f();
-                value = realm.l0(value);
+                value = realm.copyToRealm(value);
             }
 
             Row row = this.proxyState.g();
@@ -874,7 +874,7 @@ public class PropertyRealmProxy extends ServiceSettings
     @Override
     public String toString() {
         // Reading fields from an invalid object would fail, so a fixed text is returned instead.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLProperty = proxy[");

@@ -468,8 +468,8 @@ public class ServiceFormPropertyLinkProxy extends ServiceApproval implements Rea
             return;
         }
         // Unmanaged objects are copied into the Realm before they are linked.
-        if (value != null && !RealmObject.ac(value)) {
-            value = ((Realm) this.proxyState.f()).l0(value);
+        if (value != null && !RealmObject.isManaged(value)) {
+            value = ((Realm) this.proxyState.f()).copyToRealm(value);
         }
         Row row = this.proxyState.g();
         if (value == null) {
@@ -494,7 +494,7 @@ public class ServiceFormPropertyLinkProxy extends ServiceApproval implements Rea
                 return proxy.realmGet$proxyState().g().b();
             }
         }
-        Table table = realm.E0(ServiceApproval.class);
+        Table table = realm.getTable(ServiceApproval.class);
         long tableNativePtr = table.getNativePtr();
         ServiceFormPropertyLinkColumnInfo columnInfo = (ServiceFormPropertyLinkColumnInfo) realm.N().f(ServiceApproval.class);
         long localIdIndex = columnInfo.localIdIndex;
@@ -571,7 +571,7 @@ public class ServiceFormPropertyLinkProxy extends ServiceApproval implements Rea
      * iterator is written only once.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(ServiceApproval.class);
+        Table table = realm.getTable(ServiceApproval.class);
         long tableNativePtr = table.getNativePtr();
         ServiceFormPropertyLinkColumnInfo columnInfo = (ServiceFormPropertyLinkColumnInfo) realm.N().f(ServiceApproval.class);
         long localIdIndex = columnInfo.localIdIndex;
@@ -656,7 +656,7 @@ public class ServiceFormPropertyLinkProxy extends ServiceApproval implements Rea
                 return proxy.realmGet$proxyState().g().b();
             }
         }
-        Table table = realm.E0(ServiceApproval.class);
+        Table table = realm.getTable(ServiceApproval.class);
         long tableNativePtr = table.getNativePtr();
         ServiceFormPropertyLinkColumnInfo columnInfo = (ServiceFormPropertyLinkColumnInfo) realm.N().f(ServiceApproval.class);
         long localIdIndex = columnInfo.localIdIndex;
@@ -746,7 +746,7 @@ public class ServiceFormPropertyLinkProxy extends ServiceApproval implements Rea
      * managed at this path.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.E0(ServiceApproval.class);
+        Table table = realm.getTable(ServiceApproval.class);
         long tableNativePtr = table.getNativePtr();
         ServiceFormPropertyLinkColumnInfo columnInfo = (ServiceFormPropertyLinkColumnInfo) realm.N().f(ServiceApproval.class);
         long localIdIndex = columnInfo.localIdIndex;
@@ -886,7 +886,7 @@ public class ServiceFormPropertyLinkProxy extends ServiceApproval implements Rea
         if (cachedRealmObject != null) {
             return (ServiceApproval) cachedRealmObject;
         }
-        Table table = realm.E0(ServiceApproval.class);
+        Table table = realm.getTable(ServiceApproval.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.remoteIdIndex, newObject.realmGet$remoteId());
         builder.A(columnInfo.localIdIndex, newObject.realmGet$localId());
@@ -949,7 +949,7 @@ public class ServiceFormPropertyLinkProxy extends ServiceApproval implements Rea
         ServiceFormPropertyLinkProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.E0(ServiceApproval.class);
+            Table table = realm.getTable(ServiceApproval.class);
             // The row is looked up by the primary key localId; -1 means no such row exists, so the
             // object is copied instead.
             long rowIndex = table.i(columnInfo.localIdIndex, object.realmGet$localId());
@@ -998,7 +998,7 @@ public class ServiceFormPropertyLinkProxy extends ServiceApproval implements Rea
      * linked objects with known keys are merged rather than duplicated.
      */
     static ServiceApproval update(Realm realm, ServiceFormPropertyLinkColumnInfo columnInfo, ServiceApproval realmObject, ServiceApproval newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(ServiceApproval.class);
+        Table table = realm.getTable(ServiceApproval.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.remoteIdIndex, newObject.realmGet$remoteId());
         builder.A(columnInfo.localIdIndex, newObject.realmGet$localId());
@@ -1033,7 +1033,7 @@ public class ServiceFormPropertyLinkProxy extends ServiceApproval implements Rea
     @Override
     public String toString() {
         // An invalid object is reported by this fixed text, so no column of a deleted row is read.
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLServiceFormPropertyLink = proxy[");

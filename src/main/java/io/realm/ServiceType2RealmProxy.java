@@ -227,7 +227,7 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
             return (ServiceType2) cachedRealmObject;
         }
         if (update) {
-            Table table = realm.E0(ServiceType2.class);
+            Table table = realm.getTable(ServiceType2.class);
             long rowIndex = table.i(columnInfo.localIdIndex, object.getLocalId());
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.v.get();
@@ -250,7 +250,7 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
         if (cachedRealmObject != null) {
             return (ServiceType2) cachedRealmObject;
         }
-        Table table = realm.E0(ServiceType2.class);
+        Table table = realm.getTable(ServiceType2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.idIndex, newObject.getId());
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
@@ -263,7 +263,7 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
     }
 
     static ServiceType2 update(Realm realm, BLProviderCategoryColumnInfo columnInfo, ServiceType2 realmObject, ServiceType2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.E0(ServiceType2.class);
+        Table table = realm.getTable(ServiceType2.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.idIndex, newObject.getId());
         builder.A(columnInfo.localIdIndex, newObject.getLocalId());
@@ -342,7 +342,7 @@ public class ServiceType2RealmProxy extends ServiceType2 implements RealmObjectP
 
     @Override
     public String toString() {
-        if (!RealmObject.cc(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BLProviderCategory = proxy[");
