@@ -1,9 +1,8 @@
 /*
  * Stand-in for Realm's Realm: the typed API on the in-memory store. Writes go through the
- * generated proxies (found by DefaultRealmModuleMediator), reads through RealmQuery. The members
- * stand under the plain names and the short ones the app also calls (B0, M0, x0, y0, J0, H0, l0,
- * d0, w0, E0, u); each short one hands on to its plain one. An "async" transaction runs at once on
- * the calling thread, in an instance of its own, and then calls its OnSuccess.
+ * generated proxies (found by DefaultRealmModuleMediator), reads through RealmQuery. An "async"
+ * transaction runs at once on the calling thread, in an instance of its own, and then calls its
+ * OnSuccess.
  */
 package io.realm;
 
@@ -55,25 +54,13 @@ public class Realm extends BaseRealm {
         return realm;
     }
 
-    public static Realm B0() {
-        return getDefaultInstance();
-    }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         d();
         return RealmQuery.createQuery(this, clazz);
     }
 
-    public <E extends RealmModel> RealmQuery<E> M0(Class<E> clazz) {
-        return where(clazz);
-    }
-
     public Table getTable(Class<? extends RealmModel> clazz) {
         return N().getTable(clazz);
-    }
-
-    public Table E0(Class<? extends RealmModel> clazz) {
-        return getTable(clazz);
     }
 
     // ----- transactions -----
@@ -84,11 +71,6 @@ public class Realm extends BaseRealm {
         interface OnSuccess {
             void onSuccess();
         }
-    }
-
-    /** Transaction under its short name, with a for execute. */
-    public interface b {
-        void a(Realm realm);
     }
 
     public void executeTransaction(Transaction transaction) {
@@ -104,10 +86,6 @@ public class Realm extends BaseRealm {
         commitTransaction();
     }
 
-    public void x0(b transaction) {
-        executeTransaction(transaction::a);
-    }
-
     public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
         d();
         Realm background = new Realm(sharedRealm);
@@ -119,10 +97,6 @@ public class Realm extends BaseRealm {
         if (onSuccess != null) {
             onSuccess.onSuccess();
         }
-    }
-
-    public void y0(Transaction transaction, Transaction.OnSuccess onSuccess) {
-        executeTransactionAsync(transaction, onSuccess);
     }
 
     // ----- writes -----
@@ -141,20 +115,8 @@ public class Realm extends BaseRealm {
         return copy(object, false);
     }
 
-    public <E extends RealmModel> E H0(E object) {
-        return copyToRealm(object);
-    }
-
-    public <E extends RealmModel> E l0(E object) {
-        return copyToRealm(object);
-    }
-
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         return copy(object, true);
-    }
-
-    public <E extends RealmModel> E J0(E object) {
-        return copyToRealmOrUpdate(object);
     }
 
     public void insert(RealmModel object) {
@@ -182,23 +144,10 @@ public class Realm extends BaseRealm {
         return DefaultRealmModuleMediator.createDetachedCopy(realmObject, maxDepth, new HashMap<>());
     }
 
-    public <E extends RealmModel> E d0(E realmObject) {
-        return copyFromRealm(realmObject);
-    }
-
     // ----- deletes -----
 
     public void delete(Class<? extends RealmModel> clazz) {
         d();
         getTable(clazz).clear();
-    }
-
-    public void w0(Class<? extends RealmModel> clazz) {
-        delete(clazz);
-    }
-
-    /** deleteAll under its short name. */
-    public void u() {
-        deleteAll();
     }
 }
