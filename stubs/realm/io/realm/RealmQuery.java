@@ -2,10 +2,7 @@
  * Stand-in for Realm's RealmQuery: conditions on the rows of one class, tested in memory. A field
  * may be a dotted path through links and lists ("provider.category.name"); over a list a condition
  * holds when it holds for any element. Conditions are ANDed; or() starts an
- * alternative, and beginGroup/endGroup nest a group as one condition. Results are live. The short
- * names the app also calls hand on to the plain ones (m, o: equalTo; K: notEqualTo; B: in; G:
- * isNull; i: distinct; I: lessThanOrEqualTo; z, A: greaterThan, greaterThanOrEqualTo; d: contains;
- * M: or; O, P, Q: sort; t, u: findAll, findAllAsync; v, w: findFirst, findFirstAsync).
+ * alternative, and beginGroup/endGroup nest a group as one condition. Results are live.
  */
 package io.realm;
 
@@ -180,14 +177,6 @@ public class RealmQuery<E> {
         return add(fieldName, cell -> same(cell, value));
     }
 
-    public RealmQuery<E> m(String fieldName, Boolean value) {
-        return equalTo(fieldName, value);
-    }
-
-    public RealmQuery<E> o(String fieldName, String value) {
-        return equalTo(fieldName, value);
-    }
-
     public RealmQuery<E> notEqualTo(String fieldName, String value) {
         return add(fieldName, cell -> !same(cell, value));
     }
@@ -196,16 +185,8 @@ public class RealmQuery<E> {
         return add(fieldName, cell -> !same(cell, value));
     }
 
-    public RealmQuery<E> K(String fieldName, String value) {
-        return notEqualTo(fieldName, value);
-    }
-
     public RealmQuery<E> in(String fieldName, String[] values) {
         return add(fieldName, cell -> Arrays.stream(values).anyMatch(value -> same(cell, value)));
-    }
-
-    public RealmQuery<E> B(String fieldName, String[] values) {
-        return in(fieldName, values);
     }
 
     /** A condition that no object meets. */
@@ -219,16 +200,8 @@ public class RealmQuery<E> {
         return add(fieldName, cell -> cell == null);
     }
 
-    public RealmQuery<E> G(String fieldName) {
-        return isNull(fieldName);
-    }
-
     public RealmQuery<E> isNotNull(String fieldName) {
         return add(fieldName, cell -> cell != null);
-    }
-
-    public RealmQuery<E> i(String fieldName) {
-        return distinct(fieldName);
     }
 
     /** Keeps the first matching row of each value of the field; applied before the sort, as the app chains it. */
@@ -254,19 +227,6 @@ public class RealmQuery<E> {
         return compared(fieldName, value, c -> c <= 0);
     }
 
-    /** The short name of lessThanOrEqualTo on a number (offers within a distance). */
-    public RealmQuery<E> I(String fieldName, float value) {
-        return lessThanOrEqualTo(fieldName, value);
-    }
-
-    public RealmQuery<E> z(String fieldName, Date value) {
-        return greaterThan(fieldName, value);
-    }
-
-    public RealmQuery<E> A(String fieldName, Date value) {
-        return greaterThanOrEqualTo(fieldName, value);
-    }
-
     public RealmQuery<E> contains(String fieldName, String value, Case casing) {
         return add(fieldName, cell -> {
             if (!(cell instanceof String) || value == null) {
@@ -279,17 +239,9 @@ public class RealmQuery<E> {
         });
     }
 
-    public RealmQuery<E> d(String fieldName, String value, Case casing) {
-        return contains(fieldName, value, casing);
-    }
-
     public RealmQuery<E> or() {
         groups.peek().alternatives.add(new ArrayList<>());
         return this;
-    }
-
-    public RealmQuery<E> M() {
-        return or();
     }
 
     public RealmQuery<E> beginGroup() {
@@ -329,18 +281,6 @@ public class RealmQuery<E> {
         sortFields.addAll(Arrays.asList(fieldNames));
         this.sortOrders.addAll(Arrays.asList(sortOrders));
         return this;
-    }
-
-    public RealmQuery<E> O(String fieldName) {
-        return sort(fieldName);
-    }
-
-    public RealmQuery<E> P(String fieldName, Sort sortOrder) {
-        return sort(fieldName, sortOrder);
-    }
-
-    public RealmQuery<E> Q(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return sort(fieldName1, sortOrder1, fieldName2, sortOrder2);
     }
 
     // ----- running -----
@@ -388,17 +328,9 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, this);
     }
 
-    public RealmResults<E> t() {
-        return findAll();
-    }
-
     /** Runs at once in memory; the results are loaded when they are returned. */
     public RealmResults<E> findAllAsync() {
         return findAll();
-    }
-
-    public RealmResults<E> u() {
-        return findAllAsync();
     }
 
     public E findFirst() {
@@ -406,18 +338,10 @@ public class RealmQuery<E> {
         return keys.isEmpty() ? null : objectOf(keys.get(0));
     }
 
-    public E v() {
-        return findFirst();
-    }
-
     /** The first match, or, when nothing matches, an object that is loaded but not valid. */
     public E findFirstAsync() {
         List<Long> keys = rowKeys();
         return objectOf(keys.isEmpty() ? Table.NO_MATCH : keys.get(0));
-    }
-
-    public E w() {
-        return findFirstAsync();
     }
 
     public long count() {
