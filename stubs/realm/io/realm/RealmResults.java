@@ -1,8 +1,7 @@
 /*
  * Stand-in for Realm's RealmResults: the live result of a query. It runs its query again whenever
  * the store changed since it last did, so it always shows the current objects; an iterator walks a
- * snapshot, so objects may be deleted while iterating. j and F are the short names of asFlowable
- * and isLoaded, b of deleteAllFromRealm.
+ * snapshot, so objects may be deleted while iterating.
  */
 package io.realm;
 
@@ -61,10 +60,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return true;
     }
 
-    public boolean F() {
-        return isLoaded();
-    }
-
     public boolean isValid() {
         return !realm.isClosed();
     }
@@ -73,10 +68,6 @@ public class RealmResults<E> extends AbstractList<E> {
     public Flowable<RealmResults<E>> asFlowable() {
         realm.d();
         return realm.changes(this, query.table);
-    }
-
-    public Flowable<RealmResults<E>> j() {
-        return asFlowable();
     }
 
     /** Deletes while walking the iterator's snapshot, which is taken before the first delete. */
@@ -88,9 +79,5 @@ public class RealmResults<E> extends AbstractList<E> {
             deleted = true;
         }
         return deleted;
-    }
-
-    public boolean b() {
-        return deleteAllFromRealm();
     }
 }
