@@ -2,8 +2,7 @@
  * Stand-in for Realm's RealmList. Unmanaged, it is a plain list inside a model. Managed (built by
  * a proxy over an OsList), it is the row's list of links: reading gives the managed objects, and
  * an unmanaged object added to it is first copied into the realm (updating the stored object with
- * the same primary key, if the class has one). w and j are the short names of isManaged and
- * deleteAllFromRealm.
+ * the same primary key, if the class has one).
  */
 package io.realm;
 
@@ -45,10 +44,6 @@ public class RealmList<E> extends AbstractList<E> {
 
     public boolean isManaged() {
         return realm != null;
-    }
-
-    public boolean w() {
-        return isManaged();
     }
 
     private Table targetTable() {
@@ -153,9 +148,5 @@ public class RealmList<E> extends AbstractList<E> {
             RealmObject.deleteFromRealm((RealmModel) object);
         }
         return !objects.isEmpty();
-    }
-
-    public boolean j() {
-        return deleteAllFromRealm();
     }
 }
