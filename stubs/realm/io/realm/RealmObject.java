@@ -1,8 +1,7 @@
 /*
  * Stand-in for Realm's RealmObject, the base of the app's models. A model instance that is a
  * generated proxy binds itself to its row while it is being built (the proxies' constructors need
- * that); any other instance is an unmanaged object. Ub, Wb, Yb and bc are the short names of
- * asFlowable, deleteFromRealm, isLoaded and isValid, ac and cc of the static isManaged and isValid.
+ * that); any other instance is an unmanaged object.
  */
 package io.realm;
 
@@ -44,10 +43,6 @@ public abstract class RealmObject implements RealmModel {
         return realmOf(object) != null;
     }
 
-    public static boolean ac(RealmModel object) {
-        return isManaged(object);
-    }
-
     public static boolean isValid(RealmModel object) {
         BaseRealm realm = realmOf(object);
         if (realm == null) {
@@ -55,10 +50,6 @@ public abstract class RealmObject implements RealmModel {
         }
         Row row = rowOf(object);
         return !realm.isClosed() && row != null && row.isValid();
-    }
-
-    public static boolean cc(RealmModel object) {
-        return isValid(object);
     }
 
     public static void deleteFromRealm(RealmModel object) {
@@ -72,16 +63,8 @@ public abstract class RealmObject implements RealmModel {
         deleteFromRealm(this);
     }
 
-    public final void Wb() {
-        deleteFromRealm();
-    }
-
     public final boolean isValid() {
         return isValid(this);
-    }
-
-    public final boolean bc() {
-        return isValid();
     }
 
     /** Objects are found at once in memory, so they are always loaded. */
@@ -89,17 +72,9 @@ public abstract class RealmObject implements RealmModel {
         return true;
     }
 
-    public final boolean Yb() {
-        return isLoaded();
-    }
-
     /** Emits this object now and again after each commit that may have changed it. */
     @SuppressWarnings("unchecked")
     public final <E extends RealmObject> Flowable<E> asFlowable() {
         return realmOf(this).changes((E) this, rowOf(this).f());
-    }
-
-    public final <E extends RealmObject> Flowable<E> Ub() {
-        return asFlowable();
     }
 }
