@@ -242,7 +242,7 @@ var ServiceRequestNote2.createUserId: String?
 val ServiceRequestNote2.createDate: Date? get() = getCreateDate()
 val ServiceRequestNote2.sourceIdAlias: String? get() = getSourceId()
 val ServiceRequestNote2.occupantProfileAlias: RemoteOccupantProfile? get() = getOccupantProfile()
-fun ServiceRequestNote2.deleteRelations() = refreshOccupantProfile()
+fun ServiceRequestNote2.deleteRelations() = deleteOccupantProfile()
 var ServiceRequestNote2.occupantProfile: RemoteOccupantProfile?
     get() = getOccupantProfile()
     set(value) = setOccupantProfile(value)

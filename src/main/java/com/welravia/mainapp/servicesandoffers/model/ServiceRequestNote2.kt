@@ -167,8 +167,8 @@ open class ServiceRequestNote2(
 
     fun getOccupantProfile(): RemoteOccupantProfile? = occupantProfile
 
-    // Forwards to the linked occupant profile's Realm object, if there is one
-    fun refreshOccupantProfile() {
+    // Deletes the linked occupant profile from Realm, if there is one
+    fun deleteOccupantProfile() {
         occupantProfile?.deleteFromRealm()
     }
 
