@@ -2,13 +2,13 @@ package com.welravia.mainapp.amenity.model
 
 /**
  * Every field has a default, so an instance built with no arguments is valid: all strings null and
- * isOpen false.
+ * isAllDay false.
  */
-class OperationalHours(val startTime: String? = null,
-                       var endTime: String? = null,
-                       val dayOfWeek: String? = null,
-                       val description : String? = null,
-                       val isOpen: Boolean = false) {
+class OperationalHours(val amenityId: String? = null,
+                       var dayOfWeek: String? = null,
+                       val startTime: String? = null,
+                       val endTime : String? = null,
+                       val isAllDay: Boolean = false) {
 
     constructor(blOperationalHours : AmenityAvailability) : this(
             blOperationalHours.amenityId,

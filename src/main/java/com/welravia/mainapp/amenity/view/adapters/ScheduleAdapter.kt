@@ -24,12 +24,12 @@ class ScheduleAdapter : BaseListAdapter<AdapterItem>(DelegatesManager()) {
         val items = mutableListOf<AdapterItem>()
 
         items.add(PositionAdapterItem(R.string.amenity_reservations_details_schedule_title))
-        // Only the first entry with a given end time keeps it; later duplicates get it cleared
+        // Only the first entry with a given day of week keeps it; later duplicates get it cleared
         val operationHourItems = operationalHours.map { op1 ->
-            return@map if (operationalHours.first { op2 -> op2.endTime == op1.endTime } != op1) {
+            return@map if (operationalHours.first { op2 -> op2.dayOfWeek == op1.dayOfWeek } != op1) {
                 // This mutates the caller's OperationalHours object, so a clearing made here stays
                 // on that object after the call.
-                op1.endTime = null
+                op1.dayOfWeek = null
                 OperationalHourItem(op1)
             } else {
                 OperationalHourItem(op1)

@@ -12,16 +12,16 @@ import com.welravia.opus.R
 
 internal class OperationalHourViewHolder(view: View) : ContainerViewHolder(view) {
     fun bind(item: OperationalHourItem) {
-        // The title comes from endTime and the times below from dayOfWeek and description; the
+        // The title comes from dayOfWeek and the times below from startTime and endTime; the
         // fields are read as they stand.
         containerView.findViewById<TextView>(ViewIds.dayOfWeekTitle).apply {
-            text = item.operationalHour.endTime
+            text = item.operationalHour.dayOfWeek
         }
         val schedule: String =
-            if (!item.operationalHour.isOpen) {
-                val startTime = parseDate("HH:mm:ss", item.operationalHour.dayOfWeek)
+            if (!item.operationalHour.isAllDay) {
+                val startTime = parseDate("HH:mm:ss", item.operationalHour.startTime)
                 val formatedStartTime = startTime?.formatShortTime()
-                val endTime = parseDate("HH:mm:ss", item.operationalHour.description)
+                val endTime = parseDate("HH:mm:ss", item.operationalHour.endTime)
                 val formatedEndTime = endTime?.formatShortTime()
                 // If either time fails to parse or formats blank, the schedule is left empty
                 // rather than half filled.
@@ -35,7 +35,7 @@ internal class OperationalHourViewHolder(view: View) : ContainerViewHolder(view)
                     ""
                 }
             } else {
-                // When isOpen is true the all-day text is shown instead of a range.
+                // When isAllDay is true the all-day text is shown instead of a range.
                 getStringById(R.string.amenity_reservations_details_schedule_all_day)
             }
         containerView.findViewById<TextView>(ViewIds.dayOfWeekSchedule).apply {

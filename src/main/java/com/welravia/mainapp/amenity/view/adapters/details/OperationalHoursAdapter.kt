@@ -18,12 +18,12 @@ internal class OperationalHoursAdapter : TypedAdapterDelegate<OperationalHourIte
         )
 
     /**
-     * Identity uses endTime, dayOfWeek and description; isOpen and startTime only affect contents.
+     * Identity uses dayOfWeek, startTime and endTime; isAllDay and amenityId only affect contents.
      */
     override fun isSameItem(oldItem: OperationalHourItem, newItem: OperationalHourItem): Boolean =
-        oldItem.operationalHour.endTime == newItem.operationalHour.endTime &&
-            oldItem.operationalHour.dayOfWeek == newItem.operationalHour.dayOfWeek &&
-            oldItem.operationalHour.description == newItem.operationalHour.description
+        oldItem.operationalHour.dayOfWeek == newItem.operationalHour.dayOfWeek &&
+            oldItem.operationalHour.startTime == newItem.operationalHour.startTime &&
+            oldItem.operationalHour.endTime == newItem.operationalHour.endTime
 
     override fun isForViewType(item: AdapterItem): Boolean = item is OperationalHourItem
 
@@ -32,13 +32,13 @@ internal class OperationalHoursAdapter : TypedAdapterDelegate<OperationalHourIte
     }
 
     /**
-     * Adds isOpen and startTime to the identity fields, so toggling either redraws the row without
+     * Adds isAllDay and amenityId to the identity fields, so toggling either redraws the row without
      * treating it as a new item.
      */
     override fun isSameContent(oldItem: OperationalHourItem, newItem: OperationalHourItem): Boolean =
-        oldItem.operationalHour.endTime == newItem.operationalHour.endTime &&
-            oldItem.operationalHour.dayOfWeek == newItem.operationalHour.dayOfWeek &&
-            oldItem.operationalHour.description == newItem.operationalHour.description &&
-            oldItem.operationalHour.isOpen == newItem.operationalHour.isOpen &&
-            oldItem.operationalHour.startTime == newItem.operationalHour.startTime
+        oldItem.operationalHour.dayOfWeek == newItem.operationalHour.dayOfWeek &&
+            oldItem.operationalHour.startTime == newItem.operationalHour.startTime &&
+            oldItem.operationalHour.endTime == newItem.operationalHour.endTime &&
+            oldItem.operationalHour.isAllDay == newItem.operationalHour.isAllDay &&
+            oldItem.operationalHour.amenityId == newItem.operationalHour.amenityId
 }
