@@ -13,11 +13,11 @@ class LockAction(
 ) : Identifiable, NamedDevice, LabelledItem, DimmableDevice {
 
     /**
-     * The label describes the state being switched to, so an unlocked lock shows the lock action
-     * and a locked one shows unlock.
+     * The label describes the state being switched to, so a lock set to locked shows the lock
+     * action and one set to unlocked shows unlock.
      */
     override val type: String
-        get() = if (isUnlocked) getStringFormatted(R.string.sollarix_routine_action_lock, name)
+        get() = if (isLocked) getStringFormatted(R.string.sollarix_routine_action_lock, name)
         else getStringFormatted(R.string.sollarix_routine_action_unlock, name)
     /**
      * Value 0f means on and 1f means off; setting writes exactly one of those two values.
@@ -30,7 +30,7 @@ class LockAction(
     override val label: String
         get() = ""
     override val location: String
-        get() = getStringById(if (isUnlocked) R.string.sollarix_scene_action_lock else R.string.sollarix_scene_action_unlock)
+        get() = getStringById(if (isLocked) R.string.sollarix_scene_action_lock else R.string.sollarix_scene_action_unlock)
 
     /**
      * Unlocked is the inverse of isOn, so unlocked stores 1f and locked stores 0f.

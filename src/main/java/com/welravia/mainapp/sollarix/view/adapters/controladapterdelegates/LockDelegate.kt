@@ -13,9 +13,9 @@ import kotlinx.android.synthetic.main.list_item_device.*
 
 class LockDelegate(val listener: RoutineListener, itemProvider: ItemProvider<LockItem>) : BaseSwitchAdapterDelegate<LockAccessory, LockItem>(itemProvider) {
 
-  // Chooses the status text shown under a lock from its isUnlocked flag.
-  private fun bindStatus(isUnlocked: Boolean, holder: DeviceViewHolder) {
-    holder.deviceStatus.text = getStringById(if (isUnlocked) R.string.sollarix_locked else R.string.sollarix_unlocked)
+  // Chooses the status text shown under a lock from its isLocked flag.
+  private fun bindStatus(isLocked: Boolean, holder: DeviceViewHolder) {
+    holder.deviceStatus.text = getStringById(if (isLocked) R.string.sollarix_locked else R.string.sollarix_unlocked)
   }
 
   override fun onCreateViewHolder(parent: ViewGroup) = super.onCreateViewHolder(parent).apply {
@@ -32,13 +32,13 @@ class LockDelegate(val listener: RoutineListener, itemProvider: ItemProvider<Loc
 
   override fun bindItem(item: LockItem, holder: DeviceViewHolder) {
     super.bindItem(item, holder)
-    bindStatus(item.source.isUnlocked, holder)
+    bindStatus(item.source.isLocked, holder)
   }
 
-  // Sets isOn, then rereads isUnlocked from the model so the status follows the new state.
+  // Sets isOn, then rereads isLocked from the model so the status follows the new state.
   override fun onItemToggled(checked: Boolean, item: LockItem, holder: DeviceViewHolder) {
     item.source.isOn = checked
-    bindStatus(item.source.isUnlocked, holder)
+    bindStatus(item.source.isLocked, holder)
     listener.onRoutineSelected(item.source)
   }
 }
