@@ -9,14 +9,14 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.welravia.mainapp.core.model.workers.SyncBulletinBoardWorker
+import com.welravia.mainapp.core.model.workers.syncSucceeded
 import io.reactivex.Single
 
 class UpdatePostingWorker(appContext: Context, workerParams: WorkerParameters) : RxWorker(appContext, workerParams) {
 
     override fun createWork(): Single<Result> {
         // A missing sync flag counts as true; only an explicit false fails the work.
-        val syncFlags = inputData.getBooleanArray(SyncBulletinBoardWorker.getTag())
-        return if (syncFlags?.all { it } ?: inputData.getBoolean(SyncBulletinBoardWorker.getTag(), true)) {
+        return if (inputData.syncSucceeded(SyncBulletinBoardWorker.getTag())) {
             BulletinBoardRepository.updateRemoteBulletinBoardPosting()
                     .flatMap { Single.just(Result.success()) }
                     .onErrorReturn { Result.success() }

@@ -8,6 +8,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.welravia.mainapp.core.model.workers.SyncCalendarWorker
+import com.welravia.mainapp.core.model.workers.syncSucceeded
 import io.reactivex.Single
 
 class UpdateCalendarEventOccurrenceWorker(appContext: Context, workerParams: WorkerParameters) :
@@ -34,8 +35,7 @@ class UpdateCalendarEventOccurrenceWorker(appContext: Context, workerParams: Wor
 
     override fun createWork(): Single<Result> {
         // A missing flag defaults to true, so a request with no input data still syncs.
-        val syncFlags = inputData.getBooleanArray(SyncCalendarWorker.tag)
-        return if (syncFlags?.all { it } ?: inputData.getBoolean(SyncCalendarWorker.tag, true)) {
+        return if (inputData.syncSucceeded(SyncCalendarWorker.tag)) {
             CalendarRepository.updateRemoteCalendarEventOccurrence()
                     .flatMap { Single.just(Result.success()) }
                     .onErrorReturn { Result.success() }

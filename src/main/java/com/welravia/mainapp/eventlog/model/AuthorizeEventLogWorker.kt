@@ -10,6 +10,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.welravia.mainapp.core.model.Resource
 import com.welravia.mainapp.core.model.workers.SyncEventLogsWorker
+import com.welravia.mainapp.core.model.workers.syncSucceeded
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
@@ -45,8 +46,7 @@ class AuthorizeEventLogWorker(appContext: Context, workerParams: WorkerParameter
     override fun createWork(): Single<Result> {
         // The sync flag defaults to true when absent from the input; only an explicit false makes
         // the work fail without calling the repository.
-        val syncFlags = inputData.getBooleanArray(SyncEventLogsWorker.getTag())
-        return if (syncFlags?.all { it } ?: inputData.getBoolean(SyncEventLogsWorker.getTag(), true)) {
+        return if (inputData.syncSucceeded(SyncEventLogsWorker.getTag())) {
             EventLogRepository.authorizeRemoteEvents()
                     .flatMap(SuccessResultMapper)
                     .onErrorReturn(FailureResultMapper)

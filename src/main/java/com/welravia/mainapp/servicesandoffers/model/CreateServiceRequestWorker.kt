@@ -8,6 +8,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.welravia.mainapp.core.model.workers.SyncServiceRequestsWorker
+import com.welravia.mainapp.core.model.workers.syncSucceeded
 import io.reactivex.Single
 
 class CreateServiceRequestWorker(appContext: Context, workerParams: WorkerParameters) :
@@ -17,8 +18,7 @@ class CreateServiceRequestWorker(appContext: Context, workerParams: WorkerParame
      * still uploads.
      */
     override fun createWork(): Single<Result> =
-            if (inputData.getBooleanArray(SyncServiceRequestsWorker.getTag())?.all { it } ?: inputData.getBoolean(
-                            SyncServiceRequestsWorker.getTag(), true)) {
+            if (inputData.syncSucceeded(SyncServiceRequestsWorker.getTag())) {
                 // Any error from the note upload still ends as success, so this work is never
                 // retried or marked failed on its own; only a false flag fails it.
                 ServicesAndOffersRepository.createServiceRequestNoteList()

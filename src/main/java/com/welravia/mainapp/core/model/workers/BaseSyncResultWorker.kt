@@ -46,3 +46,9 @@ abstract class BaseSyncResultWorker(
                 }
     }
 }
+
+/**
+ * A dependent worker's reading of the sync flag [key]: ArrayCreatingInputMerger hands it on as an
+ * array, whose every entry must hold; a missing flag counts as true.
+ */
+fun Data.syncSucceeded(key: String): Boolean = getBooleanArray(key)?.all { it } ?: getBoolean(key, true)
