@@ -269,8 +269,8 @@ internal class AccountRepositoryImpl(
         val value = if (callResponse.isSuccessful) {
             val account = callResponse.body()
             if (account != null) {
-                // The returned account is written through insertIfAbsent, so an existing cached
-                // row is kept as it is.
+                // The returned account is written through insertIfAbsent, which also updates an
+                // existing cached row.
                 cacheAccount(account)
                 Resource.success(true)
             } else {
@@ -487,8 +487,8 @@ internal class AccountRepositoryImpl(
     }
 
     /**
-     * insertIfAbsent keeps an existing row, so whether a later response replaces cached fields
-     * depends on the DAO's conflict rule.
+     * insertIfAbsent inserts a new row or, as AccountDao.insert is an UPDATE, overwrites the
+     * cached one.
      */
     private fun cacheAccount(account: AccountResponse) {
         accountDao.insertIfAbsent(Account(account))
