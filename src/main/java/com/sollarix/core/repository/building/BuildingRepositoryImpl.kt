@@ -38,8 +38,8 @@ class BuildingRepositoryImpl(
     private fun getBuilding(buildingId: Long) =
         object : NetworkBoundResource<Building, BuildingResponse>(executorProvider) {
             override fun saveCallResult(item: BuildingResponse) {
-                // insertIfAbsent leaves any row already stored for this building as it is, so a
-                // refetch does not overwrite cached fields through this path.
+                // insertIfAbsent updates a row already stored for this building, so a refetch
+                // overwrites the cached fields.
                 buildingDao.insertIfAbsent(Building(item))
             }
 
