@@ -33,10 +33,8 @@ class StepNumberPickerView(context: Context, attrs: AttributeSet?) : LinearLayou
                 // Behavior attributes
                 allowNegative = getBoolean(2, false)
                 maxNumber = getInt(0, Integer.MAX_VALUE)
-                // Both bounds are read from attribute index 0, so when that attribute is set the
-                // minimum equals the maximum; when it is absent the minimum stays one above
-                // Int.MIN_VALUE.
-                minNumber = getInt(0, Integer.MIN_VALUE + 1)
+                // When the attribute is absent the minimum stays one above Int.MIN_VALUE.
+                minNumber = getInt(1, Integer.MIN_VALUE + 1)
                 // Theming attributes
                 textColor = getColor(3, Color.BLACK)
             } finally {
