@@ -26,6 +26,7 @@ import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import stubserver.backend.Tokens
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
@@ -169,6 +171,29 @@ class AmenityReservationsTest {
         assertEquals(created.formatAbbrevMonth(TimeZone.getTimeZone(building)), log.row(0).findViewById<TextView>(ViewIds.title).text.toString())
         assertEquals(created.formatDateWithPattern("h:mm a", TimeZone.getTimeZone(building)),
             log.row(1).findViewById<TextView>(ViewIds.postedTime).text.toString())
+    }
+
+    @Test
+    fun webBookingWithoutAStartIsListedWithTheDatedOne() {
+        // Two web bookings of the guest suite, the first with no start yet.
+        listOf(null, tomorrow("10:00")).forEachIndexed { i, start ->
+            server.store().insert("amenity_reservations_v2", "Id", JsonObject().apply {
+                addProperty("Id", "w$i"); addProperty("UserId", "u-1000"); addProperty("AmenityName", "Guest suite")
+                start?.let { addProperty("Starts", Tokens.DATE.format(it)) }
+                addProperty("Ends", Tokens.DATE.format(tomorrow("12:00")))
+            })
+        }
+        SyncManager.resetStatus()
+        SyncManager.syncNow()
+        LocalBackend.waitFor { SyncManager.syncStatus == SyncStatus.SUCCESS }
+
+        val page = amenityList().first.supportFragmentManager.findFragmentById(ViewIds.fragment)!!
+        page.requireView().findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(1)!!.view.performClick()
+        val list = page.childFragmentManager.fragments.filterIsInstance<MyReservationsFragment>().single()
+            .requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        LocalBackend.waitFor { list.adapter?.itemCount == 2 }
+        // The dated booking first.
+        assertTrue(list.row(0).findViewById<TextView>(ViewIds.reservationDate).text.contains("10:00"))
     }
 
     @Test

@@ -38,8 +38,7 @@ class AmenityReservationListPresenter(private val reservationsRepositoryV2: Rese
 
             // Upcoming reservations sorted by start date, or an empty state when there are none
             notExpiredReservations.letIfNotEmpty {
-                // The comparator treats a null start date as equal to anything, so such entries
-                // keep no defined position.
+                // Reservations without a start date come after the dated ones.
                 view.showReservations(notExpiredReservations.sortedWith(ReservationDateComparator))
             } ?: view.showAlert(
                     getStringById(R.string.amenity_reservations_no_reservations_title),
@@ -75,9 +74,8 @@ class AmenityReservationListPresenter(private val reservationsRepositoryV2: Rese
 
     private object ReservationDateComparator : Comparator<BaseReservation> {
         override fun compare(reservation1: BaseReservation, reservation2: BaseReservation): Int {
-            // Returns 0 when the first start date is null; a null second date is passed straight
-            // to compareTo.
-            return reservation1.startDate?.compareTo(reservation2.startDate) ?: 0
+            // A null start date sorts after every other one.
+            return nullsLast<Date>().compare(reservation1.startDate, reservation2.startDate)
         }
     }
 
