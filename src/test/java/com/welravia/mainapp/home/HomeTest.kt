@@ -19,6 +19,7 @@ import com.welravia.mainapp.core.view.viewcontrollers.fragments.MessageDialogFra
 import com.welravia.mainapp.home.view.adapters.DashboardAdapter
 import com.welravia.mainapp.home.view.adapters.dashboard.AnnouncementItem
 import com.welravia.mainapp.home.view.adapters.dashboard.BuildingItem
+import com.welravia.mainapp.home.view.adapters.dashboard.FlaggedPosition
 import com.welravia.mainapp.home.view.adapters.dashboard.ModuleItem
 import com.welravia.mainapp.home.view.viewcontrollers.activities.HomeActivity
 import com.welravia.mainapp.home.view.viewcontrollers.fragments.BottomNavigationMenuFragment
@@ -28,6 +29,7 @@ import com.welravia.mainapp.login.row
 import com.welravia.opus.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,6 +100,18 @@ class HomeTest {
         LocalBackend.waitFor { shown() is DashboardFragment }
         open("Events Calendar")
         LocalBackend.waitFor { shown() is CalendarEventsFragment }
+    }
+
+    @Test
+    fun sectionHeaderTapTurnsItsArrowOnTheSameRow() {
+        val list = dashboard()
+        val at = items(list).indexOfFirst { it is FlaggedPosition && it.position == R.string.announcements_title }
+        val header = list.row(at)
+
+        header.performClick()
+
+        LocalBackend.waitFor { items(list).none { it is AnnouncementItem } }
+        assertSame(header, list.row(at))
     }
 
     @Test

@@ -29,9 +29,8 @@ class SectionAdapter(private val onHeaderClick: (Int) -> Unit) :
     }
 
     override fun isSameItem(oldItem: FlaggedPosition, newItem: FlaggedPosition): Boolean {
-        // Items are treated as the same while their expand flag matches; a toggle makes them
-        // differ.
-        return oldItem.isEnabled == newItem.isEnabled
+        // A section is the same item while its title matches; a toggle only changes its content.
+        return oldItem.position == newItem.position
     }
 
     override fun isForViewType(item: ItemMarker): Boolean {
@@ -39,7 +38,7 @@ class SectionAdapter(private val onHeaderClick: (Int) -> Unit) :
     }
 
     override fun isSameContent(oldItem: FlaggedPosition, newItem: FlaggedPosition): Boolean {
-        return oldItem.position == newItem.position
+        return oldItem.isEnabled == newItem.isEnabled
     }
 
     override fun bindItem(item: FlaggedPosition, holder: SectionViewHolder) {
