@@ -28,18 +28,17 @@ class AmenityAdapter2(private val onAmenityClick: (AmenityListItem) -> Unit) :
     }
 
     /**
-     * Identity is the name: two entries with the same name are treated as one row, even if ids
-     * differ.
+     * Identity is the id: entries with the same name but different ids are different rows.
      */
     override fun isSameItem(oldItem: AmenityListItem, newItem: AmenityListItem): Boolean {
-        return oldItem.name == newItem.name
+        return oldItem.id == newItem.id
     }
 
     /**
-     * Only the id is compared, so a changed name with the same id is not rebound.
+     * The row shows only the name, so a changed name rebinds it.
      */
     override fun isSameContent(oldItem: AmenityListItem, newItem: AmenityListItem): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.name == newItem.name
     }
 
 }

@@ -30,16 +30,16 @@ internal class AmenityImageAdapter(
     }
 
     /**
-     * Identity needs both name and details to match; a new details value makes it a different row.
+     * Identity is the id.
      */
     override fun isSameItem(oldItem: AmenityFormV2, newItem: AmenityFormV2): Boolean {
-        return oldItem.name == newItem.name && oldItem.details == newItem.details
+        return oldItem.id == newItem.id
     }
 
     /**
-     * Contents count as unchanged while the id holds, even if other fields differ.
+     * Contents are what the row shows: the name and the image from details.
      */
     override fun isSameContent(oldItem: AmenityFormV2, newItem: AmenityFormV2): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.name == newItem.name && oldItem.details == newItem.details
     }
 }
