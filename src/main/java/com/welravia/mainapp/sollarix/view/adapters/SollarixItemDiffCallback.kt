@@ -20,6 +20,11 @@ class SollarixItemDiffCallback : DiffUtil.ItemCallback<ItemModelBase>() {
                     oldD.email == newD.email &&
                     oldD.phone == newD.phone &&
                     oldD.expired() == newD.expired() &&
+                    oldD.access?.accessDays?.value == newD.access?.accessDays?.value &&
+                    oldD.access?.isAllDay == newD.access?.isAllDay &&
+                    oldD.access?.accessStartTime == newD.access?.accessStartTime &&
+                    oldD.access?.accessEndTime == newD.access?.accessEndTime &&
+                    oldD.access?.accessEndDate == newD.access?.accessEndDate &&
                     oldD.access?.grantedAccessOptions == newD.access?.grantedAccessOptions
         }
     }
