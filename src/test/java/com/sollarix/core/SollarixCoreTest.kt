@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import com.sollarix.core.external.SollarixCore
 import com.sollarix.core.livedata.api.Resource
 import com.sollarix.core.livedata.api.Status
+import com.sollarix.core.model.action.PendingRoutineAction
 import com.sollarix.core.model.action.PendingSceneAction
 import com.sollarix.core.model.scene.PendingScene
 import com.sollarix.core.repository.auth.AuthRepository
@@ -215,6 +216,23 @@ class SollarixCoreTest {
         core.actionRepository.savePendingSceneActions(listOf(PendingSceneAction(300, reading, null, 400, 1f)))
         assertEquals(true, core.actionRepository.submitPendingSceneActionsForScene(reading).await())
         assertEquals(listOf(400L), server.store().where("sh.featureActions") { it.get("scene").asLong == reading }.map { it.get("feature").asLong })
+    }
+
+    @Test
+    fun aRoutinePlayingASceneGetsADeviceActionAndStaysStored() {
+        signIn()
+        core.roomRepository.getRooms().await { it.status == Status.SUCCESS && !it.data.isNullOrEmpty() }
+        server.store().insert("sh.routines", "id", com.google.gson.JsonParser.parseString("""{"unit":100,"name":"Night","description":null,
+            "daysOfWeek":"1111111","startTime":"22:00:00","endTime":null,"active":true,"email":false,"notify":false,
+            "anyTrigger":false,"allDay":false,"scenes":[500]}""").asJsonObject)
+        val night = server.store().find("sh.routines", "name", "Night").get("id").asLong
+        core.routineRepository.getRoutine(night, true).await { it.status == Status.SUCCESS && it.data?.routine != null }
+        // The scene gives way to the lamp; the routine stays stored with its new action.
+        core.actionRepository.savePendingRoutineActions(listOf(PendingRoutineAction(301, night, null, 401, 40f)))
+        assertEquals(true, core.actionRepository.submitPendingRoutineActionsForRoutine(night).await())
+        val stored = read { it.routineActionDao.getRoutineWithTriggersAndActions(night) }
+        assertEquals("Night", stored?.routine?.name)
+        assertEquals(listOf(401L), stored!!.actions.map { it.feature })
     }
 
     @Test

@@ -330,9 +330,9 @@ class PendingActionRepository(
                             actionSubmissionFinished.postValue(false)
                             return@execute
                         }
-                        // The local routine row is dropped only after the server accepted the
-                        // reset.
-                        routineDao.deleteById(routineId)
+                        // The local routine's scene action is cleared only after the server
+                        // accepted the reset.
+                        routineDao.markRoutineDeleted(routineId)
                     }
                 }
                 val newPendingRoutineActions = resetRoutineAfterRemovingActions.toMutableList()
