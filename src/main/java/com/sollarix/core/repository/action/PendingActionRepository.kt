@@ -377,8 +377,8 @@ class PendingActionRepository(
                             newPendingRoutineAction.featureId == actionResponse.feature
                         }
                         pendingRoutineActions.postValue(newPendingRoutineActions.toList())
-                        // insertIfAbsent keeps a row that is already stored, for example one that
-                        // was just updated, instead of failing on a duplicate.
+                        // insertIfAbsent stores a new row, or updates the one already stored (for
+                        // example one that was just updated) with the server's value.
                         routineActionDao.insertIfAbsent(RoutineAction(actionResponse))
                     }
                 }
