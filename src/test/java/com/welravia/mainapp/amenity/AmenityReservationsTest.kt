@@ -26,6 +26,7 @@ import com.welravia.mainapp.login.LocalBackend
 import com.welravia.mainapp.login.row
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import io.realm.Realm
 import org.junit.After
@@ -171,6 +172,38 @@ class AmenityReservationsTest {
         assertEquals(created.formatAbbrevMonth(TimeZone.getTimeZone(building)), log.row(0).findViewById<TextView>(ViewIds.title).text.toString())
         assertEquals(created.formatDateWithPattern("h:mm a", TimeZone.getTimeZone(building)),
             log.row(1).findViewById<TextView>(ViewIds.postedTime).text.toString())
+    }
+
+    @Test
+    fun eachLogEntryOfOneTypeShowsItsOwnTitle() {
+        // A reservation whose log holds two entries of one type, each with its own title.
+        server.store().insert("amenity_reservations", "id", JsonObject().apply {
+            addProperty("id", "r-1"); addProperty("amenityId", "am-pool"); addProperty("UserId", "u-1000")
+            addProperty("startDateTime", Tokens.DATE.format(tomorrow("10:00"))); addProperty("endDateTime", Tokens.DATE.format(tomorrow("11:00")))
+            addProperty("statusId", "Requested"); addProperty("unitId", 501)
+            add("activityLog", JsonArray().apply {
+                listOf("Requested", "Changed").forEachIndexed { i, title -> add(JsonObject().apply {
+                    addProperty("id", "l-$i"); addProperty("typeId", "NewRequest"); addProperty("reservationId", "r-1")
+                    addProperty("createdDateTime", Tokens.DATE.format(LocalDate.now(building).atTime(8, i).atZone(building).toInstant()))
+                    addProperty("typeDescription", "Reservation $title"); addProperty("categoryTitle", title); addProperty("categoryColor", "#F9A825")
+                }) }
+            })
+        })
+        SyncManager.resetStatus()
+        SyncManager.syncNow()
+        LocalBackend.waitFor { SyncManager.syncStatus == SyncStatus.SUCCESS }
+
+        val home = amenityList().first
+        val page = home.supportFragmentManager.findFragmentById(ViewIds.fragment)!!
+        page.requireView().findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(1)!!.view.performClick()
+        val list = page.childFragmentManager.fragments.filterIsInstance<MyReservationsFragment>().single()
+            .requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        LocalBackend.waitFor { list.adapter?.itemCount == 1 }
+        list.row(0).findViewById<View>(ViewIds.activityLogButton).performClick()
+        val log = Robolectric.buildActivity(AmenityReservationActivityLogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            .findViewById<RecyclerView>(ViewIds.recyclerView)
+        LocalBackend.waitFor { log.adapter?.itemCount == 3 } // the day's header and the two entries
+        assertEquals(setOf("REQUESTED", "CHANGED"), (1..2).map { log.row(it).findViewById<TextView>(ViewIds.actionTitle).text.toString() }.toSet())
     }
 
     @Test

@@ -12,7 +12,10 @@ data class AmenityReservationLog(
     val reservationId: String?,
     val createdDateTime: Date?,
     val submittedBy: Int?,
-    val reservedForUserId: Int?
+    val reservedForUserId: Int?,
+    val description: String?,
+    val categoryTitle: String?,
+    val categoryColor: String?
 ) : Identifiable {
 
     constructor(blAmenityLog: ReservationActivity) : this(
@@ -26,6 +29,9 @@ data class AmenityReservationLog(
         reservationId = blAmenityLog.reservationId,
         createdDateTime = blAmenityLog.createdDateTime?.let { Date(it.time) },
         submittedBy = blAmenityLog.submittedBy,
-        reservedForUserId = blAmenityLog.reservedForUserId
+        reservedForUserId = blAmenityLog.reservedForUserId,
+        description = blAmenityLog.typeDescription,
+        categoryTitle = blAmenityLog.categoryTitle,
+        categoryColor = blAmenityLog.categoryColor
     )
 }

@@ -27,7 +27,7 @@ class ReservationDetailsPresenter(private val reservationId: String, private val
             // an empty list.
             return reservation.guests?.map {
                 val colorRes = try {
-                    val colorHex = it.type.categoryColor
+                    val colorHex = it.categoryColor
                     if (colorHex != null) {
                         // parseColor throws IllegalArgumentException for a malformed hex string,
                         // so the catch below falls back to grey.
@@ -42,8 +42,8 @@ class ReservationDetailsPresenter(private val reservationId: String, private val
                         id = it.id,
                         date = it.createdDateTime,
                         color = colorRes,
-                        actionTitle = it.type.categoryTitle?.toUpperCase(Locale.getDefault()) ?: "",
-                        actionText = it.type.description,
+                        actionTitle = it.categoryTitle?.toUpperCase(Locale.getDefault()) ?: "",
+                        actionText = it.description,
                         false,
                         false
                 )
