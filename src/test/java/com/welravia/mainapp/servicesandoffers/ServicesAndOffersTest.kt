@@ -306,6 +306,34 @@ class ServicesAndOffersTest {
     }
 
     @Test
+    fun productQuantityShownAfterScrollingTheFormIsTheOneSent() {
+        val (_, fragment) = dryCleaningForm()
+        val fields = list(fragment)
+        val products = fragment.adapter.items.indices.filter { fragment.adapter.items[it] is FormAdapter.FormItem.ProductItem }
+        fun shown(position: Int): String {
+            fields.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            return fields.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(ViewIds.numberField).text.toString()
+        }
+        // Two shirts, then back to the top of the form, a little down past its header, and a fling down to the last product.
+        shown(products[0])
+        repeat(2) { fields.findViewHolderForAdapterPosition(products[0])!!.itemView.findViewById<android.view.View>(ViewIds.upButton).performClick() }
+        fields.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(3) { fields.scrollBy(0, 100); shadowOf(Looper.getMainLooper()).idle() }
+        fields.scrollToPosition(products.last())
+        shadowOf(Looper.getMainLooper()).idle()
+        val quantities = products.map(::shown)
+        pickDay(fragment, "Monday")
+        val sent = server.store().all("service_requests").size
+        submit(fragment)
+
+        LocalBackend.waitFor { server.store().all("service_requests").size > sent }
+        val answers = server.store().all("service_requests").last().getAsJsonArray("FormData").map { it.asJsonObject }
+        assertEquals(quantities, listOf("pd-1", "pd-2").map { id -> answers.single { it.get("PromptId").asString == id }.get("Text").asString })
+    }
+
+    @Test
     fun offerRowThatHadNoSubtitleShowsTheNextOffersSubtitle() {
         // The newest offer has no short description, so it comes first with its subtitle hidden.
         server.store().insert("offers", "Id", com.google.gson.JsonParser.parseString("""{"Id": "o-9", "PropertyId": "1001",

@@ -542,6 +542,11 @@ class FormAdapter(val submissionListener: ServiceItemListener) : RecyclerView.Ad
             }
 
 
+            // The picker shows the item's own quantity, so a recycled holder never keeps the
+            // previous product's number. Its listener then writes the same value back.
+            containerView.findViewById<StepNumberPickerView>(ViewIds.stepNumberPickerView)
+                .selectedNumber = productItem.quantity
+
             // Sets isClickable on the picker view itself. Only this flag reflects read-only here.
             containerView.findViewById<StepNumberPickerView>(ViewIds.stepNumberPickerView)
                 .isClickable = isEditable
