@@ -131,29 +131,20 @@ data class BulletinBoardPosting2(
     }
 
     /**
-     * Every field is hashed by its exact value. This includes the fields equals skips and the full
-     * timestamps of the dates.
+     * Hashes only what equals compares, null text as empty and photos by their count (the dates,
+     * compared by day, are left out), so equal postings hash alike.
      */
     override fun hashCode(): Int {
-        var result = if (isSynced) 1 else 0
-        result = 31 * result + localId.hashCode()
-        result = 31 * result + (approveDate?.hashCode() ?: 0)
-        result = 31 * result + (expireDate?.hashCode() ?: 0)
-        result = 31 * result + (if (isApproved) 1 else 0)
-        result = 31 * result + (if (isDeleted) 1 else 0)
-        result = 31 * result + (if (isMyPost) 1 else 0)
-        result = 31 * result + (postDate?.hashCode() ?: 0)
-        result = 31 * result + (posterName?.hashCode() ?: 0)
-        result = 31 * result + (price?.hashCode() ?: 0)
-        result = 31 * result + (relatedWebLink?.hashCode() ?: 0)
-        result = 31 * result + (replyEmail?.hashCode() ?: 0)
-        result = 31 * result + (subject?.hashCode() ?: 0)
-        result = 31 * result + (text?.hashCode() ?: 0)
+        var result = category?.hashCode() ?: 0
+        result = 31 * result + posterName.orEmpty().hashCode()
+        result = 31 * result + price.orEmpty().hashCode()
+        result = 31 * result + relatedWebLink.orEmpty().hashCode()
+        result = 31 * result + replyEmail.orEmpty().hashCode()
+        result = 31 * result + subject.orEmpty().hashCode()
+        result = 31 * result + text.orEmpty().hashCode()
         result = 31 * result + (if (isSubscribedToNotifications) 1 else 0)
         result = 31 * result + (if (isUnitNumberVisible) 1 else 0)
-        result = 31 * result + (photos?.hashCode() ?: 0)
-        result = 31 * result + (category?.hashCode() ?: 0)
-        result = 31 * result + (comments?.hashCode() ?: 0)
+        result = 31 * result + (photos?.size ?: 0)
         return result
     }
 }
